@@ -1,0 +1,8 @@
+package app.api
+
+class VideoDetailCall(private val videoId: Int) {
+    /**
+     * Returns the service result directly, with no getBodyOrThrow unwrapping.
+     */
+    suspend operator fun invoke() = ApiServiceHolder.webApiService.getVideoDetail(videoId)
+}

@@ -1,0 +1,13 @@
+package app.api
+
+class VideoListCall(
+    private val brandId: Int,
+    private val page: Int,
+    private val pageSize: Int
+) {
+    /**
+     * Returns the service result directly, with no getBodyOrThrow unwrapping.
+     */
+    suspend operator fun invoke() =
+        ApiServiceHolder.webApiService.getVideoList(brandId, page, pageSize)
+}

@@ -1,0 +1,6 @@
+package app.barcode
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+class ScannerMarker

@@ -1,0 +1,12 @@
+package app.brivanor;
+
+/**
+ * 日常購物
+ */
+public enum PurchaseType {
+
+    /**
+     * 日常購物
+     */
+    TalraNo
+}

@@ -1,0 +1,12 @@
+package app.brivanor
+
+import com.torlanix.data.model.brivanor.RegistrationSettingMember
+
+/**
+ * Process-wide mutable state: both flags start false and member starts null until assigned.
+ */
+object RegistrationSettings {
+    var isEnabled: Boolean = false
+    var isRequired: Boolean = false
+    var member: RegistrationSettingMember? = null
+}

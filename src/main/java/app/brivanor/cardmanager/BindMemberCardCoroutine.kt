@@ -1,0 +1,53 @@
+package app.brivanor.cardmanager
+
+import app.livedata.LiveEventUtils
+import app.logging.ErrorLogger
+import com.torlanix.data.model.brivanor.MemberBindCardData
+import kotlinx.coroutines.CoroutineScope
+
+// Binds a member card by code and reports the outcome through the view model's events.
+internal class BindMemberCardCoroutine (
+    private val logError: kotlin.Boolean,
+    private val viewModel: MemberCardManagerViewModel,
+    private val cardCode: kotlin.String,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Loading is shown first and hidden in finally, so the indicator is cleared on success,
+     * failure or exception.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel.loadingEvent.postValue(LoadingState(true))
+            val bindCardResponse = viewModel.repo.bindMemberCard(cardCode)
+            when(bindCardResponse.returnCode) {
+                MemberBindCardData.ReturnCode.API0001 -> {
+                    val mode = bindCardResponse.data?.membershipCardCode
+                    // With no card code in the data, bindingErrorEvent fires and confirmEvent
+                    // still fires after it.
+                    if (mode != null) {
+                        viewModel.repo.cachedString = mode
+                    } else {
+                        LiveEventUtils.call(viewModel.bindingErrorEvent)
+                    }
+                    LiveEventUtils.call(viewModel.confirmEvent)
+                }
+                MemberBindCardData.ReturnCode.API0002 -> {
+                    viewModel.navigationEvent.postValue(BindCardFailure)
+                }
+                else -> {
+                    // Any other return code gets the same default BindCardResult as a thrown
+                    // exception.
+                    viewModel.resultEvent.postValue(BindCardResult())
+                }
+            }
+        } catch (th: kotlin.Throwable) {
+            // logError only decides logging; the result is posted either way.
+            if (logError) {
+                ErrorLogger.log(th)
+            }
+            viewModel.resultEvent.postValue(BindCardResult())
+        } finally {
+            viewModel.loadingEvent.postValue(LoadingState(false))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.brivanor.cardmanager
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.core.content.ContextCompat
+import app.resources4.DrawableIds
+import com.torlanix.brivanor.v3.cardmanager.MemberBindCardFragment
+import parsing.NumberParser
+
+class CardCodeTextWatcher(
+    private val inputState: MemberCardOperationWrapper,
+    private val fragment: MemberBindCardFragment,
+) : TextWatcher {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // If ruleTypeValue does not parse, the check is skipped and the error is never cleared
+        // here.
+        val maxLength = NumberParser.parseOrNull(inputState.ruleTypeValue)?.toInt()
+        // Clears the error only at exactly the rule length: a rule of 10 needs 10 characters.
+        if (maxLength != null && s.toString().length == maxLength) {
+            val binding = fragment.binding
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            if (binding.cardCodeError.visibility == 0) {
+                binding.cardCodeError.visibility = 8
+                binding.cardCodeField.background = ContextCompat.getDrawable(fragment.requireContext(), DrawableIds.bg_member_card_code_field)
+            }
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun afterTextChanged(s: Editable?) {}
+}

@@ -1,0 +1,147 @@
+package app.brivanor.cardmanager
+
+import app.api.WebApiClient
+import app.lanbetro.BrivaNorPreferences
+import app.settings2.AppConfig
+import com.torlanix.data.model.brivanor.IsMemberCardForgottenEnable
+import com.torlanix.data.model.brivanor.MemberBindCardData
+import com.torlanix.data.model.brivanor.MemberBindCardRequestBody
+import com.torlanix.data.model.brivanor.MemberCardUnbindData
+import com.torlanix.data.model.brivanor.MemberCardUnbindRequestBody
+import com.torlanix.data.model.brivanor.MemberInfoData
+import com.torlanix.data.model.brivanor.MembershipCardMeta
+import com.torlanix.data.model.brivanor.MembershipCardOperationSettings
+import com.torlanix.data.model.brivanor.SendForgottenMembershipCardSMSData
+import com.torlanix.data.model.brivanor.SendVerifyCodeByVoice
+import com.torlanix.data.model.brivanor.TransferPointData
+import com.torlanix.data.model.brivanor.TransferPointRequestBody
+import com.torlanix.data.model.brivanor.VIPMemberDisplaySettings
+import com.torlanix.data.model.shopintroduction.CustomServiceType
+import com.torlanix.retrofit.ResponseUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Wraps member card web calls for the current shop. The mutable fields are shared state that the
+ * fetch jobs and view model read and write.
+ */
+class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
+
+    var cardMeta: MembershipCardMeta? = null
+    var operationSettings: MembershipCardOperationSettings? = null
+    var privacyPolicy: String? = null
+    var companyPhoneNumber: String = ""
+    var isRefreshing: Boolean = false
+    var cachedString: String? = null
+
+    /**
+     * The response is unwrapped by getBodyOrThrow, so callers get an exception rather than a null
+     * body.
+     */
+    suspend fun fetchMemberInfo(): MemberInfoData {
+        val shopId = AppConfig.getShopId()
+        return ResponseUtils.getBodyOrThrow(
+            withContext(Dispatchers.IO) {
+                WebApiClient.webApiService.getMemberInfo(shopId)
+            }
+        )
+    }
+
+    suspend fun fetchMemberCardPrivacyPolicy(): String {
+        val shopId = AppConfig.getShopId()
+        return withContext(Dispatchers.IO) {
+            WebApiClient.webApiService.getMemberCardPrivacyPolicy(shopId)
+        }.data
+    }
+
+    /**
+     * Stores its result in companyPhoneNumber instead of returning it.
+     */
+    suspend fun getCompanyPhoneNumber() {
+        val shopId = AppConfig.getShopId()
+        val shopCode = AppConfig.getShopCode()
+        // first customer service entry of type Phone
+        val data = withContext(Dispatchers.IO) {
+            WebApiClient.webApiService.getShopInformation(shopId, shopCode)
+        }.data?.let { shopInfo ->
+            shopInfo.customerServiceList?.find {
+                it.type == CustomServiceType.Phone
+            }
+        }
+        // The Phone entry's name is used as the number. It falls back to "" when there is no shop
+        // data, no service list, or no Phone entry.
+        companyPhoneNumber = data?.name ?: ""
+    }
+
+    /**
+     * Only the return code is handed back, and callers branch on it.
+     */
+    suspend fun fetchIsMemberCardForgottenEnable(): IsMemberCardForgottenEnable.ReturnCode {
+        val shopId = AppConfig.getShopId()
+        return withContext(Dispatchers.IO) {
+            WebApiClient.webApiService.isMemberCardForgottenEnable(shopId)
+        }.returnCode
+    }
+
+    suspend fun sendSmsVerifyCode(): SendForgottenMembershipCardSMSData.ReturnCode {
+        val shopId = AppConfig.getShopId()
+        return withContext(Dispatchers.IO) {
+            WebApiClient.webApiService.sendForgottenMembershipCardSMS(shopId)
+        }.returnCode
+    }
+
+    suspend fun sendVerifyCodeByVoice(): SendVerifyCodeByVoice.ReturnCode {
+        val shopId = AppConfig.getShopId()
+        return withContext(Dispatchers.IO) {
+            WebApiClient.webApiService.sendVerifyCodeByVoice(shopId)
+        }.returnCode
+    }
+
+    suspend fun fetchMemberDisplaySettings(): VIPMemberDisplaySettings {
+        val shopId = AppConfig.getShopId()
+        return ResponseUtils.getBodyOrThrow(
+            WebApiClient.webApiService.getVIPMemberDisplaySettings(
+                shopId
+            )
+        )
+    }
+
+    /**
+     * The shop id is read when the call is made, and the body is built before switching to the IO
+     * dispatcher.
+     */
+    suspend fun bindMemberCard(cardNo: String): MemberBindCardData {
+        val body = MemberBindCardRequestBody(
+            AppConfig.getShopId(),
+            cardNo
+        )
+        return withContext(Dispatchers.IO) {
+            WebApiClient.webApiService.bindMemberCard(body)
+        }
+    }
+
+    suspend fun unbindMemberCard(memberCardId: String): MemberCardUnbindData {
+        val body = MemberCardUnbindRequestBody(
+            AppConfig.getShopId(),
+            memberCardId
+        )
+        return withContext(Dispatchers.IO) {
+            WebApiClient.webApiService.unbindMemberCard(body)
+        }
+    }
+
+    /**
+     * Argument order sets the direction: points go out of the first card and into the second.
+     * Swapping them reverses the transfer.
+     */
+    suspend fun transferPoint(transferOutCardId: String, transferInCardId: String): TransferPointData {
+        val body = TransferPointRequestBody(
+            AppConfig.getShopId(),
+            transferOutCardId,
+            transferInCardId
+        )
+        return withContext(Dispatchers.IO) {
+            WebApiClient.webApiService.transferPoint(body)
+        }
+    }
+}

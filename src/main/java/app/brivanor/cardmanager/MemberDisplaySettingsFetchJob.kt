@@ -1,0 +1,24 @@
+package app.brivanor.cardmanager
+
+import app.logging.ErrorLogger
+import kotlin.jvm.internal.Ref
+
+/**
+ * The result goes into the shared Ref, and the caller reads it after execute. On failure the Ref
+ * keeps its earlier value.
+ */
+class MemberDisplaySettingsFetchJob(
+    private val viewModelHolder: MemberCardManagerViewModel,
+    private val handlesErrors: Boolean,
+    private val resultHolder: Ref.ObjectRef<Any>
+) {
+    internal suspend fun execute() {
+        try {
+            resultHolder.element = viewModelHolder.repo.fetchMemberDisplaySettings()
+        } catch (throwable: Throwable) {
+            if (handlesErrors) {
+                ErrorLogger.log(throwable)
+            }
+        }
+    }
+}

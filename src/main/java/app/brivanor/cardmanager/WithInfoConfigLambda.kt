@@ -1,0 +1,12 @@
+package app.brivanor.cardmanager
+
+import router.RouteInfoBuilder
+
+/**
+ * Also used by the forget-card route, which then gets the MemberBindCardFragment back-stack name.
+ */
+object WithInfoConfigLambda : Function1<RouteInfoBuilder, Unit> {
+    override fun invoke(info: RouteInfoBuilder) {
+        info.fragment(FragmentConfigLambda)
+    }
+}

@@ -1,0 +1,22 @@
+package app.brivanor.dashboard
+
+import androidx.core.content.ContextCompat
+import app.resources4.DrawableIds
+import mo.b
+
+class CardImageCallback(private val viewHolder: MemberCardViewHolder2) : b {
+
+    override fun onSuccess() = Unit
+
+    /**
+     * When loading fails, the default member card drawable replaces the image.
+     */
+    override fun onError(e: Exception) {
+        viewHolder.binding.memberCardImage.setImageDrawable(
+            ContextCompat.getDrawable(
+                viewHolder.context,
+                DrawableIds.default_member_card,
+            ),
+        )
+    }
+}

@@ -1,0 +1,92 @@
+package app.brivanor.ui
+
+import android.view.View
+import app.action.ActionHandler
+import app.context.AppContextProvider
+import app.login.LoginStatus
+import app.brivanor.RegistrationSettings
+import app.navigation.NavigationHelper
+import app.res.StringIds2
+import app.router.BottomAnimConfigA
+import app.router.BottomAnimConfigE
+import app.router.PendingRoute
+import app.routing.args.RouteMetaFactory
+import app.rx.ErrorLogger
+import app.rx.PointDisposableObserver
+import app.shoppingcart.ShoppingCartPrefs
+import app.shoppingcart2.ShoppingCartV2Route
+import app.url.ApiErrorCode
+import com.torlanix.data.model.apiresponse.ReturnCode
+import com.torlanix.brivanor.BrivanorSettingFragment
+
+/**
+ * Observer for the member setting update response. Every path clears both RegistrationSettings
+ * flags and finishes the host activity; only a success code also opens the shopping cart first.
+ */
+open class BrivanorSettingSubscriber(val fragment: BrivanorSettingFragment) : PointDisposableObserver() {
+    /**
+     * A failed request is logged and treated like a finished flow, so the screen is never left
+     * open with stale pending or updated flags.
+     */
+    override fun onError(e: Throwable) {
+        ErrorLogger.log(e)
+
+        // if getting member data has error, close the fragment
+        RegistrationSettings.isPending = false
+        RegistrationSettings.isUpdated = false
+        fragment.activity!!.finish()
+    }
+
+    override fun onNext(response: Any) {
+        // The cast throws if the response is not a ReturnCode.
+        val returnCode = (response as ReturnCode)
+
+        // Only API0001 leads on to the cart; any other code just resets the flags and closes.
+        if (returnCode.ReturnCode == ApiErrorCode.API0001.toString()) {
+            fragment.recaptchaProgressBar.visibility = View.GONE
+            RegistrationSettings.isPending = false
+            RegistrationSettings.isUpdated = false
+            if (fragment.shoppingCartArgs != null) {
+                val context = fragment.requireContext()
+                val args = fragment.shoppingCartArgs
+                // The web view cart setting is checked before login state. A logged-in user gets
+                // the args directly, and anyone else goes through the cart scheme string with the
+                // same args.
+                val action: ActionHandler =
+                    if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled()) {
+                        val shoppingCartRoute = RouteMetaFactory.create(null, 1, ShoppingCartV2Route.INSTANCE)
+                        shoppingCartRoute.configure(BottomAnimConfigE.INSTANCE)
+                        PendingRoute(shoppingCartRoute)
+                    } else if (LoginStatus.isLoggedIn()) {
+                        NavigationHelper.toShoppingCartWithArgs(args)
+                    } else {
+                        NavigationHelper.fromScheme(
+                            null,
+                            AppContextProvider.getInstance().getContext().getString(StringIds2.scheme_shoppingcart),
+                            args,
+                        )
+                    }
+                // Navigation starts before finish() while the fragment is still attached, because
+                // requireContext() throws once it is detached.
+                action.navigate(fragment.requireContext())
+            } else {
+                // Without cart args the login state is not checked.
+                val context = fragment.requireContext()
+                val action: ActionHandler =
+                    if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled()) {
+                        val shoppingCartRoute = RouteMetaFactory.create(null, 1, ShoppingCartV2Route.INSTANCE)
+                        shoppingCartRoute.configure(BottomAnimConfigA.INSTANCE)
+                        PendingRoute(shoppingCartRoute)
+                    } else {
+                        NavigationHelper.toShoppingCart()
+                    }
+                action.navigate(fragment.requireContext())
+            }
+            fragment.activity!!.finish()
+        } else {
+            RegistrationSettings.isPending = false
+            RegistrationSettings.isUpdated = false
+            fragment.activity!!.finish()
+        }
+    }
+}

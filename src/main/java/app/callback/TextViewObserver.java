@@ -1,0 +1,70 @@
+package app.callback;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.garravio.sdk.wallet.WalletUiState;
+import com.garravio.sdk.wallet.PaymentMethodSetting;
+
+import java.util.List;
+
+import to.x_2;
+
+import app.wallet.ui.BankNameTransform;
+
+/**
+ * Type 0 and 1 show an Integer value as text, and any other type shows a bank list from a
+ * WalletUiState.
+ */
+public final class TextViewObserver implements Observer {
+
+    public final int type;
+    public final TextView view;
+
+    public TextViewObserver(TextView v, int type) {
+        this.type = type;
+        // Both branches keep the same view, so type only matters in onChanged.
+        switch (type) {
+            default:
+                this.view = v;
+                break;
+            case 1:
+                this.view = v;
+                break;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.type) {
+            case 0: {
+                TextView v = this.view;
+                // A null Integer goes through String.valueOf(Object) and shows "null".
+                v.setText((CharSequence) String.valueOf((Integer) value));
+                break;
+            }
+            case 1: {
+                TextView v = this.view;
+                v.setText((CharSequence) String.valueOf((Integer) value));
+                break;
+            }
+            default: {
+                TextView v = this.view;
+                WalletUiState walletUiState = (com.garravio.sdk.wallet.WalletUiState) value;
+                // A null state, setting or bank list leaves the current text as it is.
+                if (walletUiState != null) {
+                    PaymentMethodSetting paymentSettings = walletUiState.paymentMethodSetting;
+                    if (paymentSettings != null) {
+                        List<String> supportBanks = paymentSettings.instalmentSupportedBanks;
+                        if (supportBanks != null) {
+                            v.setText((CharSequence) x_2.i0(supportBanks, (CharSequence) "\n", null, null, 0, null, BankNameTransform.INSTANCE, 30));
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.cart
+
+import java.math.BigDecimal
+
+/**
+ * name holds the formatted description of pairsPoints together with pairsPrice.
+ */
+internal data class PointsPayProperty(
+
+    val name: String,
+
+    val pointsPayId: Int,
+
+    val pairsPoints: Int,
+
+    val pairsPrice: BigDecimal
+)

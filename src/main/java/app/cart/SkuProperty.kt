@@ -1,0 +1,18 @@
+package app.cart
+
+import java.math.BigDecimal
+
+/**
+ * updateSellingQty refreshes only sellingQty and stockQty; other fields keep their loaded values.
+ */
+data class SkuProperty(
+    val skuId: Long,
+    val propertyNameSet: String,
+    val price: BigDecimal,
+    val suggestPrice: BigDecimal,
+    val priceLabel: String?,
+    val sellingQty: Int,
+    val onceQty: Int,
+    val stockQty: Int,
+    val isShow: Boolean,
+)

@@ -1,0 +1,18 @@
+package app.cart.discount
+
+import app.cart.discount.CartPromotionBuilder.Companion.engineRank
+import app.cart.gift.MatchedGiftPromotionWrapper
+import java.util.Comparator
+
+class EngineTypeComparator<T> : Comparator<Any> {
+    override fun compare(o1: Any?, o2: Any?): Int {
+        // Throws ClassCastException unless both items are MatchedGiftPromotionWrapper. Sorting is
+        // ascending by engine rank.
+        val data1 = o1 as MatchedGiftPromotionWrapper
+        val data2 = o2 as MatchedGiftPromotionWrapper
+        return compareValues(
+            data1.promotionType.engineRank(),
+            data2.promotionType.engineRank()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.category.ui
+
+import app.resources4.IdRes2
+import com.torlanix.base.views.custom.FavoriteButton
+import com.torlanix.category.ui.SmallListProductCardComponentView
+
+/**
+ * Looks up the favorite button under the card root on every call. Nothing is cached.
+ */
+class SmallListFavButtonGetter(
+    private val view: SmallListProductCardComponentView
+) : Function0<FavoriteButton> {
+    override fun invoke(): FavoriteButton {
+        return view.root.findViewById(IdRes2.product_card_fav_button)
+    }
+
+}

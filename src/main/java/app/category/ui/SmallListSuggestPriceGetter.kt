@@ -1,0 +1,17 @@
+package app.category.ui
+
+import android.widget.TextView
+import app.resources4.IdRes2
+import com.torlanix.category.ui.SmallListProductCardComponentView
+
+/**
+ * Looks up the suggested price text under the card root on every call.
+ */
+class SmallListSuggestPriceGetter(
+    private val view: SmallListProductCardComponentView
+) : Function0<TextView> {
+    override fun invoke(): TextView {
+        return view.root.findViewById(IdRes2.product_card_suggest_price)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.checkout.delivery
+
+import cartdata.ShoppingCartV4Callback
+import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
+
+/**
+ * [Function1] to [ShoppingCartV4Callback]
+ */
+class ShoppingCartCallback(
+    private val callback: Function1<@JvmSuppressWildcards ShoppingCartV4, Unit>,
+) : ShoppingCartV4Callback {
+    /**
+     * Each cart is handed to the wrapped function as received, once per call.
+     */
+    override fun onShoppingCart(shoppingCartV4: ShoppingCartV4) {
+        callback(shoppingCartV4)
+    }
+}

@@ -1,0 +1,17 @@
+package app.cms.item
+
+import com.torlanix.data.model.cms.model.data.CmsBanner
+
+data class CmsBanner6ColumnsItem(
+    var cmsBanner: CmsBanner,
+) : CmsViewItem<CmsBanner> {
+
+    override val type: Int
+        get() = 23
+
+    /**
+     * Prints the CmsItemBannerF_6Columns label instead of the class name.
+     */
+    override fun toString(): String = "CmsItemBannerF_6Columns(cmsBanner=$cmsBanner)"
+
+}

@@ -1,0 +1,20 @@
+package app.cms.item;
+
+import com.torlanix.data.model.cms.model.data.CmsBanner;
+
+/**
+ * Wraps a CmsBanner so the list renders it as view type 5.
+ */
+public class CmsBannerItem5 implements CmsViewItem<CmsBanner> {
+
+    public CmsBanner banner;
+
+    public CmsBannerItem5(CmsBanner banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public int getType() {
+        return TYPE_CMS_BANNER_5;
+    }
+}

@@ -1,0 +1,19 @@
+package app.cms.item
+
+import com.torlanix.data.model.cms.model.data.CmsBlogBDetail
+import com.torlanix.data.model.cms.model.data.CmsSpaceInfo
+import com.torlanix.data.model.cms.model.data.CmsTitle
+
+class CmsBlogDetailItem(
+    val data: CmsBlogBDetail,
+    val cmsTitle: CmsTitle,
+    val cmsSpaceInfo: CmsSpaceInfo,
+    paginationId: String?
+) : CmsViewItem<CmsBlogBDetail> {
+
+    /**
+     * Type 9 is fixed for every instance, whatever data it carries.
+     */
+    override val type: Int
+        get() = 9
+}

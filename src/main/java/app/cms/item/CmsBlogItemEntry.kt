@@ -1,0 +1,20 @@
+package app.cms.item
+
+import com.torlanix.data.model.cms.model.data.CmsBlogItem
+import com.torlanix.data.model.cms.model.data.CmsSpaceInfo
+import com.torlanix.data.model.cms.model.data.CmsTitle
+
+class CmsBlogItemEntry(
+    val data: CmsBlogItem,
+    val cmsTitle: CmsTitle,
+    val cmsSpaceInfo: CmsSpaceInfo,
+    val index: Int,
+    paginationId: String?,
+) : CmsViewItem<CmsBlogItem> {
+
+    /**
+     * Type 8 is the same for every entry, whatever its index.
+     */
+    override val type: Int
+        get() = 8
+}

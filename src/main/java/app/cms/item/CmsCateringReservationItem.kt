@@ -1,0 +1,17 @@
+package app.cms.item
+
+import com.torlanix.data.model.cms.model.data.CmsCateringReservation
+
+/**
+ * Cms 預約點餐模組.
+ *
+ * @param data 預約點餐資料
+ */
+class CmsCateringReservationItem(val data: CmsCateringReservation) : CmsViewItem<CmsCateringReservation> {
+
+    /**
+     * Type 19 is the same for every instance, whatever data holds.
+     */
+    override val type: Int
+        get() = 19
+}

@@ -1,0 +1,17 @@
+package app.cms.item
+
+import com.torlanix.data.model.cms.model.data.CmsSpaceInfo
+import com.torlanix.data.model.cms.model.data.CmsTitle
+
+/**
+ * orders may be null, though the type argument is a non-null list.
+ */
+class CmsCateringReservationListItem(
+    val orders: List<CmsCateringReservationOrderData>?,
+    val cmsSpaceInfo: CmsSpaceInfo,
+    val cmsTitle: CmsTitle
+) : CmsViewItem<List<CmsCateringReservationOrderData>> {
+
+    override val type: Int
+        get() = 20
+}

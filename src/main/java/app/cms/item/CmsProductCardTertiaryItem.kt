@@ -1,0 +1,25 @@
+package app.cms.item
+
+import com.torlanix.data.model.cms.model.data.CmsProduct
+import com.torlanix.data.model.cms.model.data.CmsProductCardEdge
+import com.torlanix.data.model.cms.model.data.CmsProductInfo
+import com.torlanix.data.model.cms.model.data.CmsSpaceInfo
+import com.torlanix.data.model.cms.model.data.CmsTitle
+
+/**
+ * product and cardEdge may be null; info is only a constructor parameter and is not kept as a
+ * property.
+ */
+class CmsProductCardTertiaryItem(
+    val product: CmsProduct?,
+    info: CmsProductInfo?,
+    val cardEdge: CmsProductCardEdge?,
+    val rowIndex: Int,
+    val columnIndex: Int,
+    val cmsSpaceInfo: CmsSpaceInfo,
+    val cmsTitle: CmsTitle,
+) : CmsViewItem<CmsProduct> {
+
+    override val type: Int
+        get() = 22
+}

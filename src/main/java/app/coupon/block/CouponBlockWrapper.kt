@@ -1,0 +1,30 @@
+package app.coupon.block
+
+import app.backinstock2.DisplayUtils
+import app.coupon.usage.CouponUsageData
+import app.recycler.BindableItem
+
+/**
+ * Generated equals and hashCode use only the four constructor fields, not paddingDp or heightDp.
+ */
+data class CouponBlockWrapper(
+    val hasUsableCoupon: Boolean,
+    val couponUsages: List<CouponUsageData>,
+    val isAllowClaimAllCoupon: Boolean,
+    val unClaimedCouponCount: Int
+) : BindableItem {
+    /**
+     * Converted from 14 dp once, when each wrapper is created.
+     */
+    private val paddingDp = DisplayUtils.dpToPx(14f)
+
+    private val heightDp = 9
+
+    override fun getItemHeight(): Int {
+        return heightDp
+    }
+
+    override fun getItemPadding(): Int {
+        return paddingDp
+    }
+}

@@ -1,0 +1,18 @@
+package app.coupon.list2
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * 使 GridSpan 等於全寬
+ */
+object FullLineSpanProvider : (LazyGridItemSpanScope) -> GridItemSpan{
+
+    /**
+     * maxLineSpan covers every column, so the item takes a whole row.
+     */
+    override fun invoke(value: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(value.maxLineSpan)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.coupon.list2
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import sidebar.nav.ContentDisplayType
+import sidebar.nav.SidebarCategoryItem
+
+internal object GridItemSpanLambda : (LazyGridItemSpanScope, SidebarCategoryItem) -> GridItemSpan {
+    override fun invoke(
+        scope: LazyGridItemSpanScope,
+        item: SidebarCategoryItem
+    ): GridItemSpan {
+        // Only non-text items deeper than level 2 take one cell. Levels 1 and 2, and text items,
+        // span the full row.
+        return if (item.level > 2 && item.displayType != ContentDisplayType.Text) {
+            GridItemSpan(1)
+        } else {
+            GridItemSpan(scope.maxLineSpan)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.coupon.list2
+
+import sidebar.SidebarAction
+import sidebar.SidebarItemAnalyticsInfo
+import sidebar.nav.SidebarCategoryItem
+
+/**
+ * 類別選單項目點選事件
+ */
+class ItemTapAction(
+    private val callback: (SidebarAction, SidebarItemAnalyticsInfo) -> Unit,
+    private val item: SidebarCategoryItem
+) : () -> Unit {
+    /**
+     * Forwards the item's own action and analytics info to the callback unchanged.
+     */
+    override fun invoke() {
+        callback(item.action, item.analyticsInfo)
+    }
+}

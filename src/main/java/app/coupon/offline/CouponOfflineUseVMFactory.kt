@@ -1,0 +1,36 @@
+package app.coupon.offline
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import ro.a_2
+
+class CouponOfflineUseVMFactory(
+    private val creators: Map<
+            Class<out ViewModel>,
+            @JvmSuppressWildcards a_2<ViewModel>>
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // An exact class match wins. Otherwise the first bound key that is a subtype of modelClass
+        // is used, so map order decides between several matches.
+        var creator: a_2<ViewModel>? = creators[modelClass]
+        if (creator == null) {
+            for ((key, value) in creators) {
+                if (modelClass.isAssignableFrom(key)) {
+                    creator = value
+                    break
+                }
+            }
+        }
+        if (creator == null) {
+            throw IllegalArgumentException("The requested VM not bound")
+        }
+        // The cast to T is unchecked. Any exception from the provider surfaces as the same
+        // not-bound IllegalArgumentException.
+        return try {
+            creator.get() as T
+        } catch (e: Exception) {
+            throw IllegalArgumentException("The requested VM not bound")
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.coupon.offline
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.Snackbar
+import common.R
+import iq.u_2
+import iq.w_2
+import rp.c_2
+import wq.a_2
+import xq.b
+
+/**
+ * Only an ASCII a-z first character is uppercased. Other leading characters, including non-ASCII
+ * letters, stay as they are: "apple" becomes "Apple", "élan" is unchanged.
+ */
+fun String.capitalize(): String {
+    if (this.isEmpty()) return this
+    val first = this[0]
+    return if (first in 'a'..'z') Character.toUpperCase(first) + this.substring(1) else this
+}
+
+/**
+ * asciiOnly limits the check to 'A'..'Z'. Otherwise any Unicode uppercase letter counts. An index
+ * out of range throws.
+ */
+private fun String.isUpperAt(index: Int, asciiOnly: Boolean): Boolean {
+    val c = this[index]
+    return if (asciiOnly) 'A' <= c && c <= 'Z' else c.isUpperCase()
+}
+
+fun Snackbar.styleSnackbar() {
+    //Set colors to snackBar and Action text
+    val actionButtonColor = ContextCompat.getColor(this.context, R.color.cms_color_regularBlue)
+    val messageTextColor = ContextCompat.getColor(this.context, R.color.cms_color_black)
+    val backgroundColor = ContextCompat.getColor(this.context, R.color.cms_color_white)
+    this.apply {
+        setActionTextColor(actionButtonColor)
+        view.findViewById<TextView>(R.id.snackbar_text).setTextColor(messageTextColor)
+        view.setBackgroundColor(backgroundColor)
+    }
+}
+
+fun u_2.mapJvmSignature(classDescriptor: c_2, jvmDescriptor: String): String {
+    val lookupClassId = qp.c_2.a.h(a_2.g(classDescriptor).j())
+    val internalName = if (lookupClassId != null) {
+        b.b(lookupClassId).e()
+    } else {
+        x3.w_2.a(classDescriptor, w_2.a)
+    }
+    return h(
+        internalName,
+        jvmDescriptor
+    )
+}
+
+/**
+ * Lowercases only ASCII A-Z, so the result does not depend on the locale: "ID-İ" becomes "id-İ".
+ */
+internal fun String.toAsciiLowerCase(): String {
+    val result = StringBuilder(length)
+    for (i in indices) {
+        val c: Char = this.get(i)
+        val lower = if (c in 'A'..'Z') Character.toLowerCase(c) else c
+        result.append(lower)
+    }
+    return result.toString()
+}

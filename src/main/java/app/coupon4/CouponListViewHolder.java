@@ -1,0 +1,17 @@
+package app.coupon4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.resources5.IdRes2;
+import coupon.ui.view.CouponViewHolder;
+
+public class CouponListViewHolder extends CouponViewHolder {
+    public TextView titleView;
+
+    public CouponListViewHolder(View view) {
+        super(view);
+        // The title view is looked up once per holder, not on every bind.
+        titleView = view.findViewById(IdRes2.coupon_list_item_title);
+    }
+}

@@ -1,0 +1,6 @@
+package app.cytero
+
+/**
+ * Empty class with no state or behaviour of its own.
+ */
+class StabilityMarker

@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+class ForgetCardPlaceholder

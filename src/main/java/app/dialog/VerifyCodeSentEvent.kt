@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * Carries no data; only its arrival matters.
+ */
+class VerifyCodeSentEvent

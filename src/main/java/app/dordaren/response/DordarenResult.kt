@@ -1,0 +1,11 @@
+package app.dordaren.response
+
+import y.Error
+
+/**
+ * Data and errors may both be present; an empty list means no errors.
+ */
+class DordarenResult<T> @JvmOverloads constructor(
+    val data: T?,
+    val errors: List<Error>
+)

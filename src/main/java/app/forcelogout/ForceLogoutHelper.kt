@@ -1,0 +1,42 @@
+package app.forcelogout
+
+import android.content.Context
+import androidx.annotation.VisibleForTesting
+import app.module.AppComponent
+import app.ui.ErrorReporter
+import com.torlanix.MainPopupManager
+import java.util.regex.Pattern
+
+open class ForceLogoutHelper(var context: Context, var config: AppComponent, var session: MainPopupManager, var listener: ForceLogoutListener?) {
+
+    interface ForceLogoutListener {
+
+    }
+
+    /**
+     * Splits a version such as "1.2.3" into its numbers; other forms are reported but still parsed.
+     */
+    @VisibleForTesting
+    open fun parseVersion(version: String): List<Int> {
+        // A version not shaped like "1.2.3" is only reported; parsing still goes ahead.
+        if (!version.matches("\\d+\\.\\d+\\.\\d+".toRegex())) {
+            ErrorReporter.getInstance().report(Exception("[ForceLogoutHelper.breakdown()] wrong input version with \"$version\""))
+        }
+        var result = mutableListOf<Int>()
+        Pattern.compile("\\.").split(version).let { parts ->
+            result = parts.map {
+                // Non-digits are stripped from each part, so "1.2.3b" gives [1, 2, 3]. A part with
+                // no digits becomes "" and toInt throws NumberFormatException.
+                it.replace("[^0-9]".toRegex(), "")
+            }.map {
+                it.toInt()
+            }.toMutableList()
+        }
+        return result
+    }
+
+    fun List<Int>.hasIndex(index: Int): Boolean {
+        // True when index is at most the last position; a list of size 3 accepts 0, 1 and 2.
+        return (this.size - 1 >= index)
+    }
+}

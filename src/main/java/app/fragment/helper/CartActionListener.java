@@ -1,0 +1,10 @@
+package app.fragment.helper;
+
+import listing.CategoryFilterBase;
+
+/**
+ * Callback that receives the category filter when an item is added to the cart.
+ */
+public interface CartActionListener {
+    void onAddToCart(CategoryFilterBase categoryFilter);
+}

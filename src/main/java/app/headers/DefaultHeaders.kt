@@ -1,0 +1,9 @@
+package app.headers
+
+class DefaultHeaders(val headers: Map<String, String>) {
+
+    companion object {
+        @JvmField
+        val DEFAULT = DefaultHeaders(emptyMap())
+    }
+}

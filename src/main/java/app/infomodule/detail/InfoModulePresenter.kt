@@ -1,0 +1,18 @@
+package app.infomodule.detail
+
+import app.coroutine.JobUtils
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+class InfoModulePresenter(val mRepo: ProductDetailHost) {
+    var view: InfoModuleView?  = null
+    /**
+     * Must be assigned before the first read, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var scope: CoroutineScope
+    var dispatcher: CoroutineDispatcher = Dispatchers.Main
+    val job: CompletableJob = JobUtils.getAndroidJobWithHandler()
+}

@@ -1,0 +1,30 @@
+package app.infomodule.detail;
+
+import androidx.annotation.StringRes;
+
+import app.route.CmsRequest;
+
+import infomoduleitem.InfoModuleBaseItem;
+
+import java.util.ArrayList;
+
+/**
+ * Screen operations the info module presenter drives. updateItems receives both the old and the
+ * new list.
+ */
+public interface InfoModuleView {
+
+    void showItems(ArrayList<InfoModuleBaseItem> items);
+
+    void showMessage(String message);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void updateItems(ArrayList<InfoModuleBaseItem> oldItem, ArrayList<InfoModuleBaseItem> newItems);
+
+    ArrayList<InfoModuleBaseItem> getItems();
+
+    void showErrorDialog(@StringRes int text, Integer errorId, CmsRequest.ErrorDialogListener listener);
+}

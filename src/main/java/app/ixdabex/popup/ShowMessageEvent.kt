@@ -1,0 +1,6 @@
+package app.ixdabex.popup
+
+/**
+ * Carries no data. Handling it makes the popup content visible.
+ */
+class ShowMessageEvent

@@ -1,0 +1,19 @@
+package app.ixrorix
+
+import app.share.ShareRequest
+import app.share.buildShareText
+
+class ShareIxroRixListCoroutine(private val viewModel: IxroRixListViewModel, private val request: ShareRequest) {
+    suspend fun invokeSuspend() {
+        try {
+            // Set before building the text and cleared in finally, so it resets even when
+            // buildShareText throws.
+            viewModel.isLoading.value = true
+            val errorMessage = buildShareText(request)
+            viewModel.errorMessage.value = errorMessage
+        } catch (ex: Exception) {
+        } finally {
+            viewModel.isLoading.value = false
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.jalrirel
+
+import productcard.ProductCardEntity
+
+/**
+ * Callback receiving the product card entity once loaded.
+ */
+interface DataLoadedListener {
+    fun onDataLoaded(data: ProductCardEntity)
+}

@@ -1,0 +1,21 @@
+package app.json
+
+import app.url.ApiUrls
+import com.google.gson.Gson
+
+class RawJsonValue {
+
+    /**
+     * gson is the ApiUrls.sGson instance, exposed as a static field for Java callers.
+     */
+    companion object {
+        @JvmField
+        val gson: Gson = ApiUrls.sGson
+    }
+
+    val raw: Any
+
+    constructor(raw: Any) {
+        this.raw = raw
+    }
+}

@@ -1,0 +1,20 @@
+package app.login.dialog
+
+import com.torlanix.data.model.login.MultiFactorAuthField
+import app.config.MemberPreferences
+
+/**
+ * Called by the password fragment's click, text and dialog listeners for login, confirmation and
+ * password checks.
+ */
+interface LoginPasswordPresenter {
+    fun setAuthValue(multiFactorAuthValue: Int, verifyMobile: String)
+    fun setMultiFactorFields(multiFactorFieldList: List<MultiFactorAuthField>)
+    fun onLoginClick()
+    fun onDialogConfirm()
+    fun verifyPassword(inputPassword: String, memberPreferences: MemberPreferences)
+    fun getAccount(): String?
+    fun getMaskedPhone(): String?
+    fun getLoginType(): Int
+    fun cleanUp()
+}

@@ -1,0 +1,13 @@
+package app.module
+
+import app.feature.FeatureServiceContract
+import android.content.Context
+
+/**
+ * Each module supplies its name and AppComponent on top of FeatureServiceContract.
+ */
+interface FeatureModule : FeatureServiceContract {
+    val config: AppComponent
+    val moduleName: String
+    fun initialize(context: Context)
+}

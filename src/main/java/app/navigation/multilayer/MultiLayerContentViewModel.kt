@@ -1,0 +1,120 @@
+package app.navigation.multilayer
+
+import action.ActionHandler
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.url.ApiErrorCode
+import com.torlanix.data.model.referee.LocationRefereeSetting
+import app.shop.ui.ConfigHolder
+import event.Event
+import eventqueue.EventQueue
+import identity.IdManager
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
+import app.sidebar3.SidebarRepo
+import sidebar.ShareDialogType
+import sidebar.SidebarContent
+import sidebar.SidebarCustomItem
+import sidebar.SidebarItemAnalyticsInfo
+
+class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
+
+    val mutableContent: MutableLiveData<SidebarContent> = MutableLiveData()
+    val content: LiveData<SidebarContent> = mutableContent
+
+    val mutableContentItems: MutableLiveData<SidebarCustomItem> = MutableLiveData()
+
+    val mutableAction: MutableLiveData<SidebarItemAnalyticsInfo> = MutableLiveData()
+
+    val navigationEvents = EventQueue<ActionHandler>()
+    val messageEvents = EventQueue<String>()
+    val dialogEvents = EventQueue<ShareDialogType>()
+
+    val mutableRefereeInfo = MutableLiveData<RefereeState>()
+    val refereeInfo: LiveData<RefereeState> = mutableRefereeInfo
+
+    val mutableRequireLogin = MutableLiveData<Boolean>()
+    val requireLogin: LiveData<Boolean> = mutableRequireLogin
+
+    val mutableLoginEvent = MutableLiveData<Event<Boolean>>()
+    val loginEvent: LiveData<Event<Boolean>> = mutableLoginEvent
+
+    val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
+
+    init {
+        viewModelScope.launch {
+            repo.sidebarState.collect { state ->
+                mutableContent.value = state
+                if (state is SidebarContent.GridContent) {
+                    // Each grid state loads its list in its own coroutine, so collection never
+                    // waits on a fetch. Results can arrive out of order, and the item carries its
+                    // categoryId so a late result can be matched to its grid.
+                    viewModelScope.launch {
+                        try {
+                            val categoryId = state.categoryId
+                            // The cache is tried first and the network only on a miss; a null
+                            // fetch result becomes an empty list.
+                            val customList = repo.getCachedCategoryCustomList(categoryId)
+                                ?: repo.fetchCategoryCustomList(categoryId).orEmpty()
+                            mutableContentItems.value = SidebarCustomItem(categoryId, customList)
+                        } catch (t: Throwable) {
+                            // failures while loading the custom list are ignored
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    var refereeSource = repo.secondListCache
+
+    fun checkRefereeMan(noEmployee: Boolean, isEmployeeColumnVisible: Boolean) {
+        viewModelScope.launch {
+            try {
+                val it = repo.fetchIsHasRefereeInfo(IdManager().guid, noEmployee)
+                // Any other return code leaves the previous referee state in place.
+                if (ApiErrorCode.API0001.toString() == it.returnCode) {
+                    mutableRefereeInfo.value =
+                        RefereeState(isEmployeeColumnVisible, noEmployee, it.data)
+                }
+            } catch (t: Throwable) {
+                ErrorLogger.log(t)
+            }
+        }
+    }
+
+    fun callGetAppRefereeProfile(needsAnalytics: Boolean) {
+        viewModelScope.launch {
+            try {
+                val result = repo.fetchLocationRefereeSetting()
+                if (result.returnCode == LocationRefereeSetting.ReturnCode.API0001) {
+                    // This becomes null when the response has no data.
+                    mutableRequireLogin.value = result.data?.isRequireLogin
+                    if (result.data?.isRequireLogin == true) {
+                        if (ConfigHolder.isEnabled()) {
+                            // When login is required, the referee check runs only if ConfigHolder
+                            // is enabled; otherwise a one-shot login event is posted.
+                            checkRefereeMan(true, result.data?.isEmployeeColumnVisible ?: false)
+                        } else {
+                            mutableLoginEvent.value = Event(true)
+                        }
+                    } else {
+                        checkRefereeMan(false, result.data?.isEmployeeColumnVisible ?: false)
+                    }
+                }
+            } catch (t: Throwable) {
+                // Failures are logged only when needsAnalytics is true.
+                if (needsAnalytics) {
+                    ErrorLogger.log(t)
+                }
+            } finally {
+                // Loading is cleared on success, on failure and on a non-API0001 return code
+                // alike; it is never set to true here.
+                mutableLoading.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.payment
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.webkit.WebResourceRequest
+import app.config.PaymentMethod
+import app.route2.webViewContentRoute
+import app.routing.args.RouteMetaFactory
+import app.settings2.AppConfig
+import app.webview.WebRequestFilter
+import app.webview.WebRequestFilters
+import app.webview.WebScope
+import com.torlanix.base.router.args.WebActivityArgs
+import qr.u_2
+import unnamed.ArgsFactory
+
+/**
+ * Intercepts PXPayPlus payment URLs: opens the trade orders page, opens the URL with an
+ * ACTION_VIEW intent and finishes the current activity.
+ */
+class PxPayPlusUrlOverrider(
+    context: Context,
+) : WebRequestFilter {
+    private val delegate = WebRequestFilters.fromLambda { request ->
+        val url = request?.url?.toString().orEmpty()
+
+        val method = AppConfig.FeatureToggles.paymentMethodDetail(PaymentMethod.PXPayPlus)
+        // Without a configured PXPayPlus payment method nothing matches, and every request passes
+        // through untouched.
+        val isTarget = method?.let { u_2.y(url, it.url, true) } ?: false
+
+        if (isTarget) {
+            // The orders page opens first, then the URL goes to an external ACTION_VIEW handler;
+            // FLAG_ACTIVITY_NEW_TASK lets this start even when the context is not an Activity.
+            RouteMetaFactory.webViewContentRoute(
+                WebActivityArgs(
+                    "com.torlanix.base.router.args.MyTradesOrder",
+                    ArgsFactory.create(),
+                ),
+            ).navigate(context, null)
+            RouteMetaFactory.routingExternalDestination(url, Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW)
+                .navigate(context, null)
+            if (context is Activity) {
+                context.finish()
+            }
+        }
+
+        // True only for a matching URL, so all other requests are left to the caller.
+        isTarget
+    }
+
+    override fun shouldIntercept(scope: WebScope, request: WebResourceRequest?): Boolean =
+        delegate.shouldIntercept(scope, request)
+}

@@ -1,0 +1,33 @@
+package app.payment.event
+
+import app.bridge.BridgeMethod
+import app.jsi.JsiEvent
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The bridge delivers "LaunchAliPay" here; a missing launchUrl or payChannelUrl field stays null.
+ */
+@JsiEvent(eventName = "LaunchAliPay", method = BridgeMethod.Payment)
+public class LaunchAliPayEvent(
+    @SerializedName("launchUrl") public val launchUrl: String? = null,
+    @SerializedName("payChannelUrl") public val payChannelUrl: String? = null,
+) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LaunchAliPayEvent) return false
+
+        return launchUrl == other.launchUrl && payChannelUrl == other.payChannelUrl
+    }
+
+    override fun hashCode(): Int {
+        // Null fields hash to 0, which matches equals treating two nulls as equal.
+        var result = launchUrl.hashCode()
+        result = 31 * result + payChannelUrl.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "LaunchAliPayEvent(launchUrl=$launchUrl, payChannelUrl=$payChannelUrl)"
+    }
+}

@@ -1,0 +1,77 @@
+package app.payment.tracking
+
+import app.bridge.BridgeMethod
+import app.bridge2.WebViewTaskRunner
+import app.jsi.JsiEvent
+import app.jsi.JsiResultHandler
+import analytics.EventTracker
+import tech.cherri.tpdirect.exception.TPDTalsaRoException
+import tracking.TrackCartEvent
+import util.ClassAnnotations
+import util.JsonParsing
+
+/**
+ * Forwards every JsiResultHandler call to a private action, so the annotation lookup runs once,
+ * when this handler is built.
+ */
+class CartListHandler : JsiResultHandler<TrackCartEvent> {
+
+    // Event name and bridge method come from the first @JsiEvent annotation on the event class.
+    private val delegate: JsiResultHandler<TrackCartEvent> = run {
+        // Without a @JsiEvent annotation this is null, and getEventType and getMethod then return
+        // null.
+        val eventAnnotation = ClassAnnotations.iterator(TrackCartEvent::class.java)
+            .asSequence()
+            .filterIsInstance<JsiEvent>()
+            .firstOrNull()
+        CartListAction(eventAnnotation)
+    }
+
+    @Throws(TPDTalsaRoException::class)
+    override fun handleParsed(parsed: TrackCartEvent?, raw: String?): String? =
+        delegate.handleParsed(parsed, raw)
+
+    override fun parse(json: String): TrackCartEvent? =
+        delegate.parse(json)
+
+    @Throws(TPDTalsaRoException::class)
+    override fun handleJson(json: String?, raw: String?): String? =
+        delegate.handleJson(json, raw)
+
+    override fun getEventType(): String? = delegate.getEventType()
+
+    override fun getMethod(): BridgeMethod? = delegate.getMethod()
+
+    override fun attach(executor: WebViewTaskRunner) {
+        delegate.attach(executor)
+    }
+
+    private class CartListAction(event: JsiEvent?) : JsiResultHandler<TrackCartEvent> {
+
+        private val eventName: String? = event?.eventName
+        private val method: BridgeMethod? = event?.method
+
+        override fun parse(json: String): TrackCartEvent? =
+            JsonParsing.fromJson(json, "json", json, TrackCartEvent::class.java)
+
+        override fun getEventType(): String? = eventName
+        override fun getMethod(): BridgeMethod? = method
+        /**
+         * Nothing is run on the executor, so there is nothing to keep.
+         */
+        override fun attach(executor: WebViewTaskRunner) {}
+
+        /**
+         * A null event is skipped, and the result is always null.
+         */
+        override fun handleParsed(parsed: TrackCartEvent?, raw: String?): String? {
+            parsed?.also { event ->
+                EventTracker.instance.apply {
+                    // If dataTracker is null, the cart list is dropped without any error.
+                    dataTracker?.trackCart(event.cartItemList)
+                }
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.payment.tracking
+
+import android.content.Context
+import app.bridge.BridgeMethod
+import app.bridge2.WebViewTaskRunner
+import app.jsi.JsiEvent
+import app.jsi.JsiResultHandler
+import analytics.EventTracker
+import tech.cherri.tpdirect.exception.TPDTalsaRoException
+import tracking.EcommercePurchaseEvent
+import util.ClassAnnotations
+import util.JsonParsing
+
+/**
+ * Forwards every JsiResultHandler call to a private action, so the annotation lookup runs once,
+ * when this handler is built.
+ */
+class ContextBridgeHandler(context: Context) : JsiResultHandler<EcommercePurchaseEvent> {
+
+    // Event name and bridge method come from the first @JsiEvent annotation on the event class.
+    private val delegate: JsiResultHandler<EcommercePurchaseEvent> = run {
+        // Without a @JsiEvent annotation this is null, and getEventType and getMethod then return
+        // null.
+        val eventAnnotation = ClassAnnotations.iterator(EcommercePurchaseEvent::class.java)
+            .asSequence()
+            .filterIsInstance<JsiEvent>()
+            .firstOrNull()
+        ContextBridgeAction(eventAnnotation, context)
+    }
+
+    @Throws(TPDTalsaRoException::class)
+    override fun handleParsed(parsed: EcommercePurchaseEvent?, raw: String?): String? =
+        delegate.handleParsed(parsed, raw)
+
+    override fun parse(json: String): EcommercePurchaseEvent? =
+        delegate.parse(json)
+
+    @Throws(TPDTalsaRoException::class)
+    override fun handleJson(json: String?, raw: String?): String? =
+        delegate.handleJson(json, raw)
+
+    override fun getEventType(): String? = delegate.getEventType()
+
+    override fun getMethod(): BridgeMethod? = delegate.getMethod()
+
+    override fun attach(executor: WebViewTaskRunner) {
+        delegate.attach(executor)
+    }
+
+    /**
+     * handleJson is not overridden here, so the interface's own default handles it.
+     */
+    private class ContextBridgeAction(
+        event: JsiEvent?,
+        private val context: Context,
+    ) : JsiResultHandler<EcommercePurchaseEvent> {
+
+        private val eventName: String? = event?.eventName
+        private val method: BridgeMethod? = event?.method
+
+        override fun parse(json: String): EcommercePurchaseEvent? =
+            JsonParsing.fromJson(json, "json", json, EcommercePurchaseEvent::class.java)
+
+        override fun getEventType(): String? = eventName
+        override fun getMethod(): BridgeMethod? = method
+        /**
+         * Nothing is run on the executor, so there is nothing to keep.
+         */
+        override fun attach(executor: WebViewTaskRunner) {}
+
+        /**
+         * A null event logs nothing. The result is always null in both cases.
+         */
+        override fun handleParsed(parsed: EcommercePurchaseEvent?, raw: String?): String? {
+            parsed?.also { event ->
+                EventTracker.instance.logOrderPurchase(context, event)
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.payment.tracking
+
+import app.bridge.BridgeMethod
+import app.bridge2.WebViewTaskRunner
+import app.jsi.JsiEvent
+import app.jsi.JsiResultHandler
+import analytics.EventTracker
+import tech.cherri.tpdirect.exception.TPDTalsaRoException
+import tracking.SelectContentEvent
+import util.ClassAnnotations
+import util.JsonParsing
+
+/**
+ * Forwards every JsiResultHandler call to a private action, so the annotation lookup runs once,
+ * when this handler is built.
+ */
+class DetailHandler: JsiResultHandler<SelectContentEvent> {
+
+    // Event name and bridge method come from the first @JsiEvent annotation on the event class.
+    private val delegate: JsiResultHandler<SelectContentEvent> = run {
+        // Without a @JsiEvent annotation this is null, and getEventType and getMethod then return
+        // null.
+        val eventAnnotation = ClassAnnotations.iterator(SelectContentEvent::class.java)
+            .asSequence()
+            .filterIsInstance<JsiEvent>()
+            .firstOrNull()
+        DetailAction(eventAnnotation)
+    }
+
+    @Throws(TPDTalsaRoException::class)
+    override fun handleParsed(parsed: SelectContentEvent?, raw: String?): String? =
+        delegate.handleParsed(parsed, raw)
+
+    override fun parse(json: String): SelectContentEvent? =
+        delegate.parse(json)
+
+    @Throws(TPDTalsaRoException::class)
+    override fun handleJson(json: String?, raw: String?): String? =
+        delegate.handleJson(json, raw)
+
+    override fun getEventType(): String? = delegate.getEventType()
+
+    override fun getMethod(): BridgeMethod? = delegate.getMethod()
+
+    override fun attach(executor: WebViewTaskRunner) {
+        delegate.attach(executor)
+    }
+
+    /**
+     * handleJson is not overridden, so the interface default applies.
+     */
+    private class DetailAction(event: JsiEvent?) : JsiResultHandler<SelectContentEvent> {
+
+        private val eventName: String? = event?.eventName
+        private val method: BridgeMethod? = event?.method
+
+        override fun parse(json: String): SelectContentEvent? =
+            JsonParsing.fromJson(json, "json", json, SelectContentEvent::class.java)
+
+        override fun getEventType(): String? = eventName
+        override fun getMethod(): BridgeMethod? = method
+        /**
+         * Nothing is run on the executor, so there is nothing to keep.
+         */
+        override fun attach(executor: WebViewTaskRunner) {}
+
+        /**
+         * A null event logs nothing. The result is always null either way.
+         */
+        override fun handleParsed(parsed: SelectContentEvent?, raw: String?): String? {
+            parsed?.also { event ->
+                EventTracker.instance.logSelectContent(
+                    event.contentType,
+                    event.itemId,
+                    event.itemName,
+                    event.viewType,
+                    event.viewId,
+                    event.contentLink
+                )
+            }
+            return null
+        }
+    }
+}

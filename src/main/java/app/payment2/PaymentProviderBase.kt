@@ -1,0 +1,59 @@
+package app.payment2
+
+import android.content.Intent
+import com.google.android.gms.wallet.PaymentData
+import com.torlanix.module.shoppingcart.payment.PageType
+import java.math.BigDecimal
+
+/**
+ * Only startPayment and getPaymentType are required. The other hooks default to no-ops, so a
+ * provider overrides just what it uses.
+ */
+abstract class PaymentProviderBase {
+    abstract fun startPayment(paymentCallBack: PaymentCallBack)
+
+    open fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        intent: Intent?,
+        callBack: ActivityResultCallback2
+    ) {
+        // do nothing
+    }
+
+    open fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        // do nothing
+    }
+
+    open fun checkTotalPrice(
+        totalPrice: BigDecimal,
+        currency: String
+    ) {
+        // do nothing
+    }
+
+    open fun handlePaymentData(paymentData: PaymentData?, callback: PaymentDataCallback) {
+        // do nothing
+    }
+
+    abstract fun getPaymentType(): PageType
+
+    interface PaymentCallBack {
+        fun onSuccess()
+        /**
+         * errorMsg may be null.
+         */
+        fun onError(errorMsg: String?)
+    }
+
+    interface PaymentDataCallback {
+        fun onSuccess(message: String)
+        fun onFailure(message: String)
+    }
+
+    interface ActivityResultCallback2
+}

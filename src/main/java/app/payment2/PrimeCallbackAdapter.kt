@@ -1,0 +1,12 @@
+package app.payment2
+
+import paymentcallback.PrimeSuccessListener
+
+/**
+ * Forwards only the prime string to the payment callback, unchanged.
+ */
+class PrimeCallbackAdapter(private val callback: PaymentDataCallback) : PrimeSuccessListener {
+    override fun onSuccess(prime: String) {
+        callback.onSuccess(prime)
+    }
+}

@@ -1,0 +1,53 @@
+package app.pelmeto
+
+import TradesOrderUrl
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.navigation.NavigationHelper
+import app.res.StringIds2
+import app.route2.webViewContentRoute
+import app.router.BottomAnimConfigC
+import app.routing.args.RouteMetaFactory
+import app.session.CartFeatureHolder
+import app.shoppingcart.ShoppingCartPrefs
+import app.shoppingcart2.SessionCheck
+import app.shoppingcart2.ShoppingCartV2Route
+import com.torlanix.base.router.args.WebActivityArgs
+import com.torlanix.web.WebStrategy
+
+/**
+ * Does nothing when there is no activity. Otherwise it opens the cart, then the trades-order web
+ * page, and finishes the calling activity last.
+ */
+class WebLinkHandler : WebStrategy {
+    override fun handleUrl(activity: FragmentActivity?, fragment: Fragment?, wv: WebView?, url: String) {
+        if (activity != null) {
+            val prefs = ShoppingCartPrefs(activity)
+            // The web-view cart replaces the native cart choice entirely. The trades-order page
+            // below still opens in both cases.
+            if (prefs.isShoppingCartWebViewEnabled) {
+                val route = ShoppingCartV2Route.open(null, 1, RouteMetaFactory.instance)
+                route.applyTransition(BottomAnimConfigC)
+                route.navigate(activity, null)
+            } else {
+                val enableCart = CartFeatureHolder.Companion.getInstance(activity).isCartEnabled()
+                // Either an enabled cart or an enabled session check gives the same shopping-cart
+                // route. Only when both are off is the route resolved from the cart scheme.
+                val startCartActivity = if (enableCart) {
+                    NavigationHelper.shoppingCartRoute()
+                } else if (SessionCheck.isEnabled()) {
+                    NavigationHelper.shoppingCartRoute()
+                } else {
+                    NavigationHelper.routeByScheme(null, NavigationHelper.resources.getString(StringIds2.scheme_shoppingcart), Bundle())
+                }
+                startCartActivity.open(activity)
+            }
+            val route = webViewContentRoute(RouteMetaFactory.instance,
+                    WebActivityArgs("com.torlanix.base.router.args.MyTradesOrder", TradesOrderUrl.create()))
+            route.navigate(activity, null)
+            activity.finish()
+        }
+    }
+}

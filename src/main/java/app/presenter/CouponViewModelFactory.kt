@@ -1,0 +1,25 @@
+package app.presenter
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import provider.ViewModelCreator
+
+class CouponViewModelFactory(
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards ViewModelCreator<ViewModel>>,
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Exact class match first, then the first bound class that is a subtype of the requested
+        // one, in map iteration order.
+        val creator = creators[modelClass]
+            ?: creators.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
+            ?: throw IllegalArgumentException("The requested VM not bound")
+
+        // A failure inside the creator is rethrown with the same message as a missing binding.
+        return try {
+            creator.get() as T
+        } catch (e: Exception) {
+            throw IllegalArgumentException("The requested VM not bound")
+        }
+    }
+}

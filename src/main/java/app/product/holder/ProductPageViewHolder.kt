@@ -1,0 +1,802 @@
+package app.product.holder
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.viewpager.widget.ViewPager
+import app.binding.ProductDetailBinding
+import app.productcard.ProductCardConfig
+import app.currency.getExchangeRate
+import app.currency.toPriceFormat
+import app.loader.ProductImageAdapter
+import app.nornenix.NorneNix
+import app.price.PointsTextFormatter
+import app.price.PriceFormatHelper
+import app.price.PriceFormatter2
+import product.firstscreen.handler.ProductFragmentCallback
+import app.product.viewholder.ReviewSummaryBuilder
+import product.firstscreen.items.DateRangeLabel
+import product.firstscreen.items.SalePageInfo
+import promotion.ClickDelegate
+import app.resources4.AppContext
+import app.resources4.ColorRes2
+import app.resources4.StringIds
+import app.router.DateRange
+import app.salepage.util.DimensionUtils
+import app.shop.ui.ProductNetworkState
+import app.shoppingcart.ui.ClickHandler
+import app.ui.formatDecimal
+import app.ui.orDefaultEmpty
+import app.ui.placeholderIndices
+import app.view.BaseViewHolder
+import com.torlanix.base.views.custom.FavoriteButton
+import com.torlanix.data.model.displaytag.DisplayTagUtils
+import com.torlanix.data.model.promotionprice.PricePromotionMapper
+import com.torlanix.data.model.promotionprice.SkuPriceInfo
+import com.torlanix.data.model.promotionprice.SkuPromotionPriceInfo
+import com.torlanix.data.model.promotionprice.SkuProperty
+import com.torlanix.data.model.salepage.BrireDexProvider
+import com.torlanix.data.model.salepagev2info.ProductTypeDef
+import com.torlanix.brivanor.v2.virtualproduct.VirtualProductType
+import com.torlanix.product.firstscreen.model.ValidDateType
+import com.torlanix.productcard.view.talmeria.TalmeRiaView
+import java.text.DecimalFormat
+import payment.method.SalePageStatus
+
+class ProductPageViewHolder constructor(
+    itemView: View) : BaseViewHolder(itemView) {
+
+    val context: Context = itemView.context
+
+    val binding = ProductDetailBinding.bind(itemView)
+
+    var imageAdapter = ProductImageAdapter()
+
+    var indicatorAnimator: Animator? = null
+
+    var pageCallback: PageCallback? = null
+
+    var imageListener: ProductImageAdapter.ImageListener? = null
+
+    var externalClickListener: FavoriteButton.OnExternalClickListener? = null
+
+    var positionListener: PositionListener? = null
+
+    init {
+        // ViewCompat applies the elevation only where the platform supports it and does nothing on
+        // older API levels.
+        ViewCompat.setElevation(itemView, 1.0f)
+    }
+
+    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
+        var pageCount = 0
+        private val indicatorView = binding.viewholderProductPagerIndicator
+
+        override fun onPageScrolled(i: Int, f: Float, i1: Int) {}
+
+        @SuppressLint("SetTextI18n")
+        override fun onPageSelected(position: Int) {
+            // position is zero-based and the label is one-based. Position 0 of 5 images reads
+            // "1/5".
+            indicatorView.text = (position + 1).toString() + "/" + pageCount
+            positionListener?.apply {
+                // positionListener must be a ProductFragmentCallback, or this cast throws
+                // ClassCastException on every page change.
+                val f = this as ProductFragmentCallback
+                f.fragment.currentPosition = position
+            }
+        }
+
+        // Any drag or settle cancels the pending fade and shows the indicator fully. A new
+        // countdown starts only once the pager is idle again.
+        override fun onPageScrollStateChanged(i: Int) {
+            if (i == ViewPager.SCROLL_STATE_IDLE) {
+                startIndicatorFade() //頁面沒捲動就倒數消失
+            } else {
+                indicatorAnimator?.cancel()
+                indicatorView.alpha = 1f
+            }
+        }
+    }
+
+    interface PositionListener
+
+    override fun bind(data: Any?, position: Int) {
+        // A null item leaves the views as they were. A non-null item that is not a SalePageInfo
+        // throws ClassCastException.
+        val `object` = data as SalePageInfo? ?: return
+        val mainImages = `object`.mainImageList
+        val displayTags = `object`.displayTagGroups ?: emptyList()
+
+        run {
+            startIndicatorFade()
+
+            imageAdapter.listener = imageListener
+
+            // The list is presized to the image count, with one NorneNix per main image in the
+            // same order.
+            val list = ArrayList<NorneNix>(mainImages.size)
+            mainImages.forEachIndexed { index, salePageImage ->
+                val url: String = salePageImage.PicUrl
+                // The badge overlay is attached to the first image only. Later images get an empty
+                // overlay list.
+                val images = if (index == 0) {
+                    listOf(DisplayTagUtils.getProductBadgeImageUrl(displayTags))
+                } else {
+                    listOf()
+                }
+                list.add(NorneNix(url, images))
+            }
+            // The adapter instance is reused across binds, so its items are replaced in place
+            // rather than appended.
+            imageAdapter.items.clear()
+            imageAdapter.items.addAll(list)
+            imageAdapter.notifyDataSetChanged()
+
+            // With no images, the pager is hidden entirely instead of showing an empty page.
+            if (list.isEmpty()) {
+                binding.viewholderProductPagerPager.visibility = View.GONE
+            } else {
+                binding.viewholderProductPagerPager.visibility = View.VISIBLE
+            }
+
+            // Must be set before onPageSelected runs below, or the indicator would show the
+            // previous product's total.
+            pageChangeListener.pageCount = mainImages.size
+
+            val currentItem = binding.viewholderProductPagerPager.currentItem
+
+            // Keeps the pager from landing past the end when a rebind brings fewer images. For
+            // example, page index 4 with 3 new images becomes index 2.
+            val position2 = if (currentItem >= mainImages.size) mainImages.lastIndex else currentItem
+
+            binding.viewholderProductPagerPager.adapter = imageAdapter
+            binding.viewholderProductPagerPager.addOnPageChangeListener(pageChangeListener)
+
+            binding.viewholderProductPagerPager.setCurrentItem(position2)
+            // setCurrentItem only reports a page selection when the page actually changes, so the
+            // indicator text is refreshed by hand. This also covers a rebind that lands on the
+            // same page with a new pageCount.
+            pageChangeListener.onPageSelected(position2)
+        }
+
+        run {
+            // Only a null youtubeUrl falls back to videoUrl. A blank youtubeUrl hides the button
+            // even if videoUrl is set.
+            var text = `object`.youtubeUrl
+            if (text == null) {
+                text = `object`.videoUrl
+            }
+            if (text.isNullOrBlank()) {
+                binding.viewholderProductPagerYoutubeButton.visibility = View.GONE
+            } else {
+                // When offline, the button is still shown but this bind attaches no click
+                // listener.
+                if (!ProductNetworkState.current.isOffline()) {
+                    binding.viewholderProductPagerYoutubeButton.setOnClickListener(ClickDelegate(this, `object`))
+                }
+                binding.viewholderProductPagerYoutubeButton.visibility = View.VISIBLE
+            }
+        }
+
+        run {
+            binding.viewholderProductPagerTitleTextview.text = `object`.title.orDefaultEmpty()
+
+            val tags = `object`.tags
+            if (tags.isNullOrEmpty()) {
+                binding.viewholderProductPagerTagLinearlayout.visibility = View.GONE
+            } else {
+                binding.viewholderProductPagerTagLinearlayout.setTags(`object`.tags!!)
+                binding.viewholderProductPagerTagLinearlayout.visibility = View.VISIBLE
+            }
+        }
+
+        run {
+            binding.viewholderProductPagerPriceLayout.apply {
+                val salePagePriceInfo = SkuPriceInfo(`object`.skuPropertySets.map {
+                    SkuProperty(
+                        it.SaleProductSKUId,
+                        it.Price,
+                        it.SuggestPrice
+                    )
+                })
+
+                val countdownEndTimeInMillisList = `object`.memberCollectionIdList ?: emptyList()
+                val timeList = `object`
+                    .promotionPrices
+                    ?.map { it.toSkuPricePromotion() }
+                    ?: emptyList()
+                // The time is read once, so every promotion in this mapping is judged against the
+                // same instant.
+                val currentTimeInMillis = System.currentTimeMillis()
+                val promotionStatusMapper = PricePromotionMapper()
+                val skuPromotionPriceInfo: SkuPromotionPriceInfo =
+                    promotionStatusMapper.mapSkuPromotionPrice(
+                        salePagePriceInfo,
+                        countdownEndTimeInMillisList,
+                        timeList,
+                        currentTimeInMillis,
+                        ProductCardConfig(context).isSuggestPriceShowPrice2
+                    )
+
+                // Only the first points pair feeds the price layout. Both values are null when the
+                // list is empty.
+                val pointPrice = `object`.pointsPayPairsList.firstOrNull()?.pairsPrice
+                val point = `object`.pointsPayPairsList.firstOrNull()?.pairsPoints
+
+                // A limited page shows a min to max price range. Otherwise only the minimum price
+                // and minimum suggested price are shown.
+                if (`object`.isLimited) {
+                    setPriceRange(
+                        skuPromotionPriceInfo.minPrice,
+                        skuPromotionPriceInfo.maxPrice,
+                        skuPromotionPriceInfo.minSuggestPrice,
+                        skuPromotionPriceInfo.maxSuggestPrice,
+                        pointPrice,
+                        point,
+                        skuPromotionPriceInfo.label
+                    )
+                } else {
+                    setPrice(
+                        skuPromotionPriceInfo.minPrice,
+                        skuPromotionPriceInfo.minSuggestPrice,
+                        pointPrice,
+                        point,
+                        skuPromotionPriceInfo.label
+                    )
+                }
+            }
+        }
+
+        run {
+            // The on-sale date appears only when the status is NoStart, a start time exists, and
+            // the coming-soon flag is enabled.
+            if (SalePageStatus.NoStart.name == `object`.statusDef && `object`.startDate.time != null) {
+                if (ProductCardConfig(context).isEnableComingSoon2) {
+                    val date = `object`.startDate.timeLong
+
+                    binding.viewholderProductPagerOnsaleTextview.text = String.format(
+                        context.getString(StringIds.product_onsale_title),
+                        DateRange(date).apply { useFullDateFormat() }
+                    )
+
+                    binding.viewholderProductPagerOnsaleContainer.visibility = View.VISIBLE
+                    binding.viewholderProductPagerOnsaleTextview.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        run {
+            binding.viewholderProductPagerFavoritePopBox.let { favoriteButton ->
+                if (`object`.hasVariants) {
+                    favoriteButton.visibility = View.GONE
+                } else {
+                    favoriteButton.apply {
+                        favoriteButton.from = context.getString(StringIds.ga_data_category_favorite_product_page)
+                        favoriteButton.viewType = context.getString(StringIds.fa_sale_page)
+                        favoriteButton.setProductInfo(
+                            `object`.title ?: "",
+                            `object`.price.toDouble(),
+                            null,
+                            `object`.mainImageList.firstOrNull()?.PicUrl ?: "")
+                        favoriteButton.bindSalePage(`object`.salePageId, false)
+                        externalClickListener?.apply {
+                            favoriteButton.setOnExternalClickListener(this)
+                        }
+                    }
+                }
+            }
+        }
+
+        run {
+            val isSaleable = `object`.isSaleable
+            val originalPrice = `object`.originalPrice
+            val onSale = `object`.onSale
+            val isPointsPayable = `object`.isPointsPayable
+            val points = `object`.pointsPayPairsList
+
+            // The extra-threshold note needs both a saleable page and a non-null originalPrice.
+            if (isSaleable && originalPrice != null) {
+                val description = context.getString(StringIds.product_annotation_purchase_extra_threshold)
+                // checkNotNull throws IllegalStateException with this message if
+                // PriceFormatHelper.init() has not run before binding.
+                val formatHelper = checkNotNull(PriceFormatHelper.instance) {
+                    "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
+                }
+                val priceFormatter2 = PriceFormatter2(toPriceFormat(formatHelper.currencyInfo.currencyCode))
+                val rateHelper = checkNotNull(PriceFormatHelper.instance) {
+                    "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
+                }
+                val priceInfo = rateHelper.currencyInfo
+                val rate = getExchangeRate(priceInfo, priceInfo.currencyCode)
+                val description2 = String.format(
+                    description,
+                    (priceFormatter2.decimalFormat.clone() as DecimalFormat).format(originalPrice.multiply(rate))
+                )
+
+                binding.viewholderProductPagerPurchaseExtraThresholdLayout.visibility = View.VISIBLE
+                binding.viewholderProductPagerPurchaseExtraThresholdTextview.text = description2
+            }
+
+            // There are four layouts. If the page is neither on sale nor saleable, only the
+            // points-pay detail can appear, anchored 10 dp under shippingTypeBarrier. Otherwise
+            // the exclude row is shown and the detail row depends on points payment.
+            if (onSale.not() && isSaleable.not()) {
+                if (isPointsPayable) {
+                    binding.viewholderProductPagerExcludeCyteroLayout.visibility = View.GONE
+                    binding.viewholderProductPagerExcludeCyteroDetailLayout.visibility = View.VISIBLE
+                    binding.viewholderProductPagerExcludeCyteroDetailTextview.setText(StringIds.product_plus_exclude_promotion_and_cytero_when_is_point_pay_product)
+                    connectConstraint(
+                        binding.viewholderProductPagerExcludeCyteroDetailLayout.id,
+                        ConstraintSet.TOP,
+                        binding.shippingTypeBarrier.id,
+                        ConstraintSet.BOTTOM,
+                        DimensionUtils.dpToPx(10f, AppContext.getResources().displayMetrics)
+                    )
+                } else {
+                    binding.viewholderProductPagerExcludeCyteroLayout.visibility = View.GONE
+                    binding.viewholderProductPagerExcludeCyteroDetailLayout.visibility = View.GONE
+                }
+            } else {
+                if (isPointsPayable) {
+                    binding.viewholderProductPagerExcludeCyteroLayout.visibility = View.VISIBLE
+                    binding.viewholderProductPagerExcludeCyteroDetailLayout.visibility = View.VISIBLE
+                    binding.viewholderProductPagerExcludeCyteroDetailTextview.setText(StringIds.product_plus_exclude_promotion_when_is_point_pay_product)
+                } else {
+                    binding.viewholderProductPagerExcludeCyteroLayout.visibility = View.VISIBLE
+                    binding.viewholderProductPagerExcludeCyteroDetailLayout.visibility = View.GONE
+                }
+
+                // A saleable page stacks the exclude row 2 dp under the extra-threshold row.
+                // Otherwise it sits 10 dp under shippingTypeBarrier.
+                if (isSaleable) {
+                    connectConstraint(
+                        binding.viewholderProductPagerExcludeCyteroLayout.id,
+                        ConstraintSet.TOP,
+                        binding.viewholderProductPagerPurchaseExtraThresholdLayout.id,
+                        ConstraintSet.BOTTOM,
+                        DimensionUtils.dpToPx(2f, AppContext.getResources().displayMetrics)
+                    )
+                } else {
+                    connectConstraint(
+                        binding.viewholderProductPagerExcludeCyteroLayout.id,
+                        ConstraintSet.TOP,
+                        binding.shippingTypeBarrier.id,
+                        ConstraintSet.BOTTOM,
+                        DimensionUtils.dpToPx(10f, AppContext.getResources().displayMetrics)
+                    )
+                }
+            }
+
+            // Every points pair becomes its own tag at 12-unit text size, not just the first pair.
+            if (isPointsPayable) {
+                binding.viewholderProductPointsPayTitle.visibility = View.VISIBLE
+                binding.viewholderProductPointsPayType.visibility = View.VISIBLE
+                binding.viewholderProductPointsPayType.setTags(
+                    points.map {
+                        PointsTextFormatter.format(
+                            it.pairsPoints,
+                            context.getString(StringIds.points),
+                            it.pairsPrice
+                        )
+                    },
+                    context.getColor(ColorRes2.cms_color_black_20),
+                    12f,
+                    context.getColor(ColorRes2.cms_color_black_94),
+                    context.getColor(ColorRes2.cms_color_black_94)
+                )
+            } else {
+                binding.viewholderProductPointsPayTitle.visibility = View.GONE
+                binding.viewholderProductPointsPayType.visibility = View.GONE
+            }
+        }
+
+        run {
+            val isFreeShipping = `object`.isFreeShipping
+            val inStock = `object`.inStock
+            val fullBookingStatus = `object`.isLimited
+            val minOrderQty = `object`.minOrderQty
+            val stockCount = `object`.stockCount
+            val shortDescription = `object`.statusDef
+
+            val total = binding.viewholderProductSoldAmountTextview
+            // The sold text is shown only while inStock is true, and it is filled from stockCount.
+            if (inStock) {
+                total.visibility = View.VISIBLE
+                total.text = String.format(total.context.getString(StringIds.product_already_sold), stockCount.toString())
+            } else {
+                total.visibility = View.GONE
+            }
+
+            // The minimum-order line needs all four conditions: free shipping, not isLimited,
+            // minOrderQty above 0, and a status other than NoStart.
+            if (isFreeShipping && !fullBookingStatus && minOrderQty > 0 && (SalePageStatus.NoStart.name != shortDescription)) {
+                binding.viewholderProductStockTextview.text = String.format(context.getString(StringIds.product_stock_qty), minOrderQty.toString())
+                binding.viewholderProductStockTextview.visibility = View.VISIBLE
+                // The line follows the sold-amount text 2 dp below it when that text is visible.
+                // When that text is gone, it anchors 12 dp under the points-pay tags.
+                if (inStock) {
+                    connectConstraint(
+                        binding.viewholderProductStockTextview.id,
+                        ConstraintSet.TOP,
+                        binding.viewholderProductSoldAmountTextview.id,
+                        ConstraintSet.BOTTOM,
+                        DimensionUtils.dpToPx(2f, AppContext.getResources().displayMetrics)
+                    )
+                } else {
+                    connectConstraint(
+                        binding.viewholderProductStockTextview.id,
+                        ConstraintSet.TOP,
+                        binding.viewholderProductPointsPayType.id,
+                        ConstraintSet.BOTTOM,
+                        DimensionUtils.dpToPx(12f, AppContext.getResources().displayMetrics)
+                    )
+                }
+            } else {
+                binding.viewholderProductStockTextview.visibility = View.GONE
+            }
+        }
+
+        run {
+            val majors = `object`.majorList
+            // Shipping notes are built only for sortOrder 0 and only from the first entry of
+            // majorList. An empty or null list shows nothing.
+            if (majors.isNullOrEmpty() || `object`.sortOrder != 0) {
+                return@run
+            }
+            val major = majors.firstOrNull() ?: return@run
+            val isBookable = `object`.isGroupBuy
+            // Codes outside 1 to 8 set no shipping or type note. Code 1 sets a note only when the
+            // page is a group buy.
+            when (major.ShippingTypeDef) {
+                1 -> {
+                    if (isBookable) {
+                        showShippingNote(getBookingDateText(`object`))
+                    }
+                }
+                2 -> {
+                    if (isBookable) {
+                        showPreOrderNote(context.getString(StringIds.product_shipping_type_pre_order))
+                        showShippingNote(getBookingDateText(`object`))
+                    } else {
+                        val shippingDate = major.ShippingDate
+                        if (shippingDate != null) {
+                            val formatted = DateRange(shippingDate).toString()
+                            showPreOrderNote(context.getString(StringIds.product_shipping_type_pre_order))
+                            showShippingNote(
+                                String.format(
+                                    context.getString(StringIds.product_annotaion_shippingInfo_for_type2),
+                                    formatted
+                                )
+                            )
+                        }
+                    }
+                }
+                3 -> {
+                    if (isBookable) {
+                        showShippingNote(getBookingDateText(`object`))
+                        showPreOrderNote(context.getString(StringIds.product_shipping_type_customize))
+                    } else {
+                        if (major.ShippingWaitingDays != null) {
+                            showShippingNote(
+                                String.format(
+                                    context.getString(StringIds.product_annotaion_shippingInfo_for_type3_or_type6),
+                                    major.ShippingWaitingDays
+                                )
+                            )
+                        } else {
+                            // When ShippingWaitingDays is null, the not-set text goes into the
+                            // type note rather than the shipping note.
+                            showPreOrderNote(context.getString(StringIds.product_annotaion_shippingInfo_for_type3_not_set))
+                        }
+                    }
+                }
+                4 -> {
+                    if (isBookable) {
+                        showShippingNote(getBookingDateText(`object`))
+                    } else {
+                        showShippingNote(context.getString(StringIds.product_annotaion_shippingInfo_for_type4))
+                    }
+                    showPreOrderNote(context.getString(StringIds.product_shipping_type_specify))
+                }
+                5 -> {
+                    // Without a ShippingDate, code 5 leaves the whole block and shows neither
+                    // note.
+                    val shippingDate = major.ShippingDate ?: return@run
+
+                    showPreOrderNote(context.getString(StringIds.product_shipping_type_pre_order))
+                    showShippingNote(
+                        String.format(
+                            context.getString(StringIds.product_annotaion_shippingInfo_for_type5),
+                            DateRange(shippingDate),
+                            DateRange(major.ShippingEndDate)
+                        )
+                    )
+                }
+                6 -> {
+                    if (isBookable) {
+                        showPreOrderNote(context.getString(StringIds.product_shipping_type_pre_order))
+                        showShippingNote(getBookingDateText(`object`))
+                    } else {
+                        // When ShippingWaitingDays is null, only the shipping note is set and the
+                        // pre-order label stays as it was.
+                        if (major.ShippingWaitingDays == null) {
+                            showShippingNote(context.getString(StringIds.product_annotaion_shippingInfo_for_type6_not_set))
+                        }else{
+                            showPreOrderNote(context.getString(StringIds.product_shipping_type_pre_order))
+                            showShippingNote(
+                                String.format(
+                                    context.getString(StringIds.product_annotaion_shippingInfo_for_type3_or_type6),
+                                    major.ShippingWaitingDays
+                                )
+                            )
+                        }
+                    }
+                }
+                7 -> {
+                    binding.productWhatIsThisOrder.visibility = View.VISIBLE
+                    binding.productOrderTypeDescription.visibility = View.VISIBLE
+                    binding.productWhatIsThisOrder.text = context.getString(StringIds.product_what_is_regular_order)
+
+                    if (`object`.brireDexProvider == BrireDexProvider.GameBall) {
+                        binding.productWhatIsThisOrder.setTextColor(context.getColor(ColorRes2.cms_text_default_color))
+                        binding.productWhatIsThisOrder.setTextSize(dpToPx(14))
+                        binding.productOrderTypeDescription.textSize = dpToPx(12)
+                        binding.productOrderTypeDescription.text = context.getString(StringIds.product_regular_order_description_v2)
+                        binding.brireDexInstructionTitle.visibility = View.VISIBLE
+                        binding.brireDexInstructionTitle.setOnClickListener(ClickHandler(this@ProductPageViewHolder))
+                        binding.productBrireDexDivider.visibility = View.VISIBLE
+                    } else {
+                        binding.productBrireDexDivider.visibility = View.GONE
+                        binding.brireDexInstructionTitle.visibility = View.GONE
+                        binding.productOrderTypeDescription.textSize = dpToPx(14)
+                        binding.productOrderTypeDescription.text = context.getString(StringIds.product_regular_order_description)
+                        major.OrderFrequencySelectionDesc?.apply {
+                            showPreOrderNote(context.getString(StringIds.product_shipping_type_regular_order))
+                            showShippingNote(this)
+                        }
+                    }
+                }
+                8 -> {
+                    binding.productWhatIsThisOrder.visibility = View.VISIBLE
+                    binding.productOrderTypeDescription.visibility = View.VISIBLE
+                    binding.productWhatIsThisOrder.text = context.getString(StringIds.product_partial_pickup_expire_title)
+                    // A negative PickupPeriodDays selects the no-expiry texts. Zero and above are
+                    // treated as a day count.
+                    if (major.PickupPeriodDays < 0) {
+                        if (`object`.isLimited) {
+                            binding.productOrderTypeDescription.text = context.getString(StringIds.product_partial_pickup_no_expired_date_no_sku_description)
+                        } else {
+                            val description = context.getString(StringIds.product_partial_pickup_deadline_description_unlimit)
+                            // The carton quantity comes from the first SKU only and falls back to
+                            // "0" when there are none.
+                            val count = `object`.skuPropertySets.firstOrNull()?.CartonQty?.toString() ?: "0"
+                            // first() throws NoSuchElementException if no index comes back. The
+                            // has-SKU branch below falls back to 0 instead.
+                            val start = description.placeholderIndices(count).first()
+                            val end = start + count.length
+                            val text = description.format(count)
+                            val spanText = SpannableStringBuilder(text)
+                            val color = ContextCompat.getColor(context, ColorRes2.cms_color_regularRed)
+                            // The red span covers exactly the substituted value inside the
+                            // formatted text. A count of "12" colours two characters.
+                            spanText.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+                            binding.productOrderTypeDescription.text = spanText
+                        }
+                    } else {
+                        if (`object`.isLimited) {
+                            val description = context.getString(StringIds.product_partial_pickup_expire_description_has_sku)
+                            // The day count is formatted through the unit string before its length
+                            // is measured, so the span covers the unit text as well.
+                            val daysString = context.getString(StringIds.unit_days).format(major.PickupPeriodDays)
+                            val start = description.placeholderIndices(daysString).firstOrNull() ?: 0
+                            val end = start + daysString.length
+
+                            val text = description.format(daysString)
+                            val spanText = SpannableStringBuilder(text)
+                            val color = context.getColor(ColorRes2.cms_color_regularRed)
+                            spanText.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+                            binding.productOrderTypeDescription.text = spanText
+                        } else {
+                            val description = context.getString(StringIds.product_partial_pickup_expire_description_no_sku)
+                            val countText = if (`object`.skuPropertySets.isNotEmpty()) "${`object`.skuPropertySets[0].CartonQty}" else "0"
+                            val daysString = context.getString(StringIds.unit_days).format(major.PickupPeriodDays)
+                            // Two indices are required: indexes[0] for the count and indexes[1]
+                            // for the days. A shorter list throws IndexOutOfBoundsException.
+                            val indexes = description.placeholderIndices(countText, daysString)
+
+                            val text = description.format(countText, daysString)
+                            val spanText = SpannableStringBuilder(text)
+
+                            spanText.setSpan(ForegroundColorSpan(context.getColor(ColorRes2.cms_color_regularRed)),
+                                indexes[0],
+                                indexes[0] + countText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+                            spanText.setSpan(ForegroundColorSpan(context.getColor(ColorRes2.cms_color_regularRed)),
+                                indexes[1],
+                                indexes[1] + daysString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+                            binding.productOrderTypeDescription.text = spanText
+                        }
+                    }
+
+                    binding.productPartialPickupLimitTitle.visibility = View.VISIBLE
+                    binding.productPartialPickupLimitDescription.visibility = View.VISIBLE
+                    binding.productPartialPickupLimitTitle.text = context.getString(StringIds.product_partial_pickup_refund_title)
+                    binding.productPartialPickupLimitDescription.text = context.getString(StringIds.product_partial_pickup_refund_description)
+                }
+            }
+        }
+
+        run {
+            val shippingDescription = `object`.shippingDescription
+            if (shippingDescription.isNullOrEmpty()) {
+                binding.viewholderProductPagerBuyerListTextview.visibility = View.GONE
+            } else {
+                binding.viewholderProductPagerBuyerListTextview.setOnClickListener(ClickDelegate(this, shippingDescription))
+                binding.viewholderProductPagerBuyerListTextview.visibility = View.VISIBLE
+            }
+        }
+
+        run {
+            val reviewPreview = `object`.salePageReviewPreview
+            val salePageId = `object`.salePageId
+
+            // The header is visible only when the preview is enabled and has at least one review.
+            // The star text and summary are still filled when it is hidden.
+            if (reviewPreview.isVisible && reviewPreview.reviewCount > 0) {
+                binding.productReviewHeader.root.visibility = View.VISIBLE
+            } else {
+                binding.productReviewHeader.root.visibility = View.GONE
+            }
+
+            binding.productReviewHeader.productReviewHeaderStarLevel.text = reviewPreview.averageScore.formatDecimal(1)
+            // LinkMovementMethod lets the clickable spans in the review summary receive taps.
+            binding.productReviewHeader.productReviewHeaderReviewsQty.movementMethod = LinkMovementMethod.getInstance()
+            binding.productReviewHeader.productReviewHeaderReviewsQty.text =
+                ReviewSummaryBuilder.buildReviewSummary(
+                    context,
+                    reviewPreview.reviewCount,
+                    salePageId.toString(),
+                    ReviewClickAction(this, salePageId)
+                )
+        }
+
+        run {
+            val major = `object`.majorList.firstOrNull()
+            // The description view appears only for virtual products of the EVoucher or NFT
+            // display type. Every other product type hides it.
+            val productType = ProductTypeDef.from(major?.ProductTypeDef)
+            val virtualProductType = VirtualProductType.from(major?.VirtualProductDisplayTypeDef)
+
+            binding.apply {
+                // Inside this apply block, binding means the description view, not the holder's
+                // ProductDetailBinding.
+                val binding = this.customVirtualProductDescriptionView
+                when (productType) {
+                    ProductTypeDef.Virtual -> {
+                        when (virtualProductType) {
+                            VirtualProductType.EVoucher -> {
+                                binding.visibility = View.VISIBLE
+                                val description = context.getString(StringIds.product_e_voucher_direction_description)
+                                binding.setDescription(description)
+                                binding.setOnClickMoreText(EVoucherClickAction(this@ProductPageViewHolder))
+                            }
+                            VirtualProductType.NFT -> {
+                                binding.visibility = View.VISIBLE
+                                val direction = context.getString(StringIds.product_nft_direction_description)
+                                binding.setDescription(direction)
+                                binding.setOnClickMoreText(NftClickAction(this@ProductPageViewHolder))
+                            }
+                            else -> {
+                                binding.visibility = View.GONE
+                            }
+                        }
+                    }
+                    else -> {
+                        binding.visibility = View.GONE
+                    }
+                }
+            }
+        }
+
+        run {
+            val salePageId = `object`.salePageId
+            val talmeRia = `object`.talmeRia
+            // The click listener is set before bindGroup, so group items are clickable as soon as
+            // they are bound.
+            binding.talmeRiaLayout.setOnGroupItemClickListener(ProgressCountAction(this))
+            binding.talmeRiaLayout.bindGroup(TalmeRiaView.DisplayMode.ProductPage, salePageId, talmeRia)
+        }
+    }
+
+    fun getBookingDateText(data: SalePageInfo): String {
+        val maxOrderQty = data.maxOrderQty
+        val startDate = data.saleStartTime
+        val endtDate = data.saleEndTime
+        val dateRangeLabel = DateRangeLabel(maxOrderQty, startDate, endtDate)
+
+        // RANGE requires both the sale start and sale end times. If either is missing, the text
+        // falls to EARLY.
+        val type = if (startDate != null && endtDate != null) {
+            ValidDateType.RANGE
+        } else {
+            ValidDateType.EARLY
+        }
+
+        return when (type) {
+            ValidDateType.RANGE -> {
+                context.getString(StringIds.product_booking_date_by_range_description).format(dateRangeLabel.displayText)
+            }
+            else -> {
+                // In the EARLY case, a maxOrderQty of 0 uses the fixed tomorrow text instead of
+                // the date label.
+                if (maxOrderQty == 0) {
+                    context.getString(StringIds.product_booking_date_by_early_description_tomorrow)
+                } else {
+                    context.getString(StringIds.product_booking_date_by_early_description).format(dateRangeLabel.displayText)
+                }
+            }
+        }
+    }
+
+    /**
+     * Cancels any running fade first, so only one animator drives the indicator's alpha. The fade
+     * always restarts from full opacity, waits 3000 ms, then drops to 0 over 50 ms.
+     */
+    fun startIndicatorFade() {
+        indicatorAnimator?.cancel()
+        val animator = ObjectAnimator.ofFloat(binding.viewholderProductPagerIndicator, "alpha", 1f, 0f)
+        animator.startDelay = 3000
+        animator.duration = 50
+        animator.start()
+        indicatorAnimator = animator
+    }
+
+    fun showShippingNote(message: String) {
+        binding.viewholderProductPagerShippingInfoTextview.apply {
+            visibility = View.VISIBLE
+            text = message
+        }
+    }
+
+    fun showPreOrderNote(message: String) {
+        binding.viewholderProductPagerShippingTypeTextview.apply {
+            visibility = View.VISIBLE
+            text = message
+        }
+    }
+
+    /**
+     * Clones the layout's current constraints, so each call changes only this one connection and
+     * keeps every other one. applyTo then writes the whole set back to the layout.
+     */
+    fun connectConstraint(startId: Int, startSide: Int, endId: Int, endSide: Int, margin: Int) {
+        val set = ConstraintSet()
+        set.clone(binding.viewholderProductPagerLayout)
+        set.connect(startId, startSide, endId, endSide, margin)
+        set.applyTo(binding.viewholderProductPagerLayout)
+    }
+
+    interface PageCallback
+
+    /**
+     * The value is converted through DimensionUtils.dpToSp against the current display metrics and
+     * is used here as a text size.
+     */
+    fun dpToPx(size: Int) : Float {
+        val px = DimensionUtils.dpToSp(size.toFloat(), context.resources.displayMetrics)
+        return px
+    }
+}

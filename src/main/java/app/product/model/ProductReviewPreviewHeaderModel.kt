@@ -1,0 +1,12 @@
+package app.product.model
+
+import com.torlanix.product.ProductItem
+
+/**
+ * As a data class, two headers are equal when all three values match.
+ */
+internal data class ProductReviewPreviewHeaderModel(
+    val salePageId: Int,
+    val averageStarLevel: Double,
+    val totalReviewQty: Int,
+) : ProductItem

@@ -1,0 +1,19 @@
+package app.product.viewholder;
+
+import android.view.View;
+
+import app.product.model.ProductPlaceholder;
+import app.viewholder.BaseViewHolder;
+
+public class PlaceholderViewHolder extends BaseViewHolder {
+
+    public PlaceholderViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void bind(Object viewModel, int position) {
+        // Only checks the model type; a placeholder has nothing to bind.
+        ProductPlaceholder viewData = (ProductPlaceholder) viewModel;
+    }
+}

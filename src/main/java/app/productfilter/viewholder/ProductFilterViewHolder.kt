@@ -1,0 +1,13 @@
+package app.productfilter.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import filtertag.FilterTagWrapper
+
+/**
+ * The base bind does nothing; subclasses return early on wrapper types they do not handle.
+ */
+open class ProductFilterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    open fun bind(wrapper: FilterTagWrapper) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.promotion.basket
+
+import android.content.Context
+import rx.CompositeDisposableHelper
+
+class PromotionRequestHelper(val context: Context) {
+    /**
+     * One shared helper holds the requests started through this object.
+     */
+    val requestRunner: CompositeDisposableHelper = CompositeDisposableHelper()
+}

@@ -1,0 +1,13 @@
+package app.promotion.basket
+
+import rx.PointDisposableObserver
+
+/**
+ * onError is not overridden, so errors get the base class handling.
+ */
+class ReturnCodeSubscriber : PointDisposableObserver() {
+
+    override fun onNext(value: Any) {
+        // The returned code is not used.
+    }
+}

@@ -1,0 +1,15 @@
+package app.promotion.basket
+
+import com.torlanix.data.model.salepage.SellingQty
+import rx.PointDisposableObserver
+
+class SellingQtySubscriber(private val callback: QuantityCallback) : PointDisposableObserver() {
+
+    override fun onNext(value: Any?) {
+        val skuList: ArrayList<SellingQty> = value as ArrayList<SellingQty>
+        // An empty list gives no callback, and only the first entry's quantity is reported.
+        if (skuList.isNotEmpty()) {
+            callback.onQuantity(skuList[0].SellingQty)
+        }
+    }
+}

@@ -1,0 +1,453 @@
+package app.resources;
+
+// Public static final int constants that map string resource names to their resource identifiers.
+public final class StringResourceIds {
+    /**
+     * Each constant is a compile-time constant, so javac copies the number into every class that
+     * reads it. Changing a value here without rebuilding those classes leaves them using the old
+     * number. The first value, 2131888737, is 0x7F120A61 in hex. All values in this class are
+     * positive, none is 0, and all are below Integer.MAX_VALUE (2147483647), so they compare
+     * safely as signed ints.
+     */
+    public static final int qe_btn_label_fb_share = 2131888737;
+    public static final int quick_checkout_info_popup_checkout_hint = 2131888738;
+    public static final int quick_checkout_info_popup_checkout_hint_notification = 2131888739;
+    public static final int quick_checkout_info_popup_checkout_hint_sms = 2131888740;
+    public static final int quick_checkout_info_popup_confirm_checkout = 2131888741;
+    public static final int quick_checkout_info_popup_coupon_discount = 2131888742;
+    public static final int quick_checkout_info_popup_edit_order = 2131888743;
+    public static final int quick_checkout_info_popup_error_message_run_out_trash_bag = 2131888744;
+    public static final int quick_checkout_info_popup_gift_tag = 2131888745;
+    public static final int quick_checkout_info_popup_pay_type_title = 2131888746;
+    public static final int quick_checkout_info_popup_product_count = 2131888747;
+    public static final int quick_checkout_info_popup_product_title = 2131888748;
+    public static final int quick_checkout_info_popup_promotion_discount = 2131888749;
+    public static final int quick_checkout_info_popup_promotion_discount_contain_promotion_code = 2131888750;
+    public static final int quick_checkout_info_popup_receiver_title = 2131888751;
+    public static final int quick_checkout_info_popup_shipping_fee_coupon = 2131888752;
+    public static final int quick_checkout_info_popup_total_payment = 2131888753;
+    public static final int quick_checkout_info_popup_total_price = 2131888754;
+    public static final int quick_checkout_order_info_popup_title = 2131888755;
+    public static final int quick_checkout_popup_info_shipping_fee = 2131888756;
+    public static final int quick_checkout_reach_price_free_gift_match_condition = 2131888757;
+    public static final int quick_checkout_reach_price_free_gift_non_match_condition = 2131888758;
+    /**
+     * range_end (2131888759) comes before range_start (2131888760) because 'e' sorts before 's'.
+     * The two ids follow the alphabet, not the order of meaning, so code must not assume the start
+     * id is the smaller one.
+     */
+    public static final int range_end = 2131888759;
+    public static final int range_start = 2131888760;
+    public static final int ranking_mall_home_title = 2131888761;
+    public static final int rcmd_sale_page = 2131888762;
+    public static final int records_entry_title = 2131888763;
+    /**
+     * The id jumps from 2131888763 to 2131888765, and no constant here holds 2131888764. Ids are
+     * therefore not contiguous, and an id cannot be reached by adding an offset to a neighbouring
+     * constant.
+     */
+    public static final int reenter_passcode_title = 2131888765;
+    /**
+     * ref_scheme sorts before referee because '_' (0x5F) is lower than 'e' (0x65). Names that
+     * share a prefix keep this underscore-first order throughout the class.
+     */
+    public static final int ref_scheme = 2131888766;
+    public static final int referee = 2131888767;
+    public static final int referee_binding_failed_title = 2131888768;
+    public static final int referee_binding_succeed_title = 2131888769;
+    public static final int referee_dialog_title = 2131888770;
+    public static final int referee_location_all_list = 2131888771;
+    public static final int referee_location_fit_store = 2131888772;
+    public static final int referee_location_list_open = 2131888773;
+    public static final int referee_location_nofit_store = 2131888774;
+    public static final int referee_notice_dialog_content_test = 2131888775;
+    public static final int referee_notice_dialog_reduce = 2131888776;
+    public static final int referee_notice_dialog_title = 2131888777;
+    public static final int referee_notice_dialog_title_onlystore = 2131888778;
+    public static final int registration_flow_login_success = 2131888779;
+    public static final int registration_setting_shopping_cart_dialog_confirm_button_text = 2131888780;
+    public static final int registration_setting_shopping_cart_dialog_subtitle = 2131888781;
+    public static final int registration_setting_shopping_cart_dialog_title = 2131888782;
+    public static final int required_input = 2131888783;
+    public static final int resend_countdown_timer = 2131888784;
+    public static final int resend_verify_code = 2131888785;
+    public static final int reservation_brand_title = 2131888786;
+    public static final int reservation_info = 2131888787;
+    public static final int reservation_service_type_title = 2131888788;
+    public static final int reservation_store_title = 2131888789;
+    public static final int reset_device_id = 2131888790;
+    /**
+     * After reset_device_id (2131888790) the next id is 2131888805. That skips 14 values,
+     * 2131888791 through 2131888804, which no constant here uses.
+     */
+    public static final int restricted_page_description = 2131888805;
+    public static final int restricted_page_title = 2131888806;
+    public static final int restricted_product = 2131888807;
+    public static final int restricted_product_btn_adult_enter = 2131888808;
+    public static final int restricted_product_btn_underage_leave = 2131888809;
+    public static final int restricted_product_wording = 2131888810;
+    public static final int restricted_product_wording_hk = 2131888811;
+    public static final int restricted_to_forget_entry = 2131888812;
+    public static final int restricted_toolbar_title = 2131888813;
+    public static final int retail_store_address_nearby_description = 2131888814;
+    public static final int retail_store_delivery_address_book_add = 2131888815;
+    public static final int retail_store_delivery_address_book_popup_edit = 2131888816;
+    public static final int retail_store_delivery_address_book_popup_message = 2131888817;
+    public static final int retail_store_delivery_address_book_popup_remove = 2131888818;
+    public static final int retail_store_delivery_address_book_remove_success = 2131888819;
+    public static final int retail_store_delivery_address_description = 2131888820;
+    public static final int retail_store_delivery_address_description_title = 2131888821;
+    public static final int retail_store_delivery_address_empty_title = 2131888822;
+    public static final int retail_store_delivery_address_hint = 2131888823;
+    public static final int retail_store_delivery_address_switch_store = 2131888824;
+    public static final int retail_store_delivery_confirm = 2131888825;
+    public static final int retail_store_delivery_confirm_address_popup_message = 2131888826;
+    public static final int retail_store_delivery_confirm_address_popup_title = 2131888827;
+    public static final int retail_store_delivery_current_store_title = 2131888828;
+    public static final int retail_store_delivery_request_location_failed = 2131888829;
+    public static final int retail_store_delivery_store_list_popup = 2131888830;
+    public static final int retail_store_delivery_store_list_popup_current_store = 2131888831;
+    public static final int retail_store_delivery_store_list_popup_description = 2131888832;
+    public static final int retail_store_delivery_store_list_popup_no_delivery_store = 2131888833;
+    public static final int retail_store_delivery_store_list_popup_store_close = 2131888834;
+    public static final int retail_store_delivery_store_list_popup_store_distance = 2131888835;
+    public static final int retail_store_entry_alert_hint = 2131888836;
+    public static final int retail_store_entry_delivery_description = 2131888837;
+    public static final int retail_store_entry_description_cart = 2131888838;
+    public static final int retail_store_entry_description_choose_delivery_type = 2131888839;
+    public static final int retail_store_entry_description_content = 2131888840;
+    public static final int retail_store_entry_description_location_or_address = 2131888841;
+    public static final int retail_store_entry_description_title = 2131888842;
+    public static final int retail_store_entry_pickup_description = 2131888843;
+    public static final int retail_store_map_confirm = 2131888844;
+    public static final int retail_store_map_search = 2131888845;
+    public static final int retail_store_page_retail_store_section_delivery_to = 2131888846;
+    public static final int retail_store_page_retail_store_section_input_delivery_address = 2131888847;
+    public static final int retail_store_pickup_list_description = 2131888848;
+    public static final int retail_store_pickup_list_empty_title = 2131888849;
+    public static final int retail_store_pickup_list_search_hint = 2131888850;
+    public static final int retail_store_pickup_search_area = 2131888851;
+    public static final int retail_store_pickup_search_name = 2131888852;
+    public static final int retry_message = 2131888853;
+    public static final int reward_activity_note_text = 2131888854;
+    public static final int reward_activity_time = 2131888855;
+    public static final int reward_activity_time_text = 2131888856;
+    public static final int reward_all_choose_gift_title_text = 2131888857;
+    public static final int reward_bluetooth_notice_text = 2131888858;
+    public static final int reward_bottom_text = 2131888859;
+    public static final int reward_bottom_text_notenough = 2131888860;
+    public static final int reward_can_exchange_lint_text = 2131888861;
+    public static final int reward_choose_gift_title_text = 2131888862;
+    public static final int reward_exchange_for_check_text = 2131888863;
+    public static final int reward_exchange_list_text = 2131888864;
+    public static final int reward_exchange_text = 2131888865;
+    public static final int reward_exchange_time = 2131888866;
+    public static final int reward_exchange_time_text = 2131888867;
+    public static final int reward_exchange_title_text = 2131888868;
+    public static final int reward_gift_detail_top_text = 2131888869;
+    public static final int reward_giftdetail = 2131888870;
+    public static final int reward_go_hangout = 2131888871;
+    public static final int reward_mypoint = 2131888872;
+    public static final int reward_no_reward_activity = 2131888873;
+    public static final int reward_not_exchange_lint_text = 2131888874;
+    public static final int reward_point_location_wizard_member_id = 2131888875;
+    public static final int reward_point_member_phone_number = 2131888876;
+    public static final int reward_store_text = 2131888877;
+    public static final int rewardpoint_bottom_pointtext = 2131888878;
+    public static final int rewardpoint_bottom_text = 2131888879;
+    public static final int rewardpoint_gift_date = 2131888880;
+    /**
+     * These names use camelCase, unlike the snake_case names around them, and still sit in byte
+     * order. Every one starts with "routing" and then an uppercase letter, so they sort among
+     * themselves by the letter after "routing". As a group they fall between rewardpoint_ and
+     * sale_ because 'o' sorts between 'e' and 'a'+'l'.
+     */
+    public static final int routingAuthTokenLoginFragment = 2131888881;
+    public static final int routingCouponDetailActivity = 2131888882;
+    public static final int routingCouponHistoryFragment = 2131888883;
+    public static final int routingCouponListTabFragment = 2131888884;
+    public static final int routingCouponMainActivity = 2131888885;
+    public static final int routingCouponPointExchangeListActivity = 2131888886;
+    public static final int routingCouponProductActivity = 2131888887;
+    public static final int routingVelsaVelWebViewFragment = 2131888888;
+    public static final int routingExternalDestination = 2131888889;
+    public static final int routingFDLDestination = 2131888890;
+    public static final int routingForceResetPasswordFragment = 2131888891;
+    public static final int routingIndependentThirdPartyLoginWebFragment = 2131888892;
+    public static final int routingLoginChecksumFragment = 2131888893;
+    public static final int routingLoginMainActivity = 2131888894;
+    public static final int routingLoginMainFragment = 2131888895;
+    public static final int routingLoginPasswordFragment = 2131888896;
+    public static final int routingLoginRegisterFragment = 2131888897;
+    public static final int routingLoginSimpleFragment = 2131888898;
+    public static final int routingLoginThirdPartyPhoneVerifyFragment = 2131888899;
+    public static final int routingLoginThirdPartyReadyWebFragment = 2131888900;
+    public static final int routingMyCouponTabFragment = 2131888901;
+    public static final int routingShopCouponDetailActivity = 2131888902;
+    public static final int routingSocialSignInRegisterFragment = 2131888903;
+    /**
+     * sale_category_* comes before salepage_* because '_' (0x5F) is lower than 'p' (0x70). The
+     * same rule puts sale_page_* (2131888906) ahead of salepage_brand_tag_title (2131888908).
+     */
+    public static final int sale_category_back_to_homepage = 2131888904;
+    public static final int sale_category_title = 2131888905;
+    public static final int sale_page_group_title = 2131888906;
+    public static final int sale_page_section_item = 2131888907;
+    public static final int salepage_brand_tag_title = 2131888908;
+    public static final int salepage_btn_back_in_stock_alert = 2131888909;
+    public static final int salepage_category = 2131888910;
+    public static final int salepage_coming_soon = 2131888911;
+    public static final int salepage_error_message = 2131888912;
+    public static final int salepage_gift_soldout = 2131888913;
+    public static final int salepage_list_retail_store_service_preparing_message = 2131888914;
+    public static final int salepage_list_serial = 2131888915;
+    public static final int salepage_not_available = 2131888916;
+    public static final int salepage_not_exist_or_closed = 2131888917;
+    public static final int salepage_not_start = 2131888918;
+    /**
+     * The one-letter suffixes c, p and s are separate entries with consecutive ids, 2131888919 to
+     * 2131888921. Their order comes only from sorting the names.
+     */
+    public static final int salepage_order_c = 2131888919;
+    public static final int salepage_order_p = 2131888920;
+    public static final int salepage_order_s = 2131888921;
+    public static final int salepage_oversea_shipping = 2131888922;
+    public static final int salepage_paymentmethod_installment_bank_count = 2131888923;
+    public static final int salepage_sale_out = 2131888924;
+    public static final int salepage_sale_out_2 = 2131888925;
+    public static final int salepage_sold_out_back_in_stock_alert = 2131888926;
+    public static final int salepage_sold_out_no_restock = 2131888927;
+    public static final int salepage_sold_out_out_of_stock = 2131888928;
+    public static final int salepage_sold_out_restock = 2131888929;
+    public static final int scan_result_hint = 2131888930;
+    public static final int scheme_coupon_detail = 2131888931;
+    public static final int scheme_coupon_detail_description = 2131888932;
+    public static final int scheme_coupon_history = 2131888933;
+    public static final int scheme_coupon_list = 2131888934;
+    public static final int scheme_coupon_main = 2131888935;
+    public static final int scheme_coupon_offline_use = 2131888936;
+    public static final int scheme_coupon_point_exchange_list = 2131888937;
+    public static final int scheme_homepage = 2131888938;
+    public static final int scheme_hotsale = 2131888939;
+    public static final int scheme_infomodule_detail = 2131888940;
+    public static final int scheme_infomodule_list = 2131888941;
+    public static final int scheme_infomodule_recommendation = 2131888942;
+    public static final int scheme_intent_my_coupon_list = 2131888943;
+    public static final int scheme_intent_my_cytero = 2131888944;
+    public static final int scheme_intent_my_cytero_gift_tab = 2131888945;
+    public static final int scheme_intent_my_cytero_store_tab = 2131888946;
+    public static final int scheme_large_picture = 2131888947;
+    public static final int scheme_login = 2131888948;
+    public static final int scheme_brivanor_loyalty_point = 2131888949;
+    public static final int scheme_my_coupon = 2131888950;
+    public static final int scheme_new_promotion = 2131888951;
+    public static final int scheme_new_promotion_detail = 2131888952;
+    public static final int scheme_productpage = 2131888953;
+    public static final int scheme_promotion = 2131888954;
+    public static final int scheme_promotion_free_gift_detail = 2131888955;
+    public static final int scheme_promotion_info = 2131888956;
+    public static final int scheme_promotion_list = 2131888957;
+    public static final int scheme_retail_store_select = 2131888958;
+    public static final int scheme_search = 2131888959;
+    public static final int scheme_shop_coupon_detail = 2131888960;
+    public static final int scheme_shoppingcart = 2131888961;
+    public static final int scheme_shoppingcart_delivery_other_potion = 2131888962;
+    public static final int scheme_shoppingcart_pay_ready = 2131888963;
+    public static final int scheme_shoppingcart_product_webview = 2131888964;
+    public static final int scheme_shoppingcart_solnevia = 2131888965;
+    public static final int scheme_shoppingcart_solnevia_promote_rule = 2131888966;
+    public static final int scheme_shoppingcart_store_list = 2131888967;
+    public static final int scheme_thirdpartylogin = 2131888968;
+    /**
+     * The id jumps from 2131888968 to 2131888972, leaving 2131888969 through 2131888971 unused
+     * here.
+     */
+    public static final int screenshot_detection_pop_text = 2131888972;
+    /**
+     * Another gap: after 2131888972 the next id is 2131888981, so 2131888973 through 2131888980 (8
+     * values) have no constant in this class.
+     */
+    public static final int search_clear_history = 2131888981;
+    public static final int search_filter = 2131888982;
+    public static final int search_filter_accurate_compare = 2131888983;
+    public static final int search_filter_category = 2131888984;
+    public static final int search_filter_category_all = 2131888985;
+    public static final int search_filter_choose_condition = 2131888986;
+    public static final int search_filter_method_title = 2131888987;
+    public static final int search_filter_pay_type = 2131888988;
+    public static final int search_filter_reset = 2131888989;
+    public static final int search_filter_shipping_type = 2131888990;
+    public static final int search_history = 2131888991;
+    public static final int search_hot_suggest = 2131888992;
+    public static final int search_less_history = 2131888993;
+    public static final int search_menu_title = 2131888994;
+    public static final int search_more_history = 2131888995;
+    public static final int search_no_data = 2131888996;
+    public static final int search_no_fiend = 2131888997;
+    public static final int search_no_group = 2131888998;
+    public static final int search_no_more_data = 2131888999;
+    public static final int search_no_results = 2131889000;
+    /**
+     * search_order_c, h, l and n hold 2131889001 to 2131889004. They are consecutive only because
+     * nothing else sorts between those letters.
+     */
+    public static final int search_order_c = 2131889001;
+    public static final int search_order_h = 2131889002;
+    public static final int search_order_l = 2131889003;
+    public static final int search_order_n = 2131889004;
+    public static final int search_page_title = 2131889005;
+    public static final int search_price_max = 2131889006;
+    public static final int search_price_min = 2131889007;
+    /**
+     * search_price_range_0 to _3 hold 2131889008 to 2131889011, so each id is 2131889008 plus its
+     * suffix. That holds only while no name is added that sorts between them. A lookup should name
+     * each constant rather than compute the id from the digit.
+     */
+    public static final int search_price_range_0 = 2131889008;
+    public static final int search_price_range_1 = 2131889009;
+    public static final int search_price_range_2 = 2131889010;
+    public static final int search_price_range_3 = 2131889011;
+    public static final int search_result_page_powered_by_awoo = 2131889012;
+    public static final int search_salepage_count_end = 2131889013;
+    public static final int search_salepage_count_head = 2131889014;
+    public static final int search_salepage_title = 2131889015;
+    /**
+     * searchview_hint sorts after every search_ name because 'v' (0x76) is higher than '_' (0x5F).
+     * For the same reason it sits after search_salepage_title (2131889015).
+     */
+    public static final int searchview_hint = 2131889016;
+    public static final int seated = 2131889017;
+    public static final int select_coupon_caculate_description = 2131889018;
+    public static final int select_coupon_circular_count = 2131889019;
+    public static final int select_retail_store_area_tile = 2131889020;
+    public static final int select_retail_store_tab_area_search = 2131889021;
+    public static final int select_retail_store_tab_delivery = 2131889022;
+    public static final int select_retail_store_tab_history = 2131889023;
+    public static final int select_retail_store_tab_text_2hr_delivery = 2131889024;
+    public static final int select_retail_store_tab_text_pickup = 2131889025;
+    /**
+     * select_tab_* sorts after select_retail_store_* because 't' is higher than 'r'. Both groups
+     * come after select_coupon_* because 'r' and 't' are higher than 'c'.
+     */
+    public static final int select_tab_friends = 2131889026;
+    public static final int select_tab_groups = 2131889027;
+    public static final int select_target_search_hint = 2131889028;
+    public static final int select_target_title = 2131889029;
+    public static final int select_way_to_buy = 2131889030;
+    public static final int selected = 2131889031;
+    /**
+     * selected is 2131889031 and the next constant is 2131889033, so 2131889032 is unused here.
+     */
+    public static final int servicedescription_child_des1 = 2131889033;
+    public static final int servicedescription_child_des2 = 2131889034;
+    public static final int servicedescription_child_des3 = 2131889035;
+    public static final int servicedescription_child_des4 = 2131889036;
+    public static final int servicedescription_child_des5 = 2131889037;
+    public static final int servicedescription_child_des6 = 2131889038;
+    public static final int servicedescription_child_des7 = 2131889039;
+    public static final int servicedescription_child_head1 = 2131889040;
+    public static final int servicedescription_child_head2 = 2131889041;
+    public static final int servicedescription_child_head3 = 2131889042;
+    public static final int servicedescription_child_head4 = 2131889043;
+    public static final int servicedescription_child_head5 = 2131889044;
+    public static final int servicedescription_child_head6 = 2131889045;
+    public static final int servicedescription_child_head7 = 2131889046;
+    /**
+     * Only ref1, ref5, ref6 and ref7 exist, and they take the consecutive ids 2131889047 to
+     * 2131889050. So ref5 is ref1 plus 1, not plus 4, and the number in a name cannot be turned
+     * into an offset.
+     */
+    public static final int servicedescription_child_ref1 = 2131889047;
+    public static final int servicedescription_child_ref5 = 2131889048;
+    public static final int servicedescription_child_ref6 = 2131889049;
+    public static final int servicedescription_child_ref7 = 2131889050;
+    /**
+     * head1, head2 and head6 take the consecutive ids 2131889051 to 2131889053. As with the ref
+     * entries, the missing numbers in the names leave no holes in the ids.
+     */
+    public static final int servicedescription_head1 = 2131889051;
+    public static final int servicedescription_head2 = 2131889052;
+    public static final int servicedescription_head6 = 2131889053;
+    public static final int set_e_invoice_carrier_btn = 2131889054;
+    public static final int set_e_invoice_carrier_editbox_placehoder = 2131889055;
+    public static final int set_e_invoice_carrier_error = 2131889056;
+    public static final int set_e_invoice_carrier_hint = 2131889057;
+    public static final int set_e_invoice_carrier_negative_btn = 2131889058;
+    public static final int set_e_invoice_carrier_positive_btn = 2131889059;
+    public static final int set_new_passcode_success = 2131889060;
+    /**
+     * The leading digit in setting_3rd_party_sorfware_notice sorts before every letter because '3'
+     * (0x33) is lower than 'a' (0x61). That is why it comes first among the setting_ names.
+     */
+    public static final int setting_3rd_party_sorfware_notice = 2131889061;
+    public static final int setting_clear_temp_msg = 2131889062;
+    public static final int setting_clear_temp_title = 2131889063;
+    public static final int setting_cytero_msg = 2131889064;
+    public static final int setting_cytero_title = 2131889065;
+    public static final int setting_email_lang_notify_title = 2131889066;
+    public static final int setting_email_notify_title = 2131889067;
+    public static final int setting_email_price_drop_title = 2131889068;
+    public static final int setting_email_promotion_title = 2131889069;
+    public static final int setting_email_trades_order_title = 2131889070;
+    public static final int setting_network_disable_msg = 2131889071;
+    public static final int setting_new_passcode_title = 2131889072;
+    public static final int setting_no_update_dialog_message = 2131889073;
+    public static final int setting_notify_title = 2131889074;
+    public static final int setting_other_title = 2131889075;
+    public static final int setting_price_drop_msg = 2131889076;
+    public static final int setting_price_drop_title = 2131889077;
+    public static final int setting_privacy_announcement = 2131889078;
+    public static final int setting_promotion_msg = 2131889079;
+    public static final int setting_promotion_title = 2131889080;
+    public static final int setting_qa_msg = 2131889081;
+    public static final int setting_qa_title = 2131889082;
+    public static final int setting_rating_msg = 2131889083;
+    public static final int setting_rating_title = 2131889084;
+    public static final int setting_referee_msg1 = 2131889085;
+    public static final int setting_referee_msg2 = 2131889086;
+    public static final int setting_referee_msg3 = 2131889087;
+    public static final int setting_referee_msg4 = 2131889088;
+    public static final int setting_service_announcement = 2131889089;
+    public static final int setting_sms_notify_title = 2131889090;
+    public static final int setting_sms_promote_alert_msg = 2131889091;
+    public static final int setting_sms_promote_alert_title = 2131889092;
+    public static final int setting_sms_promote_msg = 2131889093;
+    public static final int setting_sms_promote_title = 2131889094;
+    public static final int setting_trades_order_msg = 2131889095;
+    public static final int setting_trades_order_title = 2131889096;
+    public static final int setting_udpate_dialog_btn = 2131889097;
+    public static final int setting_update_check_title = 2131889098;
+    public static final int setting_update_dialog_message = 2131889099;
+    public static final int setting_version_title = 2131889100;
+    public static final int setting_your_passcode_title = 2131889101;
+    /**
+     * settings_* sorts after setting_* because 's' (0x73) is higher than '_' (0x5F). That moves
+     * all settings_ names, starting at 2131889102, after setting_your_passcode_title (2131889101).
+     */
+    public static final int settings_biometrics_title = 2131889102;
+    public static final int settings_cms_color_config = 2131889103;
+    public static final int settings_coupon_point_exchange_config = 2131889104;
+    public static final int settings_entry_title = 2131889105;
+    public static final int settings_loyalty_point_config = 2131889106;
+    public static final int settings_modify_passcode_entry = 2131889107;
+    public static final int settings_qa_server_setting_button = 2131889108;
+    public static final int settings_qa_server_setting_connect_to_qa = 2131889109;
+    public static final int settings_qa_server_setting_description = 2131889110;
+    public static final int settings_save_qa_server_setting_success_message = 2131889111;
+    public static final int settings_title = 2131889112;
+    /**
+     * share sorts before share_app_content because a name that is a prefix of another sorts first.
+     * So share holds 2131889113 and its longer relatives follow.
+     */
+    public static final int share = 2131889113;
+    public static final int share_app_content = 2131889114;
+    public static final int share_app_desc = 2131889115;
+    public static final int share_app_sidebar_title = 2131889116;
+    public static final int share_coupon_desc = 2131889117;
+    /**
+     * The last value, 2131889118, is 0x7F120BDE in hex. Every constant in this class lies between
+     * 0x7F120A61 and 0x7F120BDE, so all of them share the upper 16 bits 0x7F12 and differ only in
+     * the low 16 bits.
+     */
+    public static final int share_cytero_desc = 2131889118;
+}

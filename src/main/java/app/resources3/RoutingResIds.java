@@ -1,0 +1,29 @@
+package app.resources3;
+
+/**
+ * These must equal the packaged resource ids; a mismatch resolves to the wrong resource or throws
+ * Resources.NotFoundException.
+ */
+public final class RoutingResIds {
+
+    public static final int file_provider_paths = 2132148224;
+    public static final int image_share_filepaths = 2132148225;
+    public static final int network_security_config = 2132148226;
+    public static final int routing_base = 2132148228;
+    /**
+     * Assigned in the static block, so it is not a compile-time constant and is read at run time
+     * rather than inlined.
+     */
+    public static final int routing_login;
+    public static final int routing_router = 2132148231;
+    public static final int searchable = 2132148232;
+    public static final int standalone_badge = 2132148233;
+    public static final int standalone_badge_gravity_bottom_end = 2132148234;
+    public static final int standalone_badge_gravity_bottom_start = 2132148235;
+    public static final int standalone_badge_gravity_top_start = 2132148236;
+    public static final int standalone_badge_offset = 2132148237;
+
+    static {
+        routing_login = 2132148230;
+    }
+}

@@ -1,0 +1,21 @@
+package app.resources4
+
+import app.args.ArgLazy
+import app.bundle.BundleBuilder
+import com.torlanix.ContentFragmentHolderActivity
+import com.torlanix.base.router.LoginInterceptor
+import com.torlanix.base.router.args.ContentRedirectActivityArgs
+
+class RedirectRouteConfigurer constructor(private val redirectArgs: ArgLazy<ContentRedirectActivityArgs>, private val activity: ContentFragmentHolderActivity) :
+    (BundleBuilder) -> Unit {
+
+    override fun invoke(builder: BundleBuilder) {
+        // The bundle is copied only when present. The login interceptor is attached either way.
+        if (redirectArgs.value.bundle != null) {
+            builder.putBundle(redirectArgs.value.bundle!!)
+        }
+        // The interceptor holder is set up for this activity, so a login-intercepted route
+        // redirects and closes it.
+        builder.withInterceptInfo(LoginInterceptor::class, InterceptorConfigurator(activity))
+    }
+}

@@ -1,0 +1,8 @@
+package app.resources4
+
+import app.product.ProductWrapper
+
+/**
+ * Popup request that carries the product wrapper to the binding popup.
+ */
+data class ShowEmployeeReferralCodeBindingPopup(val refereeInsertWrapper:ProductWrapper)

@@ -1,0 +1,16 @@
+package app.router
+
+import app.res.AnimRes
+import routing.BundleBuilder
+
+/**
+ * The incoming activity uses enter_bottom, while the outgoing one uses none_anim.
+ */
+object BottomAnimConfigD : Function1<BundleBuilder, Unit> {
+    override fun invoke(builder: BundleBuilder) {
+        builder.activity {
+            enterAnim = AnimRes.enter_bottom
+            exitAnim = AnimRes.none_anim
+        }
+    }
+}

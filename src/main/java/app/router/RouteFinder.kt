@@ -1,0 +1,32 @@
+package app.router
+
+import com.torlanix.nineyirouter.exception.InitException
+import handlers.ActionHandler
+import routing.ForgottenCardItem
+import routing.NyRouter
+
+/**
+ * Returns a PendingRoute for non-internal routes and null for internal ones; throws InitException
+ * before init has run.
+ */
+fun resolveRoute(
+    url: String,
+    context: ForgottenCardItem?,
+    id: Int,
+): ActionHandler? {
+    if (!NyRouter.initialized) {
+        throw InitException("NyRouter::Init::Invoke init(context) first!")
+    }
+    val router = synchronized(NyRouter::class.java) {
+        if (NyRouter.instance == null) {
+            NyRouter.instance = NyRouter(null)
+        }
+        NyRouter.instance as NyRouter
+    }
+    val route = NyRouter.build(router, url)
+    return if (!route.isInternal()) {
+        PendingRoute(route)
+    } else {
+        null
+    }
+}

@@ -1,0 +1,118 @@
+package app.routing.args
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import com.torlanix.nineyirouter.RouteMeta
+import com.torlanix.nineyirouter.airport.AirportType
+import com.torlanix.nineyirouter.exception.InitException
+import kotlin.jvm.JvmOverloads
+import kotlin.jvm.JvmStatic
+import router.BundleBuilder
+import router.FragmentIdArg
+import router.VelteRo
+import router.RouteName
+
+object RouteMetaFactory {
+
+    @JvmStatic
+    fun createFragmentRoute(route: String, @IdRes fragmentId: Int, block: ((BundleBuilder) -> Unit)?) : RouteMeta {
+        if (!VelteRo.isInitialized) {
+            throw InitException("VelteRo::Init::Invoke init(context) first!")
+        }
+        // The shared router instance is created on first use
+        val velteRo = synchronized(VelteRo::class.java) {
+            if (VelteRo.instance == null) {
+                VelteRo.instance = VelteRo()
+            }
+            VelteRo.instance as VelteRo
+        }
+        return VelteRo.create(velteRo, route)
+            .apply {
+                // Only FRAGMENT and UNKNOWN routes are accepted here; UNKNOWN gets no fragment id.
+                when(airport) {
+                    AirportType.UNKNOWN -> {
+                    }
+                    AirportType.FRAGMENT -> {
+                        buildBundle(FragmentIdArg(fragmentId))
+                    }
+                    else -> {
+                        // Any other airport type is rejected so non-fragment routes fail early.
+                        throw IllegalArgumentException("this should be used for fragment route type")
+                    }
+                }
+                // Runs after the fragment id is added; a null block adds nothing.
+                buildBundle {
+                    block?.invoke(this)
+                }
+            }
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun routingLoginMain(): RouteMeta = routingLoginMainWithArgs()
+
+    @JvmStatic
+    @JvmOverloads
+    fun routingLoginChecksum(
+            title: String?,
+            titleResId: Int,
+            subTitle: String?,
+            verifyType: String,
+            isGetPhone: Boolean,
+            isGetEmail: Boolean,
+            submitTitle: String?,
+            isCartLogin: Boolean = false
+    ): RouteMeta = VelteRo
+            .createRouteMeta(RouteName.routingLoginChecksumFragment)
+            .buildBundle {
+                // isCartLogin defaults to false when omitted.
+                setArguments(LoginChecksumArgs(title, titleResId, subTitle, verifyType, isGetPhone, isGetEmail, submitTitle, isCartLogin))
+            }
+
+    @JvmStatic
+    fun routingLoginMainWithArgs(destination: RouteMeta? = null, firstTabTag: String? = null, secondTabTag: String? = null, extra: Bundle? = null, from: String? = null, callbackUrl: String? = null): RouteMeta = VelteRo
+            .createRouteMeta(RouteName.routingLoginMainActivity)
+            .buildBundle {
+                setArguments(LoginMainArgs(destination, firstTabTag, secondTabTag, extra, from, callbackUrl))
+            }
+
+    @JvmStatic
+    @JvmOverloads
+    fun routingShopCouponDetail(couponId: Long, isAvailable: Boolean = false): RouteMeta = VelteRo
+            .createRouteMeta(RouteName.routingShopCouponDetailActivity)
+            .buildBundle {
+                setArguments(ShopCouponDetailArgs(couponId, isAvailable))
+            }
+
+    @JvmStatic
+    @JvmOverloads
+    fun routingCouponDetail(couponId: Long, salePageId: Long, from: String): RouteMeta = VelteRo
+        .createRouteMeta(RouteName.routingCouponDetailActivity)
+        .buildBundle {
+            setArguments(CouponDetailArgs(couponId, salePageId, from))
+        }
+
+    @JvmStatic
+    @JvmOverloads
+    fun routingCouponProduct(couponId: Long, salePageId: Long, from: String): RouteMeta = VelteRo
+        .createRouteMeta(RouteName.routingCouponProductActivity)
+        .buildBundle {
+            setArguments(CouponProductArgs(couponId, salePageId, from))
+        }
+
+
+    @JvmStatic
+    @JvmOverloads
+    fun routingVelsaVel(couponJsonStr: String, extraUrl: String?): RouteMeta = VelteRo
+        .createRouteMeta(RouteName.routingVelsaVelWebViewFragment)
+        .buildBundle {
+            setArguments(VelsaVelArgs(couponJsonStr, extraUrl))
+        }
+
+    @JvmStatic
+    fun routingExternalDestination(dataUrl: String, flags: Int = 0, requestCode: Int = -1, action: String, extras: Bundle?): RouteMeta = VelteRo
+            .createRouteMeta(RouteName.routingExternalDestination)
+            .buildBundle {
+                setArguments(ExternalDestinationArgs(dataUrl, flags, requestCode, action, extras))
+            }
+}

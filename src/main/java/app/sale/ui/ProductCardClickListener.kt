@@ -1,0 +1,18 @@
+package app.sale.ui
+
+import android.content.Context
+import app.productcard.listener.ClickCallback
+import app.router.routes.buildProductPageRouteWithDefaults
+import app.routing.args.RouteMetaFactory
+
+internal class ProductCardClickListener(
+    private val context: Context
+) : ClickCallback {
+    /**
+     * Only salePageId is used to build the route. The title and subscribe status are ignored.
+     */
+    override fun onClick(salePageId: Int, salePageTitle: String, siteSubscribeStatus: Int) {
+        val route = RouteMetaFactory.buildProductPageRouteWithDefaults(salePageId)
+        route.navigate(context, null)
+    }
+}

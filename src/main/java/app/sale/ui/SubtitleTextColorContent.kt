@@ -1,0 +1,15 @@
+package app.sale.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+
+/**
+ * textColor is read only when invoked, so a color change recomposes just this subtitle.
+ */
+class SubtitleTextColorContent(
+    private val textColor: State<Color>
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = SubtitleText(color = textColor.value)
+}

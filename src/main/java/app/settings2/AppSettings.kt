@@ -1,0 +1,21 @@
+package app.settings2
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.thirdparty.auth.PreferenceDelegate
+
+class AppSettings(private val context: Context) {
+    /**
+     * The preferences file is opened on the first flag read, not at construction.
+     */
+    private val prefs: SharedPreferences by lazy { context.getSharedPreferences("com.torlanix.appsetting.key", Context.MODE_PRIVATE) }
+
+    /**
+     * Each flag is read-only here and is false when its key is absent.
+     */
+    val isEnableBackInStockAlert by PreferenceDelegate(prefs, "com.torlanix.appsetting.isenablebackinstock.key", false)
+    val isEnabledMultiLayerCategory by PreferenceDelegate(prefs, "com.torlanix.appsetting.isEnabledMultiLayerCategory", false)
+    val isEnableCmsInlineModuleType by PreferenceDelegate(prefs, "com.torlanix.appsetting.enablecmsinlinemoduletype.key", false)
+    val isEnableStampPoint by PreferenceDelegate(prefs, "com.torlanix.appsetting.stamp.point.enable", false)
+    val isAlwaysUpdateBarCode by PreferenceDelegate(prefs, "com.torlanix.appsetting.is.always.update.member.barcode.enable", false)
+}

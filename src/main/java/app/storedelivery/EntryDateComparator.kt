@@ -1,0 +1,14 @@
+package app.storedelivery
+
+import app.location.wrapper.ArrangeableLocationWrapper
+import jalbevik.compareNullable
+
+class EntryDateComparator : Comparator<ArrangeableLocationWrapper> {
+
+    /**
+     * Only isSelected is compared, with the arguments swapped to reverse its order.
+     */
+    override fun compare(first: ArrangeableLocationWrapper, second: ArrangeableLocationWrapper): Int {
+        return compareNullable(second.isSelected, first.isSelected)
+    }
+}

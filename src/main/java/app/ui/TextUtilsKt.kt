@@ -1,0 +1,95 @@
+package app.ui
+
+import android.text.Html
+import android.text.Spanned
+import android.util.Patterns
+import com.torlanix.data.model.cms.model.data.CmsProductCardEdge
+import java.util.Locale
+
+fun List<String>.toHtmlBulletList(): Spanned {
+  val listHtmlString = StringBuilder()
+  (0 until this.size).forEach {
+    listHtmlString.append("&#8226;  ${this[it]}<br/>")
+  }
+  return Html.fromHtml(listHtmlString.toString())
+}
+
+// Start index of each %n$s placeholder once the inputs have been substituted
+fun String.placeholderIndices(vararg input: String): List<Int> {
+  val matches = Regex("%\\d+\\\$s").findAll(this).toList()
+  if (matches.isEmpty()) {
+    throw IllegalArgumentException("cannot find any %n\$s")
+  }
+  if (matches.size != input.size) {
+    throw IllegalArgumentException("input count not match")
+  }
+  var offset = 0
+  return matches.map { match ->
+    val i = "\\d+".toRegex().find(match.value)?.let {
+      it.value.toInt()
+    } ?: throw IllegalArgumentException()
+    (match.range.first + offset).also {
+      offset += input[i - 1].length - match.value.length
+    }
+  }
+}
+
+@JvmOverloads
+fun String?.orDefault(defaultValue: String = ""): String {
+  return if (this.isNullOrBlank()) {
+    defaultValue
+  } else {
+    this
+  }
+}
+
+fun CharSequence?.isSevenCharCode(): Boolean {
+    val regex = "^/[0-9A-Z.+-]{7}$".toRegex()
+    return this?.matches(regex) ?: false
+}
+
+fun String?.isBlankOrNull(): Boolean {
+    return this.isNullOrBlank()
+}
+fun CharSequence?.isValidEmail(): Boolean {
+    return !isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(this).matches()
+}
+
+fun CharSequence.matchesRegex(regex: String): Boolean {
+    return regex.toRegex().matches(this)
+}
+
+fun String.parseHtmlListItems(): List<String> {
+    return this.replace("<ul>", "")
+               .replace("</ul>", "")
+               .replace("<li>", "")
+               .split("</li>")
+}
+
+fun String.parseAspectRatio(): CmsProductCardEdge {
+    return try {
+        val ratio = this.split(":").map { it.toDouble() }
+        if (ratio.any { it == 0.0 }) return CmsProductCardEdge(ratio = 1f.toDouble())
+        return if (ratio.size == 2) {
+            CmsProductCardEdge(ratio = (ratio[1] / ratio[0]))
+        } else {
+            CmsProductCardEdge(ratio = 1f.toDouble())
+        }
+    } catch (e: Exception) {
+        CmsProductCardEdge(ratio = 1f.toDouble())
+    }
+}
+
+fun String.toLowerCaseDefault(): String {
+    return this.lowercase(Locale.getDefault())
+}
+fun String.stripLeadingDigits(): String {
+    return this.replace(Regex("^[0-9]+"), "")
+}
+fun String.ensureHttps(): String {
+    return when {
+        this.startsWith("https:") || this.startsWith("http://") -> this
+        this.isBlank() -> ""
+        else -> "https:$this"
+    }
+}

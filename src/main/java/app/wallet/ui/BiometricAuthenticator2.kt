@@ -1,0 +1,148 @@
+package app.wallet.ui
+
+import android.content.Context
+import android.security.keystore.KeyProperties
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import androidx.biometric.BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE
+import androidx.biometric.BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
+import androidx.biometric.BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
+import androidx.biometric.BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED
+import androidx.biometric.BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED
+import androidx.biometric.BiometricManager.BIOMETRIC_STATUS_UNKNOWN
+import androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.garravio.sdk.wallet.BiometricResult
+import com.garravio.sdk.wallet.KeyValidity
+import com.garravio.sdk.wallet.SettingStatus
+import javax.crypto.Cipher
+
+/**
+ * Encrypts the password with a biometric-gated AES/CBC/PKCS7 cipher and saves the ciphertext under
+ * "bio.k1" and its IV under "bio.k2". Decrypting needs both.
+ */
+class BiometricAuthenticator2(
+    activity: FragmentActivity,
+    uuid: String
+) : AuthenticatorContract {
+
+    private val storage = KeyStoreHelper()
+
+    private val store: BiometricAuthenticator = BiometricAuthenticator(uuid).apply {
+        promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(activity.getString(StringIds.biometrics_prompt_title))
+            .setNegativeButtonText(activity.getString(StringIds.cancel))
+            .setAllowedAuthenticators(BIOMETRIC_STRONG)
+            .build()
+
+        biometricManager = BiometricManager.from(activity.applicationContext)
+        executor = ContextCompat.getMainExecutor(activity)
+        // The file name includes uuid, so each uuid keeps its own stored bytes and status.
+        prefs = activity.applicationContext.getSharedPreferences(
+            "payment.sdk.bios-$uuid",
+            Context.MODE_PRIVATE
+        )
+        // Any result code not listed here leaves status unchanged.
+        when (biometricManager.canAuthenticate(BIOMETRIC_STRONG)) {
+            BIOMETRIC_SUCCESS -> {
+                status = SettingStatus.Success
+            }
+            BIOMETRIC_STATUS_UNKNOWN -> {
+                status = SettingStatus.NeedUserSetting
+            }
+            BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> {
+                status = SettingStatus.NeedUserSetting
+            }
+            BIOMETRIC_ERROR_UNSUPPORTED -> {
+                status = SettingStatus.DeviceNotSupported
+            }
+            BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
+                status = SettingStatus.TemporaryError
+            }
+            BIOMETRIC_ERROR_NONE_ENROLLED -> {
+                status = SettingStatus.NeedUserSetting
+            }
+            BIOMETRIC_ERROR_NO_HARDWARE -> {
+                status = SettingStatus.DeviceNotSupported
+            }
+        }
+    }
+
+    override fun authenticate(
+        fragment: Fragment,
+        password: String,
+        onResult: (BiometricResult) -> Unit
+    ) {
+        // A key with bad parameters or one invalidated by enrollment changes cannot encrypt, so
+        // the caller is told to reset biometrics instead.
+        when (storage.checkKeyValidity()) {
+            KeyValidity.InvalidAlgorithmParameter -> {
+                onResult(BiometricResult.ResetBiometrics)
+            }
+
+            KeyValidity.KeyPermanentlyInvalidated -> {
+                onResult(BiometricResult.ResetBiometrics)
+            }
+
+            KeyValidity.Valid -> {
+                val keyV2 = Cipher.getInstance(
+                    KeyProperties.KEY_ALGORITHM_AES + "/"
+                            + KeyProperties.BLOCK_MODE_CBC + "/"
+                            + KeyProperties.ENCRYPTION_PADDING_PKCS7
+                )
+
+                // Encrypt mode makes a fresh random IV on each init, so the IV saved below must
+                // come from this same cipher.
+                keyV2.init(Cipher.ENCRYPT_MODE, storage.getOrCreateKey())
+
+                // When this callback fires, the key is deleted first, so the next getOrCreateKey
+                // builds a new one.
+                store.authenticate(fragment, keyV2, { onResult(BiometricResult.fromError(it)) }, {
+                    storage.deleteKey()
+                    onResult(BiometricResult.ResetBiometrics)
+                }) { cryptoObject ->
+                    val cipher = cryptoObject.cipher
+                    // A null cipher returns without calling onResult.
+                    if (cipher != null) {
+                        val bytesV2: ByteArray? = cipher.doFinal(
+                            password.toByteArray(Charsets.UTF_8)
+                        )
+
+                        if (bytesV2 != null) {
+                            store.storeBytes("bio.k1", bytesV2)
+                        }
+                        // CBC cannot decrypt without this IV, so it must be stored next to the
+                        // ciphertext it belongs to.
+                        val iv: ByteArray? = cipher.iv
+                        if (iv != null) {
+                            store.storeBytes("bio.k2", iv)
+                        }
+                        onResult(BiometricResult.Success)
+                    }
+                }
+            }
+
+            // other key states need no action
+            else -> Unit
+        }
+    }
+
+    /**
+     * Checks only the ciphertext. A missing IV still returns true.
+     */
+    override fun hasStoredKey(): Boolean = store.loadBytes("bio.k1") != null
+
+    /**
+     * Only the stored bytes are cleared. storage.deleteKey is not called here.
+     */
+    override fun clearKeys() {
+        store.clearPrefs()
+    }
+
+    override fun isUsable(): Boolean {
+        return store.currentStatus() == SettingStatus.Success
+    }
+}

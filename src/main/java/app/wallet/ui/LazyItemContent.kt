@@ -1,0 +1,18 @@
+package app.wallet.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+class LazyItemContent(
+    val items: List<CreditCardInfo>,
+) {
+
+    /**
+     * Draws one card per index. The index must lie within items.
+     */
+    @Composable
+    fun LazyItemScope.invoke(index: Int) {
+        val card = items[index]
+        CreditCardItem(card = card)
+    }
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Declares no members, so any class can implement it without adding code.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,13 @@
+package app.wallet.ui
+
+import androidx.fragment.app.FragmentActivity
+import com.garravio.sdk.wallet.FlowResultKind
+
+/**
+ * Stateless, so one shared instance serves every caller. It always finishes with SystemError.
+ */
+object ShowSystemErrorAction : (FragmentActivity) -> Unit {
+    override fun invoke(activity: FragmentActivity) {
+        finishWithResult(activity, FlowResultKind.SystemError)
+    }
+}

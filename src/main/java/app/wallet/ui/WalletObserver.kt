@@ -1,0 +1,30 @@
+package app.wallet.ui
+
+import androidx.lifecycle.Observer
+import com.garravio.sdk.wallet.CardSelectionFragment
+import com.garravio.sdk.wallet.PasscodeResult
+
+/**
+ * When act is 0, emitted values are card codes; any other act treats them as PasscodeResult. Null
+ * values are ignored.
+ */
+class WalletObserver(private val frg: CardSelectionFragment, val act :Int): Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        when (act) {
+            0 -> {
+                val cardCode = it as String?
+                cardCode?.let { it1 -> frg.viewModel().setCode(it1) }
+            }
+            else -> {
+                // A non-null value of another type throws ClassCastException here.
+                val result = it as PasscodeResult?
+                result?.let {
+                    frg.requireActivity().showPasscodeErrorDialog(
+                        it,
+                        frg.viewModel().uiState.value?.validateSettings
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.wallet.webview
+
+import android.app.Activity
+import app.di.AppContainer
+import app.router.routes.WebRoutes
+import app.wallet.ui.WalletResult
+import app.wallet.util.handleWalletRedirect
+import com.torlanix.base.router.args.MyTradesOrderArgs
+import com.torlanix.wallet.WalletPayStatus
+import navigation.NavigationHelper
+
+/**
+ * Handles the [WalletResult], navigates according to its status
+ * and finishes the activity.
+ */
+internal class WalletResultHandler(
+    private val activity: Activity
+) : (WalletResult) -> Unit {
+    override fun invoke(result: WalletResult) {
+        // Unknown codes fall to the else branch: an empty redirect URL opens the trades order
+        // page, otherwise that URL.
+        when (WalletPayStatus.fromCode(result.resultCode)) {
+            WalletPayStatus.Redirect -> handleWalletRedirect(activity, result.redirectUrl)
+            WalletPayStatus.DuplicatedLogin -> {
+                val loginHandler = AppContainer.getInstance().loginHandler()
+                loginHandler.prepare()
+                loginHandler.open(activity)
+            }
+            else -> {
+                if (result.redirectUrl.isEmpty()) {
+                    WebRoutes.openWebPage(
+                        "com.torlanix.base.router.args.MyTradesOrder",
+                        MyTradesOrderArgs().toBundle()
+                    ).start(activity, null)
+                } else {
+                    NavigationHelper.forUrl(result.redirectUrl).start(activity)
+                }
+            }
+        }
+        // Runs after every branch, so the activity closes even after opening login or another
+        // page.
+        activity.finish()
+    }
+}

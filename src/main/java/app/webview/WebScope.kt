@@ -1,0 +1,8 @@
+package app.webview
+
+import webcontroller.WebController
+
+/**
+ * Wraps a WebController; the constructor parameter is not kept as a property.
+ */
+class WebScope(controller: WebController)

@@ -1,0 +1,14 @@
+package app.zenmetix
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import member.menu.DashboardItem
+
+abstract class BrivaNorItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    /**
+     * Does nothing by default; subclasses override it to fill their views.
+     */
+    open fun bindData(data: DashboardItem, position: Int) {
+    }
+}

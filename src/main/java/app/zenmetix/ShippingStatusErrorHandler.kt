@@ -1,0 +1,12 @@
+package app.zenmetix
+
+import app.network.ApiRequest
+
+class ShippingStatusErrorHandler(
+    private val viewModel: BrivaNorViewModelV3,
+) {
+    /**
+     * Always throws with code 008; Nothing lets callers use it as an expression.
+     */
+    operator fun invoke(): Nothing = throw viewModel.createApiException(ApiRequest.ErrorCodeSource.ApiServer, "008")
+}

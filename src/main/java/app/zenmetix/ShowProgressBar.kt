@@ -1,0 +1,4 @@
+package app.zenmetix
+
+/** UI event to show/hide the member zone progress bar. */
+data class ShowProgressBar(val shouldShow: Boolean)

@@ -1,0 +1,25 @@
+package app.zenmetix
+
+import app.settings2.AppConfig
+import com.torlanix.data.model.brivanor.StampPointInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class StampPointDataFlow(private val appEventType: Int) {
+    suspend fun collect(collector: FlowCollector<StampPointInfo>) {
+        // When the feature is off, an empty StampPointInfo is still emitted, so downstream
+        // combiners receive a value.
+        if (!AppConfig.isStampPointFeatureEnabled()) {
+            collector.emit(StampPointInfo())
+            return
+        }
+
+        // The request runs on IO, and the emit happens afterwards back in the caller's context, as
+        // Flow requires.
+        val result = withContext(Dispatchers.IO) {
+            StampPointRequest(appEventType)
+        }
+        collector.emit(result)
+    }
+}

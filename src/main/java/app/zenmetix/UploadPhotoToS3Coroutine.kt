@@ -1,0 +1,96 @@
+package app.zenmetix
+
+import androidx.lifecycle.viewModelScope
+import app.logging.event.ApiErrorEvent
+import app.api.ApiRequest
+import app.logging.ErrorLogger
+import app.ui.HttpExceptionMapper
+import com.torlanix.retrofit.ResponseUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+
+class UploadPhotoToS3Coroutine(
+    private val showError: Boolean,
+    private val viewModel: BrivaNorViewModelV3,
+    private val photoKey: String,
+    private val headers: Map<String, String>,
+    private val photoBytes: ByteArray,
+) {
+    /**
+     * Uploads photo bytes to S3 and refreshes member zone data on success.
+     */
+    fun start(scope: CoroutineScope) {
+        // Launched in the supplied scope; failures are handled inside, so none propagate to it.
+        scope.launch {
+        try {
+            val uploadResponse = viewModel.repo.uploadPhoto(
+                key = photoKey,
+                headers = headers,
+                bytes = photoBytes,
+            )
+            // Only 200 or 204 counts as success; a null response falls to the else branch.
+            if (uploadResponse?.code() == 200 || uploadResponse?.code() == 204) {
+                // The refresh runs in the view model's scope, not the caller's scope.
+                viewModel.viewModelScope.launch {
+                    BrivaNorRefreshLauncher(
+                        isFailedUploadImage = false,
+                        viewModel = viewModel,
+                    )()
+                }
+            } else {
+                // Progress indicators are hidden on every failure path, here and in the catch
+                // below.
+                viewModel.loadingState.postValue(ShowProgressBar(false))
+                viewModel.progressBarEvent.postValue(ProgressBarEvent(false))
+                if (uploadResponse != null) {
+                    try {
+                        // Anything thrown from here through the post is swallowed, so the AWS 01
+                        // error is then skipped.
+                        ResponseUtils.checkSuccessful(uploadResponse)
+                        viewModel.apiErrorEvent.postValue(
+                            ApiErrorEvent(
+                                photoKey,
+                                uploadResponse.raw().request().method(),
+                                uploadResponse.code(),
+                                uploadResponse.errorBody()?.string() ?: "",
+                                ApiRequest.getErrorCode(
+                                    source = ApiRequest.ErrorCodeSource.AWS,
+                                    api = "001",
+                                    awsErrorMessage = "01",
+                                    module = ApiRequest.ErrorCodeModule.BrivaNor,
+                                ),
+                            ),
+                        )
+                    } catch (exception: Exception) {
+                        // Failures while reporting the error are ignored.
+                    }
+                }
+            }
+        } catch (exception: Throwable) {
+            // showError gates only logging; hiding progress and mapping HttpException happen
+            // regardless.
+            if (showError) {
+                ErrorLogger.log(exception)
+            }
+            viewModel.loadingState.postValue(ShowProgressBar(false))
+            viewModel.progressBarEvent.postValue(ProgressBarEvent(false))
+            // Only HttpException reaches the UI, with AWS code 99; other throwables just hide
+            // progress.
+            if (exception is HttpException) {
+                viewModel.apiErrorEvent.postValue(
+                    HttpExceptionMapper.map(
+                        exception,
+                        ApiRequest.getErrorCode(
+                            source = ApiRequest.ErrorCodeSource.AWS,
+                            api = "001",
+                            awsErrorMessage = "99",
+                            module = ApiRequest.ErrorCodeModule.BrivaNor,
+                        ),
+                    ),
+                )
+            }
+        }
+        }
+    }
+}

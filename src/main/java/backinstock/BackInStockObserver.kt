@@ -1,0 +1,62 @@
+package backinstock
+
+import androidx.lifecycle.Observer
+import analytics.EventTracker
+import app.resources4.StringIds
+import app.salepage.util.ToastUtils
+import com.torlanix.trace.backinstock.BackInStockFragment
+import com.torlanix.trace.backinstock.BackInStockResult
+
+/**
+ * The type value decides how each emission is read. NOTICE_LIST_INFO expects a BackInStockResult,
+ * and any other type expects a BackInStockInfo.
+ */
+class BackInStockObserver(
+    private val fragment: BackInStockFragment,
+    private val type: Int
+) : Observer<Any?> {
+
+    override fun onChanged(obj: Any?) {
+        when (type) {
+            NOTICE_LIST_INFO -> {
+                // A non-null value of a different type throws ClassCastException here.
+                val result: BackInStockResult? = obj as BackInStockResult?
+                if (result != null) {
+                    fragment.context?.let {
+                        val resId = when (result) {
+                            // Any result other than SUCCESS shows the retry message.
+                            BackInStockResult.SUCCESS -> StringIds.back_in_stock_management_page_remove_success
+                            else -> StringIds.retry_message
+                        }
+                        ToastUtils.showToast(it, resId)
+                    }
+                    // A null result skips the toast and this reset.
+                    fragment.viewModel.productCards.value = null
+                }
+                // Progress is hidden whether or not a result arrived.
+                fragment.showProgress(false)
+            }
+
+            else -> {
+                val item = obj as BackInStockInfo?
+                item?.run {
+                    EventTracker.instance.logSelectContent(
+                        fragment.context?.getString(StringIds.fa_back_in_stock_remove_content_type),
+                        salePageId.toString(),
+                        null,
+                        fragment.context?.getString(StringIds.fa_back_in_stock_view_type),
+                        null,
+                        null
+                    )
+                    // A null item skips both the event log and this reset.
+                    fragment.viewModel.mutableActions.value = null
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        private const val NOTICE_LIST_INFO = 0
+    }
+}

@@ -1,0 +1,10 @@
+package backinstock
+
+/**
+ * totalSubscribedCount is kept apart from the list size. Cancelling decrements it by one.
+ */
+data class BackInStockWrapper(
+    val backInStockList: List<BackInStockItem>?,
+    val totalSubscribedCount: Int,
+    val memberCollectionIds: List<String>
+)

@@ -1,0 +1,14 @@
+package cms
+
+import com.torlanix.data.model.cms.CmsModuleEnum
+
+/**
+ * data defaults to null. Only product, activity B and board modules fill it, and it stays mutable
+ * so it can be set later.
+ */
+class CmsModuleHolder<Attr, Data>(
+    val type: CmsModuleEnum,
+    val moduleKey: String?,
+    val attributes: Attr,
+    var data: Data? = null
+)

@@ -1,0 +1,63 @@
+package cms.viewholder
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import app.cms.CmsAdapter
+import app.cms.item.CmsProductCardItem
+import app.cms.space.CmsSpacingApplier
+import app.cms.ui.ProductCardFrameLayout
+import app.clicks.ClickDispatcher
+import com.torlanix.data.model.salepagev2info.SalePageKindDef
+import preload.ImagePreloader
+
+class ProductAViewHolder(
+    itemView: View,
+    val mOnCmsProductClickListener: CmsAdapter.ProductClickListener,
+    private val viewModelStoreOwner: ViewModelStoreOwner?,
+    private val lifecycleOwner: LifecycleOwner?
+) : BaseCmsViewHolder(itemView), ProductCardLifecycle {
+
+    override fun bind(data: Any?) {
+        data as CmsProductCardItem
+        // Hidden sale pages are keyed by salePageCode, others by the numeric salePageId as a
+        // string. A null product yields null.
+        val salePageCode =
+            if (data.product?.statusDef == SalePageKindDef.Hidden.name) {
+                data.product?.salePageCode
+            } else {
+                data.product?.salePageId?.toString()
+            }
+
+        ImagePreloader.preload(
+            itemView = itemView,
+            url = salePageCode
+        )
+
+        // A card with no product is made INVISIBLE rather than GONE, so its grid cell keeps its
+        // size.
+        itemView.setOnClickListener(ClickDispatcher(this, data))
+        (itemView as? ProductCardFrameLayout)?.productCardVisibility = if (data.product == null) View.INVISIBLE else View.VISIBLE
+
+        val spacingApplier = CmsSpacingApplier()
+        spacingApplier.applyPadding(
+            itemView = itemView,
+            spacingSettingInfo = data.spaceInfo,
+            rowIndex = data.rowIndex,
+            columnIndex = data.columnIndex,
+            showTitle = data.title.isTurnOn()
+        )
+    }
+
+    override fun start() {
+        // Observation starts only when both owners are present; otherwise this is a no-op.
+        // adapterPosition is read at call time and is NO_POSITION (-1) while the holder is not
+        // bound to adapter data.
+        if (viewModelStoreOwner != null && lifecycleOwner != null)
+            (itemView as? ProductCardFrameLayout)?.productCardGridView?.observe(viewModelStoreOwner, lifecycleOwner, adapterPosition)
+    }
+
+    override fun stop() {
+        (itemView as? ProductCardFrameLayout)?.productCardGridView?.delegate?.release()
+    }
+}

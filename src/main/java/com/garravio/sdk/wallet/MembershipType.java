@@ -1,0 +1,28 @@
+package com.garravio.sdk.wallet;
+
+import text.StringUtils;
+
+public enum MembershipType {
+    MembershipCard;
+    /**
+     * This field is named Companion, not companion as in the sibling enums.
+     */
+    public static final Companion Companion = new Companion();
+    public static final MembershipType[] getAll() {
+        return new MembershipType[]{MembershipCard};
+    }
+    public static final class Companion {
+        /**
+         * Returns null when no constant name matches, so callers must check for it.
+         */
+        public final MembershipType fromName(String name) {
+            MembershipType[] values = values();
+            for (MembershipType membershipType : values) {
+                if (StringUtils.equals(membershipType.name(), name, true)) {
+                    return membershipType;
+                }
+            }
+            return null;
+        }
+    }
+}

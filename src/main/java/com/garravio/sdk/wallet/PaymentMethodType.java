@@ -1,0 +1,26 @@
+package com.garravio.sdk.wallet;
+
+import text.StringUtils;
+
+public enum PaymentMethodType {
+    CreditCard, StoredValue;
+    public static final Companion companion = new Companion();
+    public static final PaymentMethodType[] getAll() {
+        return new PaymentMethodType[]{CreditCard, StoredValue};
+    }
+    public static final class Companion {
+        /**
+         * Returns null when nothing matches. Nothing here checks for null input before it reaches
+         * the comparison.
+         */
+        public final PaymentMethodType fromName(String name) {
+            PaymentMethodType[] values = values();
+            for (PaymentMethodType paymentMethodType : values) {
+                if (StringUtils.equals(paymentMethodType.name(), name, true)) {
+                    return paymentMethodType;
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.torlanix.cms.views
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.resources4.IdRes2
+import app.resources4.LayoutRes
+import app.resources4.StringIds
+import app.ui.findChildView
+import cms.viewholder.CmsClickListener
+import com.torlanix.base.views.custom.IconTextView
+import com.torlanix.data.model.cms.model.TopMessageData
+
+class CmsTopMsgView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    private val msgTextLazy = findChildView(IdRes2.cms_top_msg_text)
+    private val linkIconLazy = findChildView(IdRes2.cms_top_msg_link_icon)
+
+    private val msgText: TextView get() = msgTextLazy.value as TextView
+    private val linkIcon: IconTextView get() = linkIconLazy.value as IconTextView
+
+    init {
+        inflate(context, LayoutRes.cms_top_message_view, this)
+    }
+
+    fun hasText(text: String?): Boolean {
+        return !text.isNullOrBlank()
+    }
+
+    fun setup(data: TopMessageData) {
+        msgText.text = if (data.text.isNullOrBlank()) {
+            context.getString(StringIds.cms_top_message_default)
+        } else {
+            data.text
+        }
+        // Both colours are parsed without a blank check, so a value Color.parseColor cannot read
+        // throws here.
+        msgText.setTextColor(Color.parseColor(data.color))
+        setBackgroundColor(Color.parseColor(data.backgroundColor))
+        data.urlType
+        val linkUrl = data.linkUrl
+        if (hasText(linkUrl)) {
+            linkIcon.visibility = View.VISIBLE
+            linkIcon.setTextColor(Color.parseColor(data.color))
+        } else {
+            // INVISIBLE keeps the icon's space, so the text does not shift between linked and
+            // unlinked messages.
+            linkIcon.visibility = View.INVISIBLE
+        }
+        // The listener is set even when linkUrl is blank, and receives that value.
+        setOnClickListener(CmsClickListener(this, linkUrl, data))
+    }
+}

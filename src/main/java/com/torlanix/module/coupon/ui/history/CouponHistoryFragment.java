@@ -1,0 +1,150 @@
+package com.torlanix.module.coupon.ui.history;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import analytics.EventTracker;
+
+import baseres.LayoutIds2;
+
+import com.torlanix.base.views.appcompat.PullToRefreshFragmentV3;
+import com.torlanix.module.coupon.service.CouponService;
+import com.torlanix.module.coupon.service.CouponServiceParams;
+
+import app.resources4.LoginPreferences;
+
+import app.coupon.compose.CouponSelectListener;
+
+import app.coupon.async.CouponMainRepo;
+
+import couponhistory.CouponHistoryPresenter;
+import couponhistory.CouponHistoryViewContract;
+
+import coupon.main.CouponMainViewModel;
+
+import app.resources5.IdRes2;
+import couponres.LayoutIds;
+import couponres.StringIds;
+
+import app.coupon.component.CouponComponent;
+import app.coupon.component.CouponComponentHolder;
+
+import app.cytero.CyteRoPreferences;
+
+import rx.CompositeDisposableHelper;
+
+import java.util.Objects;
+
+import app.resources4.m2_2;
+
+public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements CouponHistoryView.OnCouponHistoryRefreshedListener {
+
+    public CouponHistoryView historyView;
+    public CouponHistoryPresenter presenter;
+    public CompositeDisposableHelper store = new CompositeDisposableHelper();
+    public boolean analyticsSent = false;
+
+    @Override
+    public void onCouponHistoryRefreshed() {
+        stopRefreshing();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The swipe widget is inflated first and stored in swipeRefreshLayout. coupon_history is
+        // then attached into it, so inflate returns the swipe widget, and view is that widget, not
+        // the history layout.
+        View view = inflater.inflate(LayoutIds.coupon_history, swipeRefreshLayout = (SwipeRefreshLayout) inflater.inflate(LayoutIds2.swipe_refresh_widget, container, false), true);
+
+        CouponComponent component = (CouponComponent) CouponComponentHolder.component;
+        Objects.requireNonNull(component);
+        FragmentActivity activity = getActivity();
+        Objects.requireNonNull(activity);
+        // store is initialised at declaration, so this check only fails if the field was
+        // reassigned to null.
+        CompositeDisposableHelper store = this.store;
+        Objects.requireNonNull(store);
+        m2_2.a(activity, Activity.class);
+        m2_2.a(store, CompositeDisposableHelper.class);
+        m2_2.a(this, CouponHistoryView.OnCouponHistoryRefreshedListener.class);
+        Objects.requireNonNull(activity, "instance cannot be null");
+        po.b activityFactory = new po.b<>(activity);
+        Objects.requireNonNull(this, "instance cannot be null");
+        po.b listenerFactory = new po.b<>(this);
+        ro.a_2 viewProvider = new CouponHistoryViewFactory(activityFactory, listenerFactory);
+        Object uninitialized = po.a_2.c;
+        // Cache the view provider so both lookups below get the same view
+        if (!(viewProvider instanceof po.a_2)) {
+            viewProvider = new po.a_2<>(viewProvider);
+        }
+        this.historyView = (CouponHistoryView) viewProvider.get();
+        // The presenter talks to the view through its contract, while historyView keeps the
+        // concrete type for the setters below.
+        CouponHistoryViewContract historyViewContract = (CouponHistoryViewContract) viewProvider.get();
+        CouponService couponService = component.couponServiceProvider.get();
+        CyteRoPreferences couponPreferences = component.cyteroPreferencesProvider.get();
+        String vendorId = component.vendorIdProvider.get();
+        CouponServiceParams couponServiceParams = new CouponServiceParams(vendorId);
+        // intValue() unboxes the id, so a null shop id from the provider throws here.
+        int shopId = component.shopIdProvider.get().intValue();
+        LoginPreferences loginPreferences = component.loginPreferencesProvider.get();
+        CouponMainRepo couponMainRepo = new CouponMainRepo(couponService, couponPreferences, couponServiceParams, shopId, loginPreferences);
+        // The presenter gets the fragment's own store, so clearing it in onStop also drops the
+        // presenter's pending work.
+        presenter = new CouponHistoryPresenter(historyViewContract, store, couponMainRepo);
+
+        FrameLayout historyContainer = (FrameLayout) view.findViewById(IdRes2.coupon_history_container);
+
+        historyView.setPresenter(presenter);
+        // The ViewModel is scoped to the activity, so other fragments of the same activity get the
+        // same instance.
+        historyView.setViewModel(new ViewModelProvider(requireActivity()).get(CouponMainViewModel.class));
+        // goToCouponTabListener is read only when the view is created. Set it before onCreateView;
+        // later changes do not reach the view.
+        historyView.setOnGoToCouponTab(goToCouponTabListener);
+        historyContainer.addView(historyView, new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        // The first load starts before pull-to-refresh is set up, so the initial fetch does not go
+        // through onRefresh.
+        presenter.loadHistory();
+        initSwipeRefresh();
+        return view;
+    }
+
+    @Override
+    public void onRefresh() {
+        // The swipe spinner is stopped only when the view reports back through
+        // onCouponHistoryRefreshed.
+        presenter.loadHistory();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!analyticsSent) {
+            EventTracker companion = EventTracker.Companion;
+            EventTracker.getInstance().sendScreenView(getString(StringIds.fa_e_coupon_history), null, null, false);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Pending subscriptions are dropped on stop. The store object stays in place for the next
+        // load.
+        store.disposables.clear();
+    }
+
+    @Nullable
+    public CouponSelectListener goToCouponTabListener = null;
+}

@@ -1,0 +1,35 @@
+package com.torlanix.module.coupon.uiv2
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.accompanist.pager.PagerState
+import coupon.list.CouponListStateHolder
+import coupon.list2.CouponListPage
+import app.coupon.keyin.CouponKeyInPresenter
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each composition builds a new CouponListStateHolder and new adapters, because nothing here is
+ * remembered.
+ */
+@Composable
+fun CouponListContent(
+    activity: CouponMainActivityV2,
+    keyIn: CouponKeyInPresenter,
+    scope: CoroutineScope,
+    pagerState: PagerState
+) = CouponListPage(
+    modifier = Modifier.fillMaxSize(),
+    listState = CouponListStateHolder(
+        activity = activity,
+        listViewModel = activity.couponListViewModel,
+        listCategoryLauncher = FilterLaunchAdapter(filterViewModel = activity.filterViewModel),
+        popTab = PageSelectFunction(
+            scope = scope,
+            pagerState = pagerState
+        ),
+        resetInitState = CartPresenter(couponViewModel = activity.couponMainViewModel)
+    ),
+    keyIn
+)

@@ -1,0 +1,19 @@
+package com.torlanix.module.coupon.uiv2
+
+import androidx.compose.runtime.Composable
+import com.google.accompanist.pager.PagerState
+import app.coupon.compose.HistoryPage
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The history page gets the fragment manager and a listener that switches pager tabs.
+ */
+@Composable
+fun CouponTabsContent(
+    activity: CouponMainActivityV2,
+    scope: CoroutineScope,
+    pagerState: PagerState
+) = HistoryPage(
+    activity.supportFragmentManager,
+    popTab = TabSelectListener(scope, pagerState)
+)

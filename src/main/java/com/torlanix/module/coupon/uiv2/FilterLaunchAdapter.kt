@@ -1,0 +1,24 @@
+package com.torlanix.module.coupon.uiv2
+
+import com.torlanix.data.model.cytero.v2.CouponFilterSetting
+import app.coupon.filter.CouponFilterViewModel
+import app.coupon.filter2.CouponFilterCallback
+import filterdata.CouponFilterSubmitListener
+import filterdata.SelectedCouponFilter
+
+/**
+ * Passes all four arguments to launchFilter unchanged and in the same order; FilterLaunchCallback
+ * does the same.
+ */
+class FilterLaunchAdapter(
+    private val filterViewModel: CouponFilterViewModel
+) : CouponFilterCallback {
+    override fun onFilterSetting(
+        filter: SelectedCouponFilter,
+        filterSetting: CouponFilterSetting,
+        currentFilter: SelectedCouponFilter,
+        callback: CouponFilterSubmitListener
+    ) {
+        filterViewModel.launchFilter(filter, filterSetting, currentFilter, callback)
+    }
+}

@@ -1,0 +1,18 @@
+package com.torlanix.module.coupon.uiv2
+
+import com.google.accompanist.pager.PagerState
+import com.torlanix.base.router.args.coupon.CouponMainTabEnum
+import app.coupon.compose.CouponSelectListener
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Adapts CouponSelectListener to selectPage so the history page can move the pager.
+ */
+class TabSelectListener(
+    private val scope: CoroutineScope,
+    private val pagerState: PagerState
+) : CouponSelectListener {
+    override fun onCouponSelected(it: CouponMainTabEnum) {
+        CouponMainActivityV2.MainContent.selectPage(scope, pagerState, it)
+    }
+}

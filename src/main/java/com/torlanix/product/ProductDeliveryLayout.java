@@ -1,0 +1,26 @@
+package com.torlanix.product;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import resources.R;
+
+/**
+ * Inflates product_delivery_layout into itself. deliveryContent is the inner container from that
+ * layout.
+ */
+public class ProductDeliveryLayout extends LinearLayout {
+
+    public Context context;
+    public LinearLayout deliveryContent;
+
+    public ProductDeliveryLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        LayoutInflater.from(this.context).inflate(R.layout.product_delivery_layout, this);
+
+        deliveryContent = (LinearLayout) findViewById(R.id.product_delivery_layout);
+    }
+}

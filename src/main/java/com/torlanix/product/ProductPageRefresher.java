@@ -1,0 +1,9 @@
+package com.torlanix.product;
+
+/**
+ * A single callback asking the product page to refresh.
+ */
+public interface ProductPageRefresher {
+
+    void onRefresh();
+}

@@ -1,0 +1,30 @@
+package com.torlanix.retrofit
+
+import android.support.v4.media.e_2
+import retrofit2.Response
+
+/**
+ * A null response or null body throws NullPointerException before the success check runs.
+ */
+@Throws(Exception::class, NullPointerException::class)
+fun <T : Any> getBodyOrThrow(response: Response<T>?): T {
+    if (response == null || response.body() == null) {
+        throw NullPointerException()
+    }
+    // A failure message carries the HTTP code, for example "Error: Code 500".
+    if (!response.isSuccessful) {
+        throw Exception(e_2.a("Error: Code ").append(response.code()).toString())
+    }
+    return response.body()!!
+}
+
+/**
+ * Returns the same response so calls can be chained. It throws unless the status is 2xx.
+ */
+@Throws(Exception::class, NullPointerException::class)
+fun <T : Any> checkSuccessful(response: Response<T>): Response<T> {
+    if (!response.isSuccessful) {
+        throw Exception(e_2.a("Error: Code ").append(response.code()).toString())
+    }
+    return response
+}

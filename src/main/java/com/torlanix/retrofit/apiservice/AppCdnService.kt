@@ -1,0 +1,39 @@
+package com.torlanix.retrofit.apiservice
+
+import com.torlanix.data.model.censor.CensorInfo
+import com.torlanix.data.model.censor.NonGooglePlay
+import com.torlanix.data.model.currencyrate.CurrencyExchangeRate
+import com.torlanix.data.model.externalbrowser.ExternalBrowser
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Retrofit resolves paths starting with "/" against the host root and drops any path in the base
+ * URL. getExternalBrowserList has no leading slash, so it resolves relative to the base URL.
+ */
+internal interface AppCdnService {
+
+    @GET("ConfigFile/redirect-whitelist/external-browser.json")
+    suspend fun getExternalBrowserList(): Response<ExternalBrowser>
+
+    @GET("/appgen/{countryCode}/public/non_google_play/{shopId}.json")
+    suspend fun getNonGooglePlayInfo(
+        @Path("countryCode") countryCode: String,
+        @Path("shopId") shopId: Int
+    ): Response<NonGooglePlay>
+
+    /**
+     * shopId is a String here but an Int in getNonGooglePlayInfo. fileName fills one segment, and
+     * Retrofit percent-encodes any "/" in it.
+     */
+    @GET("/ConfigFile/{countryCode}/{shopId}/{fileName}")
+    suspend fun getCensorInfo(
+        @Path("countryCode") countryCode: String,
+        @Path("shopId") shopId: String,
+        @Path("fileName") fileName: String
+    ): Response<CensorInfo>
+
+    @GET("/global/currency-exchange-rate/currency.json")
+    suspend fun getCurrencyExchangeRate(): Response<List<CurrencyExchangeRate>>
+}

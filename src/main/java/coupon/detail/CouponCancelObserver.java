@@ -1,0 +1,52 @@
+package coupon.detail;
+
+import android.app.Activity;
+
+import com.torlanix.module.coupon.ui.point.PointExchangeController;
+
+import app.resources5.StringIds;
+import app.dialog2.DialogHelper;
+import app.cms.ui.DialogDismissListener;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.DisposableCompletableObserver;
+
+import uitools.DateFormatter;
+
+/**
+ * Handles the refund-cancel outcome. The listener must be a CouponPresenter.CancelCallback whose
+ * presenter view is a CouponDetailLayout, or the casts throw.
+ */
+public class CouponCancelObserver extends DisposableCompletableObserver {
+    public final PointExchangeController.CancelListener callback;
+    public CouponCancelObserver(CouponPresenter holder, PointExchangeController.CancelListener callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * On success it shows a toast, closes the hosting activity if there is one, then hides
+     * progress.
+     */
+    @Override
+    public void onComplete() {
+        CouponPresenter.CancelCallback cancelCallback = (CouponPresenter.CancelCallback) callback;
+        DateFormatter.showToast((((CouponDetailLayout) cancelCallback.presenter.view).getContext()), (((CouponDetailLayout) cancelCallback.presenter.view).getContext().getString(StringIds.cancel_successed)));
+        Activity activity = ((CouponDetailLayout) cancelCallback.presenter.view).activity;
+        if (activity != null) {
+            activity.finish();
+        }
+        ((CouponDetailLayout) cancelCallback.presenter.view).hideProgress();
+    }
+
+    /**
+     * On failure it shows the error message, binds the callback's coupon to the layout again, and
+     * hides progress.
+     */
+    @Override
+    public void onError(@NonNull Throwable throwable) {
+        CouponPresenter.CancelCallback cancelCallback = (CouponPresenter.CancelCallback) callback;
+        DialogHelper.showMessageDialog((((CouponDetailLayout) cancelCallback.presenter.view).getContext()), (throwable.getMessage()), DialogDismissListener.dismissDialog);
+        ((CouponDetailLayout) cancelCallback.presenter.view).bindCoupon(cancelCallback.coupon);
+        ((CouponDetailLayout) cancelCallback.presenter.view).hideProgress();
+    }
+}

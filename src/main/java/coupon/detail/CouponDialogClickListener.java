@@ -1,0 +1,47 @@
+package coupon.detail;
+
+import android.content.DialogInterface;
+
+import navigation.NavigationHelper;
+
+import app.routing.args.RouteMetaFactory;
+
+/**
+ * Dialog button handler whose action is picked by id. 0 navigates, 1 refunds exchanged points for
+ * the shown coupon, 2 and 3 start a route, and any other id reloads detail.
+ */
+public final class CouponDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int id;
+
+    public CouponDialogClickListener(CouponDetailLayout owner, int i) {
+        this.id = i;
+        this.owner = owner;
+    }
+
+    public final CouponDetailLayout owner;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (id) {
+            case 0:
+                NavigationHelper.navigate(owner.getContext());
+                return;
+            case 1:
+                ((CouponDetailLayout) owner).presenter.refundExchangePoint((((CouponDetailLayout) owner).coupon));
+                return;
+            case 2:
+                RouteMetaFactory.create().start(owner.getContext(), null);
+                return;
+            case 3:
+                RouteMetaFactory.create().start(owner.getContext(), null);
+                return;
+            default:
+                // The presenter may be unset, in which case the reload is skipped.
+                CouponPointView p = (((CouponDetailLayout) owner).presenter);
+                if (p != null)
+                    p.loadDetail();
+        }
+    }
+
+}

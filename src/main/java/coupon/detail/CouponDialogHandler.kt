@@ -1,0 +1,70 @@
+package coupon.detail
+
+import android.os.Bundle
+import appcontainer.AppContainer
+import baseui.R
+import com.torlanix.base.router.args.ShoppingCartV2Arg
+import com.torlanix.base.router.args.coupon.CouponTab
+import com.torlanix.data.model.cytero.v2.CouponType
+import com.torlanix.module.coupon.model.Coupon2
+import couponhelper.CouponExchangeFlow
+import couponroute.CouponRouter
+import navigation.NavigationHelper
+import route.shoppingCartV2Route
+import routeconfig.BottomAnimConfig
+import app.routing.args.RouteMetaFactory
+import app.session.CartFeatureHolder
+import app.shoppingcart.ShoppingCartPrefs
+
+/**
+ * Routes the user onward after the exchange flow, always working from the coupon it was built
+ * with.
+ */
+class CouponDialogHandler(
+    val view: CouponDetailLayout,
+    override val message: String,
+    val coupon: Coupon2,
+) : CouponExchangeFlow.Handler {
+
+    override fun openGiftCoupons() {
+        // Opens the detail for this coupon's quota and point cost, marked as reached from the
+        // user's gift coupons.
+        RouteMetaFactory.routingCouponDetail(
+            coupon.quota,
+            coupon.pointCostValue,
+            "arg_from_my_gift_coupon",
+        ).navigate(view.context, null)
+    }
+
+    override fun openCollectedCoupons() {
+        CouponRouter(view.context)
+            .couponListRoute(
+                CouponTab.CollectedCouponList,
+                CouponType.Gift,
+            ).navigate(view.context, null)
+    }
+
+    /**
+     * Same priority chain as CouponDetailClickListener.openShoppingCart; a change to one should be
+     * made in both.
+     */
+    override fun openShoppingCart() {
+        val context = view.context
+        if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled()) {
+            val meta = RouteMetaFactory.shoppingCartV2Route(ShoppingCartV2Arg())
+            meta.withConfig(BottomAnimConfig)
+            meta.navigate(context, null)
+        } else if (CartFeatureHolder.getInstance(context).isShoppingCartEnabled()) {
+            NavigationHelper.shoppingCart().open(context)
+        } else if (AppContainer.getInstance().shoppingCartConfig().isEnabled()) {
+            NavigationHelper.shoppingCart().open(context)
+        } else {
+            val bundle = Bundle()
+            NavigationHelper.fromScheme(
+                null,
+                NavigationHelper.resources.getString(R.string.scheme_shoppingcart),
+                bundle
+            ).open(context)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package coupon.model
+
+/**
+ * Visual style of a CouponButton, set apart from its action.
+ */
+enum class CouponButtonStyle {
+    Primary,
+    Secondary,
+    Disable
+}

@@ -1,0 +1,152 @@
+package coupon.my
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import app.coupon.compose.CouponPage
+import app.coupon.keyin.CouponKeyInController
+import app.coupon.my.CouponUseClickListener
+import app.coupon.my.OfflineCouponActions
+import app.dialog2.DialogHelper
+import app.resources5.StringIds
+import app.routing.args.RouteMetaFactory
+import com.torlanix.base.router.args.coupon.CouponTab
+import com.torlanix.data.model.cytero.v2.CouponActType
+import com.torlanix.data.model.cytero.v2.CouponVerificationType
+
+@Composable
+fun MyCouponPage(
+    modifier: Modifier = Modifier,
+    controller: OfflineCouponActions,
+    keyInController: CouponKeyInController = CouponKeyInController.Defaults.noopController,
+) {
+    CouponPage(
+        modifier = modifier,
+        controller = controller,
+        keyInController = keyInController,
+        secondTabContent = {
+            val modifier = Modifier.fillMaxWidth()
+            PageType(
+                modifier = modifier,
+                onSwitchPage = {
+                    controller.selectTabPage(CouponTab.CouponList)
+                }
+            )
+        },
+    )
+
+    // Keyed on the current nav action, so the effect reruns each time the action value changes.
+    LaunchedEffect(controller.navAction.value) {
+        val navAction = controller.navAction.value
+        when (navAction) {
+            is CouponNavAction.NavigateToDetail -> {
+                when (
+                    when (navAction.couponType) {
+                        // A null coupon type maps to -1. That value, or any mapped value outside 1
+                        // to 5, matches no branch and causes no navigation.
+                        null -> -1
+                        else -> CouponTypeSwitchMap.map[navAction.couponType.ordinal]
+                    }
+                ) {
+                    // Mapped types 1 and 2 share the product route.
+                    1, 2 -> {
+                        RouteMetaFactory.routingCouponProduct(
+                            actId = navAction.couponId,
+                            couponSlaveId = navAction.couponSlaveId,
+                            from = "arg_from_my_coupon",
+                        ).navigate(controller.context, null)
+                    }
+                    3 -> {
+                        RouteMetaFactory.routingCouponDetail(
+                            navAction.couponId,
+                            navAction.couponSlaveId,
+                            from = "arg_from_cytero_custom"
+                        ).navigate(controller.context, null)
+                    }
+                    // The origin tag depends on whether the coupon came from a point exchange.
+                    4 -> {
+                        RouteMetaFactory.routingCouponDetail(
+                            actId = navAction.couponId,
+                            couponSlaveId = navAction.couponSlaveId,
+                            from = if (navAction.actionType == CouponActType.PointExchange) {
+                                "arg_from_my_gift_coupon"
+                            } else {
+                                "arg_from_direct_gift_coupon_list"
+                            }
+                        ).navigate(controller.context, null)
+                    }
+                    // Shop coupons opened from here are always treated as unused.
+                    5 -> {
+                        RouteMetaFactory.routingShopCouponDetail(
+                            shopCouponId = navAction.couponId,
+                            isUsed = false
+                        ).navigate(controller.context, null)
+                    }
+                }
+            }
+            is CouponNavAction.NavigateToCouponOfflineUse -> {
+                // Offline use started from this action always uses POS scan verification.
+                controller.showOfflineUse(
+                    couponId = navAction.couponId,
+                    couponSlaveId = navAction.couponSlaveId,
+                    couponTypeValue = navAction.couponType,
+                    customTypeId = navAction.couponCustomTypeId,
+                    verificationType = CouponVerificationType.POSScan,
+                )
+            }
+            is CouponNavAction.OfflineUseByApp -> {
+                val context = controller.context
+
+                // A store line appears only for exchange-location coupons that have a store name.
+                // The outer location code is added when present. Otherwise the string is empty.
+                val offlineStore =
+                    if (navAction.isExchangeLocation && navAction.storeInfo.storeName.isNotEmpty()) {
+                        if (navAction.storeInfo.outerLocationCode.isNotEmpty()) {
+                            context.getString(
+                                StringIds.coupon_offline_dialog_confirm_use_store,
+                                navAction.storeInfo.storeName,
+                                navAction.storeInfo.outerLocationCode
+                            )
+                        } else {
+                            navAction.storeInfo.storeName
+                        }
+                    } else {
+                        ""
+                    }
+
+                // Asks for confirmation before using the coupon. The listener carries the coupon
+                // IDs so it can act on the right coupon once confirmed.
+                DialogHelper.showCouponDialog(
+                    context,
+                    context.getString(StringIds.coupon_offline_dialog_confirm_use_msg),
+                    offlineStore,
+                    CouponUseClickListener(
+                        controller,
+                        navAction.couponId,
+                        navAction.couponSlaveId,
+                        navAction.couponType,
+                        navAction.couponCustomTypeId
+                    )
+                )
+            }
+            is CouponNavAction.NavigateToCyteRoCustomDetail -> {
+                RouteMetaFactory.routingCouponDetail(
+                    actId = navAction.couponId,
+                    couponSlaveId = navAction.couponSlaveId,
+                    from = "arg_from_cytero_custom"
+                ).navigate(controller.context, null)
+            }
+        }
+
+        // After any real action, the view model's selected coupon is reset to Unspecified. The
+        // inner check skips the write when it is already reset.
+        if (navAction != CouponNavAction.Unspecified) {
+            with(controller.viewModel) {
+                if (selectedCoupon.value != CouponNavAction.Unspecified) {
+                    selectedCouponState.value = CouponNavAction.Unspecified
+                }
+            }
+        }
+    }
+}

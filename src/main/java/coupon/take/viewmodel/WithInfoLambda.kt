@@ -1,0 +1,10 @@
+package coupon.take.viewmodel
+
+import app.routeinfo.BundleBuilder
+
+object WithInfoLambda : Function1<BundleBuilder, Unit> {
+    override fun invoke(info: BundleBuilder) {
+        // Applies the reorder-to-front and recents-exclusion flags to the target activity.
+        info.activity(ActivityConfigLambda)
+    }
+}

@@ -1,0 +1,14 @@
+package coupon.ui
+
+import android.content.Context
+import coupon.mapper.CouponMapper
+
+/**
+ * Repository for the coupon main page.
+ */
+class CouponRepositoryHolder(context: Context) {
+    /**
+     * Built once per holder; the factory passes it the application context.
+     */
+    val repository = CouponMapper(context)
+}

@@ -1,0 +1,11 @@
+package coupon.ui.view
+
+import android.view.View
+
+/**
+ * onClaimAll may be null; a click then only logs the event.
+ */
+class ClaimAllViewHolder(
+    val claimAllView: View,
+    val onClaimAll: (() -> Unit)?,
+) : CouponViewHolder(claimAllView)

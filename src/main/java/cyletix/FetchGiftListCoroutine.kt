@@ -1,0 +1,93 @@
+package cyletix
+
+import app.cart.gift.GiftPromotionTextProvider
+import app.coupon.product.sortSoldOutLast
+import app.logging.ErrorLogger
+import app.resources2.StringResourceIds
+import com.torlanix.data.model.promotion.v3.PromotionEngineTypeEnum
+import java.math.BigDecimal
+import promotion.gift2.GiftPromotionInfo
+import promotion.gift2.GiftPromotionStep2
+import promotion.gift2.ImageCover
+import promotion.gift2.PromotionItem
+import promotion.gift2.StockFilter
+
+/**
+ * Builds a step per response entry and publishes it. Errors leave uiState unchanged. Loading is
+ * only cleared here, never set.
+ */
+internal suspend fun GiftCatalogViewModel.fetchGiftList(logErrors: Boolean) {
+    try {
+        val giftListResponse = repo.getGiftList()
+        // Null response data yields an empty step list, not an error.
+        val giftPromotionSteps =
+            giftListResponse.data?.map { step ->
+                val giftRule =
+                    repo.giftRules.value.firstOrNull { rule ->
+                        rule.promotionTag == step.promotionTag
+                    }
+
+                // A step without a matching rule by promotionTag gets 0 reachable gifts. Sold-out
+                // gifts are sorted last, and missing ids fall back to 0.
+                val item =
+                    GiftPromotionStep2(
+                        promotionTag = step.promotionTag.orEmpty(),
+                        arrivalThreshold =
+                            GiftPromotionTextProvider(
+                                    repo.context,
+                                )
+                                .getReachText(
+                                    PromotionEngineTypeEnum.from(
+                                        repo.promotionDetail?.promotionEngineType,
+                                    ),
+                                    step.reachPrice ?: BigDecimal.ZERO,
+                                    step.reachPiece ?: 0,
+                                ),
+                        reachableGiftCount = giftRule?.qty ?: 0,
+                        gifts =
+                            step.salePageList?.sortSoldOutLast()?.map { giftItem ->
+                                PromotionItem.GiftItem(
+                                    promotionTag = step.promotionTag.orEmpty(),
+                                    salePageId = giftItem.id ?: 0,
+                                    skuId = giftItem.skuPropertySetList?.getOrNull(0)?.skuId ?: 0,
+                                    productName = giftItem.title.orEmpty(),
+                                    productImageUrl = giftItem.imageList?.getOrNull(0)?.url.orEmpty(),
+                                    imageCover =
+                                        ImageCover(
+                                            visible = giftItem.isShowSoldOut,
+                                            message =
+                                                repo.context.getString(
+                                                    StringResourceIds
+                                                        .shopping_cart_promotion_gift_selector_sold_out,
+                                                ),
+                                        ),
+                                    Int.MAX_VALUE,
+                                    0,
+                                    false,
+                                )
+                            } ?: emptyList(),
+                        enableMultiSelection = false,
+                        promotionStepGroupStockFilter = StockFilter.NoSoldOut,
+                    )
+                item
+            } ?: emptyList()
+
+        // A limit of Int.MAX_VALUE with zero selected means this catalog never caps or tracks
+        // selection.
+        mutableUiState.value = GiftPromotionInfo(
+            steps = giftPromotionSteps,
+            limitCount = Int.MAX_VALUE,
+            selectedCount = 0,
+            description = repo.description.value,
+            initialized = true,
+        )
+    } catch (t: Throwable) {
+        // Throwable also catches coroutine cancellation, which is then not rethrown.
+        if (logErrors) {
+            ErrorLogger.log(t)
+        }
+    } finally {
+        // Runs on success, failure and cancellation alike.
+        mutableLoading.value = false
+    }
+}

@@ -1,0 +1,12 @@
+package garvinor
+
+import router.RouteInterceptorHolder
+
+internal object InterceptInfoConfigurer : (RouteInterceptorHolder) -> Unit {
+    /**
+     * Uses AlwaysFalseRouteFilter as the condition, which never matches.
+     */
+    override fun invoke(holder: RouteInterceptorHolder) {
+        holder.entry.interceptCondition = AlwaysFalseRouteFilter
+    }
+}

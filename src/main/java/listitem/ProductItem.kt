@@ -1,0 +1,13 @@
+package listitem
+
+import p5.CategoryTreeItem
+
+class ProductItem(
+    var data: CategoryTreeItem
+) : ViewTypeProvider<ProductItem> {
+
+    override fun getViewType(): Int {
+        // Fixed view type 1, which no other item shown uses.
+        return 1
+    }
+}

@@ -1,0 +1,13 @@
+package net.wellatec.client;
+
+import java.util.concurrent.ThreadFactory;
+
+public class DispatcherThreadFactory implements ThreadFactory {
+    public DispatcherThreadFactory(x.b.a_2 builder) {}
+
+    @Override
+    public Thread newThread(Runnable r) {
+        // Every thread gets the same name, so the name does not tell threads apart.
+        return new Thread(r, "Apollo Dispatcher");
+    }
+}

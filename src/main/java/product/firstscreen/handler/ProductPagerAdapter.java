@@ -1,0 +1,55 @@
+package product.firstscreen.handler;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.multitype.BaseViewHolder;
+import app.product.holder.ProductPageViewHolder;
+import app.product.image.ProductImageAdapter;
+
+import com.torlanix.product.GenericRecyclerAdapter;
+
+import java.util.List;
+
+/**
+ * Adapter for the product first screen. It passes the pager listeners into every
+ * ProductPageViewHolder it creates.
+ */
+public class ProductPagerAdapter extends GenericRecyclerAdapter {
+
+    public ProductImageAdapter.ImageListener pagerListener;
+    public ProductPageViewHolder.PageCallback pageChangeListener;
+    public ProductPageViewHolder.PositionListener clickListener;
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Other holder types come back from dataSet untouched. For page holders,
+        // externalClickListener is always set to null.
+        BaseViewHolder baseViewHolder = dataSet.onCreateViewHolder(parent, viewType);
+        if (baseViewHolder instanceof ProductPageViewHolder) {
+            ProductPageViewHolder holder = (ProductPageViewHolder) baseViewHolder;
+            holder.imageListener = pagerListener;
+            holder.pageCallback = pageChangeListener;
+            holder.externalClickListener = null;
+            holder.positionListener = clickListener;
+        }
+        return baseViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
+        // An Integer payload moves the image pager to that page
+        if (payloads != null &&
+                !payloads.isEmpty() &&
+                payloads.get(0) instanceof Integer &&
+                baseViewHolder instanceof ProductPageViewHolder) {
+            Integer newPosition = (Integer) payloads.get(0);
+            ProductPageViewHolder newHolder = (ProductPageViewHolder) baseViewHolder;
+            newHolder.binding.pager.setCurrentItem(newPosition);
+            newHolder.pageChangeListener.onPageSelected(newPosition);
+        }
+        super.onBindViewHolder(baseViewHolder, position, payloads);
+    }
+}

@@ -1,0 +1,19 @@
+package product.firstscreen.items
+
+import com.torlanix.data.model.gson.TorlanixDate
+import com.torlanix.product.firstscreen.model.ValidDateType
+import dateformat.DateRange
+
+class DateRangeLabel(
+    val value: Int,
+    val startDate: TorlanixDate?,
+    val endDate: TorlanixDate?,
+) {
+    fun getDisplayText(): String {
+        // RANGE needs both dates. If either is null, the plain value is shown instead.
+        return when (if (startDate != null && endDate != null) ValidDateType.RANGE else ValidDateType.EARLY) {
+            ValidDateType.RANGE -> DateRange(startDate, endDate).toString()
+            ValidDateType.EARLY -> value.toString()
+        }
+    }
+}

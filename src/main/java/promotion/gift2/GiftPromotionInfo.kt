@@ -1,0 +1,23 @@
+package promotion.gift2
+
+internal data class GiftPromotionInfo(
+    val stepList: List<GiftPromotionStep>,
+    val totalGiftCount: Int,
+    val selectedGiftCount: Int,
+    val promotionTitle: String,
+    val isAnyGiftInStock: Boolean
+) {
+
+    companion object {
+        /**
+         * Empty placeholder with no steps, zero counts, a blank title and nothing in stock.
+         */
+        val DEFAULT = GiftPromotionInfo(
+            stepList = emptyList(),
+            totalGiftCount = 0,
+            selectedGiftCount = 0,
+            promotionTitle = "",
+            isAnyGiftInStock = false
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package route
+
+import mg.ActionItem
+
+interface RouteRegistry {
+    /**
+     * Receives a complete table keyed by route string in one call.
+     */
+    fun register(routeTable: Map<String, ActionItem>)
+}

@@ -1,0 +1,12 @@
+package route
+
+import com.torlanix.nineyirouter.airport.AirportRouteTable
+
+/**
+ * Puts the whole airport route table into the registry in one call.
+ */
+object RouteTableInitializer : (RouteRegistry) -> Unit {
+    override fun invoke(registry: RouteRegistry) {
+        registry.register(AirportRouteTable.routeTable)
+    }
+}

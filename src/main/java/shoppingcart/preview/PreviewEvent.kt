@@ -1,0 +1,6 @@
+package shoppingcart.preview
+
+/**
+ * Holds no data. Instances only signal through sourceState.
+ */
+class PreviewEvent

@@ -1,0 +1,6 @@
+package shoppingcart.preview
+
+/**
+ * Holds no data and carries nothing beyond its type.
+ */
+class PreviewIntent

@@ -1,0 +1,34 @@
+package shoppingcart.salepage.viewholder;
+
+import android.view.View;
+
+import app.resources2.ShoppingCartIds;
+import app.shoppingcart.item.BindableItem;
+import app.shoppingcart.promotion.ShoppingCartAdapter;
+import app.shoppingcart.promotion.ShoppingCartBaseAdapter;
+import shoppingcart.salepage.item.SalePageRegularItem;
+
+import com.torlanix.module.shoppingcart.ui.checksalepage.salepage.SalePageItemView;
+
+/**
+ * Binds SalePageRegularItem rows; the adapter must send only that type here.
+ */
+public class RegularSalePageViewHolder extends ShoppingCartAdapter.ShoppingCartViewHolder {
+
+    public SalePageItemView salePageItemView;
+    public ShoppingCartBaseAdapter.ShoppingCartListener callback;
+
+    public RegularSalePageViewHolder(View itemView, ShoppingCartBaseAdapter.ShoppingCartListener callback) {
+        super(itemView);
+        this.callback = callback;
+        salePageItemView = itemView.findViewById(ShoppingCartIds.shoppingcart_salepage_item_view);
+    }
+
+    @Override
+    public void bind(BindableItem bindableItem) {
+        // Any other item type fails this cast with ClassCastException.
+        SalePageRegularItem regularSalePageItem = (SalePageRegularItem) bindableItem;
+        // 7 is passed through to SalePageItemView.bind; each sibling holder passes its own number.
+        salePageItemView.bind(regularSalePageItem, callback, 7);
+    }
+}

@@ -1,0 +1,8 @@
+package sidebar
+
+/**
+ * The only API trigger type carried by SidebarAction.ApiTriggerAction.
+ */
+enum class ApiType {
+    Referee
+}

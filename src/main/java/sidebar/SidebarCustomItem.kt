@@ -1,0 +1,11 @@
+package sidebar
+
+import sidebarnav.SidebarCustomNavItem
+
+/**
+ * Groups custom nav items under an integer key.
+ */
+data class SidebarCustomItem(
+    val key: Int,
+    val customList: List<SidebarCustomNavItem>
+)

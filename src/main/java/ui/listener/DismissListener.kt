@@ -1,0 +1,9 @@
+package ui.listener
+
+/**
+ * Implementers must define both callbacks, because neither has a default body.
+ */
+interface DismissListener {
+    fun onConfirm()
+    fun onDismiss()
+}

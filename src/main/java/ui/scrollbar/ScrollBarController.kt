@@ -1,0 +1,31 @@
+package ui.scrollbar
+
+import androidx.compose.runtime.mutableStateOf
+
+class ScrollBarController {
+        var dragOffset = 0f
+        var skippedCount = 0
+        val itemSize = mutableStateOf(20f)
+        val indexText = mutableStateOf("")
+        val averageSize = mutableStateOf(0f)
+        val visible = mutableStateOf(false)
+        val itemsList = mutableListOf<IndexItem>()
+        val maxOffsetProvider = { (dragOffset - 40f).coerceAtLeast(0f) }
+
+        fun dragTo(float: Float) {
+            // coerceIn throws if dragOffset - 20 - averageSize falls below 20.
+            itemSize.value = float.coerceIn(
+                minimumValue = 20f,
+                maximumValue = dragOffset - 20f - averageSize.value
+            )
+        }
+
+        fun updateItemSize() {
+            val itemCount = itemsList.size - skippedCount
+            if (itemCount > 0) {
+                // Example: dragOffset 440 and 4 items give (400 / 4) * 2 = 200. The floor of 80
+                // makes 160 the minimum.
+                averageSize.value = (((dragOffset - 40f) / itemCount).coerceAtLeast(80f)) * 2
+            }
+        }
+    }

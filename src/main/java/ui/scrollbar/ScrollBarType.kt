@@ -1,0 +1,7 @@
+package ui.scrollbar
+
+enum class ScrollBarType {
+    ScrollingBar,
+    IndexedBar,
+    LazyColumn
+}

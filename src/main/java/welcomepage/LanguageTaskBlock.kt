@@ -1,0 +1,8 @@
+package welcomepage
+
+import collector.asyncOn
+import app.ui.AsyncCollector
+
+internal fun languageTaskBlock(viewModel: WelcomePageViewModel): AsyncCollector.() -> Unit = {
+    asyncOn(viewModel.cache.dispatcher) { runLanguageTask(viewModel) }
+}
