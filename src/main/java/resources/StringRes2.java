@@ -2,8 +2,8 @@ package resources;
 
 // String resource ID constants.
 public final class StringRes2 {
-    public static final int PayReady_backToHome;
-    public static final int PayReady_msg;
+    public static final int PayReady_backToHome = 2131886080;
+    public static final int PayReady_msg = 2131886081;
     /**
      * Each initialized constant here is a compile-time constant, so javac copies its value into
      * every class that reads it. Changing a number has no effect on those readers until they are
@@ -93,7 +93,7 @@ public final class StringRes2 {
     public static final int activity_detail_serial = 2131886158;
     public static final int add_cart_choose_correct_prop_and_qty = 2131886159;
     public static final int add_cart_data_processing = 2131886160;
-    public static final int add_cart_success;
+    public static final int add_cart_success = 2131886161;
     public static final int add_cart_supply_equals_max_quantity = 2131886162;
     public static final int add_credit_card_entry = 2131886163;
     public static final int add_credit_card_success = 2131886164;
@@ -107,7 +107,7 @@ public final class StringRes2 {
     public static final int alert_error_code = 2131886168;
     public static final int alert_root_error_message = 2131886169;
     public static final int alert_suggest_update_to_download = 2131886170;
-    public static final int alert_system_busy;
+    public static final int alert_system_busy = 2131886171;
     public static final int alert_usb_debugging_error_message = 2131886172;
     public static final int alertdialog_confirm = 2131886173;
     public static final int alertdialog_message_login_and_fill_data = 2131886174;
@@ -234,11 +234,11 @@ public final class StringRes2 {
     public static final int character_counter_overflowed_content_description = 2131886286;
     public static final int character_counter_pattern = 2131886287;
     public static final int check_verification = 2131886288;
-    public static final int checkout_delivery_shipping_method;
-    public static final int checkout_mask_cant_shipping;
-    public static final int checkout_mask_no_available_checkout_period;
-    public static final int checkout_mask_points_is_insufficient;
-    public static final int checkout_points_insufficient_wording;
+    public static final int checkout_delivery_shipping_method = 2131886289;
+    public static final int checkout_mask_cant_shipping = 2131886290;
+    public static final int checkout_mask_no_available_checkout_period = 2131886291;
+    public static final int checkout_mask_points_is_insufficient = 2131886292;
+    public static final int checkout_points_insufficient_wording = 2131886293;
     public static final int checkout_tag_points_pay = 2131886294;
     public static final int chip_text = 2131886295;
     /**
@@ -420,14 +420,14 @@ public final class StringRes2 {
     public static final int coupon_offline_dialog_cancel = 2131886545;
     public static final int coupon_offline_dialog_ok = 2131886551;
     public static final int coupon_offline_dialog_unrecover_msg = 2131886552;
-    public static final int coupon_receive_success;
+    public static final int coupon_receive_success = 2131886621;
     public static final int coupon_taked_over_dialog_title = 2131886664;
     /**
      * Step of 3: coupon_taked_over_dialog_title is 2131886664 and this is 2131886667.
      */
     public static final int coupon_total_count = 2131886667;
     public static final int coupon_type_unlimited = 2131886668;
-    public static final int coupon_unclaimed_coupon_count;
+    public static final int coupon_unclaimed_coupon_count = 2131886669;
     public static final int coupon_unknown_type_dialog_msg = 2131886670;
     public static final int coupon_using = 2131886671;
     public static final int coupon_using_backtolastpage = 2131886672;

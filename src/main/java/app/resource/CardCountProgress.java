@@ -192,8 +192,8 @@ public final class CardCountProgress {
     public static final int icon_drop_down_menu = 2131887701;
     public static final int icon_dropndrap = 2131887702;
     public static final int icon_feedback = 2131887703;
-    public static final int icon_filter;
-    public static final int icon_filter_selected;
+    public static final int icon_filter = 2131887704;
+    public static final int icon_filter_selected = 2131887705;
     public static final int icon_frame = 2131887706;
     public static final int icon_function_change = 2131887707;
     public static final int icon_function_hover = 2131887708;

@@ -64,7 +64,7 @@ public final class StringRes2 {
   * Unlike its neighbours, this field has no literal initialiser here, so it is not a compile-time
   * constant. Its value is not copied into callers at compile time.
   */
- public static final int credit_card_available_banks;
+ public static final int credit_card_available_banks = 2131886697;
 
  public static final int credit_card_delete_success = 2131886698;
 
@@ -115,7 +115,7 @@ public final class StringRes2 {
 
  public static final int date_format_mm_dd_a_hh_mm = 2131886719;
 
- public static final int date_format_yyyy_mm_dd;
+ public static final int date_format_yyyy_mm_dd = 2131886720;
 
  public static final int date_format_yyyy_mm_dd_1 = 2131886721;
 
@@ -167,7 +167,7 @@ public final class StringRes2 {
 
  public static final int delivery_cash_on_delivery = 2131886744;
 
- public static final int delivery_cathay_pay;
+ public static final int delivery_cathay_pay = 2131886745;
 
  public static final int delivery_creditcard = 2131886746;
 
@@ -195,7 +195,7 @@ public final class StringRes2 {
 
  public static final int dialog_activate_biometrics_title = 2131886805;
 
- public static final int dialog_back_btn;
+ public static final int dialog_back_btn = 2131886806;
 
  public static final int dialog_close = 2131886809;
 
@@ -595,9 +595,9 @@ public final class StringRes2 {
 
  public static final int fa_change_goods_request = 2131887014;
 
- public static final int fa_claim_all_coupon;
+ public static final int fa_claim_all_coupon = 2131887015;
 
- public static final int fa_claim_all_coupon_item;
+ public static final int fa_claim_all_coupon_item = 2131887016;
 
  public static final int fa_claim_all_coupon_next_time_item = 2131887017;
 
@@ -639,7 +639,7 @@ public final class StringRes2 {
 
  public static final int fa_cms_search_a = 2131887036;
 
- public static final int fa_confirm_cart_list;
+ public static final int fa_confirm_cart_list = 2131887037;
 
  public static final int fa_coupon_barcode = 2131887038;
 
