@@ -5,23 +5,26 @@
 set -eu
 T=${1:-target}
 EXCLUDED=${2:-build/excluded.txt}
-mkdir -p "$T/classes" "$T/aar-res"
+mkdir -p "$T/aar-classes" "$T/aar-res"
 T=$(realpath "$T")
 
-# 1. AARs: classes.jar and libs/*.jar into target/classes (with the .kotlin_module files that Kotlin needs to find top-level functions); res/ kept for aapt.
+# 1. AARs: classes.jar and libs/*.jar into target/aar-classes, copied afresh into
+#    target/classes at each build, so that no class of an excluded file stays behind; the
+#    .kotlin_module files stay: Kotlin needs them to find top-level functions. res/ is kept for aapt.
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar-res/$name"
-  [ -f "$dir/.done2" ] && [ "$dir/.done2" -nt "$aar" ] && continue
+  [ -f "$dir/.done3" ] && [ "$dir/.done3" -nt "$aar" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/MANIFEST.MF" -d "$T/classes" || true
+    [ -f "$jar" ] && unzip -qo "$jar" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/MANIFEST.MF" -d "$T/aar-classes" || true
   done
   rm -rf "$dir/classes.jar" "$dir/libs"
   [ -d "$dir/res" ] && python3 build/fixres.py "$dir/res"
-  touch "$dir/.done2"
+  touch "$dir/.done3"
 done
+rm -rf "$T/classes"; cp -a "$T/aar-classes" "$T/classes"
 
 # 2. Sources: src/main/java less the exclusion list, and the stand-ins of stubs/.
 rm -rf "$T/staged"; mkdir -p "$T/staged"

@@ -40,13 +40,13 @@ internal class GooglePayPaymentHandler(
     // not forwarded.
     internal class PrimeSuccessCallback(
         private val resultSender: ResultSender<GooglePayResponse>
-    ) : xs.c_2 {
+    ) : paymentcallback.PrimeSuccessDetailListener {
         /**
          * @param prime Tap pay prime.
          * @param cardInfo The card info.
          * @param secureAuth The secure auth.
          */
-        override fun a(prime: String, cardInfo: ys.a_2?, secureAuth: ys.b?) {
+        override fun onSuccess(prime: String, cardInfo: payment.CardInfo?, secureAuth: payment.MerchantReferenceInfo?) {
             val response = GooglePayResponse(
                 GooglePayResponseStatus.SUCCESS,
                 "",
@@ -60,8 +60,8 @@ internal class GooglePayPaymentHandler(
     // failed: status 5 - x".
     internal class PrimeErrorCallback(
         private val resultSender: ResultSender<GooglePayResponse>
-    ) : xs.b {
-        override fun a(type: Int, msg: String) {
+    ) : paymentcallback.PrimeErrorListener {
+        override fun onError(type: Int, msg: String) {
             val errorDetail = "Tap pay get Prime failed: status $type - $msg"
             val response = GooglePayResponse(
                 GooglePayResponseStatus.ERROR_NO_PRIME,
@@ -93,9 +93,9 @@ internal class GooglePayEventHandler(
         CoroutineScopes.create(Dispatchers.Main).launch {
             // A sandbox config selects the Sandbox server, otherwise Production.
             val serverType = if (AppConfig.isSandboxEnvironment()) {
-                tech.cherri.tpdirect.api.f_2.Sandbox
+                tech.cherri.tpdirect.api.TPDServerType.Sandbox
             } else {
-                tech.cherri.tpdirect.api.f_2.Production
+                tech.cherri.tpdirect.api.TPDServerType.Production
             }
             val appId = AppConfig.getTapPayKey()?.appId
             val appKey = AppConfig.getTapPayKey()?.appKey
@@ -111,7 +111,7 @@ internal class GooglePayEventHandler(
                 return@launch
             }
             // Runs only after both keys have passed the check above.
-            tech.cherri.tpdirect.api.g_2.f(context, appId, appKey, serverType)
+            tech.cherri.tpdirect.api.TPDSetup.initInstance(context, appId, appKey, serverType)
 
             val cardTypes = arrayOf(
                 tech.cherri.tpdirect.api.c_2.Visa,
@@ -120,13 +120,13 @@ internal class GooglePayEventHandler(
                 tech.cherri.tpdirect.api.c_2.AmericanExpress
             )
             val authMethods = arrayOf(tech.cherri.tpdirect.api.b.Cryptogram3DS)
-            val merchant = nb.b()
-            merchant.b_4 = cardTypes
-            merchant.c = authMethods
-            val consumer = ws.a_2()
-            consumer.a = false
-            consumer.b = false
-            consumer.c = false
+            val merchant = app.login.LoginCountryHelper()
+            merchant.extra = cardTypes
+            merchant.payload = authMethods
+            val consumer = app.state.ViewStateFlags()
+            consumer.isEnabled = false
+            consumer.isVisible = false
+            consumer.isSelected = false
             val googlePay = tech.cherri.tpdirect.api.e_2(context as Activity, merchant, consumer)
 
             // Wait until the SDK reports whether Google Pay can be used

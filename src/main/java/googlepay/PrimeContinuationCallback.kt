@@ -2,15 +2,15 @@ package googlepay
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import xs.d_2
+import paymentcallback.SetupResultListener
 
 internal class PrimeContinuationCallback(
     private val continuation: Continuation<Pair<Boolean, String?>>
-) : d_2 {
+) : SetupResultListener {
     /**
      * Passes the flag and message on as the Pair the waiting caller reads.
      */
-    override fun a(isSuccess: Boolean, msg: String?) {
+    override fun onResult(isSuccess: Boolean, msg: String?) {
         continuation.resume(isSuccess to msg)
     }
 }

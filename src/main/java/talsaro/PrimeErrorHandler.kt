@@ -1,6 +1,6 @@
 package talsaro
 
-import callback.PrimeErrorListener
+import paymentcallback.PrimeErrorListener
 import app.jsi.ResultSender
 
 class PrimeErrorHandler(private val resultCallback: ResultSender<TalsaRoJsiResponse>) : PrimeErrorListener {

@@ -1,6 +1,6 @@
 package talsaro
 
-import callback.PrimeSuccessListener
+import paymentcallback.PrimeSuccessListener
 import app.jsi.ResultSender
 
 /**

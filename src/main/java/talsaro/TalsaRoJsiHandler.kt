@@ -10,8 +10,8 @@ import app.jsi.ResultSender
 import parser.JsonParser
 import app.payment.event.LaunchTalsaRoEvent
 import tech.cherri.tpdirect.api.d_2
-import tech.cherri.tpdirect.api.f_2
-import tech.cherri.tpdirect.api.g_2
+import tech.cherri.tpdirect.api.TPDServerType
+import tech.cherri.tpdirect.api.TPDSetup
 import tech.cherri.tpdirect.exception.TPDTalsaRoException
 
 class TalsaRoJsiHandler(
@@ -42,8 +42,8 @@ class TalsaRoJsiHandler(
 
         // The environment follows the app config's TapPay sandbox flag.
         val env = when (AppConfig.isTapPaySandbox()) {
-            true -> f_2.Sandbox
-            false -> f_2.Production
+            true -> TPDServerType.Sandbox
+            false -> TPDServerType.Production
         }
         val appId = AppConfig.getTapPayConfig()?.getAppId()
         val appKey = AppConfig.getTapPayConfig()?.getAppKey()
@@ -61,7 +61,7 @@ class TalsaRoJsiHandler(
 
         // Called with the config values before the availability check and client creation that
         // follow.
-        g_2.f(context, appId, appKey, env)
+        TPDSetup.initInstance(context, appId, appKey, env)
         val isAvailable = d_2.d(context)
         if (!isAvailable) {
             resultSender.send(

@@ -1,0 +1,15 @@
+package core;
+
+/**
+ * Resource ids of R.color under the same names. They are ids, not values: resolve
+ * them through a Context.
+ */
+public final class ColorRes2 {
+
+    public static final int default_main_theme_color = R.color.default_main_theme_color;
+
+    public static final int default_sub_theme_color = R.color.default_sub_theme_color;
+
+    private ColorRes2() {
+    }
+}
