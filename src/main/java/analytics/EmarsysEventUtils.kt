@@ -17,7 +17,7 @@ class EmarsysEventUtils {
     /**
      * Backed by Dispatchers.IO, so work launched in this scope may block on network or disk.
      */
-    val scope: CoroutineScope = CoroutineScopes.createScope(Dispatchers.IO)
+    val scope: CoroutineScope = CoroutineScopes.create(Dispatchers.IO)
 
     fun trackCategory(name: String) {
         // Each tracking method returns early when EmarsysHelper.isEnabled is false, so no SDK call

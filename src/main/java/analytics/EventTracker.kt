@@ -26,12 +26,12 @@ import currency.CurrencyType
 import kotlinx.coroutines.launch
 import logging.SentryHub
 import tracking.EcommercePurchaseEvent
-import order.PurchaseItem
+import tracking.TrackingSalePage
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import provider.AppContextProvider
-import settings.CurrencyInfo
+import appcontext.AppContextProvider
+import currency.CurrencyInfo
 import app.facebook.FacebookManager
 import java.math.BigDecimal
 import java.text.DateFormat
@@ -51,18 +51,18 @@ class EventTracker {
     /**
      * Firebase tracker
      */
-    private var firebaseTracker: FirebaseEventUtils? = null
+    var firebaseTracker: FirebaseEventUtils? = null
 
     /**
      * Ecommerce tracker
      */
-    private var ecommerceTracker: MapTracker? = null
+    var ecommerceTracker: MapTracker? = null
 
-    private var gaTracker: ClickTracker? = null
+    var gaTracker: ClickTracker? = null
 
     private var dataTracker: EmarsysEventUtils? = null
 
-    private var pixelTracker: InsiderUtils? = null
+    var pixelTracker: InsiderUtils? = null
 
     private var currentScreen: String? = null
 
@@ -127,11 +127,20 @@ class EventTracker {
 
     companion object {
         /**
-         * A single shared instance is created on first access. Kotlin's default lazy
-         * initialisation is synchronized, so concurrent first calls still produce one instance.
+         * A single shared instance is created when the class is first loaded. Class
+         * initialisation is synchronized, so concurrent first calls still get one instance.
          */
+        @JvmField
+        val instance: EventTracker = EventTracker()
+
+        @JvmField
+        val INSTANCE: EventTracker = instance
+
         @JvmStatic
-        val instance: EventTracker by lazy { EventTracker() }
+        fun getInstance(): EventTracker = instance
+
+        @JvmStatic
+        fun getInstance2(): EventTracker = instance
     }
 
     fun logLogin(entryMethod: String?, status: String?, duration: Long?) {
@@ -605,10 +614,10 @@ class EventTracker {
                 viewTitle?.let {
                     dataTracker?.trackCategory(it)
                 }
-                pixelTracker?.trackCategoryView(viewId, viewTitle)
+                pixelTracker?.trackCategoryVisit(viewId, viewTitle)
             }
             TorlaNixApp.getAppContext().getString(R.string.fa_wish_list) -> {
-                pixelTracker?.trackEvent("wishlist_page_view")
+                pixelTracker?.tagEvent("wishlist_page_view")
             }
         }
     }
@@ -687,7 +696,7 @@ class EventTracker {
         // asynchronously on the tracker's own scope, so it may finish after this method returns.
         if (tracker != null && EmarsysHelper.isEnabled()) {
             tracker.scope.launch {
-                tracker.refreshUser(true)
+                TrackCartLambda(true, tracker)(this)
             }
         }
     }
@@ -696,7 +705,7 @@ class EventTracker {
         val bundle = Bundle()
         bundle.putString("PaymentMethod", paymentMethod)
         FacebookManager.instance.putEventId(bundle, eventId)
-        AppEventsLogger.newLogger(context).logEvent("fb_mobile_add_payment_info", bundle)
+        AppEventsLogger.newLogger(context!!).logEvent("fb_mobile_add_payment_info", bundle)
     }
 
     fun toJsonArray(list: List<*>): String {
@@ -834,7 +843,7 @@ class EventTracker {
 
     fun logFacebookLogin(context: Context?) {
         FacebookManager.instance.putEventId(null, "")
-        AppEventsLogger.newLogger(context).logEvent("Login", null as Bundle?)
+        AppEventsLogger.newLogger(context!!).logEvent("Login", null as Bundle?)
     }
 
     fun logRegistrationComplete(context: Context?, eventId: String) {
@@ -842,7 +851,7 @@ class EventTracker {
         parameters.putString("fb_registration_method",
             FacebookEventUtils.eventPhoneLogin)
         FacebookManager.instance.putEventId(parameters, eventId)
-        AppEventsLogger.newLogger(context)
+        AppEventsLogger.newLogger(context!!)
             .logEvent("fb_mobile_complete_registration", parameters)
     }
 
@@ -874,7 +883,7 @@ class EventTracker {
             FacebookEventUtils.buildItemJson(salePageId, skuId, totalPay)
         )
         FacebookManager.instance.putEventId(parameters, eventId)
-        AppEventsLogger.newLogger(context)
+        AppEventsLogger.newLogger(context!!)
             .logEvent("fb_mobile_add_to_cart", totalPay, parameters)
 
         SentryHub.instance.addProductEvent(salePageId, title)
@@ -926,7 +935,7 @@ class EventTracker {
             it.client.send(map, eventId)
         }
         gaTracker?.trackAddToCart(title, salePageId, price, categoryName, screenName)
-        pixelTracker?.trackAddToCart(title)
+        pixelTracker?.setLastAddedCartItem(title)
     }
 
     fun logProductEvent(
@@ -979,7 +988,7 @@ class EventTracker {
 
         gaTracker?.trackAddToWishlist(title, salePageId, price, categoryName, skuName)
 
-        pixelTracker?.trackAddToWishlist(title)
+        pixelTracker?.setLastAddedWishlistItem(title)
     }
 
     fun logFacebookAddToWishlist(
@@ -1001,7 +1010,7 @@ class EventTracker {
         parameters.putString("fb_description", title)
         parameters.putString("fb_currency", currencyCode)
         FacebookManager.instance.putEventId(parameters, eventId)
-        AppEventsLogger.newLogger(context)
+        AppEventsLogger.newLogger(context!!)
             .logEvent("fb_mobile_add_to_wishlist", totalPay, parameters)
 
         logActionEvent(
@@ -1141,7 +1150,7 @@ class EventTracker {
         parameters.putString("fb_currency", currencyCode)
         parameters.putString("AddtocartMethod", FacebookEventUtils.eventFbLogin)
         FacebookManager.instance.putEventId(parameters, eventId)
-        AppEventsLogger.newLogger(context).logEvent("fb_mobile_add_to_cart", totalPay, parameters)
+        AppEventsLogger.newLogger(context!!).logEvent("fb_mobile_add_to_cart", totalPay, parameters)
     }
 
     /**
@@ -1160,7 +1169,7 @@ class EventTracker {
     }
 
     fun setUserId(value: String) {
-        dataTracker?.setUserId(value)
+        dataTracker?.setContact(value)
     }
 
     fun logPurchase2(
@@ -1384,7 +1393,7 @@ class EventTracker {
 
         // Log the purchase with the parameters
         FacebookManager.instance.putEventId(parameters, eventId)
-        AppEventsLogger.newLogger(context).logPurchase(
+        AppEventsLogger.newLogger(context!!).logPurchase(
             BigDecimal.valueOf(totalPay),
             Currency.getInstance(Locale.TAIWAN),
             parameters
@@ -1433,7 +1442,7 @@ class EventTracker {
             bundle.putString("ver", ver)
 
             // one item per sale page and sku
-            val salePages = LinkedHashMap<Pair<String, String>, PurchaseItem>()
+            val salePages = LinkedHashMap<Pair<String, String>, TrackingSalePage>()
             salePageList?.let { list ->
                 for (salePage in list) {
                     if (!salePages.containsKey(Pair(salePage.salePageId ?: "", salePage.skuId ?: ""))) {
@@ -1483,6 +1492,6 @@ class EventTracker {
             it.client.send(map, eventId)
         }
         // A null transaction id is passed on as an empty string.
-        dataTracker?.trackOrderPurchase(event.salePageList, event.transactionId ?: "")
+        dataTracker?.trackPurchase(event.salePageList, event.transactionId ?: "")
     }
 }

@@ -21,7 +21,7 @@ object FacebookEventUtils {
     val eventPhoneLogin: String = AppContext.context.getString(StringIds.fb_event_phone_login)
     val eventFbLogin: String = AppContext.context.getString(StringIds.fb_event_fb_login)
     val eventLineLogin: String = AppContext.context.getString(StringIds.fb_event_line_login)
-    private val contentTypeProduct: String = AppContext.context.getString(StringIds.fb_event_product)
+    val contentTypeProduct: String = AppContext.context.getString(StringIds.fb_event_product)
 
     /**
      * Returns a one-element JSON array. The id and quantity are strings and item_price stays
@@ -46,7 +46,7 @@ object FacebookEventUtils {
         val facebookManager = FacebookManager.getInstance()
         val state = facebookManager.state
 
-        val fbLogger = AppEventsLogger.newLogger(context)
+        val fbLogger = AppEventsLogger.newLogger(context!!)
 
         return try {
             // Returns an empty string when the user data is not valid JSON or lacks param.
@@ -84,7 +84,7 @@ object FacebookEventUtils {
         facebookManager.putEventId(eventParameters, eventId)
 
         val fbLogger =
-            AppEventsLogger.newLogger(context)
+            AppEventsLogger.newLogger(context!!)
         fbLogger.logEvent(
             AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT,
             priceValue,

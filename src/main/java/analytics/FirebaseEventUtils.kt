@@ -16,7 +16,7 @@ class FirebaseEventUtils {
      */
     private val analyticsInstance by lazy(FirebaseAnalyticsLazy)
 
-    private val analytics: FirebaseAnalytics
+    val analytics: FirebaseAnalytics
         get() = analyticsInstance
 
     @JvmOverloads

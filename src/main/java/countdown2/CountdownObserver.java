@@ -2,7 +2,6 @@ package countdown2;
 
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.media.e_2;
 import android.util.Log;
 
 import java.lang.ref.WeakReference;
@@ -58,7 +57,7 @@ public class CountdownObserver {
                 running = true;
             }
         } else {
-            Log.e(CountdownObserver.class.toString(), e_2.a("CountdownObserver: ").append(listener.toString()).append(" ALREADY REGISTER!!").toString());
+            Log.e(CountdownObserver.class.toString(), new StringBuilder("CountdownObserver: ").append(listener.toString()).append(" ALREADY REGISTER!!").toString());
         }
     }
 

@@ -15,7 +15,7 @@ import app.ui.ImageLoader
 import com.torlanix.data.model.customui.screen.page.section.CustomUISectionWrapper
 import com.torlanix.data.model.customui.screen.page.section.CustomUIShopLogoData
 import customui.base.SectionView
-import app.context.AppContextProvider
+import appcontext.AppContextProvider
 import app.text.StringUtils
 
 class CustomUIShopLogoView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, null), SectionView {

@@ -2,7 +2,7 @@ package cyletix
 
 import app.cart.gift.GiftPromotionTextProvider
 import app.coupon.product.sortSoldOutLast
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.resources2.StringResourceIds
 import com.torlanix.data.model.promotion.v3.PromotionEngineTypeEnum
 import java.math.BigDecimal

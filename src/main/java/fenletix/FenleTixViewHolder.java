@@ -1,7 +1,6 @@
 package fenletix;
 
 import android.annotation.SuppressLint;
-import android.support.v4.media.e_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -60,7 +59,7 @@ public abstract class FenleTixViewHolder<T extends FenleTixBase> extends Recycle
             // The unit text is appended with no separator: a point value of 120 shows as "120"
             // followed directly by the unit string.
             exchangeText.setText(item.point + AppContext.getAppResources().getString(StringIds.rewardpoint_bottom_pointtext));
-            ImageLoader.with(itemView.getContext()).load(e_2.a("https:").append(item.imageUrl).toString(), picView);
+            ImageLoader.with(itemView.getContext()).load(new StringBuilder("https:").append(item.imageUrl).toString(), picView);
             // Both branches set every view because holders are recycled. A skipped property would
             // keep the previous row's state.
             if (item.canExchange) {

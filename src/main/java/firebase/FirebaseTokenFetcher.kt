@@ -18,7 +18,7 @@ internal class FirebaseTokenFetcher {
             } else {
                 // A failed task may carry no exception, so a placeholder is reported instead.
                 val e = it.exception ?: Exception("get FCM token failed with unknown reason")
-                ErrorReporter.getInstance().captureToSentry(e)
+                ErrorReporter.getInstance().recordException(e)
                 continuation.resume(null)
             }
         }
@@ -32,7 +32,7 @@ internal class FirebaseTokenFetcher {
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(FirebaseTokenListener(cont))
         }.onFailure {
-            ErrorReporter.getInstance().captureToSentry(it)
+            ErrorReporter.getInstance().recordException(it)
             cont.resume(null)
         }
     }

@@ -20,7 +20,7 @@ internal suspend fun updateFirebaseToken(
         }
     }.onFailure {
         if (nonFatal) {
-            ErrorLogger.logError(it)
+            ErrorLogger.log(it)
         }
     }
 }

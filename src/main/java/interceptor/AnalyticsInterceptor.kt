@@ -10,7 +10,7 @@ class AnalyticsInterceptor(context: Context) : Interceptor {
     /**
      * Lazy, so the logger is obtained on the first request rather than at construction.
      */
-    private val analytics: Lazy<AgathaLogApi> = lazy { AgathaLogApi.START.get(context) }
+    private val analytics: Lazy<AgathaLogApi> = lazy { AgathaLogApi.LogApiProvider.get(context) }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // The full URL, query string included, is logged before the request is sent.

@@ -20,7 +20,7 @@ class AuthCookieInterceptor(private val context: Context): Interceptor {
             // propagates out of intercept.
             val cookie = HttpCookie.parse(it).firstOrNull { cookie -> cookie.name == "auth" }
             if (cookie != null) {
-                CookieStore.getInstance(context).preferences.edit()
+                CookieStore.getInstance(context).prefs.edit()
                     .putString("com.torlanix.cookie.auth", cookie.value)
                     .apply()
                 CookieHelper.updateCookie(context)

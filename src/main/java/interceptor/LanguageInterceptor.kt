@@ -1,7 +1,7 @@
 package interceptor
 
 import android.content.Context
-import app.currency.CurrencyInfo
+import currency.CurrencyInfo
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -1,6 +1,6 @@
 package list
 
-import ip.d_2
+import kotlin.reflect.KClass as d_2
 
 /**
  * The key is non-null; tags and payload may be null.
@@ -14,10 +14,15 @@ interface KeyedItem {
     /**
      * Tags attached to the item.
      */
-    val tags: List<String>?
+    val tags: List<String>? get() = interceptors()
 
     /**
      * The payload of the item.
      */
-    val payload: d_2<*>?
+    val payload: d_2<*>? get() = argsClass()
+
+    // The same two members as some routes write them; each route overrides one form of each.
+    fun interceptors(): List<String>? = tags
+
+    fun argsClass(): d_2<*>? = payload
 }

@@ -16,7 +16,7 @@ import app.resources3.StringIds
 import app.util2.PasswordValidator
 import p3.JobUtils
 import r3.CompositeDisposableHelper
-import r3.ErrorLogger
+import logging.ErrorLogger
 import app.auth.LoginRegisterAction
 import app.listener2.ScreenEventListener
 import analytics.EventTracker

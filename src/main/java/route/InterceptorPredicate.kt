@@ -12,7 +12,7 @@ class InterceptorPredicate(
      * stored meta.
      */
     override fun invoke(p1: RouteMeta): Boolean {
-        val condition = interceptor.entry?.condition
-        return if (interceptor.entry == null || condition == null) true else condition(meta)
+        val condition = interceptor.config?.condition
+        return if (interceptor.config == null || condition == null) true else condition(meta)
     }
 }

@@ -1,6 +1,6 @@
 package route
 
-import mg.ActionItem
+import veltero.ActionItem
 
 interface RouteRegistry {
     /**

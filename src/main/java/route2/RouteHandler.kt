@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Contravariant in T, so a handler of Any can serve String routes.
  */
 abstract class RouteHandler<in T : Any> {
-    abstract fun getRouteTarget(): KClass<*>
+    abstract fun targetClass(): KClass<*>
 
     abstract fun accepts(item: T): Boolean
 

@@ -2,7 +2,7 @@ package router
 
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.airport.RouteInterceptor
-import ip.d_2
+import kotlin.reflect.KClass as d_2
 
 /**
  * Container that saves the input DSL code blocks of a route interceptor.

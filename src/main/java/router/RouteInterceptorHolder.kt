@@ -1,7 +1,7 @@
 package router
 
 import com.torlanix.nineyirouter.airport.RouteInterceptor
-import ip.d_2
+import kotlin.reflect.KClass as d_2
 
 class RouteInterceptorHolder(
     val key: d_2<out RouteInterceptor>

@@ -1,6 +1,6 @@
 package sydaza
 
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.message.DateFormatter
 import app.settings2.AppConfig
 import app.resources4.StringIds

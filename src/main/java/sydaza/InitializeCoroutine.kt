@@ -13,7 +13,7 @@ import app.dialog2.DialogHelper
 import app.salepage.util.DimensionUtils
 import app.shop.ui.ConfigHolder
 import app.url.ApiErrorCode
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.time.CurrentTime
 import app.promotiontype.PromotionDisplayType
 import app.promotionlist.PromotionTypeListService

@@ -1,6 +1,6 @@
 package sydaza
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.url.ApiErrorCode
 import listitem.SalePageItem
 

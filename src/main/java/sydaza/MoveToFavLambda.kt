@@ -1,7 +1,7 @@
 package sydaza
 
 import app.api.TraceSalePageInsertItemCall
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.settings2.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow

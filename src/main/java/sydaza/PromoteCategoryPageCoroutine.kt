@@ -1,6 +1,6 @@
 package sydaza
 
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import listitem.SalePageItem
 

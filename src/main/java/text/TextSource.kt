@@ -1,6 +1,6 @@
 package text
 
-import feature.FeatureServiceContract
+import module.ModuleApplication as FeatureServiceContract
 
 /**
  * Every getter may return null, so callers need their own fallback.

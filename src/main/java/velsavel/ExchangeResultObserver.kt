@@ -4,7 +4,7 @@ import com.torlanix.data.model.cytero.ExchangePointCouponReturnCode
 import com.torlanix.module.coupon.web.VelsaVelWebViewFragment
 import app.url.ApiErrorCode
 import app.coupon.exchange.CouponExchangeFlow
-import app.rx.ErrorLogger
+import logging.ErrorLogger
 import app.rx.PointDisposableObserver
 import app.dialog2.DialogHelper
 

@@ -1,7 +1,7 @@
 package welcomepage
 
 import localization.LocaleUtils
-import preferences.CurrencyInfo
+import currency.CurrencyInfo
 import app.settings2.AppConfig
 import usecase.LocaleUpdate
 

@@ -1,6 +1,5 @@
 package welcomepage
 
-import com.facebook.login.d_2
 import com.torlanix.cms.CmsContext
 import app.resources4.AppContext
 import login.LoginStatus
@@ -99,7 +98,7 @@ public class WelcomePageDataTask(
                     preferences.edit().putBoolean("com.torlanix.shopapp.cms.hascms", isEnabled).commit()
                     hasCms = isEnabled
                 } else {
-                    ErrorReporter.getInstance().reportException(
+                    ErrorReporter.getInstance().recordException(
                         Exception("CmsConfig error, Exception: CMS enable state get null"),
                     )
                 }
@@ -140,7 +139,7 @@ public class WelcomePageDataTask(
                     val sharedPreferences = cmsConfig.preferences
                     // With no preferences object, entries are dropped.
                     if (sharedPreferences != null) {
-                        d_2.a(sharedPreferences, key, value)
+                        sharedPreferences.edit().putString(key, value).apply()
                     }
                 }
             }

@@ -25,7 +25,7 @@ import app.config.model.ShopStaticSetting
 import app.config.model.WelcomePageData
 import app.json.RawJsonValue
 import app.language.LocaleUpdate
-import app.locale.CurrencyInfo
+import currency.CurrencyInfo
 import app.login.LoginManager
 import app.lanbetro.BrivaNorPreferences
 import app.network.ApiHelper

@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import app.resources4.ActivityHolder
 import salepage.ServiceData
 import welcomestate.WelcomeCache
 import welcomestate.WelcomeState
@@ -64,7 +66,32 @@ class WelcomePageViewModel(
     var pendingTitle: String? = null
         private set
 
-    private var job: Job? = null
+    /**
+     * The running launch load; the launch screen starts a new one only when this one is done.
+     */
+    var job: Job? = null
+
+    /**
+     * What one launch load works with; its body is FetchDataCoroutine.run.
+     */
+    class FetchDataCoroutine(
+        val viewModel: WelcomePageViewModel,
+        val reportErrors: Boolean,
+        val dataSource: ProductNetworkState,
+        val resultLiveData: LinkHandler,
+        val intent: Intent?,
+        val dialogHost: ActivityHolder
+    )
+
+    suspend fun fetchData(
+        reportErrors: Boolean,
+        dataSource: ProductNetworkState,
+        resultLiveData: LinkHandler,
+        intent: Intent?,
+        dialogHost: ActivityHolder
+    ) = coroutineScope {
+        FetchDataCoroutine(this@WelcomePageViewModel, reportErrors, dataSource, resultLiveData, intent, dialogHost).run(this)
+    }
 
     /**
      * awaitAll throws on the first failed deferred. The rest of the work under job is then

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.ErrorReporter
 import res.R
-import rr.s0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Events are written to the local database in coroutines on scope, and an upload is scheduled
@@ -50,7 +50,7 @@ class AgathaLogger internal constructor(
      */
     private val appInfo = lazy { CurrencyInfo(context) }
     private val gitVersion = lazy { context.getString(R.string.git_version) }
-    private val scope = CoroutineScope(s0_2.b_4)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     override fun setUserId(userId: String) {
         this.userId = userId
@@ -111,7 +111,7 @@ class AgathaLogger internal constructor(
 
     override fun logWebLogin(url: String, viewFrom: String?, previousUrl: String?) {
         // Check if the URL matches any known patterns
-        val pattern = LoginPageType.values().firstOrNull { it.pattern.d(url) }
+        val pattern = LoginPageType.values().firstOrNull { it.pattern.matches(url) }
         if (pattern != null) {
             // Attempt to parse the URL and extract the "rt" param from the query
             var redirectUrl: String? = null

@@ -6,5 +6,5 @@ class BindCardResult (private val pointId: Int) {
     /**
      * Fetches stamp point info for pointId; a failed response surfaces through getBodyOrThrow.
      */
-    suspend operator fun invoke() = ResponseUtils.getBodyOrThrow(ApiServiceHolder.webApiService.getStampPointInfo(pointId))
+    suspend operator fun invoke() = ResponseUtils.getBodyOrThrow(WebApiClient.webApiService.getStampPointInfo(pointId))
 }

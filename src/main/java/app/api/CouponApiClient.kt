@@ -16,6 +16,7 @@ import com.torlanix.data.model.cytero.v2.MemberCouponRequest
 import com.torlanix.data.model.cytero.v2.MemberCouponResponse
 import com.torlanix.data.model.newo2o.LocationDetailListRequest
 import com.torlanix.data.model.newo2o.LocationDetailListResponse
+import app.settings2.AppConfig
 import com.torlanix.retrofit.ResponseUtils
 import com.torlanix.retrofit.apiservice.CyteRoServiceKt
 
@@ -45,12 +46,12 @@ object CouponApiClient {
         return ResponseUtils.getBodyOrThrow(
             couponService.collectAssignLocationCouponByCyteRoId(
                 CollectAssignLocationCouponRequest(
-                    type = type,
+                    shopId = AppConfig.shopId(),
                     cyteRoId = cyteRoId,
-                    memberId = memberId,
-                    locationId = locationId,
+                    locationCode = locationId,
+                    guid = memberId,
                     source = "AndroidApp",
-                    count = count,
+                    supportVersion = type,
                 ),
             ),
         )

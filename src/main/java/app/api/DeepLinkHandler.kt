@@ -11,7 +11,7 @@ class DeepLinkHandler(
      * This is not an operator, so callers must call invoke() by name, unlike BindCardResult.
      */
     suspend fun invoke() = ResponseUtils.getBodyOrThrow(
-        ApiServiceHolder.webApiService.getComplexMemberInfo(
+        WebApiClient.webApiService.getComplexMemberInfo(
             memberId,
             withDetails,
             withHistory

@@ -6,5 +6,5 @@ import com.torlanix.retrofit.ResponseUtils
  * Return type is inferred, so it follows the getLastOrder service signature.
  */
 suspend fun getLastOrderSuspend(shopId: Int, memberId: String) = ResponseUtils.getBodyOrThrow(
-    ApiServiceHolder.webApiService.getLastOrder(shopId, memberId),
+    WebApiClient.webApiService.getLastOrder(shopId, memberId),
 )

@@ -1,16 +1,21 @@
 package app.api
 
 import app.settings2.AppConfig
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.coroutines.toDeferred
 
 // Uses the persisted-query CDN client when that feature is enabled, otherwise the plain CDN client.
-internal suspend fun queryCdn(
-    query: y.n_2<out y.l_2.a_2, Any?, out y.l_2.b>,
-) = if (AppConfig.FeatureToggles.isPersistedQueryEnabled()) {
+@Suppress("FunctionName")
+internal suspend fun <D : Operation.Data, T, V : Operation.Variables> GraphqlCdnQueryContinuation(
+    query: Query<D, T, V>,
+): Response<T> = if (AppConfig.FeatureToggles.isPersistedQueryEnabled()) {
     // The toggle is read on every call, so a change applies to the next query; the selected
     // lateinit client must already be assigned.
-    e0.a_2.a(CdnClientHolder.bffPersistedQueryCdnClient.b(query))
+    CdnClientHolder.bffPersistedQueryCdnClient.query(query).toDeferred()
         .await()
 } else {
-    e0.a_2.a(CdnClientHolder.bffCdnClient.b(query))
+    CdnClientHolder.bffCdnClient.query(query).toDeferred()
         .await()
 }

@@ -7,5 +7,5 @@ class LatestPurchasedListCall(private val page: Int, private val pageSize: Int) 
      * page and pageSize pass through unchecked; the body is unwrapped by getBodyOrThrow.
      */
     suspend operator fun invoke() =
-        ResponseUtils.getBodyOrThrow(ApiServiceHolder.webApiService.getLatestPurchasedList(page, pageSize))
+        ResponseUtils.getBodyOrThrow(WebApiClient.webApiService.getLatestPurchasedList(page, pageSize))
 }

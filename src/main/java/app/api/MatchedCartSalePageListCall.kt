@@ -11,6 +11,6 @@ class MatchedCartSalePageListCall(
      * page, pageSize and filter pass through unchanged; getBodyOrThrow unwraps the body.
      */
     suspend operator fun invoke() = ResponseUtils.getBodyOrThrow(
-        ApiServiceHolder.webApiService.getMatchedCartSalePageList(page, pageSize, filter)
+        WebApiClient.webApiService.getMatchedCartSalePageList(page, pageSize, filter)
     )
 }

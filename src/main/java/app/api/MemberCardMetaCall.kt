@@ -7,6 +7,6 @@ class MemberCardMetaCall {
      * Takes no parameters; the body is unwrapped through getBodyOrThrow.
      */
     suspend operator fun invoke() =
-        ResponseUtils.getBodyOrThrow(ApiServiceHolder.webApiService.getMemberCardMeta())
+        ResponseUtils.getBodyOrThrow(WebApiClient.webApiService.getMemberCardMeta())
 
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 class TraceSalePageInsertItemCall(private val itemId: String, private val salePageId: String) {
     suspend operator fun invoke(scope: ProducerScope<String>) {
-        val call = ApiServiceHolder.webApiService.getTraceSalePageInsertItem(itemId, salePageId)
+        val call = WebApiClient.webApiService.getTraceSalePageInsertItem(itemId, salePageId)
         if (!call.isSuccessful) {
             // A failed response closes the channel with an error carrying the response message.
             scope.close(Throwable(call.message()))

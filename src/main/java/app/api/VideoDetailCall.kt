@@ -4,5 +4,5 @@ class VideoDetailCall(private val videoId: Int) {
     /**
      * Returns the service result directly, with no getBodyOrThrow unwrapping.
      */
-    suspend operator fun invoke() = ApiServiceHolder.webApiService.getVideoDetail(videoId)
+    suspend operator fun invoke() = WebApiClient.webApiService.getVideoDetail(videoId)
 }

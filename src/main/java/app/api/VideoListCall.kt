@@ -9,5 +9,5 @@ class VideoListCall(
      * Returns the service result directly, with no getBodyOrThrow unwrapping.
      */
     suspend operator fun invoke() =
-        ApiServiceHolder.webApiService.getVideoList(brandId, page, pageSize)
+        WebApiClient.webApiService.getVideoList(brandId, page, pageSize)
 }

@@ -5,5 +5,5 @@ class VipMemberHashInfoCall(private val memberId: Int) {
      * Returns the service result as is, with no getBodyOrThrow unwrapping.
      */
     suspend operator fun invoke() =
-        ApiServiceHolder.webApiService.getVIPMemberHashInfo(memberId)
+        WebApiClient.webApiService.getVIPMemberHashInfo(memberId)
 }

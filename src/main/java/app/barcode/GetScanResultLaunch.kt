@@ -2,7 +2,7 @@ package app.barcode
 
 import app.settings2.AppConfig
 import app.api.ScanResultSuspendLambda
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.CheckMemberPhotoUploadReturnCode
 import com.torlanix.data.model.scan.ScanResultData
 import com.torlanix.data.model.scan.ScanResultResponse

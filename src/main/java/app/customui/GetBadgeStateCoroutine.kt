@@ -1,7 +1,7 @@
 package app.customui
 
 import app.cytero.CyteroUtils
-import app.errorlog.ErrorLogger
+import logging.ErrorLogger
 import app.resources4.AppRegisterDateStore
 import app.settings2.AppConfig
 import app.wallet.util.getDataOrNotifyDefault

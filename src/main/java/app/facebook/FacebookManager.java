@@ -44,6 +44,13 @@ public class FacebookManager {
     /**
      * Returns an empty string, never null, when there is no current token.
      */
+    /**
+     * The host of Facebook's Graph API, the base of FacebookApiService.
+     */
+    public String getGraphApiDomain() {
+        return "graph.facebook.com";
+    }
+
     public String getAccessToken() {
         if (AccessToken.getCurrentAccessToken() != null) {
             return AccessToken.getCurrentAccessToken().getToken();

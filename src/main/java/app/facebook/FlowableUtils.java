@@ -2,7 +2,7 @@ package app.facebook;
 
 import io.reactivex.Flowable;
 
-import app.rx.SchedulerTransformer;
+import rxutil.SchedulerTransformer;
 
 public final class FlowableUtils {
 

@@ -20,7 +20,7 @@ open class ForceLogoutHelper(var context: Context, var config: AppComponent, var
     open fun parseVersion(version: String): List<Int> {
         // A version not shaped like "1.2.3" is only reported; parsing still goes ahead.
         if (!version.matches("\\d+\\.\\d+\\.\\d+".toRegex())) {
-            ErrorReporter.getInstance().report(Exception("[ForceLogoutHelper.breakdown()] wrong input version with \"$version\""))
+            ErrorReporter.getInstance().recordException(Exception("[ForceLogoutHelper.breakdown()] wrong input version with \"$version\""))
         }
         var result = mutableListOf<Int>()
         Pattern.compile("\\.").split(version).let { parts ->

@@ -6,11 +6,11 @@ import com.google.gson.Gson
 class RawJsonValue {
 
     /**
-     * gson is the ApiUrls.sGson instance, exposed as a static field for Java callers.
+     * gson is the ApiUrls.gson instance, exposed as a static field for Java callers.
      */
     companion object {
         @JvmField
-        val gson: Gson = ApiUrls.sGson
+        val gson: Gson = ApiUrls.gson
     }
 
     val raw: Any

@@ -42,7 +42,7 @@ import navigator.ActivityNavigatorBuilder
 import notification.NotifyTargetType
 import veltero.VelteRo
 import page.PageType
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import registry.ActionRegistry
 import app.router.BottomAnimConfigA
 import app.router.BottomAnimConfigB
@@ -953,10 +953,7 @@ class NaviInfoClassifier : ActionRegistry {
             urlParts.matches(Regex(".*/storedetail/\\d+/\\d+(/.*|)")) -> {
                 val storeId = matchGroupInt("/(\\d+)/(\\d+)/{0,1}", 2, urlParts)
                 if (isValidId(storeId)) {
-                    val args = android.support.v4.media.session.a_2.a(
-                        "com.torlanix.pelsato.shopDetail",
-                        storeId,
-                    )
+                    val args = androidx.core.os.bundleOf("com.torlanix.pelsato.shopDetail" to storeId)
                     val navigator = ActivityNavigator.forFragment(O2OStoreDetailFragment::class.java)
                     navigator.args = args
                     return navigator

@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.router.Router
+import veltero.VelteRoEngine as Router
 import com.torlanix.nineyirouter.RouteMeta
 
 class ActivityNavigator : RouteNavigator {
-    private var flags: Int? = null
-    private var requestCode: Int? = null
-    private var enterAnim = -1
-    private var exitAnim = -1
+    var flags: Int? = null
+    var requestCode: Int? = null
+    var enterAnim = -1
+    var exitAnim = -1
 
     override fun navigate(meta: RouteMeta, context: Context, callback: (RouteMeta) -> Unit) {
         val intent = Intent(context, meta.targetClass)
@@ -45,7 +45,7 @@ class ActivityNavigator : RouteNavigator {
                 )
             } else {
                 val logger = Router.logger
-                logger.e(logger.defaultTag(), "Must use [navigation(activity, ...)] to support [startActivityForResult]")
+                logger.logError(logger.getTag(), "Must use [navigation(activity, ...)] to support [startActivityForResult]")
             }
         } else {
             ContextCompat.startActivity(context, intent, meta.extras)

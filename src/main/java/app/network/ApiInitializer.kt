@@ -1,7 +1,7 @@
 package app.network
 
 import android.content.Context
-import app.api.AppCdnHolder
+import app.api.AppCdnClient
 import app.api.AppLoggerHolder
 import app.api.CdnClientHolder
 import app.api.CouponApiClient
@@ -10,7 +10,7 @@ import app.api.LoginApiHolder
 import app.api.O2oApiHolder
 import app.api.TrackServiceHolder
 import app.api.WebApiClient
-import app.converter.GsonBodyConverterFactory
+import converter.GsonBodyConverterFactory
 import app.facebook.FacebookManager
 import app.http.OkHttpClientFactory
 import app.noop.NoOpApi2Service
@@ -58,8 +58,8 @@ object ApiInitializer {
     fun initialize(config: AppConfig, context: Context) {
         // The two interceptor lists differ only in useInMemoryCookie. The in-memory variant serves
         // the general and login clients; the other serves the S3 client only.
-        val interceptors = interceptorProvider.createInterceptors(config.isDebugBuild, context, useInMemoryCookie = true)
-        val awsS3Interceptors = interceptorProvider.createInterceptors(config.isDebugBuild, context, useInMemoryCookie = false)
+        val interceptors = interceptorProvider.createInterceptors(config.isDebugBuild, context, defaultInterceptors = true)
+        val awsS3Interceptors = interceptorProvider.createInterceptors(config.isDebugBuild, context, defaultInterceptors = false)
         // One network interceptor list is shared by all three OkHttp clients.
         val networkInterceptors = interceptorProvider.createStethoInterceptors()
 
@@ -82,7 +82,7 @@ object ApiInitializer {
                 true ->
                     Retrofit.Builder().baseUrl("https://$trackDomain")
                         .client(client).addConverterFactory(StringConverterFactory())
-                        .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createDefaultGsonBuilder().create()))
+                        .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createGsonBuilder().create()))
                         .addCallAdapterFactory(NyRxJava2CallAdapterFactory.create())
                         .build()
                         .create(TrackService::class.java)
@@ -123,7 +123,7 @@ object ApiInitializer {
         // host only when they carry absolute URLs.
         val dynamicApiService = dynamicApiRetrofitBuilder.client(client)
             .addConverterFactory(StringConverterFactory())
-            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createDefaultGsonBuilder().create()))
+            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createGsonBuilder().create()))
             .addCallAdapterFactory(NyRxJava2CallAdapterFactory.create())
             .build()
             .create(DynamicApiService::class.java)
@@ -139,7 +139,7 @@ object ApiInitializer {
                     val api2RetrofitBuilder = Retrofit.Builder().baseUrl("https://$api2Domain")
                     api2RetrofitBuilder.client(client)
                         .addConverterFactory(StringConverterFactory())
-                        .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createDefaultGsonBuilder().create()))
+                        .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createGsonBuilder().create()))
                         .addCallAdapterFactory(NyRxJava2CallAdapterFactory.create())
                         .build()
                         .create(Api2Service::class.java)
@@ -169,11 +169,11 @@ object ApiInitializer {
         val appCdnRetrofitBuilder = Retrofit.Builder().baseUrl("https://$appCdnDomain")
         val appCdnRetrofit = appCdnRetrofitBuilder.client(client)
             .addConverterFactory(StringConverterFactory())
-            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createDefaultGsonBuilder().create()))
+            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createGsonBuilder().create()))
             .addCallAdapterFactory(NyRxJava2CallAdapterFactory.create())
             .build()
         val appCdnService = appCdnRetrofit.create(AppCdnService::class.java)
-        AppCdnHolder.appCdnService = appCdnService
+        AppCdnClient.appCdnService = appCdnService
 
         val fbComponent = FacebookManager.getInstance()
         val facebookDomain = fbComponent.graphApiDomain
@@ -182,7 +182,7 @@ object ApiInitializer {
 
         val facebookApiService = facebookApiServiceRetrofitBuilder.client(client)
             .addConverterFactory(StringConverterFactory())
-            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createDefaultGsonBuilder().create()))
+            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createGsonBuilder().create()))
             .addCallAdapterFactory(NyRxJava2CallAdapterFactory.create())
             .build()
             .create(FacebookApiService::class.java)
@@ -192,13 +192,13 @@ object ApiInitializer {
         if (PointExchangeSection.instance == null) {
             PointExchangeSection.instance = PointExchangeSection(1)
         }
-        PointExchangeSection.instance.facebookApiService = facebookApiService
+        PointExchangeSection.instance.service = facebookApiService
 
         val cmsDomain = config.cmsDomain
         val cmsServiceRetrofitBuilder = Retrofit.Builder().baseUrl("https://$cmsDomain")
         val cmsService = cmsServiceRetrofitBuilder.client(client)
             .addConverterFactory(StringConverterFactory())
-            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createDefaultGsonBuilder().create()))
+            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createGsonBuilder().create()))
             .addCallAdapterFactory(NyRxJava2CallAdapterFactory.create())
             .build()
             .create(CmsService::class.java)
@@ -225,24 +225,24 @@ object ApiInitializer {
         // variant and a persisted-query variant with caching turned off.
         val graphqlHost = config.graphqlHost
         
-        val graphQlClientBuilderDordaren = RetrofitConfigurator.getBaseBffClientBuilder(client)
+        val graphQlClientBuilderDordaren = RetrofitConfigurator.createGraphQlBuilder(client)
         graphQlClientBuilderDordaren.serverUrl("https://$graphqlHost/dordaren/graphql")
         graphQlClientBuilderDordaren.enableCache = true
         val clientDordaren = graphQlClientBuilderDordaren.build()
         
-        val graphQlClientBuilderDordarenCdn = RetrofitConfigurator.getBaseBffClientBuilder(client)
+        val graphQlClientBuilderDordarenCdn = RetrofitConfigurator.createGraphQlBuilder(client)
         graphQlClientBuilderDordarenCdn.serverUrl("https://$graphqlHost/dordaren-cdn/graphql")
         graphQlClientBuilderDordarenCdn.enableCache = true
         val clientCdn = graphQlClientBuilderDordarenCdn.build()
         
-        val graphQlClientBuilderPersisted = RetrofitConfigurator.getBaseBffClientBuilder(client)
+        val graphQlClientBuilderPersisted = RetrofitConfigurator.createGraphQlBuilder(client)
         graphQlClientBuilderPersisted.serverUrl("https://$graphqlHost/dordaren/graphql")
         graphQlClientBuilderPersisted.persistedQueries = true
         graphQlClientBuilderPersisted.cdnEnabled = true
         graphQlClientBuilderPersisted.enableCache = false
         val clientPersisted = graphQlClientBuilderPersisted.build()
         
-        val graphQlClientBuilderPersistedCdn = RetrofitConfigurator.getBaseBffClientBuilder(client)
+        val graphQlClientBuilderPersistedCdn = RetrofitConfigurator.createGraphQlBuilder(client)
         graphQlClientBuilderPersistedCdn.serverUrl("https://$graphqlHost/dordaren-cdn/graphql")
         graphQlClientBuilderPersistedCdn.persistedQueries = true
         graphQlClientBuilderPersistedCdn.cdnEnabled = true
@@ -272,7 +272,7 @@ object ApiInitializer {
                     val loggerRetrofitBuilder = Retrofit.Builder().baseUrl("https://$loggerDomain")
                     loggerRetrofitBuilder.client(client)
                         .addConverterFactory(StringConverterFactory())
-                        .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createDefaultGsonBuilder().create()))
+                        .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createGsonBuilder().create()))
                         .addCallAdapterFactory(NyRxJava2CallAdapterFactory.create())
                         .build()
                         .create(AppLoggerService::class.java)
@@ -286,7 +286,7 @@ object ApiInitializer {
         // This uses awsS3Client, the one client built without the in-memory cookie interceptors.
         val awsS3ApiService = awsS3ApiRetrofitBuilder.client(awsS3Client)
             .addConverterFactory(StringConverterFactory())
-            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createDefaultGsonBuilder().create()))
+            .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createGsonBuilder().create()))
             .addCallAdapterFactory(NyRxJava2CallAdapterFactory.create())
             .build()
             .create(AwsS3ApiService::class.java)

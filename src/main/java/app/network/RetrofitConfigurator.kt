@@ -1,6 +1,6 @@
 package app.network
 
-import app.url.createDefaultGsonBuilder
+import app.url.ApiUrls
 import com.torlanix.graphql.api.type.CustomType
 import com.torlanix.retrofit.StringConverterFactory
 import com.torlanix.retrofit.calladapter.NyRxJava2CallAdapterFactory
@@ -36,7 +36,7 @@ object RetrofitConfigurator {
         return builder
                 .client(okHttpClient)
                 .addConverterFactory(StringConverterFactory())
-                .addConverterFactory(GsonBodyConverterFactory(createDefaultGsonBuilder().create()))
+                .addConverterFactory(GsonBodyConverterFactory(ApiUrls.createGsonBuilder().create()))
                 .addCallAdapterFactory(NyRxJava2CallAdapterFactory.create())
     }
 }

@@ -1,7 +1,7 @@
 package app.plugin
 
 import android.content.Context
-import service.FeatureServiceContract
+import module.ModuleApplication as FeatureServiceContract
 
 interface ContextInitializer : FeatureServiceContract {
     fun initialize(context: Context)

@@ -1,6 +1,6 @@
 package app.productfilter
 
-import app.log.ErrorLogger
+import logging.ErrorLogger
 
 class ProductFilterFetchMoreJob(
     private val reportErrors: Boolean,

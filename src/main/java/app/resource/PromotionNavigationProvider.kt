@@ -1,7 +1,7 @@
 package app.resource
 
 import app.navigation.NavigationTarget
-import app.service.FeatureServiceContract
+import module.ModuleApplication as FeatureServiceContract
 import app.singleton.InstanceBuilder
 import app.singleton.InstanceHolder
 import com.google.auto.service.AutoService

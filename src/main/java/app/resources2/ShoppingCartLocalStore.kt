@@ -7,7 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import cartapi.CartItem
 import cartapi.ShoppingCartDataManager
 
@@ -51,7 +51,7 @@ class ShoppingCartLocalStore {
     }
 
     fun saveDefaultData(data: String?) {
-        com.facebook.login.d_2.a(preferences, KEY_DEFAULT_JSON, data)
+        preferences.edit().putString(KEY_DEFAULT_JSON, data).apply()
     }
 
     companion object {

@@ -9,12 +9,12 @@ import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity
 import com.torlanix.module.shoppingcart.ui.quickcheckout.QuickCheckoutOrderInfoPopup
 
 import app.shortcuts.PackageShortcutProvider
-import moduleapi.FeatureServiceContract
-import moduleapi.ModuleEntryPoint
+import module.ModuleApplication as FeatureServiceContract
+import module.RouteAtlasProvider as ModuleEntryPoint
 import cartapi.ShoppingCartDataManager
-import cartapi.ShoppingCartFeature
+import shoppingcart.ShoppingCartFeature
 import cartapi.ShoppingCartRepository
-import actions.ActionProvider2
+import action.ActionProvider2
 import cartcomponent.ComponentHolder
 import cartcomponent.ShoppingCartComponent
 import checks.Requirements
@@ -33,7 +33,7 @@ class ShoppingCartServiceImpl : ShoppingCartFeature, ModuleEntryPoint {
     override fun initialize(application: Application) {
         AppContextHolder.application = application
 
-        // Until initialize runs, packageName stays null and createWebApiProvider falls back to an
+        // Until initialize runs, packageName stays null and getRouteAtlas falls back to an
         // empty string.
         this.packageName = application.packageName
 
@@ -64,7 +64,7 @@ class ShoppingCartServiceImpl : ShoppingCartFeature, ModuleEntryPoint {
             .shoppingCartDataManager
     }
 
-    override fun createWebApiProvider(): ActionProvider2 {
+    override fun getRouteAtlas(): ActionProvider2 {
         return PackageShortcutProvider(packageName ?: "")
     }
 }

@@ -118,7 +118,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                 }
             }
             3 -> {
-                val event = o as ForceLogoutState
+                val event = o as ShowForceLogout
                 val forceLogoutHandler = activity.forceLogoutHandler
                 val message = event.message
                 // Not cancelable, so only the confirm button closes this dialog.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import m3.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Reads the app register date kept in the "com.torlanix.app.migration" preferences file, through one

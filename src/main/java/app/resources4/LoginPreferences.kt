@@ -2,7 +2,7 @@ package app.resources4
 
 import analytics.EventTracker
 import android.content.SharedPreferences
-import app.context.AppContextProvider
+import appcontext.AppContextProvider
 import app.guid.GuidProvider
 import app.session.SessionPreferences
 
@@ -71,7 +71,7 @@ open class LoginPreferences : GuidProvider {
         // Trackers get the id before it is stored; null trackers are skipped.
         EventTracker.getInstance().run {
             gaTracker?.setUserId(id)
-            pixelTracker?.setUserId(id)
+            pixelTracker?.login(id)
         }
 
         putStringValue("com.login.member.member.code", id)

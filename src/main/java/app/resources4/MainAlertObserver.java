@@ -3,7 +3,7 @@ package app.resources4;
 import android.app.AlertDialog;
 
 import app.appinfo.AppInfo;
-import app.rx.ErrorLogger;
+import logging.ErrorLogger;
 import app.rx.PointDisposableObserver;
 import app.settings2.AppConfig;
 import app.ui.ApkDownloader;

@@ -3,19 +3,19 @@ package app.resources5
 import android.content.Context
 import app.module.AppComponent
 import app.core.AppContainer
-import app.core.FeatureServiceContract
-import app.core.ModuleEntryPoint
+import module.ModuleApplication as FeatureServiceContract
+import module.RouteAtlasProvider as ModuleEntryPoint
 import app.coupon.component.CouponComponentHolder
 import app.coupon.component.CouponModule
 import app.coupon.component.DaggerCouponComponent
-import app.coupon.api.FeatureEntry
+import feature.FeatureEntry
 import app.coupon.api.CouponItemFilter
 import com.google.auto.service.AutoService
 import com.torlanix.module.coupon.router.CouponRouter
 import com.torlanix.module.coupon.ui.list.CouponListFragment
 import com.torlanix.module.coupon.ui.main.CouponMainFragment
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2
-import app.router.ActionProvider2
+import action.ActionProvider2
 
 /**
  * AutoService lists this class as a FeatureServiceContract provider, so a ServiceLoader lookup can
@@ -30,12 +30,11 @@ class CouponModuleEntry : FeatureEntry,
     override val mainFragmentName: String
         get() = CouponMainFragment::class.java.name
     /**
-     * A new router is built on every read. Before initialize runs, packageName is null and the
+     * A new router is built on every call. Before initialize runs, packageName is null and the
      * router gets an empty string.
      */
-    override val createRouter: ActionProvider2?
-        get() =
-            CouponRouter(packageName ?: "")
+    override fun getRouteAtlas(): ActionProvider2? =
+        CouponRouter(packageName ?: "")
     override val couponFilter: CouponItemFilter
         get() = CouponFilterImpl
     override val listFragmentName: String

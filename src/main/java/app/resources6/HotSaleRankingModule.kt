@@ -5,8 +5,8 @@ import com.google.auto.service.AutoService
 import com.torlanix.module.hotsale.HotSaleRankingFragment
 import com.torlanix.module.hotsale.router.HotSaleRouteModule
 import action.ActionProvider2
-import feature.FeatureServiceContract
-import feature.ModuleEntryPoint
+import module.ModuleApplication as FeatureServiceContract
+import module.RouteAtlasProvider as ModuleEntryPoint
 import app.plugin.ContextInitializer
 
 @AutoService(FeatureServiceContract::class)
@@ -22,7 +22,7 @@ class HotSaleRankingModule : ContextInitializer, ModuleEntryPoint {
         packageName = context.packageName
     }
 
-    override fun createRouter(): ActionProvider2 {
+    override fun getRouteAtlas(): ActionProvider2 {
         // Before initialize runs, the router gets an empty package name.
         return HotSaleRouteModule(packageName ?: "")
     }

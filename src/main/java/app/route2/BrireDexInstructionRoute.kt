@@ -2,7 +2,7 @@ package app.route2
 
 import kotlin.reflect.KClass
 import list.KeyedItem
-import tg.BarcodeScannerArgs
+import routeargs.BarcodeScannerArgs
 
 object BrireDexInstructionRoute : KeyedItem {
     /**

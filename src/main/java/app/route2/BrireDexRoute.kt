@@ -3,7 +3,7 @@ package app.route2
 import com.torlanix.base.router.LoginInterceptor
 import kotlin.reflect.KClass
 import list.KeyedItem
-import tg.BarcodeScannerArgs
+import routeargs.BarcodeScannerArgs
 
 object BrireDexRoute : KeyedItem {
     /**

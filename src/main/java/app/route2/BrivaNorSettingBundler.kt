@@ -1,9 +1,9 @@
 package app.route2
 
 import android.os.Bundle
-import app.util.MiscUtils
+import bundles.putArgument
 import com.torlanix.base.router.args.BrivaNorSettingActivityArgs
-import mg.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 class BrivaNorSettingBundler(
     private val args: BrivaNorSettingActivityArgs
@@ -13,8 +13,8 @@ class BrivaNorSettingBundler(
             val bundle = Bundle()
             // The bundle key differs from the property: cartCode is stored as "sendToCartCode",
             // typed as Bundle.
-            MiscUtils.putArgument(Bundle::class.java, bundle, cartCode, "sendToCartCode", null, 8)
-            p1.setBundle(bundle)
+            Bundle::class.java.putArgument(bundle, cartCode, "sendToCartCode")
+            p1.putExtras(bundle)
         }
     }
 }

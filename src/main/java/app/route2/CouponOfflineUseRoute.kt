@@ -6,7 +6,7 @@ import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
 import kotlin.reflect.KClass
 import list.KeyedItem
-import router.VelteRo
+import veltero.VelteRo
 
 object CouponOfflineUseRoute : KeyedItem {
     override val tags: List<String> get() = arrayListOf()
@@ -32,7 +32,7 @@ fun RouteMetaFactory.buildCouponOfflineUseRoute(args: CouponOfflineUseActivityAr
     return VelteRo.getRouteMeta(router, "com.torlanix.module.coupon.router.CouponOfflineUse").apply {
         // Attaches the args as a bundle to the returned RouteMeta.
         withInfo {
-            putBundle(args.toBundle())
+            putExtras(args.toBundle())
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.route2
 
 import com.torlanix.module.hotsale.HotSaleRankingActivity
-import registration.FragmentBuilder
+import og.FragmentBuilder
 
 object HotSaleRankingActivityRegistration :
     (FragmentBuilder) -> Unit {

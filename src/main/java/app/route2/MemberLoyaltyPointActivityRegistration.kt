@@ -1,7 +1,7 @@
 package app.route2
 
 import com.torlanix.brivanor.v2.loyaltypoint.MemberLoyaltyPointActivity
-import registration.FragmentBuilder
+import og.FragmentBuilder
 
 /**
  * Maps MemberLoyaltyPointActivity's qualified class name to MemberLoyaltyPointRoute.

@@ -1,8 +1,8 @@
 package app.route2
 
 import com.torlanix.base.router.LoginInterceptor
-import list.RouteInfo
-import tg.BarcodeScannerArgs
+import list.KeyedItem as RouteInfo
+import routeargs.BarcodeScannerArgs
 
 object MyLocationBooksRoute : RouteInfo {
     /**

@@ -2,7 +2,7 @@ package app.route2
 
 import com.torlanix.base.router.LoginInterceptor
 import com.torlanix.base.router.args.MyTradesDetailFragmentArgs
-import list.RouteInfo
+import list.KeyedItem as RouteInfo
 
 object MyTradesDetailV2Route : RouteInfo {
     override val tags: List<String>

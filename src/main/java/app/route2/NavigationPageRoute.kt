@@ -11,11 +11,11 @@ import routeargs.BarcodeScannerArgs
  */
 object NavigationPageRoute : KeyedItem, LayoutItem {
 
-    override fun exitAnim(): Int = AnimRes.none_anim
+    override val spanCount: Int get() = AnimRes.none_anim
 
     override fun interceptors(): List<String> = ArrayList()
 
-    override fun enterAnim(): Int = AnimRes.activity_enter_left
+    override val viewType: Int get() = AnimRes.activity_enter_left
 
     override fun argsClass(): KClass<*> = BarcodeScannerArgs::class
 

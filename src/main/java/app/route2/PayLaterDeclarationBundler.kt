@@ -1,9 +1,9 @@
 package app.route2
 
 import android.os.Bundle
-import app.util.MiscUtils
+import bundles.putArgument
 import com.torlanix.base.router.args.PayLaterDeclarationFragmentArgs
-import mg.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 class PayLaterDeclarationBundler(
     private val args: PayLaterDeclarationFragmentArgs,
@@ -11,19 +11,12 @@ class PayLaterDeclarationBundler(
 ) : (BundleBuilder) -> Unit {
     override fun invoke(p1: BundleBuilder) {
         // Registers an IndexCallback carrying this bundler's index, before the bundle is built.
-        p1.addCallback(IndexCallback(index))
+        p1.activity(IndexCallback(index))
         with(args) {
             val bundle = Bundle()
             // declaration goes in as a String under the key "declaration".
-            MiscUtils.putArgument(
-                String::class.java,
-                bundle,
-                declaration,
-                "declaration",
-                null,
-                8
-            )
-            p1.setBundle(bundle)
+            String::class.java.putArgument(bundle, declaration, "declaration")
+            p1.putExtras(bundle)
         }
     }
 }

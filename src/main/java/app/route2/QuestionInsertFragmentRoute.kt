@@ -1,7 +1,7 @@
 package app.route2
 
 import com.torlanix.web.QuestionInsertFragment
-import fragment.FragmentBuilder
+import og.FragmentBuilder
 
 object QuestionInsertFragmentRoute : (FragmentBuilder) -> Unit {
 

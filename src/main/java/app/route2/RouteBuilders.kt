@@ -2,7 +2,7 @@ package app.route2
 
 import android.os.Bundle
 import app.routing.args.RouteMetaFactory
-import app.util.MiscUtils
+import bundles.putArgument
 import com.torlanix.base.router.args.MainActivityArgs
 import com.torlanix.base.router.args.MemberCardManagerActivityArgs
 import com.torlanix.base.router.args.ProductPageActivityArgs
@@ -14,7 +14,7 @@ import com.torlanix.base.router.args.coupon.CouponMainActivityV2Arg
 import com.torlanix.base.router.args.coupon.CouponStoreChooseActivityArg
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
-import router.VelteRo
+import veltero.VelteRo
 
 // Resolves the route for the given path on the shared router, creating the router on first use.
 private fun routeMeta(path: String): RouteMeta {
@@ -62,7 +62,7 @@ fun RouteMetaFactory.shoppingCartRoute(args: ShoppingCartActivityArgs): RouteMet
         putExtras(Bundle().apply {
             // Only previewType is passed, in a fresh Bundle, rather than the whole
             // args.toBundle().
-            MiscUtils.putArgument(String::class.java, this, args.previewType, "previewType", null, 8)
+            String::class.java.putArgument(this, args.previewType, "previewType")
         })
     }
 }
@@ -70,7 +70,7 @@ fun RouteMetaFactory.shoppingCartRoute(args: ShoppingCartActivityArgs): RouteMet
 /**
  * As with the cart route above, only targetUrl is copied into a fresh Bundle.
  */
-fun RouteMetaFactory.shoppingCartV2Route(args: ShoppingCartV2Arg): RouteMeta = routeMeta("com.torlanix.base.router.args.ShoppingCartV2").apply { withInfo { putExtras(Bundle().apply { MiscUtils.putArgument(String::class.java, this, args.targetUrl, "targetUrl", null, 8) }) } }
+fun RouteMetaFactory.shoppingCartV2Route(args: ShoppingCartV2Arg): RouteMeta = routeMeta("com.torlanix.base.router.args.ShoppingCartV2").apply { withInfo { putExtras(Bundle().apply { String::class.java.putArgument(this, args.targetUrl, "targetUrl") }) } }
 
 /**
  * Same path string as WebViewContentRoute.key.

@@ -1,9 +1,9 @@
 package app.route2
 
 import android.os.Bundle
-import app.util.MiscUtils
+import bundles.putArgument
 import com.torlanix.base.router.args.ScanResultActivityArgs
-import mg.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 class ScanResultBundler(
     private val args: ScanResultActivityArgs
@@ -12,8 +12,8 @@ class ScanResultBundler(
         with(args) {
             val bundle = Bundle()
             // barcode is written as a String under "barcode" and is the only entry in the bundle.
-            MiscUtils.putArgument(String::class.java, bundle, barcode, "barcode", null, 8)
-            p1.setBundle(bundle)
+            String::class.java.putArgument(bundle, barcode, "barcode")
+            p1.putExtras(bundle)
         }
     }
 }

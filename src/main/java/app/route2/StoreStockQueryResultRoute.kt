@@ -1,7 +1,7 @@
 package app.route2
 
 import com.torlanix.base.router.args.StoreStockQueryResultFragmentArg
-import list.RouteInfo
+import list.KeyedItem as RouteInfo
 
 object StoreStockQueryResultRoute : RouteInfo {
     override val key: String = "com.torlanix.base.router.args.StoreStockQueryResultFragment"

@@ -1,7 +1,7 @@
 package app.route2
 
 import com.torlanix.brivanor.v2.virtualproduct.VirtualProductWebViewFragment
-import registration.FragmentBuilder
+import og.FragmentBuilder
 
 /**
  * Keys VirtualProductRoute by VirtualProductWebViewFragment's qualified name, so renaming that

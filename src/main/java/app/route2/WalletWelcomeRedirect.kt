@@ -1,9 +1,9 @@
 package app.route2
 
 import android.os.Bundle
-import app.util.MiscUtils
+import bundles.putArgument
 import com.torlanix.base.router.args.WalletWelcomeActivityArgs
-import router.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 class WalletWelcomeRedirect(
     val args: WalletWelcomeActivityArgs
@@ -12,10 +12,8 @@ class WalletWelcomeRedirect(
      * Wraps redirectUrl, as a String under the "redirectUrl" key, in a nested Bundle.
      */
     override fun invoke(builder: BundleBuilder) {
-        builder.putBundle(Bundle().apply {
-            MiscUtils.putArgument(
-                String::class.java,
-                this,
+        builder.putExtras(Bundle().apply {
+            String::class.java.putArgument(this,
                 args.redirectUrl,
                 "redirectUrl"
             )

@@ -1,7 +1,7 @@
 package app.router
 
 import app.res.AnimRes
-import routing.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 /**
  * The incoming activity uses enter_bottom, while the outgoing one uses none_anim.

@@ -1,6 +1,6 @@
 package app.router
 
-import actions.ActionRegistryHolder
+import registry.ActionRegistryHolder
 import android.app.Activity
 import android.content.Context
 import app.navigation2.NaviInfoClassifier
@@ -14,7 +14,7 @@ import com.torlanix.nineyirouter.exception.InitException
 import intents.IntentLauncher
 import links.ActivityUtils
 import links.DeepLinkHelper
-import routing.NyRouter
+import veltero.VelteRo as NyRouter
 import java.net.URI
 import java.util.regex.Pattern
 
@@ -68,7 +68,7 @@ class DynamicLinkHandler : OnSuccessListener<Any?> {
                 val meta = NyRouter.build(router, url)
                 // Non-internal routes navigate at once; internal ones act only if the path check
                 // below matches.
-                if (!meta.isInternal()) {
+                if (!meta.isDirectRoute) {
                     meta.navigate(context, null)
                 } else {
                     var uri: URI? = null

@@ -2,8 +2,8 @@ package app.router
 
 import android.content.Context
 import com.torlanix.nineyirouter.RouteMeta
-import handlers.ActionHandler
-import routing.ForgottenCardItem
+import action.ActionHandler
+import router.RouteCallback as ForgottenCardItem
 
 /**
  * isHandled is always false; routeArgs must be set before navigate to be passed on.

@@ -1,9 +1,9 @@
 package app.router
 
 import com.torlanix.nineyirouter.exception.InitException
-import handlers.ActionHandler
-import routing.ForgottenCardItem
-import routing.NyRouter
+import action.ActionHandler
+import router.RouteCallback as ForgottenCardItem
+import veltero.VelteRo as NyRouter
 
 /**
  * Returns a PendingRoute for non-internal routes and null for internal ones; throws InitException
@@ -24,7 +24,7 @@ fun resolveRoute(
         NyRouter.instance as NyRouter
     }
     val route = NyRouter.build(router, url)
-    return if (!route.isInternal()) {
+    return if (!route.isDirectRoute) {
         PendingRoute(route)
     } else {
         null

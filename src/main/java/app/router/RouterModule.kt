@@ -4,7 +4,7 @@ import app.res.MiscIds
 import com.torlanix.base.router.external.ExternalBrowserUrlDeterminer
 import com.torlanix.base.router.external.PhoneCallUrlDeterminer
 import com.torlanix.base.router.external.ThirdPartyUrlDeterminer
-import routing.ActionProvider2
+import action.ActionProvider2
 import route2.RouteHandler
 
 class RouterModule : ActionProvider2() {
@@ -12,7 +12,7 @@ class RouterModule : ActionProvider2() {
     /**
      * A new list is built on every call, in the order browser, third-party, phone call.
      */
-    override fun createUrlDeterminers(): List<RouteHandler<*>> {
+    override fun getDeterminers(): List<RouteHandler<*>> {
         val list = mutableListOf<RouteHandler<*>>()
         list.add(ExternalBrowserUrlDeterminer())
         list.add(ThirdPartyUrlDeterminer())
@@ -23,7 +23,7 @@ class RouterModule : ActionProvider2() {
     /**
      * Declared nullable, but this override never returns null.
      */
-    override fun getTitleResId(): Int? {
+    override fun getNavGraphId(): Int? {
         return MiscIds.routing_base
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import app.nornenix.NorneNix
 import productcard2.ProductCardImageInfo
-import app.provider.AppContextProvider
+import appcontext.AppContextProvider
 import app.res.ColorIds
 import app.resource.R
 import app.salepage.util.CmsColorManager

@@ -9,11 +9,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.api.ApiServiceHolder
+import app.api.WebApiClient
 import app.binding.LinearProgressBinding
 import app.coroutine.JobUtils
 import app.cytero.CyteroUtils
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.resources4.DrawableIds
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
@@ -90,7 +90,7 @@ class DeliveryPaymentView @JvmOverloads constructor(
                 val shopid = AppConfig.shopId
                 val language = AppConfig.languageCode
 
-                val result = ApiServiceHolder.getShopPayShippingTypeDisplaySettingList(
+                val result = WebApiClient.getShopPayShippingTypeDisplaySettingList(
                     shopid,
                     language
                 )

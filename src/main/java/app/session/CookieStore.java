@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
-import app.preferences.SharedPrefsProvider;
-import app.preferences.Stores;
+import prefs.PreferenceScope;
+import prefs.SharedPrefsProvider;
 import app.thirdparty.auth.EntryData;
 import app.thirdparty.auth.ListEntry;
 import app.thirdparty.auth.MemberInfoStore;
@@ -17,7 +17,7 @@ public final class CookieStore {
 	public SharedPreferences prefs;
 
 	public CookieStore(Context context) {
-		prefs = SharedPrefsProvider.get(context, Stores.CookieStore, false);
+		prefs = SharedPrefsProvider.get(context, PreferenceScope.CookieStore, false);
 
 		// Migrate the stored cookies once if not done yet
 		if (!MemberInfoStore.isMigrated(prefs)) {

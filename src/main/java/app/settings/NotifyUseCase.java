@@ -10,7 +10,7 @@ import com.torlanix.retrofit.TorlaNixApiClient;
 import io.reactivex.disposables.Disposable;
 
 import observer.CompositeDisposableHelper;
-import observer.ErrorLogger;
+import logging.ErrorLogger;
 import observer.PointDisposableObserver;
 import page.PageType;
 
@@ -115,7 +115,7 @@ public class NotifyUseCase {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        ErrorLogger.logError(throwable);
+                        ErrorLogger.log(throwable);
                         failureCallback.onFailure();
                     }
                 });

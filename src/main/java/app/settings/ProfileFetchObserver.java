@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.torlanix.data.model.notify.NotifyProfile;
 import com.torlanix.data.model.notify.NotifyProfileReturnCode;
 
-import observer.ErrorLogger;
+import logging.ErrorLogger;
 import observer.PointDisposableObserver;
 import page.PageType;
 
@@ -32,7 +32,7 @@ public class ProfileFetchObserver extends PointDisposableObserver<NotifyProfileR
      */
     @Override
     public void onError(@NonNull Throwable e) {
-        ErrorLogger.logError(e);
+        ErrorLogger.log(e);
         ((ProfileCallbackImpl) this.callback).presenter.buildSettingItems();
     }
 

@@ -7,11 +7,11 @@ import model.ItemDisplayInfo
  * getImageUrl.
  */
 class SessionInfoProvider : ItemDisplayInfo {
-    override fun getTitle() = FeatureToggles.getTitle()
+    override val title get() = FeatureToggles.getTitle()
 
-    override fun getSubtitle() = FeatureToggles.getSubtitle()
+    override val subtitle get() = FeatureToggles.getSubtitle()
 
-    override fun getImageUrl() = FeatureToggles.getImageId().toString()
+    override val imageUrl get() = FeatureToggles.getImageId().toString()
 
-    override fun isAvailable() = FeatureToggles.isAvailable()
+    override val isAvailable get() = FeatureToggles.isAvailable()
 }

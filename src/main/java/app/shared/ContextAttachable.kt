@@ -1,7 +1,7 @@
 package app.shared
 
 import android.content.Context
-import app.feature.FeatureServiceContract
+import module.ModuleApplication as FeatureServiceContract
 
 /**
  * A feature service that also supplies section texts and takes a Context.

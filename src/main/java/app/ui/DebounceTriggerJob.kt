@@ -1,6 +1,6 @@
 package app.ui
 
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.coroutines.CoroutineScopes
+import coroutine.CoroutineScopes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

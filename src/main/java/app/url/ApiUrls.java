@@ -13,7 +13,7 @@ import com.torlanix.data.model.gson.TorlanixDate;
 
 import promotion.ConditionDiscountType;
 import promotion.ConditionType;
-import model.DefaultItemDisplayInfo;
+import app.settings2.SessionInfoProvider;
 import model.ItemDisplayInfo;
 
 public class ApiUrls {
@@ -22,7 +22,7 @@ public class ApiUrls {
      * Every URL below reads this mutable static at call time, so replacing it changes only URLs
      * built afterwards.
      */
-    public static ItemDisplayInfo urlConfig = new DefaultItemDisplayInfo();
+    public static ItemDisplayInfo urlConfig = new SessionInfoProvider();
 
     @NonNull
     public static GsonBuilder createGsonBuilder() {

@@ -1,6 +1,6 @@
 package app.valnevik
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 
 class ValneVikDataCoroutine(
   private val reportErrors: Boolean,
@@ -17,7 +17,7 @@ class ValneVikDataCoroutine(
       viewModel.mutableSalePages.value = model
     } catch (e: Throwable) {
       if (reportErrors) {
-        ErrorLogger.report(e)
+        ErrorLogger.log(e)
       }
     } finally {
       // Runs on failure too, so a failed load still hides the progress bar.

@@ -1,7 +1,7 @@
 package app.zenmetix
 
 import app.settings2.FeatureToggles
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.util.DateFormatter
 import com.torlanix.data.model.brivanor.BindingLineMember
 import kotlinx.coroutines.CoroutineScope

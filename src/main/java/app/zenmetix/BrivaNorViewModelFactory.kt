@@ -10,7 +10,7 @@ class BrivaNorViewModelFactory(private val memberHelper: BrivaNorPreferences) : 
         // Only BrivaNorViewModelV3 or a supertype passes; this check is what makes the unchecked
         // cast below hold.
         if (!modelClass.isAssignableFrom(BrivaNorViewModelV3::class.java)) {
-            throw IllegalArgumentException(androidx.appcompat.view.b.a(modelClass, android.support.v4.media.e_2.a("Unknown ViewModel class: ")))
+            throw IllegalArgumentException("Unknown ViewModel class: $modelClass")
         }
         @Suppress("UNCHECKED_CAST")
         return BrivaNorViewModelV3(memberHelper) as T

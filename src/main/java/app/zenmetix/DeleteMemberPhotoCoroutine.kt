@@ -1,7 +1,7 @@
 package app.zenmetix
 
 import app.api.MemberPhotoRemovalContinuation
-import app.crm.ErrorLogger
+import logging.ErrorLogger
 import app.settings2.FeatureToggles
 import app.view.LiveEventUtils
 import com.torlanix.data.model.brivanor.RemoveMemberPhotoData

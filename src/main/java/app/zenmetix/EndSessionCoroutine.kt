@@ -1,7 +1,7 @@
 package app.zenmetix
 
 import app.api.LoginApiHolder
-import app.crm.ErrorLogger
+import logging.ErrorLogger
 import app.view.LiveEventUtils
 import kotlinx.coroutines.CoroutineScope
 

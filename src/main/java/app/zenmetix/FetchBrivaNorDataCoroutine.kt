@@ -2,7 +2,7 @@ package app.zenmetix
 
 import app.api.WebApiClient
 import app.livedata.LiveEventUtils
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 

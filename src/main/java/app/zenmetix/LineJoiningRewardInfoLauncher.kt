@@ -2,7 +2,7 @@ package app.zenmetix
 
 import app.settings2.AppConfig
 import app.util3.LiveEventUtils
-import app.notification.ErrorLogger
+import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.JoiningRewards
 import com.torlanix.data.model.brivanor.LineJoiningRewardInfoData
 import com.torlanix.data.model.brivanor.LineReward

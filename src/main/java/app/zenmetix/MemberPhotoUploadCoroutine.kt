@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.settings2.AppConfig
 import androidx.lifecycle.viewModelScope
 import com.torlanix.data.model.brivanor.UploadMemberPhotoReturnCode

@@ -2,7 +2,7 @@ package app.zenmetix
 
 import app.api.CheckMemberPhotoUploadState
 import app.livedata.LiveEventUtils
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.settings2.AppConfig
 import com.torlanix.data.model.brivanor.CheckMemberPhotoUploadReturnCode
 import kotlinx.coroutines.Dispatchers

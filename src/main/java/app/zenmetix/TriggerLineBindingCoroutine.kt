@@ -1,7 +1,7 @@
 package app.zenmetix
 
 import app.settings2.FeatureToggles
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.LineRegisterBindingEnable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow

@@ -3,7 +3,7 @@ package app.zenmetix
 import androidx.lifecycle.viewModelScope
 import app.logging.event.ApiErrorEvent
 import app.api.ApiRequest
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.ui.HttpExceptionMapper
 import com.torlanix.retrofit.ResponseUtils
 import kotlinx.coroutines.CoroutineScope

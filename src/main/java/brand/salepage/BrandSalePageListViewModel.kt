@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.route.RequestBuilder
 import app.sale.ui.BrandLoadState
 import app.sale.ui.ProductCardDisplayMode
@@ -97,7 +97,7 @@ class BrandSalePageListViewModel(
                 repo.cacheItems(productFromSalePageList)
             } catch (e: Throwable) {
                 if (showErrorLog) {
-                    ErrorLogger.logError(e)
+                    ErrorLogger.log(e)
                 }
                 Log.e("BrandSalePageList", "bff/loadBrandSalePageList: get salePageList error. error: ${e.stackTrace}", e)
                 // Only DisplayCodeException carries a display code for the error state.

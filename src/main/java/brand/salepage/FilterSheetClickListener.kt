@@ -2,7 +2,7 @@ package brand.salepage
 
 import android.view.View
 import analytics.EventTracker
-import app.analytics.CurrencyInfo
+import currency.CurrencyInfo
 import app.productfilter.ProductFilter
 import com.torlanix.productbrand.category.ProductBrandFilterBottomSheetDialogFragment
 

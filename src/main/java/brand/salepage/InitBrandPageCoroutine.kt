@@ -1,6 +1,6 @@
 package brand.salepage
 
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.sale.ui.BrandLoadState
 import app.search.filter.PayAndShippingType
 import brand.BrandImageInfo

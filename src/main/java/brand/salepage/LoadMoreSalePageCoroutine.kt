@@ -1,7 +1,7 @@
 package brand.salepage
 
 import android.util.Log
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.sale.ui.BrandLoadState
 import productcard.ProductCardEntity
 

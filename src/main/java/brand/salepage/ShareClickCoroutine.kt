@@ -1,6 +1,6 @@
 package brand.salepage
 
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.route.ShortLinkGenerator
 import app.route.ShortLinkRequest
 import app.share.ShareEvent

@@ -1,15 +1,15 @@
 package com.torlanix
 
-import app.AdPopupEvent
-import app.AnnouncementPopupEvent
 import app.CouponPopupEvent
-import app.ForceLogoutPopupEvent
 import app.ReferralCodePopupEvent
 import com.torlanix.callenix.CalleNixWrapper
 import coupon.CouponResponse
 import couponextra.CouponExtra
 import eventutil.EventPoster
-import liveevent.SingleLiveEvent
+import app.livedata.SingleLiveEvent
+import app.resources4.AnnouncementEvent
+import app.resources4.ShowAdEvent
+import app.resources4.ShowForceLogout
 import referral.EmployeeReferralData
 import java.util.PriorityQueue
 
@@ -30,11 +30,11 @@ class MainPopupManager {
 
     val appDisableEvent by lazy { SingleLiveEvent<Unit>() }
     val couponEvent by lazy { SingleLiveEvent<CouponPopupEvent>() }
-    val announcementEvent by lazy { SingleLiveEvent<AnnouncementPopupEvent>() }
-    val forceLogoutEvent by lazy { SingleLiveEvent<ForceLogoutPopupEvent>() }
+    val announcementEvent by lazy { SingleLiveEvent<AnnouncementEvent>() }
+    val forceLogoutEvent by lazy { SingleLiveEvent<ShowForceLogout>() }
     val forceLoginEvent by lazy { SingleLiveEvent<Unit>() }
     val tradesOrderEvent by lazy { SingleLiveEvent<Unit>() }
-    val adEvent by lazy { SingleLiveEvent<AdPopupEvent>() }
+    val adEvent by lazy { SingleLiveEvent<ShowAdEvent>() }
     val notificationPermissionEvent by lazy { SingleLiveEvent<Unit>() }
     val screenshotDetectEvent by lazy { SingleLiveEvent<Unit>() }
     val employeeReferralCodeEvent by lazy { SingleLiveEvent<ReferralCodePopupEvent>() }
@@ -68,14 +68,14 @@ class MainPopupManager {
                 // shown.
                 if (announcementId != null && announcementContent != null) {
                     announcementEvent.postValue(
-                        AnnouncementPopupEvent(announcementId!!, announcementContent!!)
+                        AnnouncementEvent(announcementId!!, announcementContent!!)
                     )
                 }
             }
 
             PopupType.ForceLogout -> {
                 forceLogoutMessage?.also { message ->
-                    forceLogoutEvent.postValue(ForceLogoutPopupEvent(message))
+                    forceLogoutEvent.postValue(ShowForceLogout(message))
                 }
             }
 
@@ -97,7 +97,7 @@ class MainPopupManager {
 
             PopupType.Ad -> {
                 calleNixData?.also { data ->
-                    adEvent.postValue(AdPopupEvent(data))
+                    adEvent.postValue(ShowAdEvent(data))
                 }
             }
 
@@ -143,7 +143,7 @@ class MainPopupManager {
          */
         val pendingPopups = PriorityQueue<PopupType>(
             PopupType.values().size,
-            com.google.android.exoplayer2.trackselection.a_2.c
+            compareBy { it.order }
         )
     }
 }

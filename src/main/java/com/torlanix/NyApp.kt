@@ -14,12 +14,12 @@ import android.os.Process
 import app.network.ApiInitializer
 import app.resources4.ActivityLifecycleTracker
 import app.resources4.AppContext
-import app.resources4.AppServiceRegistry
+import app.resources4.ProductPageBinding
 import app.resources4.DrawableIds
 import app.resources4.LoginPreferences
 import app.resources4.RawResourceIds
 import appdelegate.AppDelegate
-import appprovider.AppContextProvider
+import appcontext.AppContextProvider
 import app.shared.ContextAttachable
 import clarity.ClarityManager
 import app.salepage.util.CmsColorManager
@@ -43,17 +43,16 @@ import config.ThemeType
 import app.repo.CouponPresenter
 import app.analytics.CouponTicketDelegate
 import de.greenrobot.event.EventBusException
-import de.greenrobot.event.a_2
+import de.greenrobot.event.EventBus
 import delegate.DelegateHolder
-import eventbus.EventBusOptions
 import feature.FeatureEntry
 import app.shoppingcart.ConfigFlags
 import app.plugin.ContextInitializer
 import interceptor.InterceptorRegistry
 import interceptor.TypedInterceptor
 import lifecycle.ActivityLifecycleObserver
-import locale.CurrencyInfo
-import module.ActionRegistryHolder
+import currency.CurrencyInfo
+import registry.ActionRegistryHolder
 import module.AppContainer
 import module.ModuleApplication
 import module.RouteAtlasProvider
@@ -124,7 +123,7 @@ class NyApp : Application() {
         // Every setup step below depends on attachBaseContext having created appContext.
         val it = appContext
         if (it != null) {
-            AppContextProvider.getInstance().appServiceRegistry = AppServiceRegistry(it)
+            AppContextProvider.getInstance().appServiceRegistry = ProductPageBinding(it)
             if (CouponPresenter.instance == null) {
                 CouponPresenter.instance = CouponPresenter(this)
             }
@@ -137,16 +136,9 @@ class NyApp : Application() {
 
             // Install the default event bus once, without logging subscriber exceptions.
             try {
-                val eventBusOptions = EventBusOptions()
-                eventBusOptions.logSubscriberExceptions = false
                 // The default bus may be set only once. If one already exists, the exception is
                 // thrown and swallowed below, so the existing bus and its options stay in place.
-                synchronized(a_2::class.java) {
-                    if (a_2.p != null) {
-                        throw EventBusException("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.")
-                    }
-                    a_2.p = a_2(eventBusOptions)
-                }
+                EventBus.builder().logSubscriberExceptions(false).installDefaultEventBus()
             } catch (e: EventBusException) {
             }
 
@@ -226,7 +218,7 @@ class NyApp : Application() {
             // A missing Clarity option counts as disabled. Setup also needs a non-empty project
             // ID.
             if (clarityOption?.isEnabled() ?: false) {
-                val projectId = ClarityManager.claritySdkOptionInfo?.getProjectId() ?: ""
+                val projectId = ClarityManager.claritySdkOptionInfo?.projectId ?: ""
                 if (projectId.isNotEmpty()) {
                     ClarityManager.runTask(ClaritySetupTask(projectId, this))
                 }
@@ -247,7 +239,7 @@ class NyApp : Application() {
 
             CmsConfig.instance = CmsConfig(AppContext.application, AppConfig.cmsConfigEnabled)
             CmsColorManager.instance = CmsColorManager(AppContext.application)
-            ActionRegistryHolder.classifier = NaviInfoClassifier()
+            ActionRegistryHolder.registry = NaviInfoClassifier()
 
             if (appContext != null) {
                 val moduleApplication = AppContext.application
@@ -348,6 +340,8 @@ class NyApp : Application() {
                         remainingInterceptors.removeAll { interceptor -> interceptor in stringInterceptors }
                         interceptorRegistry.interceptors.addAll(remainingInterceptors)
                     }
+
+                    atlas?.getDeterminers()?.let { VelteRoEngine.routerService.routeTable.determiners.addAll(it) }
 
                     val actions = atlas?.getActions()
                     if (actions != null) {

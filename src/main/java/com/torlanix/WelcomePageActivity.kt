@@ -8,20 +8,21 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.AppStatusChecker
 import app.LaunchEvent
 import app.NoNetworkDialog
 import app.OfflineClickListener
 import app.OfflineDialogListener
 import app.R
+import app.link.LinkHandler
+import app.shop.ui.ProductNetworkState
 import app.WelcomeObserver
+import app.resources4.ActivityHolder
 import appcore.AppCore
-import censor.CensorHelper
 import censor.CensorSettings
+import androidx.camera.camera2.internal.compat.workaround.CallbackAdapter
 import com.torlanix.activity.NyActionBarActivity
 import com.torlanix.base.retrofit.DisplayCodeException
 import com.torlanix.main.WelcomeOfflineView
-import deeplink.DynamicLinkParser
 import event.EventDispatcher
 import kotlinx.coroutines.launch
 import network.NetworkUtils
@@ -32,8 +33,8 @@ import app.salepage.util.ThemeColorKey
 import theme.ThemeColorManager
 import theme.ThemeDefaults
 import tracker.AppTracker
-import welcome.WelcomeViewModel
-import welcome.WelcomeViewModelFactory
+import welcomepage.WelcomePageViewModel
+import welcomepage.WelcomePageViewModelFactory
 import kotlin.system.exitProcess
 
 /**
@@ -41,11 +42,11 @@ import kotlin.system.exitProcess
  * colors. It then loads launch data, or shows the offline page when there is no network.
  */
 class WelcomePageActivity : NyActionBarActivity() {
-    var viewModel: WelcomeViewModel? = null
+    var viewModel: WelcomePageViewModel? = null
     var offlineView: WelcomeOfflineView? = null
     var offlineDialog: NoNetworkDialog? = null
     val handler = Handler()
-    val hideOfflineRunnable: Runnable = androidx.activity.b(this)
+    val hideOfflineRunnable = Runnable { offlineView?.loadingView?.visibility = View.GONE }
 
     val eventDispatcher = EventDispatcher(this)
 
@@ -109,18 +110,18 @@ class WelcomePageActivity : NyActionBarActivity() {
         // at the !! below.
         val currentViewModel = viewModel
         if (NetworkUtils.isNetworkAvailable(this)) {
-            val appStatusChecker = AppStatusChecker(this)
-            val censorHelper = CensorHelper.instance
-            val dynamicLinkParser = DynamicLinkParser()
+            val appStatusChecker = ActivityHolder(this)
+            val censorHelper = ProductNetworkState.instance
+            val dynamicLinkParser = LinkHandler()
             val launchIntent = intent
             val vm = currentViewModel!!
-            val job = vm.launchJob
+            val job = vm.job
             // Starts loading only when no load is running
             if (job == null || !job.isActive) {
                 // The job is stored on the view model, which outlives activity recreation. A call
                 // made while a fetch is still running does not start a second one.
-                vm.launchJob = vm.viewModelScope.launch {
-                    vm.fetchLaunchData(false, censorHelper, dynamicLinkParser, launchIntent, appStatusChecker)
+                vm.job = vm.viewModelScope.launch {
+                    vm.fetchData(false, censorHelper, dynamicLinkParser, launchIntent, appStatusChecker)
                 }
             }
         } else {
@@ -135,12 +136,12 @@ class WelcomePageActivity : NyActionBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, WelcomeViewModelFactory(this)).get(WelcomeViewModel::class.java)
+        viewModel = ViewModelProvider(this, WelcomePageViewModelFactory(this)).get(WelcomePageViewModel::class.java)
         // isFirstLaunch lives in the companion object, so the update check runs once per process,
         // not once per activity instance.
         if (isFirstLaunch) {
             appUpdateManager.appUpdateInfo
-                .addOnSuccessListener(androidx.camera.camera2.internal.compat.workaround.b(this))
+                .addOnSuccessListener(CallbackAdapter(this))
             isFirstLaunch = false
         }
         AppTracker.getInstance()
@@ -188,8 +189,8 @@ class WelcomePageActivity : NyActionBarActivity() {
         rootView.setBackgroundColor(backgroundColor)
 
         viewModel!!.run {
-            viewModelError.observe(this@WelcomePageActivity, WelcomeObserver(this@WelcomePageActivity, 0))
-            viewModelLaunch.observe(this@WelcomePageActivity, WelcomeObserver(this@WelcomePageActivity, 1))
+            stateData.observe(this@WelcomePageActivity, WelcomeObserver(this@WelcomePageActivity, 0))
+            eventsData.observe(this@WelcomePageActivity, WelcomeObserver(this@WelcomePageActivity, 1))
         }
         eventDispatcher.dispatch(LaunchEvent(this))
     }

@@ -20,7 +20,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import analytics.EventTracker
-import app.cart.AppContextProvider
+import appcontext.AppContextProvider
 import app.coupon.async.CouponAnalytics
 import app.dialog2.DialogHelper
 import app.cytero.CyteroUtils

@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.api.CouponApiClient
 import app.api.WebApiClient
-import app.coroutine.CoroutineScopes
+import coroutine.CoroutineScopes
 import app.coupon.filter2.CouponFilter
 import app.cytero.CyteRoPreferences
 import app.network.parseResponse

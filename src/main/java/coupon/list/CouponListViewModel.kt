@@ -9,7 +9,7 @@ import app.coupon.filter.CouponFilterFetcher
 import app.coupon.filter.CouponFilterSelector
 import app.coupon.filter2.CouponFilter
 import app.coupon.filter2.FilterOption
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import com.torlanix.data.model.cytero.v2.CouponFilterSetting
 import coupon.list2.CouponListEvent
 import coupon.model.CollectingStatus

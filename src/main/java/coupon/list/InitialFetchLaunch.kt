@@ -1,8 +1,8 @@
 package coupon.list
 
 import com.torlanix.data.model.cytero.v2.CouponActType
-import app.currency.CurrencyInfo
-import app.log.ErrorLogger
+import currency.CurrencyInfo
+import logging.ErrorLogger
 import app.price.PriceFormatUtils
 import app.shop.ui.ConfigHolder
 

@@ -10,7 +10,7 @@ import app.settings2.LoginSource
 import com.torlanix.data.model.login.LoginLineConfirmCodeResult
 import com.torlanix.data.model.login.LoginReturnCode
 import com.torlanix.module.login.checksum.LoginChecksumFragment
-import scopes.CoroutineScopes
+import coroutine.CoroutineScopes
 import member.register.MemberRegisterManager
 import jobs.JobUtils
 import kotlinx.coroutines.CoroutineDispatcher

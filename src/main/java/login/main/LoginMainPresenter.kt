@@ -16,7 +16,7 @@ import app.view.CountryCodeHolder
 import app.afterlogin.AfterLoginHelper
 import app.store.location.PhoneNumberInputPresenter
 import app.util3.CompositeDisposableHelper
-import app.util3.ErrorLogger
+import logging.ErrorLogger
 import app.util3.ResultSubscriberFactory
 import analytics.EventTracker
 import io.reactivex.disposables.Disposable

@@ -1,7 +1,7 @@
 package member.register
 
 import analytics.EventTracker
-import app.rx.ErrorLogger
+import logging.ErrorLogger
 import app.url.ApiErrorCode
 
 /**

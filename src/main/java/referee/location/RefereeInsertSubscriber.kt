@@ -6,7 +6,7 @@ import app.resources4.R
 import app.rx.PointDisposableObserver
 import app.url.ApiErrorCode
 import app.util.ActivityUtils
-import app.util.AppContextProvider
+import appcontext.AppContextProvider
 import app.util.DateFormatter
 import com.torlanix.data.model.referee.RefereeInsert
 import com.torlanix.settings.referee.LocationRefereeListFragment

@@ -1,7 +1,7 @@
 package shoppingcart.api
 
 import app.annotation.Timeout
-import app.context.AppContextProvider
+import appcontext.AppContextProvider
 import app.converter.GsonBodyConverterFactory
 import app.http.HttpClientFactory
 import app.network.InterceptorFactory

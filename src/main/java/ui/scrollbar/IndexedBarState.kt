@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import logger.ErrorLogger
+import logging.ErrorLogger
 
 class IndexedBarState {
 

@@ -24,7 +24,7 @@ import ui.toLowerCaseDefault
 import urloverride.UrlOverrider
 import app.webview.WebRequestFilter
 import util.AlertDialogHelper
-import util.CoroutineScopes
+import coroutine.CoroutineScopes
 
 /**
  * Handles the WeChat Pay HK flow inside the web view:

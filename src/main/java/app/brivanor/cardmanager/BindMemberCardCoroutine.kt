@@ -1,7 +1,7 @@
 package app.brivanor.cardmanager
 
 import app.livedata.LiveEventUtils
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.MemberBindCardData
 import kotlinx.coroutines.CoroutineScope
 

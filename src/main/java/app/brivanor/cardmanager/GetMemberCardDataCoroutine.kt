@@ -1,6 +1,6 @@
 package app.brivanor.cardmanager
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.settings2.AppConfig
 import app.settings2.Country
 import com.torlanix.data.model.brivanor.MemberCardsDetailData

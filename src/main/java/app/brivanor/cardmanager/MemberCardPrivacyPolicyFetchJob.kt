@@ -1,6 +1,6 @@
 package app.brivanor.cardmanager
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Writes into repo.privacyPolicy. On failure the earlier value stays, or null if it was never set.

@@ -1,7 +1,7 @@
 package app.brivanor.cardmanager
 
 import app.api.MemberCardsDetailContinuation
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.settings2.AppConfig
 import com.torlanix.data.model.brivanor.MemberCardsDetailRequestBody
 import com.torlanix.data.model.brivanor.MemberInfoData

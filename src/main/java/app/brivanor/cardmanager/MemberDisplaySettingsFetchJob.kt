@@ -1,6 +1,6 @@
 package app.brivanor.cardmanager
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,7 +1,7 @@
 package app.brivanor.cardmanager
 
 import app.api.MemberCardOperationSettingsContinuation
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

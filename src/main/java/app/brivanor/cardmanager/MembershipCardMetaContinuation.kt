@@ -1,7 +1,7 @@
 package app.brivanor.cardmanager
 
 import app.api.MemberCardMetaCall
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.brivanor.cardmanager
 
 import app.api.SetDefaultMemberCardState
 import app.events.LiveEventUtils
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.settings2.AppConfig
 import com.torlanix.data.model.brivanor.MemberDefaultCardSettingData
 import com.torlanix.data.model.brivanor.MemberDefaultCardSettingRequestBody

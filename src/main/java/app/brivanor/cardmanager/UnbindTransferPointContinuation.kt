@@ -1,7 +1,7 @@
 package app.brivanor.cardmanager
 
 import app.livedata.sendEvent
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.MemberCardUnbindData
 import com.torlanix.data.model.brivanor.TransferPointData
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package app.brivanor.ui
 
 import android.view.View
 import app.action.ActionHandler
-import app.context.AppContextProvider
+import appcontext.AppContextProvider
 import app.login.LoginStatus
 import app.brivanor.RegistrationSettings
 import app.navigation.NavigationHelper
@@ -11,7 +11,7 @@ import app.router.BottomAnimConfigA
 import app.router.BottomAnimConfigE
 import app.router.PendingRoute
 import app.routing.args.RouteMetaFactory
-import app.rx.ErrorLogger
+import logging.ErrorLogger
 import app.rx.PointDisposableObserver
 import app.shoppingcart.ShoppingCartPrefs
 import app.shoppingcart2.ShoppingCartV2Route

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.torlanix.data.model.brivanor.PresentStatus;
 import com.torlanix.brivanor.BrivanorSettingFragment;
 
-import reactive.ErrorLogger;
+import logging.ErrorLogger;
 import reactive.PointDisposableObserver;
 import app.brivanor.RegistrationSettings;
 import resources.ColorRes2;

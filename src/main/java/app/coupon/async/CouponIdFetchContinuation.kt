@@ -1,6 +1,6 @@
 package app.coupon.async
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.SingleEmitter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

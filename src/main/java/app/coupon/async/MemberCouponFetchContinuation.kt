@@ -2,7 +2,7 @@ package app.coupon.async
 
 import app.api.CouponApiClient
 import app.settings2.FeatureToggles
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.torlanix.data.model.cytero.v2.CouponChannel
 import com.torlanix.data.model.cytero.v2.CouponSort
 import com.torlanix.data.model.cytero.v2.CouponType

@@ -1,7 +1,7 @@
 package app.coupon.list
 
 import androidx.lifecycle.MutableLiveData
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import com.torlanix.data.model.php.PhpCouponList
 import com.torlanix.graphql.api.coupon.CouponListPageQuery
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.coupon.list
 
 import androidx.lifecycle.MutableLiveData
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.settings2.AppConfig
 import com.torlanix.data.model.php.PhpCouponList
 import kotlinx.coroutines.CoroutineScope

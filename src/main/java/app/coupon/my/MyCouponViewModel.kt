@@ -10,7 +10,7 @@ import app.coupon.filter.CouponFilterSelector
 import app.coupon.filter2.CouponFilter
 import app.coupon.filter2.FilterOption
 import coupon.my.CouponNavAction
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import coupon.model.CouponComposeTicket
 import com.torlanix.data.model.cytero.v2.CouponActType
 import com.torlanix.data.model.cytero.v2.CouponFilterSetting

@@ -7,7 +7,7 @@ import app.api.ApiRequest
 import app.coupon.barcode.BarcodeDataWrapper
 import app.coupon.barcode.CouponBarcodesDataWrapper
 import app.coupon.barcode.CouponVerifiedDetailDataWrapper
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.salepage.util.DimensionUtils
 import com.google.zxing.BarcodeFormat
 import com.torlanix.data.model.cytero.v2.CouponType

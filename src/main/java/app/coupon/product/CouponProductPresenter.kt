@@ -12,7 +12,7 @@ import app.resources4.AppContext
 import app.resources4.ProductListMapper
 import app.resources5.R
 import app.route.RequestBuilder
-import app.scope.CoroutineScopes
+import coroutine.CoroutineScopes
 import app.session.PxPrefs
 import app.settings2.CouponType
 import app.share.ShareParams

@@ -3,7 +3,7 @@ package app.cyletix.fetch
 import app.cart.gift.GiftPromotionTextProvider
 import app.coupon.product.soldOutStatus
 import app.coupon.product.sortSoldOutLast
-import app.error.ErrorLogger
+import logging.ErrorLogger
 import app.resources2.StringResourceIds
 import promotion.gift2.GiftPromotionInfo
 import promotion.gift2.GiftPromotionStep2

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.context.AppContextProvider
+import appcontext.AppContextProvider
 import app.di.HasInjector
 import app.di.Injector
 import app.res.ColorIds

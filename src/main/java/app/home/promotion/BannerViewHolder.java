@@ -1,6 +1,5 @@
 package app.home.promotion;
 
-import android.support.v4.media.e_2;
 import android.view.View;
 
 import com.torlanix.data.model.layout.LayoutTemplateData;
@@ -104,7 +103,7 @@ public class BannerViewHolder
         // Appends, since the list was cleared above.
         this.bannerItems.add(i, bannerItem);
         // Image paths are expected to have no scheme. "https:" is prefixed after normalizing.
-        this.imageUrls.add(e_2.a("https:").append(DateFormatter.normalizeUrl(bannerItem.getImagePath())).toString());
+        this.imageUrls.add(new StringBuilder("https:").append(DateFormatter.normalizeUrl(bannerItem.getImagePath())).toString());
     }
     ImagePagerAdapter adapter = new ImagePagerAdapter(this.itemView.getContext(), this.imageUrls, heightItem, width);
     // The adapter is installed only on the first bind. Later binds keep the existing one.

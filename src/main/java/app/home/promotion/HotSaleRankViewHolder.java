@@ -2,7 +2,6 @@ package app.home.promotion;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v4.media.e_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,7 +67,7 @@ public class HotSaleRankViewHolder
 		this.position = position;
 		this.position2 = hotSaleRankItem.index;
 		HotSaleData value = (HotSaleData) hotSaleRankItem.rankData.data;
-		ImageLoader.with(this.itemView.getContext()).load(e_2.a("https:").append(value.picUrl).toString(), itemImage);
+		ImageLoader.with(this.itemView.getContext()).load(new StringBuilder("https:").append(value.picUrl).toString(), itemImage);
 		// Only rank 1 shows the rank image. INVISIBLE keeps its space, so rows keep the same
 		// layout.
 		if (hotSaleRankItem.rankData.rank == 1) {

@@ -3,7 +3,6 @@ package app.home.promotion;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.view.a_2;
 import androidx.core.content.ContextCompat;
 
 import utils.DateFormatter;
@@ -62,7 +61,7 @@ public class ImageBannerViewHolder
 			image.getLayoutParams().height = image.getDrawable().getIntrinsicHeight();
 		}
 		// The image loads in both branches. Only the height source differs.
-		ImageLoader.with(itemView.getContext()).load(a_2.a("https:", imageUrl), image);
+		ImageLoader.with(itemView.getContext()).load("https:" + imageUrl, image);
 		image.setTag(bannerItem);
 	}
 

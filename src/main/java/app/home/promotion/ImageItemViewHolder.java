@@ -1,6 +1,5 @@
 package app.home.promotion;
 
-import android.support.v4.media.e_2;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,7 +48,7 @@ public class ImageItemViewHolder
     this.position3 = singleImageItem.index;
     BannerItem bannerItem = singleImageItem.bannerItem;
     // The image path is used without normalizeUrl, with "https:" prepended.
-    ImageLoader.with(this.itemView.getContext()).load(e_2.a("https:").append(bannerItem.getImagePath()).toString(), this.image);
+    ImageLoader.with(this.itemView.getContext()).load(new StringBuilder("https:").append(bannerItem.getImagePath()).toString(), this.image);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package app.home.promotion;
 
-import android.support.v4.media.e_2;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -45,7 +44,7 @@ public class ImageOnlyViewHolder
     // Clears the loader's requests for this view before the new load starts.
     ImageLoader.with(this.image.getContext()).requests.clear(this.image);
     // The path is normalized and prefixed with "https:".
-    ImageLoader.with(this.image.getContext()).load(e_2.a("https:").append(DateFormatter.normalizeUrl(imagePath)).toString(), this.image);
+    ImageLoader.with(this.image.getContext()).load(new StringBuilder("https:").append(DateFormatter.normalizeUrl(imagePath)).toString(), this.image);
   }
 
   @Override

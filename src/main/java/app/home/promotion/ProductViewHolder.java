@@ -15,7 +15,7 @@ import app.resources4.StringIds;
 
 import app.res.ColorIds;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import app.ui.ImageLoader;
 

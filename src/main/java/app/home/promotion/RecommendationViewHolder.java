@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.view.a_2;
 
 import com.torlanix.data.model.infomodule.InfoModuleItemOfficial;
 
@@ -64,7 +63,7 @@ public class RecommendationViewHolder
     if ((recommendation.InfoModuleTypeDesc.toLowerCase().equals(PageType.Video.name().toLowerCase())))
     {
       // Only video URLs get the "https:" prefix. Album and article URLs load as given.
-      url = a_2.a("https:", url);
+      url = "https:" + url;
       this.typeImage.setImageResource(DrawableIds.icon_common_video);
     }
     else if ((recommendation.InfoModuleTypeDesc.toLowerCase().equals(PageType.Album.name().toLowerCase())))

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import listitem.HomeListItem;
 import listitem.SectionTitleItem;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import app.resources4.IdRes2;
 

@@ -1,6 +1,6 @@
 package app.infomodule.detail
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.page.PageType
 
  internal class FetchDataByTypeCoroutine(private val shouldThrow: Boolean, private val presenter: InfoModulePresenter,

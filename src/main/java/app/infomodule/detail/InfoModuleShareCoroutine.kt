@@ -1,6 +1,6 @@
 package app.infomodule.detail
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.route.CmsRequest
 import app.route.RequestBuilder
 import app.shorturl.ShortUrlRequest

@@ -2,7 +2,7 @@ package app.invitecode.detail
 
 import app.api.WebApiClient
 import app.date.DateRange
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.settings2.AppConfig
 import com.torlanix.data.model.invitecode.InvitePromoCodeDetailResponse
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.ixdabex.popup
 
 import app.liveevent.send
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import com.torlanix.data.model.px.NearbyRetailStoreStocks
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,9 +6,9 @@ import app.auth.LoginRegisterAction
 import app.config.MemberPreferences
 import app.repo.TrackerHolder
 import app.rx.CompositeDisposableHelper
-import app.rx.ErrorLogger
+import logging.ErrorLogger
 import app.rx.RxConsumers
-import app.coroutine.CoroutineScopes
+import coroutine.CoroutineScopes
 import app.job.JobUtils
 import app.resources4.applyDefaultTransform
 import app.ui.isBlankOrNull

@@ -1,6 +1,6 @@
 package app.login.social
 
-import app.common.ErrorLogger
+import logging.ErrorLogger
 import app.login.social.SocialSignInRegisterViewModel.PhoneCheckResult
 import com.torlanix.data.model.login.CountryProfile
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.login.social
 
-import app.common.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 
 class LineRegisterCoroutine(

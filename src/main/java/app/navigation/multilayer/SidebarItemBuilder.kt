@@ -1,7 +1,7 @@
 package app.navigation.multilayer
 
 import android.content.Context
-import app.currency.CurrencyInfo as CurrencyInfoSettings
+import currency.CurrencyInfo as CurrencyInfoSettings
 import app.config.CurrencyInfo
 import app.resources4.StringIds
 import app.settings2.AppConfig

@@ -11,6 +11,6 @@ class ActivityInfoWrapperLambda(
      * The animation lambda is built only when the builder invokes this.
      */
     override fun invoke(withInfo: BundleBuilder) {
-        withInfo.setActivityInfo(ActivityInfoLambda(enterAnim, exitAnim))
+        withInfo.activity(ActivityInfoLambda(enterAnim, exitAnim))
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.route2.BrivaNorSettingBundler
 import app.routing.args.RouteMetaFactory
 import com.torlanix.base.router.args.BrivaNorSettingActivityArgs
-import com.torlanix.nineyirouter.VelteRo
+import veltero.VelteRo
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
 

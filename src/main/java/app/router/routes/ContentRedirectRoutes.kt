@@ -4,13 +4,13 @@ import android.os.Bundle
 import app.navigation3.ActivityNavigator
 import app.route2.ContentRedirectArgsBundler
 import app.routing.args.RouteMetaFactory
-import app.salepage.RadioCheckedMode
+import listoption.RadioCheckedMode
 import app.settings2.AppConfig
 import com.torlanix.base.router.args.ContentRedirectActivityArgs
 import com.torlanix.base.router.args.PxSalePageListMainFragmentArgs
 import com.torlanix.base.router.args.SalePageListFragmentArgs
 import com.torlanix.base.utils.CategoryType
-import com.torlanix.nineyirouter.VelteRo
+import veltero.VelteRo
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
 

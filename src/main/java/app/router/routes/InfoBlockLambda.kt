@@ -10,6 +10,6 @@ class InfoBlockLambda(val block: ((ActivityNavigator) -> Unit)?) :
      * A null block leaves the builder's activity info unset.
      */
     override fun invoke(withInfo: BundleBuilder) {
-        block?.let(withInfo::setActivityInfo)
+        block?.let(withInfo::activity)
     }
 }

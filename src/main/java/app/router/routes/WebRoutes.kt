@@ -16,7 +16,7 @@ object WebRoutes {
     fun openWebPage(
         key: String,
         bundle: Bundle = Bundle()
-    ): RouteMeta = RouteMetaFactory.instance.webViewContentRoute(
+    ): RouteMeta = RouteMetaFactory.webViewContentRoute(
         WebActivityArgs(
             key,
             bundle

@@ -1,6 +1,6 @@
 package app.routing.args
 
-import router.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 /**
  * Fits the BundleBuilder block of createFragmentRoute to attach redirect arguments.

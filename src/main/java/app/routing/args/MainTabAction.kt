@@ -1,6 +1,6 @@
 package app.routing.args
 
-import router.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 /**
  * Usable as a BundleBuilder block to pass main and sub tab arguments.

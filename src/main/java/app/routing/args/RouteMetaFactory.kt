@@ -7,10 +7,10 @@ import com.torlanix.nineyirouter.airport.AirportType
 import com.torlanix.nineyirouter.exception.InitException
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
-import router.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 import router.FragmentIdArg
-import router.VelteRo
-import router.RouteName
+import veltero.VelteRo
+import app.resources4.StringIds as RouteName
 
 object RouteMetaFactory {
 
@@ -33,7 +33,7 @@ object RouteMetaFactory {
                     AirportType.UNKNOWN -> {
                     }
                     AirportType.FRAGMENT -> {
-                        buildBundle(FragmentIdArg(fragmentId))
+                        withInfo(FragmentIdArg(fragmentId))
                     }
                     else -> {
                         // Any other airport type is rejected so non-fragment routes fail early.
@@ -41,7 +41,7 @@ object RouteMetaFactory {
                     }
                 }
                 // Runs after the fragment id is added; a null block adds nothing.
-                buildBundle {
+                withInfo {
                     block?.invoke(this)
                 }
             }
@@ -64,7 +64,7 @@ object RouteMetaFactory {
             isCartLogin: Boolean = false
     ): RouteMeta = VelteRo
             .createRouteMeta(RouteName.routingLoginChecksumFragment)
-            .buildBundle {
+            .withInfo {
                 // isCartLogin defaults to false when omitted.
                 setArguments(LoginChecksumArgs(title, titleResId, subTitle, verifyType, isGetPhone, isGetEmail, submitTitle, isCartLogin))
             }
@@ -72,7 +72,7 @@ object RouteMetaFactory {
     @JvmStatic
     fun routingLoginMainWithArgs(destination: RouteMeta? = null, firstTabTag: String? = null, secondTabTag: String? = null, extra: Bundle? = null, from: String? = null, callbackUrl: String? = null): RouteMeta = VelteRo
             .createRouteMeta(RouteName.routingLoginMainActivity)
-            .buildBundle {
+            .withInfo {
                 setArguments(LoginMainArgs(destination, firstTabTag, secondTabTag, extra, from, callbackUrl))
             }
 
@@ -80,7 +80,7 @@ object RouteMetaFactory {
     @JvmOverloads
     fun routingShopCouponDetail(couponId: Long, isAvailable: Boolean = false): RouteMeta = VelteRo
             .createRouteMeta(RouteName.routingShopCouponDetailActivity)
-            .buildBundle {
+            .withInfo {
                 setArguments(ShopCouponDetailArgs(couponId, isAvailable))
             }
 
@@ -88,7 +88,7 @@ object RouteMetaFactory {
     @JvmOverloads
     fun routingCouponDetail(couponId: Long, salePageId: Long, from: String): RouteMeta = VelteRo
         .createRouteMeta(RouteName.routingCouponDetailActivity)
-        .buildBundle {
+        .withInfo {
             setArguments(CouponDetailArgs(couponId, salePageId, from))
         }
 
@@ -96,7 +96,7 @@ object RouteMetaFactory {
     @JvmOverloads
     fun routingCouponProduct(couponId: Long, salePageId: Long, from: String): RouteMeta = VelteRo
         .createRouteMeta(RouteName.routingCouponProductActivity)
-        .buildBundle {
+        .withInfo {
             setArguments(CouponProductArgs(couponId, salePageId, from))
         }
 
@@ -105,14 +105,14 @@ object RouteMetaFactory {
     @JvmOverloads
     fun routingVelsaVel(couponJsonStr: String, extraUrl: String?): RouteMeta = VelteRo
         .createRouteMeta(RouteName.routingVelsaVelWebViewFragment)
-        .buildBundle {
+        .withInfo {
             setArguments(VelsaVelArgs(couponJsonStr, extraUrl))
         }
 
     @JvmStatic
     fun routingExternalDestination(dataUrl: String, flags: Int = 0, requestCode: Int = -1, action: String, extras: Bundle?): RouteMeta = VelteRo
             .createRouteMeta(RouteName.routingExternalDestination)
-            .buildBundle {
+            .withInfo {
                 setArguments(ExternalDestinationArgs(dataUrl, flags, requestCode, action, extras))
             }
 }

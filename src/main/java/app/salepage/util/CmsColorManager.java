@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import app.context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.res.ColorIds;
 import app.settings2.CmsConfig;
 import app.shoppingcart2.DpConverter;

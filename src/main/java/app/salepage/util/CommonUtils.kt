@@ -3,7 +3,7 @@ package app.salepage.util
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.core.AppContextProvider
+import appcontext.AppContextProvider
 import app.res.ColorIds
 import java.util.regex.Pattern
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DimenRes;
 
-import app.context.AppContextProvider;
+import appcontext.AppContextProvider;
 
 public class DimensionUtils {
 

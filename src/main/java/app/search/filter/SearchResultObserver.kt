@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.currency.CurrencyInfo
+import currency.CurrencyInfo
 import app.facebook.FacebookManager
 import app.network.applySchedulers
 import app.resources.R

@@ -13,7 +13,7 @@ import com.torlanix.switchCurrency.SwitchCurrencyFragment
 import com.torlanix.switchemaillang.SwitchEmailLangFragment
 import com.torlanix.switchlang.SwitchLangFragment
 import format.PriceFormatUtils
-import locale.CurrencyInfo
+import currency.CurrencyInfo
 import util.LocaleUtils
 import util.SchedulerTransformer
 import navigation.NavigationHelper

@@ -12,7 +12,6 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import android.support.v4.media.e_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -91,7 +90,7 @@ abstract class LocationListViewHolder<T : LocationListDataList>(view: View) :
                     val telInfo: String = when {
                         !isBlankOrNull(item?.tel) -> {
                             if (!isBlankOrNull(item?.telPrepend)) {
-                                e_2.a("(")
+                                StringBuilder("(")
                                     .append(item?.telPrepend)
                                     .append(")")
                                     .append(item?.tel)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.WebApiClient
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.shop.ui.GeoPoint
 import com.torlanix.data.model.newo2o.CityAreaListRoot
 import com.torlanix.pelsato.newlocation.LocationListType

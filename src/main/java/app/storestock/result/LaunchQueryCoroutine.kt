@@ -1,6 +1,6 @@
 package app.storestock.result
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 
 class LaunchQueryCoroutine(

@@ -4,7 +4,7 @@ import android.view.View
 import com.torlanix.trace.TraceSalePageListFragment
 import analytics.EventTracker
 import app.api.DeleteTraceItemState
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.resources4.StringIds
 import app.shop.ui.FavoriteChecker
 import de.greenrobot.event.EventBus

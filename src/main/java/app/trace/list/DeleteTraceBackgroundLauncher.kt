@@ -3,7 +3,7 @@ package app.trace.list
 import android.view.View
 import analytics.EventTracker
 import app.api.DeleteTraceItemState
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.resources4.StringIds
 import app.shop.ui.FavoriteChecker
 import com.torlanix.trace.TraceSalePageListFragment

@@ -2,7 +2,7 @@ package app.trace.list
 
 import android.view.View
 import app.api.CdnClientHolder
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.productcard.ProductCardConfig
 import app.settings2.AppConfig
 import com.apollographql.apollo.coroutines.toFlow

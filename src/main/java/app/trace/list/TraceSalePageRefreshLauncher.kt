@@ -4,7 +4,7 @@ import android.view.View
 import com.torlanix.graphql.api.FavoriteListQuery
 import com.torlanix.trace.TraceSalePageListFragment
 import app.api.CdnClientHolder
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.productcard.ProductCardConfig
 import app.settings2.AppConfig
 import kotlinx.coroutines.CoroutineScope

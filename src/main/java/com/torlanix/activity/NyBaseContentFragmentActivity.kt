@@ -70,7 +70,7 @@ abstract class NyBaseContentFragmentActivity : NyBaseDrawerActivity() {
      */
     override fun onBackPressed() {
         val shopFragment = supportFragmentManager.findFragmentById(IdRes2.content_frame)
-        if (shopFragment is BackPressInterceptor && shopFragment.interceptBackPress()) {
+        if (shopFragment is BackPressInterceptor && shopFragment.onBackPressed()) {
             return
         }
 

@@ -9,7 +9,6 @@ import app.settings2.CmsConfig;
 import app.salepage.util.CmsColorManager;
 import app.salepage.util.ThemeColorKey;
 
-import com.facebook.login.d_2;
 
 import java.util.Map;
 import java.util.Objects;
@@ -73,7 +72,7 @@ public class CmsContext implements FragmentResolver {
                 SharedPreferences prefs = manager.prefs;
                 // The value is handed on with the preferences only when the manager has them.
                 if (prefs != null) {
-                    d_2.a(prefs, key, value);
+                    prefs.edit().putString(key, value).apply();
                 }
             }
         }

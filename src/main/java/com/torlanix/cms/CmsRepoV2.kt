@@ -199,7 +199,7 @@ class CmsRepoV2(val siteId: Int) {
         // This uses AppConfig.siteId, not the siteId this repository was built with.
         val query = Android_reservationOrderListQuery(AppConfig.siteId)
         return withContext(s0_2.b_4) {
-            GraphQLQueryCall(query).invoke()
+            GraphQLQueryCall(query)
         }
     }
 

@@ -313,7 +313,7 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
         binding!!.bottomBar.addView(customPage, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         mCmsView = customPage
 
-        this.setUpSwipeRefreshLayout()
+        this.setupSwipeRefresh()
         return theSwipeRefreshLayout
     }
 

@@ -24,7 +24,7 @@ import analytics.EventSender
 import analytics.EventTracker
 import analytics.ParamsBuilder
 
-import app.AppContextProvider
+import appcontext.AppContextProvider
 
 import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils
 import com.google.firebase.messaging.FirebaseMessagingService

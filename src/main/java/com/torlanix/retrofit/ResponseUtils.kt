@@ -1,6 +1,5 @@
 package com.torlanix.retrofit
 
-import android.support.v4.media.e_2
 import retrofit2.Response
 
 /**
@@ -13,7 +12,7 @@ fun <T : Any> getBodyOrThrow(response: Response<T>?): T {
     }
     // A failure message carries the HTTP code, for example "Error: Code 500".
     if (!response.isSuccessful) {
-        throw Exception(e_2.a("Error: Code ").append(response.code()).toString())
+        throw Exception(StringBuilder("Error: Code ").append(response.code()).toString())
     }
     return response.body()!!
 }
@@ -24,7 +23,24 @@ fun <T : Any> getBodyOrThrow(response: Response<T>?): T {
 @Throws(Exception::class, NullPointerException::class)
 fun <T : Any> checkSuccessful(response: Response<T>): Response<T> {
     if (!response.isSuccessful) {
-        throw Exception(e_2.a("Error: Code ").append(response.code()).toString())
+        throw Exception(StringBuilder("Error: Code ").append(response.code()).toString())
     }
     return response
+}
+
+/**
+ * The same checks as getBodyOrThrow, called on the response itself.
+ */
+@JvmName("bodyOrThrow")
+fun <T : Any> Response<T>.getBodyOrThrow(): T = getBodyOrThrow(this)
+
+/**
+ * The helpers above, for callers that name them through ResponseUtils.
+ */
+object ResponseUtils {
+    @JvmStatic
+    fun <T : Any> getBodyOrThrow(response: Response<T>?): T = com.torlanix.retrofit.getBodyOrThrow(response)
+
+    @JvmStatic
+    fun <T : Any> checkSuccessful(response: Response<T>): Response<T> = com.torlanix.retrofit.checkSuccessful(response)
 }

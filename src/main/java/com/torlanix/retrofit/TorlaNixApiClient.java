@@ -34,13 +34,14 @@ import rxutil.SchedulerTransformer;
 
 import net.wellatec.client.QueryClient;
 
-import graphqlrx.ApolloRxHelper;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import retrofit2.http.Query;
 
-import graphqlapi.ApolloQuery;
-import graphqlapi.ApolloRequest;
-import graphqlapi.ApolloResponse;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
+
+import app.settings2.AppConfig;
 
 /**
  * Static helpers over one shared client instance, each wrapping a service call with a scheduler
@@ -95,7 +96,7 @@ public class TorlaNixApiClient {
         Flowable<RecommendSalePageListReturnCode> stream = instance.cdnService.getRecommendSalePageList(value.shopId, options);
         // Unlike the other helpers, this one uses FlowableUtils.transform instead of
         // SchedulerTransformer.
-        return FlowableUtils.transform(stream);
+        return FlowableUtils.applySchedulers(stream);
     }
 
     public static Flowable<ReturnCode> createThirdpartyMemberRegisterRequest(
@@ -145,32 +146,32 @@ public class TorlaNixApiClient {
      * The query runs on the IO scheduler and results arrive on the main thread. BUFFER keeps every
      * emission until the subscriber requests it.
      */
-    public static <T> Flowable<ApolloResponse<T>> callApi(ApolloQuery<? extends ApolloRequest.Data2, T, ? extends ApolloRequest.Variables> query) {
+    public static <T> Flowable<Response<T>> callApi(com.apollographql.apollo.api.Query<? extends Operation.Data, T, ? extends Operation.Variables> query) {
         // Prefer the secondary client when the secondary endpoint is in use and the client exists.
-        if (ApiUrls.urlConfig.useSecondaryEndpoint() && instance.secondaryClient != null) {
-            return ApolloRxHelper.toObservable(instance.secondaryClient.query(query)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER);
+        if (AppConfig.isPersistedQueryEnabled() && instance.secondaryClient != null) {
+            return Rx2Apollo.from(instance.secondaryClient.query(query)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER);
         }
         // With no primary client the Flowable completes at once with no items and no error.
         // Callers must treat an empty stream as "no result".
         if (instance.primaryClient == null) {
             return Flowable.empty();
         }
-        return ApolloRxHelper.toObservable(instance.primaryClient.query(query)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER);
+        return Rx2Apollo.from(instance.primaryClient.query(query)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER);
     }
 
     /**
      * Same selection rules as callApi, but uses the fallback client pair.
      */
-    public static <T> Flowable<ApolloResponse<T>> callFallbackApi(ApolloQuery<? extends ApolloRequest.Data2, T, ? extends ApolloRequest.Variables> query) {
+    public static <T> Flowable<Response<T>> callFallbackApi(com.apollographql.apollo.api.Query<? extends Operation.Data, T, ? extends Operation.Variables> query) {
         // Prefer the secondary fallback client when the secondary endpoint is in use and the client exists.
-        if (ApiUrls.urlConfig.useSecondaryEndpoint() && instance.fallbackSecondaryClient != null) {
-            return ApolloRxHelper.toObservable(instance.fallbackSecondaryClient.query(query)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER);
+        if (AppConfig.isPersistedQueryEnabled() && instance.fallbackSecondaryClient != null) {
+            return Rx2Apollo.from(instance.fallbackSecondaryClient.query(query)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER);
         }
         // A missing fallback client also yields an empty, completing stream.
         if (instance.fallbackClient == null) {
             return Flowable.empty();
         }
-        return ApolloRxHelper.toObservable(instance.fallbackClient.query(query)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER);
+        return Rx2Apollo.from(instance.fallbackClient.query(query)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER);
     }
 
     public static Flowable<ReturnCode> setAppPushProfile(NotifyProfileReturnCode notifyProfileReturnCode) {

@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.Toolbar
 import analytics.EventTracker
 import com.torlanix.base.views.appcompat.ActionBarFragment
-import config.CurrencyInfo
+import currency.CurrencyInfo
 import ui.listener2.ClickHandler
 import app.selectstore.pickup.RadioCheckListener
 import resources.ColorRes2

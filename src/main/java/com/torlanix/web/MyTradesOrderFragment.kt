@@ -24,10 +24,10 @@ class MyTradesOrderFragment : RepayAbsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Keeps a webUrl that is already set. Otherwise the target URL's authority is replaced
+        // Keeps a url that is already set. Otherwise the target URL's authority is replaced
         // with the configured host, keeping its path and query. A missing target or a parse
         // failure falls back to the trade order list.
-        webUrl = webUrl ?: args.targetUrl?.let {
+        url = url ?: args.targetUrl?.let {
             try {
                 Uri.parse(it)
                         .buildUpon()

@@ -28,7 +28,7 @@ class QuestionInsertFragment : WebViewWithControlsFragment() {
         // A missing tab defaults to "0", so the URL always carries a tab query.
         val url = args.targetUrl ?: ApiUrls.getQuestionInsertUrl()
         val tab = args.tab ?: "0"
-        webUrl = url.appendUrlQuery("tab", tab)
+        this.url = url.appendUrlQuery("tab", tab)
         super.onCreate(savedInstanceState)
 
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

@@ -13,7 +13,7 @@ class StampPointPageWebFragment : WebViewWithControlsFragment() {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
 
         // Close the page when going back would return to the stamp point entry page
         val backStackItem = getWebView()?.copyBackForwardList() ?: return false
@@ -27,7 +27,7 @@ class StampPointPageWebFragment : WebViewWithControlsFragment() {
             requireActivity().finish()
             true
         } else
-            super.handleBackPress()
+            super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,14 +41,14 @@ class StampPointPageWebFragment : WebViewWithControlsFragment() {
         }
 
         // appendQueryParameter encodes the slash, giving to=cmp%2F123.
-        webUrl = Uri.parse(ApiUrls.getStampPointRelayUrl()).buildUpon()
+        url = Uri.parse(ApiUrls.getStampPointRelayUrl()).buildUpon()
             .appendQueryParameter("to", targetUrl)
             .build()
             .toString()
 
         super.onCreate(savedInstanceState)
 
-        webTitle = requireContext().getString(StringIds.stamp_point_activity_page_title)
-        setActionBarTitle(webTitle)
+        title = requireContext().getString(StringIds.stamp_point_activity_page_title)
+        setActionBarTitle(title)
     }
 }

@@ -27,10 +27,10 @@ class ThirdPartyPaymentRedirectFragment : WebViewWithControlsFragment() {
         super.onCreate(savedInstanceState)
 
         // Only JKOPay builds a confirm URL, passing paymentData as the k parameter. Other types
-        // leave webUrl unchanged.
+        // leave url unchanged.
         when (paymentType) {
             PaymentRedirectType.JKOPay -> {
-                webUrl = "https://${AppConfig.FeatureToggles.getHost()}" +
+                url = "https://${AppConfig.FeatureToggles.getHost()}" +
                     "/V2/ThirdPartyPayment/JkoPaymentConfirm" +
                     "?k=${paymentData}"
             }

@@ -31,11 +31,11 @@ class TradesHistoryWebFragment : WebViewWithControlsFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        webUrl = args.tradesHistoryUrl
+        url = args.tradesHistoryUrl
         super.onCreate(savedInstanceState)
 
-        webTitle = requireContext().getString(StringIds.brivanor_trades_history)
-        setActionBarTitle(webTitle)
+        title = requireContext().getString(StringIds.brivanor_trades_history)
+        setActionBarTitle(title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class FetchLocationsCoroutine(
 
         } catch (e: Throwable) {
             if (reportErrors) {
-                ErrorLogger.reportError(e)
+                ErrorLogger.log(e)
             }
         } finally {
             // Runs on both success and failure so loading always ends; after an exception the list

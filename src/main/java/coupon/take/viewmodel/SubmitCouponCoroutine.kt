@@ -57,7 +57,7 @@ class SubmitCouponCoroutine(
             }
         } catch (e: Throwable) {
             if (reportErrors) {
-                ErrorLogger.reportError(e)
+                ErrorLogger.log(e)
             }
         }
     }

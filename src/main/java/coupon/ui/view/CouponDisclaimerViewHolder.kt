@@ -3,7 +3,7 @@ package coupon.ui.view
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.currency.CurrencyInfo
+import currency.CurrencyInfo
 import app.valsanex.CyteRoKeyinLayout
 import app.price.PriceFormatUtils
 import app.resources5.IdRes2

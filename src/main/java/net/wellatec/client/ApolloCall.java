@@ -2,12 +2,12 @@ package net.wellatec.client;
 
 import com.apollographql.apollo.exception.ApolloException;
 
-import o0.a_2;
-import y.l_2;
-import y.o_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.internal.util.Cancelable;
 
-public interface ApolloCall<T> extends a_2 {
-    l_2 getRequest();
+public interface ApolloCall<T> extends Cancelable {
+    Operation getRequest();
 
     void enqueue(ApolloCallback<T> callback);
 
@@ -25,7 +25,7 @@ public interface ApolloCall<T> extends a_2 {
 
     abstract class ApolloCallback<T> {
 
-        public abstract void onResponse(o_2<T> response);
+        public abstract void onResponse(Response<T> response);
 
         public abstract void onFailure(ApolloException e);
 

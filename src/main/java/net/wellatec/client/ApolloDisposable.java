@@ -1,10 +1,10 @@
 package net.wellatec.client;
 
-import o0.a_2;
+import com.apollographql.apollo.internal.util.Cancelable;
 
 /**
  * Adds dispose to a_2; each implementation decides what it frees.
  */
-public interface ApolloDisposable<T> extends a_2 {
+public interface ApolloDisposable<T> extends Cancelable {
     void dispose();
 }

@@ -3,7 +3,7 @@ package net.wellatec.client;
 import java.util.concurrent.ThreadFactory;
 
 public class DispatcherThreadFactory implements ThreadFactory {
-    public DispatcherThreadFactory(x.b.a_2 builder) {}
+    public DispatcherThreadFactory(com.apollographql.apollo.ApolloClient.Builder builder) {}
 
     @Override
     public Thread newThread(Runnable r) {

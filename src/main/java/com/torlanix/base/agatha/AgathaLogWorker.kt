@@ -39,7 +39,7 @@ class AgathaLogWorker(
             item.channel
         )
         val request = AgathaLogRequest(logs, apiPayload)
-        val response = AppLoggerHolder.agathaService.log(request)
+        val response = AppLoggerHolder.appLoggerService.log(request)
         // Another upload is scheduled so that the remaining groups are sent in later runs.
         AgathaLogApi.LogApiProvider.get(applicationContext).scheduleUpload()
         dao.deleteLogs(item.groupId, logs.size)

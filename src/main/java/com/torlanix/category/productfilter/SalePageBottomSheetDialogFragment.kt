@@ -52,7 +52,7 @@ class SalePageBottomSheetDialogFragment : NyBottomSheetDialogFragment(), Product
         ViewModelProvider.NewInstanceFactory()
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.salepage_list_product_filter_fragment, container, false)
     }
 

@@ -1,13 +1,13 @@
 package com.torlanix.graphql.api;
 
-import y.i_2;
+import com.apollographql.apollo.api.Input;
 
 public final class GraphQlStringUtil {
     /**
      * This mutates the builder. It returns all of its content, not only what was appended. For a
      * builder holding "a", an obj printing "b" and ',', the result is "ab,".
      */
-    public static String appendWithSeparator(StringBuilder stringBuilder, i_2 obj, char c) {
+    public static String appendWithSeparator(StringBuilder stringBuilder, Input obj, char c) {
         stringBuilder.append(obj);
         stringBuilder.append(c);
         return stringBuilder.toString();

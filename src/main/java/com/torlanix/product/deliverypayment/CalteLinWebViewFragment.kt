@@ -22,7 +22,7 @@ class CalteLinWebViewFragment : WebViewWithControlsFragment() {
 
         super.onCreate(savedInstanceState)
 
-        mUrl = args.url
+        url = args.url
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -43,7 +43,7 @@ import app.scheme.R as SchemeR
 import app.routing.args.RouteMetaFactory
 import app.shoppingcart2.ShoppingCartV2Config
 import app.shoppingcart2.ShoppingCartV2Route
-import app.context.AppContextProvider
+import appcontext.AppContextProvider
 import analytics.EventTracker
 import navigation.NavigationHelper
 import productsku2.ProductSkuView

@@ -34,7 +34,7 @@ import retrofit2.http.Query
  * example with getBodyOrThrow. Paths without a leading "/" resolve relative to the base URL path,
  * and the others resolve from the host root.
  */
-internal interface CdnServiceKt {
+interface CdnServiceKt {
 
     @GET("/webapi/Shop/GetShopintroductionV2/{shopId}")
     suspend fun getShopIntroduction(
@@ -49,7 +49,7 @@ internal interface CdnServiceKt {
     @GET("webapi/Shop/GetShopPayShippingTypeDisplaySettingList/{shopId}")
     suspend fun getShopPayShippingTypeDisplaySettingList(
         @Path("shopId") shopId: Int,
-        @Query("appVer") appVer: String,
+        @Query("appVer") appVer: String?,
     ): Response<ShopPayShippingReturnCode>
 
     @GET("/webapi/Sidebar/GetSettingList/{shopId}")
@@ -94,7 +94,7 @@ internal interface CdnServiceKt {
         @Path("shopId") shopId: Int,
         @Path("promotionId") promotionId: Int,
         @Path("supportVersion") supportVersion: Int,
-        @Query("source") source: String,
+        @Query("source") source: String?,
         @Query("crmShopMemberCardId") crmShopMemberCardId: Long,
     ): Response<PromotionEngineDetail>
 
@@ -106,14 +106,14 @@ internal interface CdnServiceKt {
     suspend fun getShopPromotionDiscountList(
         @Path("shopId") shopId: Int,
         @Path("supportVersion") supportVersion: Int,
-        @Query("orderBy") orderBy: String,
+        @Query("orderBy") orderBy: String?,
         @Query("startIndex") startIndex: Int,
         @Query("maxCount") maxCount: Int,
-        @Query("typeDef") typeDef: String,
-        @Query("source") source: String,
+        @Query("typeDef") typeDef: String?,
+        @Query("source") source: String?,
         @Query("crmShopMemberCardId") crmShopMemberCardId: Int?,
         @Query("from") from: String,
-        @Query("sourcePage") sourcePage: String,
+        @Query("sourcePage") sourcePage: String?,
     ): Response<PromotionDiscount>
 
     /**
@@ -225,7 +225,7 @@ internal interface CdnServiceKt {
     @GET("/webapi/MemberService/GetMemberCollection/{shopId}/{memberCode}")
     suspend fun getMemberCollectionIds(
         @Path("shopId") shopId: Int,
-        @Path("memberCode") memberCode: String,
+        @Path("memberCode") memberCode: String?,
     ): Response<MemberCollectionIdResponse>
 
     // Get store stock service

@@ -214,7 +214,7 @@ class RewardMyPointFragment : PullToRefreshFragmentV3(), RewardPointTabFragment.
                         binding!!.container.setBackgroundColor(CommonUtils.getPriceFontColor())
 
                         swipeRefreshLayout = binding!!.refreshLayout
-                        setupPullToRefresh()
+                        setupSwipeRefresh()
 
                         return binding!!.root
                     }

@@ -107,7 +107,7 @@ class PxWebViewWithControlsFragment : WebViewWithGetContactsJSInterfaceFragment(
         ActivityHelper.WalletPageClickListener.configureActivity(activity, false)
     }
 
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         // On redeem pages, back goes to the page's own goto_last_url() script instead of the
         // WebView history.
         val isRedeemPage = webView?.url?.contains("/redeem/") == true
@@ -122,7 +122,7 @@ class PxWebViewWithControlsFragment : WebViewWithGetContactsJSInterfaceFragment(
                 activity?.finish()
                 true
             }
-            else -> super.handleBackPress()
+            else -> super.onBackPressed()
         }
     }
 
@@ -174,7 +174,7 @@ class PxWebViewWithControlsFragment : WebViewWithGetContactsJSInterfaceFragment(
                         }
                     )
                 } catch (e: Exception) {
-                    ErrorReporter.getInstance().report(Exception("logIntentFailedException: $e"))
+                    ErrorReporter.getInstance().recordException(Exception("logIntentFailedException: $e"))
                 }
                 true
             } else {

@@ -2,7 +2,7 @@ package com.torlanix.base.router.args
 
 import android.os.Bundle
 import router.BundleArgs
-import urls.getOuterSalesOrderUrl
+import app.url.ApiUrls.getOuterSalesOrderUrl
 
 data class TradesHistoryWebFragmentArgs(
   val tradesHistoryUrl: String,

@@ -20,7 +20,7 @@ import app.resources4.IdRes2
 import app.resources4.LayoutRes
 import app.resources4.StringIds
 import app.lanbetro.BrivaNorPreferences
-import app.provider.AppContextProvider
+import appcontext.AppContextProvider
 import app.salepage.util.CmsColorManager
 import app.salepage.util.DimensionUtils
 import app.settings2.AppSettings

@@ -1,7 +1,6 @@
 package com.torlanix.brivanor.v2.level;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
 import androidx.annotation.Nullable;
 
@@ -40,7 +39,7 @@ public class MemberLevelDescriptionFragment extends WebViewWithControlsFragment 
         // The viewport fixes the page to device width and blocks user zoom.
         String viewport = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1,user-scalable=no,"
                 + "maximum-scale=1.0\">\n";
-        this.htmlContent = e_2.a(viewport).append(this.htmlContent).toString();
+        this.htmlContent = new StringBuilder(viewport).append(this.htmlContent).toString();
     }
 
     public enum DescType {

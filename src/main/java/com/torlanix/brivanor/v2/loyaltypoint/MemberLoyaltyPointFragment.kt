@@ -7,7 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import app.context.AppContextProvider
+import appcontext.AppContextProvider
 import app.loyalty.BrivaNorRepository
 import app.loyalty.PointHistoryFragment
 import app.loyalty.PointPresenterImpl

@@ -6,7 +6,7 @@ import com.torlanix.nineyirouter.RouteMeta
 import kotlin.reflect.KClass
 import app.page.PageType
 import route2.RouteHandler
-import routes.hotSaleRankingRoute
+import app.route2.hotSaleRankingRoute
 import app.routing.args.RouteMetaFactory
 import app.ui.EnumHelper
 

@@ -6,7 +6,7 @@ import com.torlanix.nineyirouter.RouteMeta
 import kotlin.reflect.KClass
 import notification.NotifyTargetType
 import route2.RouteHandler
-import routes.hotSaleRankingRoute
+import app.route2.hotSaleRankingRoute
 import app.routing.args.RouteMetaFactory
 
 internal object HotSaleNotifyDeterminer : RouteHandler<NotifyMessage>() {

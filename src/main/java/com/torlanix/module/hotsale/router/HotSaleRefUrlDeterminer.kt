@@ -4,7 +4,7 @@ import android.content.Context
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.service.UrlDeterminer
 import app.settings2.AppConfig
-import routes.hotSaleRankingRoute
+import app.route2.hotSaleRankingRoute
 import app.routing.args.RouteMetaFactory
 import url.matchesUrlPath
 import util.StringUtils

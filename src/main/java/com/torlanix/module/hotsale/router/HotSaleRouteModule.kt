@@ -1,14 +1,14 @@
 package com.torlanix.module.hotsale.router
 
-import action.ActionItem
+import veltero.ActionItem
 import action.ActionProvider2
-import builder.ActionBuilder
+import og.ActionBuilder
 import route2.RouteHandler
-import routes.hotSaleRankingAction
+import app.route2.hotSaleRankingAction
 
 class HotSaleRouteModule(val packageName: String) : ActionProvider2() {
 
-    override fun createRoutes(): List<ActionItem> {
+    override fun getActions(): List<ActionItem> {
         // Runs hotSaleRankingAction on a builder bound to packageName, and the actions it collects
         // are the routes.
         val createAction: ActionBuilder.() -> Unit = { hotSaleRankingAction() }

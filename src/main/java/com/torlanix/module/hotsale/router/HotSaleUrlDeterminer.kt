@@ -3,7 +3,7 @@ package com.torlanix.module.hotsale.router
 import android.content.Context
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.service.UrlDeterminer
-import routes.hotSaleRankingRoute
+import app.route2.hotSaleRankingRoute
 import app.routing.args.RouteMetaFactory
 import url.matchesUrlPath
 import util.StringUtils

@@ -2,8 +2,8 @@ package com.torlanix.nineyirouter.routeargs.argsgen
 
 import android.os.Bundle
 
-import navargs.NavArgs
-import app.util.MiscUtils
+import router.RouteArgs as NavArgs
+import bundles.getArgumentOrNull
 
 /**
  * 開 external app flow 設定
@@ -28,25 +28,25 @@ data class ExternalDestinationArgs constructor(
             if (!args.containsKey("dataUrl")) {
                 throw IllegalArgumentException("required argument dataUrl is missing ")
             }
-            val dataUrl = MiscUtils.getArgumentOrNull(args, String::class.java, "dataUrl") ?: throw IllegalArgumentException("required argument dataUrl should not be null ")
+            val dataUrl = args.getArgumentOrNull(String::class.java, "dataUrl") ?: throw IllegalArgumentException("required argument dataUrl should not be null ")
             if (!args.containsKey("flags")) {
                 throw IllegalArgumentException("required argument flags is missing ")
             }
-            val flags = MiscUtils.getArgumentOrNull(args, Integer.TYPE, "flags") ?: throw IllegalArgumentException("required argument flags should not be null ")
+            val flags = args.getArgumentOrNull(Integer.TYPE, "flags") ?: throw IllegalArgumentException("required argument flags should not be null ")
             if (!args.containsKey("requestCode")) {
                 throw IllegalArgumentException("required argument requestCode is missing ")
             }
-            val requestCode = MiscUtils.getArgumentOrNull(args, Integer.TYPE, "requestCode") ?: throw IllegalArgumentException("required argument requestCode should not be null ")
+            val requestCode = args.getArgumentOrNull(Integer.TYPE, "requestCode") ?: throw IllegalArgumentException("required argument requestCode should not be null ")
             if (!args.containsKey("action")) {
                 throw IllegalArgumentException("required argument action is missing ")
             }
-            val action = MiscUtils.getArgumentOrNull(args, String::class.java, "action") ?: throw IllegalArgumentException("required argument action should not be null ")
+            val action = args.getArgumentOrNull(String::class.java, "action") ?: throw IllegalArgumentException("required argument action should not be null ")
             // The extras key must exist even though its value may be null, so a caller that wants
             // no extras still has to put a null entry.
             if (!args.containsKey("extras")) {
                 throw IllegalArgumentException("required argument extras is missing ")
             }
-            val extras = MiscUtils.getArgumentOrNull(args, Bundle::class.java, "extras")
+            val extras = args.getArgumentOrNull(Bundle::class.java, "extras")
             return ExternalDestinationArgs(dataUrl, flags, requestCode, action, extras)
         }
     }

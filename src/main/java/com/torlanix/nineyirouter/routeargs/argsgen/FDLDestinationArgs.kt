@@ -2,8 +2,8 @@ package com.torlanix.nineyirouter.routeargs.argsgen
 
 import android.os.Bundle
 
-import navargs.NavArgs
-import app.util.MiscUtils
+import router.RouteArgs as NavArgs
+import bundles.getArgumentOrNull
 
 /**
  * 開 FDL 網址設定
@@ -22,7 +22,7 @@ data class FDLDestinationArgs constructor(
             if (!args.containsKey("fdl")) {
                 throw IllegalArgumentException("required argument fdl is missing ")
             }
-            val fdl = MiscUtils.getArgumentOrNull(args, String::class.java, "fdl") ?: throw IllegalArgumentException("required argument fdl should not be null ")
+            val fdl = args.getArgumentOrNull(String::class.java, "fdl") ?: throw IllegalArgumentException("required argument fdl should not be null ")
             return FDLDestinationArgs(fdl)
         }
     }

@@ -2,8 +2,8 @@ package com.torlanix.nineyirouter.routeargs.argsgen
 
 import android.os.Bundle
 
-import navargs.NavArgs
-import app.util.MiscUtils
+import router.RouteArgs as NavArgs
+import bundles.getArgumentOrNull
 
 data class ForceResetPasswordFragmentArgs constructor(
     val countryCode: String,
@@ -22,21 +22,21 @@ data class ForceResetPasswordFragmentArgs constructor(
             if (!args.containsKey("countryCode")) {
                 throw IllegalArgumentException("required argument countryCode is missing ")
             }
-            val countryCode = MiscUtils.getArgumentOrNull(args, String::class.java, "countryCode") ?: throw IllegalArgumentException("required argument countryCode should not be null ")
+            val countryCode = args.getArgumentOrNull(String::class.java, "countryCode") ?: throw IllegalArgumentException("required argument countryCode should not be null ")
             if (!args.containsKey("countryProfileId")) {
                 throw IllegalArgumentException("required argument countryProfileId is missing ")
             }
             // The elvis throw makes a null Int result fail instead of falling back to zero. A
             // stored zero still passes because no range is checked.
-            val countryProfileId = MiscUtils.getArgumentOrNull(args, Integer.TYPE, "countryProfileId") ?: throw IllegalArgumentException("required argument countryProfileId should not be null ")
+            val countryProfileId = args.getArgumentOrNull(Integer.TYPE, "countryProfileId") ?: throw IllegalArgumentException("required argument countryProfileId should not be null ")
             if (!args.containsKey("phoneNumber")) {
                 throw IllegalArgumentException("required argument phoneNumber is missing ")
             }
-            val phoneNumber = MiscUtils.getArgumentOrNull(args, String::class.java, "phoneNumber") ?: throw IllegalArgumentException("required argument phoneNumber should not be null ")
+            val phoneNumber = args.getArgumentOrNull(String::class.java, "phoneNumber") ?: throw IllegalArgumentException("required argument phoneNumber should not be null ")
             if (!args.containsKey("shopId")) {
                 throw IllegalArgumentException("required argument shopId is missing ")
             }
-            val shopId = MiscUtils.getArgumentOrNull(args, Integer.TYPE, "shopId") ?: throw IllegalArgumentException("required argument shopId should not be null ")
+            val shopId = args.getArgumentOrNull(Integer.TYPE, "shopId") ?: throw IllegalArgumentException("required argument shopId should not be null ")
             // All four values reach the constructor non-null, matching its non-nullable
             // parameters.
             return ForceResetPasswordFragmentArgs(countryCode, countryProfileId, phoneNumber, shopId)

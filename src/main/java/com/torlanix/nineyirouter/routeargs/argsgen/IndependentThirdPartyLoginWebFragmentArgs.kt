@@ -2,8 +2,8 @@ package com.torlanix.nineyirouter.routeargs.argsgen
 
 import android.os.Bundle
 
-import navargs.NavArgs
-import app.util.MiscUtils
+import router.RouteArgs as NavArgs
+import bundles.getArgumentOrNull
 
 /**
  * The constructor defaults apply only when this class is built directly. fromBundle ignores them.
@@ -22,12 +22,12 @@ data class IndependentThirdPartyLoginWebFragmentArgs constructor(
             if (!args.containsKey("extras")) {
                 throw IllegalArgumentException("required argument extras is missing ")
             }
-            extras = MiscUtils.getArgumentOrNull(args, Bundle::class.java, "extras")
+            extras = args.getArgumentOrNull(Bundle::class.java, "extras")
             val isFromAuthPage : Boolean
             if (!args.containsKey("isFromAuthPage")) {
                 throw IllegalArgumentException("required argument isFromAuthPage is missing ")
             }
-            isFromAuthPage = MiscUtils.getArgumentOrNull(args, java.lang.Boolean.TYPE, "isFromAuthPage") ?: throw IllegalArgumentException("required argument isFromAuthPage should not be null ")
+            isFromAuthPage = args.getArgumentOrNull(java.lang.Boolean.TYPE, "isFromAuthPage") ?: throw IllegalArgumentException("required argument isFromAuthPage should not be null ")
             return IndependentThirdPartyLoginWebFragmentArgs(extras, isFromAuthPage)
         }
     }

@@ -3,8 +3,8 @@ package com.torlanix.nineyirouter.routeargs.argsgen
 import android.os.Bundle
 
 import com.torlanix.nineyirouter.RouteMeta
-import navargs.NavArgs
-import app.util.MiscUtils
+import router.RouteArgs as NavArgs
+import bundles.getArgumentOrNull
 
 /**
  * Every field defaults to null for direct construction, yet fromBundle still demands all six keys.
@@ -29,32 +29,32 @@ data class LoginMainActivityArgs constructor(
             if (!args.containsKey("afterfDestination")) {
                 throw IllegalArgumentException("required argument afterfDestination is missing ")
             }
-            afterfDestination = MiscUtils.getArgumentOrNull(args, RouteMeta::class.java, "afterfDestination")
+            afterfDestination = args.getArgumentOrNull(RouteMeta::class.java, "afterfDestination")
             val realFragmentName : String?
             if (!args.containsKey("realFragmentName")) {
                 throw IllegalArgumentException("required argument realFragmentName is missing ")
             }
-            realFragmentName = MiscUtils.getArgumentOrNull(args, String::class.java, "realFragmentName")
+            realFragmentName = args.getArgumentOrNull(String::class.java, "realFragmentName")
             val realScheme : String?
             if (!args.containsKey("realScheme")) {
                 throw IllegalArgumentException("required argument realScheme is missing ")
             }
-            realScheme = MiscUtils.getArgumentOrNull(args, String::class.java, "realScheme")
+            realScheme = args.getArgumentOrNull(String::class.java, "realScheme")
             val realArguments : Bundle?
             if (!args.containsKey("realArguments")) {
                 throw IllegalArgumentException("required argument realArguments is missing ")
             }
-            realArguments = MiscUtils.getArgumentOrNull(args, Bundle::class.java, "realArguments")
+            realArguments = args.getArgumentOrNull(Bundle::class.java, "realArguments")
             val authToken : String?
             if (!args.containsKey("authToken")) {
                 throw IllegalArgumentException("required argument authToken is missing ")
             }
-            authToken = MiscUtils.getArgumentOrNull(args, String::class.java, "authToken")
+            authToken = args.getArgumentOrNull(String::class.java, "authToken")
             val redirectUrl : String?
             if (!args.containsKey("redirectUrl")) {
                 throw IllegalArgumentException("required argument redirectUrl is missing ")
             }
-            redirectUrl = MiscUtils.getArgumentOrNull(args, String::class.java, "redirectUrl")
+            redirectUrl = args.getArgumentOrNull(String::class.java, "redirectUrl")
             // Nothing is validated beyond key presence, so any combination of nulls reaches the
             // constructor.
             return LoginMainActivityArgs(afterfDestination, realFragmentName, realScheme, realArguments, authToken, redirectUrl)

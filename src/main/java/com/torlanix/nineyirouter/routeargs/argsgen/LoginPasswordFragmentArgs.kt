@@ -1,7 +1,7 @@
 package com.torlanix.nineyirouter.routeargs.argsgen
 
 import android.os.Bundle
-import bundleutils.getArgumentOrNull
+import bundles.getArgumentOrNull
 import router.RouteArgs
 
 /**

@@ -50,7 +50,7 @@ class RetailStorePickupListFragment : ActionBarFragment(), BackPressInterceptor 
      * The flag is read before focus is cleared, so the result reflects the state at the moment
      * back was pressed, not after the focus change.
      */
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         val temp = backPressConsumed
         retailStoreSearch.clearFocus()
 

@@ -54,7 +54,7 @@ class RetailStorePickupMainFragment : ActionBarFragment(), BackPressInterceptor 
         modeSwitch.setOnCheckedChangeListener(RadioCheckListener(this))
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Relies on both children having been added in onViewCreated. The casts throw if either
         // tag is missing.
         val retailStoreList = childFragmentManager.findFragmentByTag("RetailStorePickupListFragment") as RetailStorePickupListFragment
@@ -62,8 +62,8 @@ class RetailStorePickupMainFragment : ActionBarFragment(), BackPressInterceptor 
 
         // Only the visible child handles back. Returning false lets the default back handling run.
         return when {
-            retailStoreList.isVisible -> retailStoreList.handleBackPressed()
-            selectAreaFragment.isVisible -> selectAreaFragment.handleBackPressed()
+            retailStoreList.isVisible -> retailStoreList.onBackPressed()
+            selectAreaFragment.isVisible -> selectAreaFragment.onBackPressed()
             else -> false
         }
     }

@@ -1,9 +1,9 @@
 package com.torlanix.base.router.args.brands
 
 import android.os.Bundle
-import bundleutil.getArgumentOrNull
-import bundleutil.putArgument
-import navigation.BundleArgs
+import bundles.getArgumentOrNull
+import bundles.putArgument
+import router.BundleArgs
 import app.settings2.AppConfig
 
 data class BrandListFragmentArg(

@@ -1,12 +1,12 @@
 package com.torlanix.base.router.args.coupon
 
 import android.os.Bundle
-import bundleutil.getArgumentOrNull
-import bundleutil.putArgument
+import bundles.getArgumentOrNull
+import bundles.putArgument
 import com.torlanix.data.model.cytero.v2.CouponChannel
 import com.torlanix.data.model.cytero.v2.CouponSort
 import com.torlanix.data.model.cytero.v2.CouponType
-import navigation.BundleArgs
+import router.BundleArgs
 
 class CouponMainActivityV2Arg(
     val tab: CouponTab = CouponTab.CouponList,

@@ -1,10 +1,10 @@
 package com.torlanix.base.router.args.coupon
 
 import android.os.Bundle
-import bundleutil.getArgumentOrNull
-import bundleutil.putArgument
+import bundles.getArgumentOrNull
+import bundles.putArgument
 import com.torlanix.data.model.cytero.v2.CouponType
-import navigation.BundleArgs
+import router.BundleArgs
 
 class CouponStoreChooseActivityArg(
     val couponId: Long,

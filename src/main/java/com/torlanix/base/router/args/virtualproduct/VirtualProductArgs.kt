@@ -1,25 +1,25 @@
 package com.torlanix.base.router.args.virtualproduct
 
 import android.os.Bundle
-import bundleutil.getArgumentOrNull
-import bundleutil.putArgument
-import navigation.BundleArgs
+import bundles.getArgumentOrNull
+import bundles.putArgument
+import router.BundleArgs
 import java.util.Objects
 
 data class VirtualProductArgs(
-    val targetPage: VirtualProductPage,
+    val targetPage: VirtualProductTargetPage,
 ) : BundleArgs {
 
     override fun toBundle(): Bundle = Bundle().apply {
-        putArgument(VirtualProductPage::class.java, this, targetPage, "targetPage")
+        putArgument(VirtualProductTargetPage::class.java, this, targetPage, "targetPage")
     }
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): VirtualProductArgs = VirtualProductArgs(
-            targetPage = Objects.requireNonNull(
-                bundle.getArgumentOrNull(VirtualProductPage::class.java, "targetPage"),
-                "VirtualProductPage",
+            targetPage = Objects.requireNonNull<VirtualProductTargetPage>(
+                bundle.getArgumentOrNull(VirtualProductTargetPage::class.java, "targetPage"),
+                "VirtualProductTargetPage",
             ),
         )
     }

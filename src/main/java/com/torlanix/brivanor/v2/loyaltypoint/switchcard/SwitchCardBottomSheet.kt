@@ -20,7 +20,7 @@ class SwitchCardBottomSheet : NyBottomSheetDialogFragment() {
     private lateinit var binding: IconRecyclerBinding
     var onCardSelected: ((cardNo: String) -> Unit)? = null
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

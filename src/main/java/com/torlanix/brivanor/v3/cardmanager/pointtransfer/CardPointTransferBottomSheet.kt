@@ -25,7 +25,7 @@ class CardPointTransferBottomSheet : NyBottomSheetDialogFragment() {
     private lateinit var binding: MemberCardPointTransferBottomSheetBinding
     var onCardSelected: ((selectedCardId: String) -> Unit)? = null
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

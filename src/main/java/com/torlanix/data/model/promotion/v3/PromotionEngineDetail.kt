@@ -30,8 +30,8 @@ data class PromotionEngineDetail(
         override fun createFromParcel(parcel: Parcel): PromotionEngineDetail = with(parcel) {
             PromotionEngineDetail(
                 if (readInt() == 0) null else PromotionEngineDetailData.CREATOR.createFromParcel(parcel),
-                readString(),
-                readString()
+                readString()!!,
+                readString()!!
             )
         }
 

@@ -56,7 +56,7 @@ public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements Co
 
     @Override
     public void onCouponHistoryRefreshed() {
-        stopRefreshing();
+        finishRefreshing();
     }
 
     @Nullable
@@ -117,7 +117,7 @@ public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements Co
         // The first load starts before pull-to-refresh is set up, so the initial fetch does not go
         // through onRefresh.
         presenter.loadHistory();
-        initSwipeRefresh();
+        setupSwipeRefresh();
         return view;
     }
 

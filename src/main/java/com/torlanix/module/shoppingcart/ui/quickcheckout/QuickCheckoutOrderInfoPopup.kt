@@ -44,7 +44,7 @@ import resources.R as R2
 class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
 
     /**
-     * Assigned in createContentView; observers and click listeners must not touch it before then.
+     * Assigned in onCreateContentView; observers and click listeners must not touch it before then.
      */
     lateinit var binding: QuickCheckoutPopupBinding
 
@@ -59,7 +59,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
      * Gives the root a fixed height of 78% of the display, so a 2400px tall display yields a popup
      * 1872px high.
      */
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = QuickCheckoutPopupBinding.inflate(inflater, container, false)
         // The popup takes 78% of the screen height
         binding.root.layoutParams = ViewGroup.LayoutParams(

@@ -1,0 +1,20 @@
+package app.login
+
+import action.ActionProvider2
+import android.app.Application
+import app.resources3.RoutingResIds
+import module.RouteAtlasProvider
+import provider.ModuleProvider
+
+/** The login module: its screens are routed by the routing_login graph. */
+class LoginModuleEntry : ModuleProvider, RouteAtlasProvider {
+    var packageName: String? = null
+
+    override fun initialize(application: Application) {
+        packageName = application.packageName
+    }
+
+    override fun getRouteAtlas(): ActionProvider2 = object : ActionProvider2() {
+        override fun getNavGraphId() = RoutingResIds.routing_login
+    }
+}

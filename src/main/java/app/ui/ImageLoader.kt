@@ -1,0 +1,57 @@
+package app.ui
+
+import android.content.Context
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
+
+/**
+ * Loads images into views through Picasso, with the app's default placeholder.
+ */
+class ImageLoader(val context: Context, @DrawableRes val placeholderResId: Int) {
+    private val picasso: Picasso = Picasso.Builder(context.applicationContext).build()
+
+    @JvmOverloads
+    fun load(url: String?, view: ImageView, @DrawableRes placeholder: Int = placeholderResId, @DrawableRes error: Int = placeholder) {
+        load(url, view, placeholder, error, null)
+    }
+
+    fun displayImage(url: String?, view: ImageView) = load(url, view)
+
+    fun displayImage(url: String?, view: ImageView, @DrawableRes placeholder: Int, @DrawableRes error: Int) =
+        load(url, view, placeholder, error)
+
+    fun loadImage(url: String?, view: ImageView) = load(url, view)
+
+    fun loadWithCallback(url: String?, view: ImageView, @DrawableRes error: Int, callback: Callback?) =
+        load(url, view, placeholderResId, error, callback)
+
+    fun loadBitmap(url: String?, target: Target) {
+        if (url.isNullOrEmpty()) {
+            target.onBitmapFailed(IllegalArgumentException("empty image url"), null)
+        } else {
+            picasso.load(url).into(target)
+        }
+    }
+
+    private fun load(url: String?, view: ImageView, placeholder: Int, error: Int, callback: Callback?) {
+        // An empty url shows the placeholder; Picasso refuses an empty path.
+        val request = if (url.isNullOrEmpty()) picasso.load(null as String?) else picasso.load(url)
+        request.placeholder(placeholder).error(error).into(view, callback)
+    }
+
+    companion object {
+        lateinit var instance: ImageLoader
+
+        @JvmStatic
+        fun getInstance(context: Context): ImageLoader = instance
+
+        @JvmStatic
+        fun with(context: Context): ImageLoader = instance
+
+        @JvmStatic
+        fun get(context: Context): ImageLoader = instance
+    }
+}

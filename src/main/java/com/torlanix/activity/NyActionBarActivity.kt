@@ -1,0 +1,3 @@
+package com.torlanix.activity
+
+typealias NyActionBarActivity = NyBaseActionBarActivity

@@ -1,0 +1,29 @@
+package com.torlanix.base.views.appcompat
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+/**
+ * Page whose content is reloaded by pulling it down: a subclass puts its [swipeRefreshLayout] in
+ * place, calls [setupSwipeRefresh], reloads in onRefresh and calls [finishRefreshing] when done.
+ */
+abstract class PullToRefreshFragmentV3 : RetrofitActionBarFragment(), SwipeRefreshLayout.OnRefreshListener {
+
+    @JvmField
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
+
+    fun setupSwipeRefresh() {
+        swipeRefreshLayout?.setOnRefreshListener(this)
+    }
+
+    /**
+     * Shows the indicator and reloads, as a pull would.
+     */
+    fun startRefreshing() {
+        swipeRefreshLayout?.isRefreshing = true
+        onRefresh()
+    }
+
+    fun finishRefreshing() {
+        swipeRefreshLayout?.isRefreshing = false
+    }
+}

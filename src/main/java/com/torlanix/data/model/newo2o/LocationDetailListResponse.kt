@@ -1,0 +1,13 @@
+package com.torlanix.data.model.newo2o
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A web API response: its return code and message; the fields its screens read come with them.
+ */
+data class LocationDetailListResponse(
+    @SerializedName("ReturnCode")
+    val returnCode: String? = null,
+    @SerializedName("Message")
+    val message: String? = null
+)

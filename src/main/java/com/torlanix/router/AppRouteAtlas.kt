@@ -1,0 +1,15 @@
+package com.torlanix.router
+
+import app.route2.RouteRegistry
+import og.ActionBuilder
+import veltero.ActionItem
+import veltero.RouteAtlas
+
+/** The app's own routes: every registration that RouteRegistry applies. */
+class AppRouteAtlas(private val packageName: String) : RouteAtlas {
+    override fun getActions(): List<ActionItem> {
+        val builder = ActionBuilder(packageName)
+        RouteRegistry(builder)
+        return builder.actions
+    }
+}

@@ -1,0 +1,107 @@
+package com.torlanix.web;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import app.ui.BackPressInterceptor;
+import com.torlanix.base.views.appcompat.RetrofitActionBarFragment;
+
+/**
+ * Page that shows a web address (url), or an HTML text (htmlContent), in a web view, with a
+ * progress bar while a page loads. Subclasses set url, title or htmlContent in onCreate. Back
+ * steps through the page's history before it leaves the page.
+ */
+public class WebViewWithControlsFragment extends RetrofitActionBarFragment implements BackPressInterceptor {
+
+    public String url;
+    public String title;
+    public String htmlContent;
+
+    private WebView webView;
+    private ProgressBar progressBar;
+
+    public WebViewClient createWebViewClient() {
+        return new ControlsWebClient();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(requireContext());
+        webView = new WebView(requireContext());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(createWebViewClient());
+        root.addView(webView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        progressBar = new ProgressBar(requireContext());
+        root.addView(progressBar, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (htmlContent != null) {
+            webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
+        } else if (url != null) {
+            webView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        webView.destroy();
+        super.onDestroyView();
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
+
+    public ProgressBar getProgressBar() {
+        return progressBar;
+    }
+
+    public void showLoading() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public void hideLoading() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Shows the progress bar while a page loads.
+     */
+    public class ControlsWebClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            showLoading();
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            hideLoading();
+        }
+    }
+}

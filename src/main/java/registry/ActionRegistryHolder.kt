@@ -1,0 +1,7 @@
+package registry
+
+/** The app's ActionRegistry, set by NyApp. */
+object ActionRegistryHolder {
+    @JvmStatic
+    var registry: ActionRegistry? = null
+}

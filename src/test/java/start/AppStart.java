@@ -1,0 +1,188 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.ShopServer;
+
+/**
+ * Does the phone's part of a start under Robolectric: starts the stand-in shop server and points
+ * the app's shop.server setting at it, opens the launcher (or the activity that a link resolves
+ * to), follows every activity the app starts, taps views, and reads the screen as text or PNG.
+ */
+public final class AppStart {
+    private static ShopServer server;
+    public Activity activity;
+
+    /** Starts the stand-in server once per JVM, before the app reads its settings. */
+    public static synchronized void startServer() throws IOException {
+        if (server == null) {
+            server = new ShopServer();
+            System.setProperty("shop.server", server.start(0));
+        }
+    }
+
+    /** Opens the app as a phone does: a link through the activity whose intent filter takes it. */
+    public AppStart open(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (link != null && !link.isEmpty()) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo info = app.getPackageManager().resolveActivity(view, 0);
+            if (info != null) {
+                view.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+            } else {
+                view.setComponent(intent.getComponent());
+            }
+            intent = view;
+        }
+        start(intent);
+        return settle();
+    }
+
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            activity = controller.setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No activity " + intent.getComponent(), e);
+        }
+    }
+
+    /** Runs the main looper until the screen stops changing, following started activities. */
+    public AppStart settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + Long.getLong("start.wait", 15000L);
+        String last = "";
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                quietSince = System.currentTimeMillis();
+                continue;
+            }
+            String now = screen();
+            if (!now.equals(last)) {
+                last = now;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 1500) {
+                break;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return this;
+    }
+
+    /** Taps the view with this id name, or else the first one that shows this text. */
+    public AppStart tap(String what) {
+        View root = top();
+        int id = root.getResources().getIdentifier(what, "id", root.getContext().getPackageName());
+        View target = id != 0 ? root.findViewById(id) : null;
+        if (target == null) {
+            target = withText(root, what);
+        }
+        if (target == null) {
+            throw new IllegalArgumentException("Nothing on the screen to tap: " + what);
+        }
+        target.performClick();
+        return settle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The top window's root: the latest showing dialog, else the activity's decor view. */
+    public View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    /** What the screen shows: the activity's name, then each shown view with its id and text. */
+    public String screen() {
+        if (activity == null) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(activity.getClass().getName()).append('\n');
+        describe(top(), 0, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() > 0) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException unnamed) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Draws the top window into a PNG file. */
+    public void png(String path) throws IOException {
+        View root = top();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
