@@ -43,6 +43,7 @@ public final class ShopServer {
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
+    private final JsonArray appLogs = new JsonArray();
     private HttpServer server;
 
     public ShopServer() throws IOException {
@@ -166,8 +167,11 @@ public final class ShopServer {
 
     // ---- REST ----------------------------------------------------------------------------------
 
-    private JsonElement rest(HttpExchange exchange, String path, Map<String, String> query) {
+    private JsonElement rest(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
         Matcher m;
+        if (path.equals("/api/log") && "POST".equals(exchange.getRequestMethod())) {
+            return log(exchange);
+        }
         if (path.equalsIgnoreCase("/WebAPI/Shop/GetShopAvailLanguages")) {
             return availableLanguages(shop(query.get("shopId")));
         }
@@ -212,6 +216,22 @@ public final class ShopServer {
             return returnCode("API0001", "", tier);
         }
         return null;
+    }
+
+    /** The log proxy: keeps each uploaded event and answers how many it holds. */
+    private JsonObject log(HttpExchange exchange) throws IOException {
+        JsonObject request;
+        try (InputStream in = exchange.getRequestBody()) {
+            request = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        JsonObject o = new JsonObject();
+        synchronized (appLogs) {
+            for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+                if (e.getValue().isJsonArray()) appLogs.addAll(e.getValue().getAsJsonArray());
+            }
+            o.addProperty("count", appLogs.size());
+        }
+        return o;
     }
 
     private JsonObject availableLanguages(JsonObject shop) {

@@ -1,6 +1,6 @@
 package analytics
 
-import app.api.ApiServiceHolder
+import app.api.WebApiClient
 import app.settings2.AppConfig
 import com.emarsys.Emarsys
 import com.emarsys.predict.api.model.PredictCartItem
@@ -34,10 +34,10 @@ class EmarsysEventUtils {
 
     // Items of the first shop in the cart preview, or an empty list when there is no data
     suspend fun fetchShoppingCartPreviewData(): List<PredictCartItem> {
-        val shopId = AppConfig.featureToggles.getShopId()
+        val shopId = AppConfig.getShopId()
         // Any null along the chain gives an empty list. A missing salePageId becomes "". The value
         // is price times qty, e.g. price 150 and qty 2 give 300.0 and 2.0.
-        return ApiServiceHolder.webApiService.getShoppingCartPreview(shopId)
+        return WebApiClient.webApiService.getShoppingCartPreview(shopId)
             ?.body()
             ?.data
             ?.shopList

@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import app.resources4.LoginPreferences
-import app.TorlaNixApp
+import app.resources4.AppContext
 import app.R
 import campaign.CampaignKey
 import campaign.CampaignParams
@@ -20,7 +20,7 @@ import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
 import com.torlanix.thirdpartysdk.EmarsysHelper
 import com.torlanix.thirdpartysdk.InsiderHelper
 import app.settings2.AppConfig
-import config.AppTheme
+import config.ThemeType
 import app.settings2.CmsConfig
 import currency.CurrencyType
 import kotlinx.coroutines.launch
@@ -108,18 +108,18 @@ class EventTracker {
     }
 
     fun logLayoutTemplateEvent(action: String?) {
-        if (AppConfig.theme() == AppTheme.A) {
+        if (AppConfig.getThemeType() == ThemeType.NEW) {
             // The action goes in the third slot, giving a breadcrumb of the form "<layout
             // category>_<theme label>_<action>".
             logCategoryEvent(
-                TorlaNixApp.getAppContext().getString(R.string.ga_category_layout_template),
-                TorlaNixApp.getAppContext().getString(R.string.ga_action_theme_a),
+                AppContext.context.getString(R.string.ga_category_layout_template),
+                AppContext.context.getString(R.string.ga_action_theme_a),
                 action
             )
         } else {
             logCategoryEvent(
-                TorlaNixApp.getAppContext().getString(R.string.ga_category_layout_template),
-                TorlaNixApp.getAppContext().getString(R.string.ga_action_theme_default),
+                AppContext.context.getString(R.string.ga_category_layout_template),
+                AppContext.context.getString(R.string.ga_action_theme_default),
                 action
             )
         }
@@ -523,19 +523,19 @@ class EventTracker {
     fun logSort(method: String?, viewType: String?) {
         // Order types with no mapping are still sent, with an empty "method" value.
         val methodValue = when (method) {
-            SalePageOrderType.CURATOR.getOrderType() ->
+            SalePageOrderType.CURATOR.orderType ->
                 "curator"
-            SalePageOrderType.PRICE_HIGH_TO_LOW.getOrderType() ->
+            SalePageOrderType.PRICE_HIGH_TO_LOW.orderType ->
                 "price_descending"
-            SalePageOrderType.PRICE_LOW_TO_HIGH.getOrderType() ->
+            SalePageOrderType.PRICE_LOW_TO_HIGH.orderType ->
                 "price_ascending"
-            SalePageOrderType.NEWEST.getOrderType() ->
+            SalePageOrderType.NEWEST.orderType ->
                 "latest"
-            SalePageOrderType.PAGE_VIEW.getOrderType() ->
+            SalePageOrderType.PAGE_VIEW.orderType ->
                 "popularity_view"
-            SalePageOrderType.SALES.getOrderType() ->
+            SalePageOrderType.SALES.orderType ->
                 "sales"
-            ProductSortOrder.CORRELATION.getOrderType() ->
+            ProductSortOrder.c.orderType ->
                 "relativity"
             else ->
                 ""
@@ -609,14 +609,14 @@ class EventTracker {
             currentScreen = viewType
         }
         when (viewType) {
-            TorlaNixApp.getAppContext().getString(R.string.fa_sale_page_category) -> {
+            AppContext.context.getString(R.string.fa_sale_page_category) -> {
                 gaTracker?.trackCategoryView(viewTitle, viewId)
                 viewTitle?.let {
                     dataTracker?.trackCategory(it)
                 }
                 pixelTracker?.trackCategoryVisit(viewId, viewTitle)
             }
-            TorlaNixApp.getAppContext().getString(R.string.fa_wish_list) -> {
+            AppContext.context.getString(R.string.fa_wish_list) -> {
                 pixelTracker?.tagEvent("wishlist_page_view")
             }
         }
@@ -813,14 +813,14 @@ class EventTracker {
         // When CMS is enabled it takes precedence over the theme. Otherwise the name is the theme
         // label followed directly by the home tab name, with no separator.
         return if (CmsConfig.getInstance().isCmsEnabled()) {
-            TorlaNixApp.getAppContext().getString(R.string.ga_category_homepage_cms)
+            AppContext.context.getString(R.string.ga_category_homepage_cms)
         } else {
-            if (AppConfig.theme() == AppTheme.A) {
-                TorlaNixApp.getAppContext().getString(R.string.ga_action_theme_a) +
-                        TorlaNixApp.getAppContext().getString(R.string.ga_screen_name_shop_main_tab_home)
+            if (AppConfig.getThemeType() == ThemeType.NEW) {
+                AppContext.context.getString(R.string.ga_action_theme_a) +
+                        AppContext.context.getString(R.string.ga_screen_name_shop_main_tab_home)
             } else {
-                TorlaNixApp.getAppContext().getString(R.string.ga_action_theme_default) +
-                        TorlaNixApp.getAppContext().getString(R.string.ga_screen_name_shop_main_tab_home)
+                AppContext.context.getString(R.string.ga_action_theme_default) +
+                        AppContext.context.getString(R.string.ga_screen_name_shop_main_tab_home)
             }
         }
     }
@@ -1015,7 +1015,7 @@ class EventTracker {
 
         logActionEvent(
             categoryTitle,
-            TorlaNixApp.getAppContext().getString(R.string.ga_action_product_page_add_to_trace)
+            AppContext.context.getString(R.string.ga_action_product_page_add_to_trace)
         )
     }
     fun logAppOpen(openType: String?, isNotificationAllow: Boolean) {

@@ -13,8 +13,8 @@ object FirebaseAnalyticsLazy : () -> FirebaseAnalytics {
         // is first created.
         if (ConfigHolder.isLoggedIn()) {
             val loginPreferences = LoginPreferences()
-            instance.setUserId(loginPreferences.memberCode)
-            instance.setUserProperty("uid", loginPreferences.memberCode)
+            instance.setUserId(loginPreferences.getMemberCode())
+            instance.setUserProperty("uid", loginPreferences.getMemberCode())
         }
         return instance
     }

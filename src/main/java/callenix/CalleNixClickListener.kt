@@ -6,8 +6,8 @@ import app.action.ActionRegistryHolder
 import app.applink.AppLinkNavigator
 import app.linkaction.LinkActionRegistry
 import app.resources4.StringIds
-import app.util.ActivityUtils
-import app.util.DeepLinkHelper
+import navigation.ActivityUtils
+import navigation.DeepLinkHelper
 import com.torlanix.callenix.CalleNix
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -57,10 +57,10 @@ class CalleNixClickListener(private val calleNix: CalleNix, private val clickAct
                     // Null means there is no registry or no matching action. In that case app
                     // links open in the app and other links open as a web page.
                     if (handled == null) {
-                        if (DeepLinkHelper.isAppLink(link, false)) {
+                        if (DeepLinkHelper.isDeepLink(link, false)) {
                             AppLinkNavigator.openAppLink(calleNix.activity, link)
                         } else {
-                            ActivityUtils.openWebPage(calleNix.context, link, false)
+                            ActivityUtils.openUrl(calleNix.context, link, false)
                         }
                     }
                 }

@@ -7,8 +7,9 @@ import com.torlanix.data.model.cms.CmsModuleEnum
  * so it can be set later.
  */
 class CmsModuleHolder<Attr, Data>(
-    val type: CmsModuleEnum,
-    val moduleKey: String?,
+    val moduleType: CmsModuleEnum,
+    val moduleKey: String? = null,
     val attributes: Attr,
-    var data: Data? = null
+    var data: Data? = null,
+    val cacheRawAttributes: String? = null,
 )

@@ -24,6 +24,7 @@ import header.HeaderAttributes
 import quickentry.QuickEntryAttributes
 import search.model.SearchAttributeResponse
 
+object CmsModuleMapper {
 fun toCmsModuleHolder(bffCmsModule: CmsModule): CmsModuleHolder<*, *>? {
     // A null id gives a null type, which reaches the else branch. An id that matches no enum
     // constant makes valueOf throw, and the whole module is discarded.
@@ -98,4 +99,5 @@ fun toCmsModuleHolder(bffCmsModule: CmsModule): CmsModuleHolder<*, *>? {
             else -> null
         }
     }
+}
 }

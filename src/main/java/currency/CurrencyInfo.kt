@@ -79,6 +79,12 @@ class CurrencyInfo(context: Context) {
     val currencyCode: String
         get() = getCurrentCurrency()
 
+    /** Each currency's rate against the shop's sales currency, as the welcome page last loaded it. */
+    var currencyRateMap: Map<String?, Double?>
+        get() = prefs.getStringSet("currency_rates", null).orEmpty()
+            .associate { it.substringBefore('=') to it.substringAfter('=').toDoubleOrNull() }
+        set(value) = prefs.edit().putStringSet("currency_rates", value.map { "${it.key}=${it.value}" }.toSet()).apply()
+
     /** One line for logs, e.g. "zh-TW/TWD/TW". */
     fun summary(): String = "$appLanguage/${getCurrentCurrency()}/$salesMarket"
 

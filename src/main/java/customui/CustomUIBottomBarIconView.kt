@@ -33,19 +33,19 @@ class CustomUIBottomBarIconView(context: Context, attrs: AttributeSet? = null, d
     )
 
     override val defaultIconView: IconTextView by lazy {
-        itemView.findViewById(IdRes2.bottom_navigation_view_item_icon)
+        itemView.findViewById<IconTextView>(IdRes2.bottom_navigation_view_item_icon)!!
     }
 
     override val customIconView: ImageView by lazy {
-        itemView.findViewById(IdRes2.bottom_navigation_view_item_custom_icon)
+        itemView.findViewById<ImageView>(IdRes2.bottom_navigation_view_item_custom_icon)!!
     }
 
     override val iconNameView: TextView by lazy {
-        itemView.findViewById(IdRes2.bottom_navigation_view_item_text)
+        itemView.findViewById<TextView>(IdRes2.bottom_navigation_view_item_text)!!
     }
 
     override val badgeContainer: View by lazy {
-        itemView.findViewById<LinearLayout>(IdRes2.bottom_navigation_view_item_badge)
+        itemView.findViewById<LinearLayout>(IdRes2.bottom_navigation_view_item_badge)!!
     }
 
     /**

@@ -24,21 +24,21 @@ class CustomUISideBarIconView(context: Context, attrs: AttributeSet? = null, def
     )
 
     override val defaultIconView: IconTextView by lazy {
-        itemView.findViewById(IdRes2.default_icon_item_view)
+        itemView.findViewById<IconTextView>(IdRes2.default_icon_item_view)!!
     }
 
     override val customIconView: ImageView by lazy {
-        itemView.findViewById(IdRes2.custom_icon_item_view)
+        itemView.findViewById<ImageView>(IdRes2.custom_icon_item_view)!!
     }
 
     /**
      * In this layout the icon's name label is the view with id cart_info.
      */
     override val iconNameView: TextView by lazy {
-        itemView.findViewById(IdRes2.cart_info)
+        itemView.findViewById<TextView>(IdRes2.cart_info)!!
     }
 
     override val badgeContainer: View by lazy {
-        itemView.findViewById<LinearLayout>(IdRes2.icon_item_view_badge)
+        itemView.findViewById<LinearLayout>(IdRes2.icon_item_view_badge)!!
     }
 }

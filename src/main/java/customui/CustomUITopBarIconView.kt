@@ -24,15 +24,15 @@ class CustomUITopBarIconView(context: Context, attrs: AttributeSet? = null, defS
     )
 
     override val defaultIconView: IconTextView by lazy {
-        itemView.findViewById(IdRes2.icon_default)
+        itemView.findViewById<IconTextView>(IdRes2.icon_default)!!
     }
 
     override val customIconView: ImageView by lazy {
-        itemView.findViewById(IdRes2.icon_custom)
+        itemView.findViewById<ImageView>(IdRes2.icon_custom)!!
     }
 
     override val badgeContainer: View by lazy {
-        itemView.findViewById<LinearLayout>(IdRes2.top_bar_view_item_badge)
+        itemView.findViewById<LinearLayout>(IdRes2.top_bar_view_item_badge)!!
     }
 
 }

@@ -8,6 +8,6 @@ import app.resources4.IdRes2
  */
 class TopBarImageViewLambda(private val owner: TopBarImageView) : Function0<ImageView> {
     override fun invoke(): ImageView {
-        return owner.contentView.findViewById(IdRes2.custom_ui_top_bar_image_view)
+        return owner.contentView.findViewById<ImageView>(IdRes2.custom_ui_top_bar_image_view)!!
     }
 }

@@ -4,13 +4,13 @@ import action.ActionHandler
 import android.content.Context
 import android.net.Uri
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import deeplink.DynamicLinkSuccessListener
+import app.router.DynamicLinkHandler as DynamicLinkSuccessListener
 
-internal class DynamicLinkHandler(val dynamiclinkUrl: String) : ActionHandler {
+class DynamicLinkHandler(val dynamiclinkUrl: String) : ActionHandler {
 
-    override fun isAvailable(): Boolean = false
+    override fun isHandled(): Boolean = false
 
-    override fun resolveDynamicLink(context: Context) {
+    override fun navigate(context: Context) {
         // Resolution is asynchronous, and if it fails nothing happens and no success callback
         // fires.
         FirebaseDynamicLinks.getInstance()

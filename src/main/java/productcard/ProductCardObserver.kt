@@ -205,7 +205,7 @@ class ProductCardObserver(
                     },
                     currency
                 )
-                EventTracker.getInstance().sendGaEvent(
+                EventTracker.getInstance().logCategoryEvent(
                     cardView.context.getString(StringIds.ga_category_shoppingcart),
                     cardView.context.getString(StringIds.ga_addshoppingcart_nosku_action),
                     cardView.context.getString(StringIds.ga_addshoppingcart_label)

@@ -54,7 +54,7 @@ import routeoptions.DefaultRouteOptions
 import routes.AppRoutes
 import routing.navigationPageRoute
 import routing.webViewContentRoute
-import utils.ActivityUtils
+import navigation.ActivityUtils
 
 /**
  * One listener class serves many screens. Each public constructor fixes `type` to a distinct value
@@ -223,11 +223,11 @@ class MultiClickListener private constructor(
                 // The promotion-list scheme string fills the placeholder in
                 // IntentRouter.URI_FORMAT. IntentRouter then resolves the resulting VIEW intent
                 // together with the bundle extras.
-                intent.data = Uri.parse(String.format(IntentRouter.URI_FORMAT, schemePromotionList))
+                intent.data = Uri.parse(String.format(IntentRouter.SCHEME_FORMAT, schemePromotionList))
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
                 intent.putExtras(bundle)
                 val intentRouter = IntentRouter(intent)
-                intentRouter.start(holder.itemView.context)
+                intentRouter.navigate(holder.itemView.context)
             }
             28 -> {
                 val holder = target as MemberCardViewHolder2

@@ -1,6 +1,8 @@
 package welcomepage
 
 import app.ui.AsyncCollector
+import welcomepage.WelcomePageViewModel.CurrencyRateMapCoroutine
+import welcomepage.WelcomePageViewModel.SaveRemoteListCoroutine
 
 /**
  * Starts the external browser white list load and the currency rate load on the given collector.

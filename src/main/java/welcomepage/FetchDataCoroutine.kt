@@ -7,6 +7,7 @@ import com.torlanix.data.model.openapp.AppNotificationData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
+import logging.ErrorLogger
 
 /**
  * Body of [WelcomePageViewModel.fetchData]. If the app is offline it shows a dialog and stops.

@@ -21,8 +21,8 @@ public class RemoteConfigTask(
                 isBrandIdentityFixed = remoteConfig.isBrandIdentityFixed
                 isBoardModuleEnabled = remoteConfig.isBoardModuleEnabled
                 isInAppUpdateEnabled = remoteConfig.isInAppUpdateEnabled
-                isRecaptchaEnabled = remoteConfig.isRecaptchaEnabled()
-                isSessionManagementEnabled = remoteConfig.isSessionManagementEnabled()
+                isRecaptchaEnabled = remoteConfig.isRecaptchaEnabled
+                isSessionManagementEnabled = remoteConfig.isSessionManagementEnabled
                 isNonHttpsExternalBrowserEnabled = remoteConfig.isNonHttpsExternalBrowserEnabled
                 sessionManagementLoginCheckList = remoteConfig.sessionManagementLoginCheckList
                 isAppProxyLoggerEnabled = remoteConfig.isAppProxyLoggerEnabled
@@ -32,12 +32,12 @@ public class RemoteConfigTask(
                 isDefaultPreciseSearch = remoteConfig.isDefaultPreciseSearch
                 isSmartTagEnabled = remoteConfig.isSmartTagEnabled
                 searchOrderByList = remoteConfig.searchOrderByList
-                isThirdPartyLoginWithCctEnabled = remoteConfig.isThirdPartyLoginWithCCTEnable
+                isThirdPartyLoginWithCCTEnable = remoteConfig.isThirdPartyLoginWithCCTEnable
                 isStoreStockEnabled = remoteConfig.isStoreStockEnabled
-                isHomePageMemberCardModuleEnabled = remoteConfig.isHomePageMemberCardModuleEnabled
+                homePageMemberCardModuleEnabled = remoteConfig.homePageMemberCardModuleEnabled
                 cmsHeaderALayoutType = remoteConfig.cmsHeaderALayoutType
-                isPinnedFabAnimationEnabled = remoteConfig.isPinnedFABAnimationEnabled
-                isOmnichatFabEnabled = remoteConfig.isOmnichatFABIsEnable
+                pinnedFABAnimationEnabled = remoteConfig.pinnedFABAnimationEnabled
+                omnichatFABIsEnable = remoteConfig.omnichatFABIsEnable
                 // Missing keys are written as empty strings, so these two assignments never store
                 // null.
                 omnichatAppKey = remoteConfig.omnichatAppKey ?: ""

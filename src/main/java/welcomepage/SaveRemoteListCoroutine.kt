@@ -10,5 +10,5 @@ suspend fun WelcomePageViewModel.SaveRemoteListCoroutine.run() {
     val remoteList = viewModel.repository.fetchExternalBrowserWhiteList()
     AppConfig.externalBrowserWhiteList = remoteList
     // The JSON copy is built from the same fetched list, so both settings hold the same entries.
-    AppConfig.remoteConfig.remoteExternalBrowserWhiteListJson = ApiUrls.sGson.toJson(remoteList)
+    AppConfig.remoteConfig.remoteExternalBrowserWhiteListJson = ApiUrls.gson.toJson(remoteList)
 }

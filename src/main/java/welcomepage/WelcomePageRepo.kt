@@ -24,7 +24,7 @@ import app.config.model.ShopContract
 import app.config.model.ShopStaticSetting
 import app.config.model.WelcomePageData
 import app.json.RawJsonValue
-import app.language.LocaleUpdate
+import usecase.LocaleUpdate
 import currency.CurrencyInfo
 import app.login.LoginManager
 import app.lanbetro.BrivaNorPreferences
@@ -58,9 +58,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class WelcomePageRepo(
-    private val context: Context,
-    private val localeConfig: CurrencyInfo = CurrencyInfo(context),
-    private val localeUpdate: LocaleUpdate = LocaleUpdate(localeConfig, AppConfig)
+    internal val context: Context,
+    internal val currencyInfo: CurrencyInfo = CurrencyInfo(context),
+    internal val localeUpdate: LocaleUpdate = LocaleUpdate(currencyInfo, AppConfig)
 ) {
     /**
      * The error handlers used by the REST calls below come from this per-repo cache.
@@ -96,7 +96,7 @@ class WelcomePageRepo(
                 // A null entry still yields a ServiceData, with an empty title and the type for
                 // "".
                 ServiceData(
-                    titleId = it?.text ?: "",
+                    text = it?.text ?: "",
                     type = ServiceType.fromValue(it?.type ?: "")
                 )
             } ?: emptyList(),
@@ -294,7 +294,7 @@ class WelcomePageRepo(
         return body
     }
 
-    suspend fun fetchCensorInfo(): CensorInfo {
+    suspend fun getCensorInfo(): CensorInfo {
         val countryCode = AppConfig.countryCode()
         val shopId = AppConfig.shopId()
         val languageCode = AppConfig.languageCode()
@@ -352,7 +352,7 @@ class WelcomePageRepo(
     }
 
     @Throws(DisplayCodeException::class)
-    suspend fun fetchCrmMemberTier(): CrmMemberTierData {
+    suspend fun fetchCrmMemberTierData(): CrmMemberTierData {
         val shopId = AppConfig.shopId()
         return ApiHelper.handleResponse(
             WebApiClient.webApiService.getCrmMemberTier(shopId),
@@ -360,7 +360,7 @@ class WelcomePageRepo(
         )
     }
 
-    suspend fun fetchNonGooglePlayInfo(): NonGooglePlay? {
+    suspend fun getNonGooglePlayInfo(): NonGooglePlay? {
         val countryCode = AppConfig.countryCode()
         val shopId = AppConfig.shopId()
         // There is no error handler on this call. Retrofit's body() is null for a non-2xx
@@ -386,17 +386,17 @@ class WelcomePageRepo(
         return RemoteConfigData(
             RemoteConfig(
                 isBrandIdentityFixed = remoteConfig.isBrandIdentityFixed,
-                isBoardModuleOpened = remoteConfig.isBoardModuleEnabled,
-                isInAppUpdateOpened = remoteConfig.isInAppUpdateEnabled,
-                isReCaptchaOpened = remoteConfig.isReCaptchaEnabled,
-                isSessionManagementEnable = remoteConfig.sessionManagement.isEnable,
-                sessionManagementCheckItems = remoteConfig.sessionManagement.checkItems.map {
+                isBoardModuleEnabled = remoteConfig.isBoardModuleEnabled,
+                isInAppUpdateEnabled = remoteConfig.isInAppUpdateEnabled,
+                isRecaptchaEnabled = remoteConfig.isReCaptchaEnabled,
+                isSessionManagementEnabled = remoteConfig.sessionManagement.isEnable,
+                sessionManagementLoginCheckList = remoteConfig.sessionManagement.checkItems.map {
                     LoginCheckItem(
                         path = it.path,
-                        returnCode = it.logoutReturnCode
+                        logoutReturnCode = it.logoutReturnCode
                     )
                 },
-                isAppProxyLoggerEnable = remoteConfig.appProxyLogger.isEnable,
+                isAppProxyLoggerEnabled = remoteConfig.appProxyLogger.isEnable,
                 appProxyLoggerDomain = remoteConfig.appProxyLogger.domain,
                 appProxyLoggerAcceptEvents = remoteConfig.appProxyLogger.acceptEvents,
                 isNonHttpsExternalBrowserEnabled = remoteConfig.isNonHttpsExternalBrowserEnabled,
@@ -404,13 +404,13 @@ class WelcomePageRepo(
                 isSmartTagEnabled = remoteConfig.isSmartTagEnabled,
                 searchOrderByList = remoteConfig.searchConfig.orderByList ?: emptyList(),
                 isThirdPartyLoginWithCCTEnable = remoteConfig.isThirdPartyLoginWithCCTEnable,
-                isStoreStockEnable = remoteConfig.isStoreStockEnabled,
-                cmsExtendedHomePageMemberCardModuleEnabled = remoteConfig.cmsExtendedSettings.homePageMemberCardModuleEnabled,
-                cmsExtendedHomePageCmsHeaderALayoutType = remoteConfig.cmsExtendedSettings.cmsHeaderALayoutType,
-                cmsExtendedIsPinnedFABAnimationEnabled = remoteConfig.cmsExtendedSettings.pinnedFABAnimationEnabled,
-                cmsExtendedOmnichatFABConfigIsEnable = remoteConfig.cmsExtendedSettings.omnichatFABConfig.isEnable,
-                cmsExtendedOmnichatFABConfigAppKey = remoteConfig.cmsExtendedSettings.omnichatFABConfig.appKey,
-                cmsExtendedOmnichatFABConfigSsoKey = remoteConfig.cmsExtendedSettings.omnichatFABConfig.ssoKey
+                isStoreStockEnabled = remoteConfig.isStoreStockEnabled,
+                homePageMemberCardModuleEnabled = remoteConfig.cmsExtendedSettings.homePageMemberCardModuleEnabled,
+                cmsHeaderALayoutType = remoteConfig.cmsExtendedSettings.cmsHeaderALayoutType,
+                pinnedFABAnimationEnabled = remoteConfig.cmsExtendedSettings.pinnedFABAnimationEnabled,
+                omnichatFABIsEnable = remoteConfig.cmsExtendedSettings.omnichatFABConfig.isEnable,
+                omnichatAppKey = remoteConfig.cmsExtendedSettings.omnichatFABConfig.appKey,
+                omnichatSsoKey = remoteConfig.cmsExtendedSettings.omnichatFABConfig.ssoKey
             ),
             isPersistedQueryEnabled = remoteConfig.isPersistedQueryEnabled
         )

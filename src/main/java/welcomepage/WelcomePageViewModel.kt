@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.customui.CustomUIPageUseCase
-import app.link.LinkHandler
+import usecase.LinkResolver
 import app.network.ApiInitializer
 import app.network.CdnApiInitializer
 import app.productcard.ProductCardConfig
@@ -26,14 +26,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import app.resources4.ActivityHolder
-import salepage.ServiceData
+import app.settings2.AppSettings
 import welcomestate.WelcomeCache
 import welcomestate.WelcomeState
 
 /**
- * Holds the welcome page state. Each fetch helper starts one task on Dispatchers.IO, and that task
- * posts its own section to stateData. postValue is used because the task bodies run off the main
- * thread.
+ * Holds the welcome page state. Each fetch helper starts its tasks on Dispatchers.IO, and each
+ * task stores its own settings; stateData gets the load's errors and eventsData its end. postValue
+ * is used because the task bodies run off the main thread.
  */
 class WelcomePageViewModel(
     internal val repository: WelcomePageRepo,
@@ -41,30 +41,35 @@ class WelcomePageViewModel(
 ) : ViewModel() {
 
     /**
-     * Custom UI pages are kept here after a non-empty fetch, so an empty later response does not
-     * clear them.
+     * Holds the dispatcher that the language task and the advertising id lookup run on.
      */
-    private val cache = WelcomeCache()
+    internal val cache = WelcomeCache()
 
-    private val _stateData = ArrayListCompat<WelcomeState>()
-    val stateData: LiveData<WelcomeState> = _stateData
+    internal val state = ArrayListCompat<Any>()
+    val stateData: LiveData<Any> = state
 
-    private val _eventsData = ArrayListCompat<Unit>()
-    val eventsData: LiveData<Unit> = _eventsData
+    internal val events = ArrayListCompat<Unit>()
+    val eventsData: LiveData<Unit> = events
 
     /**
-     * Filled only by reportResults, with at most one item per call.
+     * Filled only by hintWhenFail, with at most one item per call.
      */
-    private val errors = mutableListOf<WelcomeState.ErrorItem>()
+    internal val errors = mutableListOf<WelcomeState.ErrorItem>()
 
     var pendingText: String? = null
-        private set
+        internal set
 
     var pendingUri: Uri? = null
-        private set
+        internal set
 
     var pendingTitle: String? = null
         private set
+
+    /**
+     * The launch link, kept only when it is a valid URL.
+     */
+    var capturedUrl: String? = null
+        internal set
 
     /**
      * The running launch load; the launch screen starts a new one only when this one is done.
@@ -78,15 +83,19 @@ class WelcomePageViewModel(
         val viewModel: WelcomePageViewModel,
         val reportErrors: Boolean,
         val dataSource: ProductNetworkState,
-        val resultLiveData: LinkHandler,
+        val resultLiveData: LinkResolver,
         val intent: Intent?,
         val dialogHost: ActivityHolder
     )
 
+    class CurrencyRateMapCoroutine(val viewModel: WelcomePageViewModel)
+
+    class SaveRemoteListCoroutine(val viewModel: WelcomePageViewModel)
+
     suspend fun fetchData(
         reportErrors: Boolean,
         dataSource: ProductNetworkState,
-        resultLiveData: LinkHandler,
+        resultLiveData: LinkResolver,
         intent: Intent?,
         dialogHost: ActivityHolder
     ) = coroutineScope {
@@ -96,201 +105,67 @@ class WelcomePageViewModel(
     /**
      * awaitAll throws on the first failed deferred. The rest of the work under job is then
      * cancelled and a single Failure is posted. On success nothing is posted here, because each
-     * task has already posted its own state.
+     * task has already stored its own settings.
      */
-    private suspend fun fetchAndPostErrors(deferreds: Collection<Deferred<*>>) {
+    internal suspend fun fetchAndPostErrors(deferreds: Collection<Deferred<*>>) {
         try {
             deferreds.awaitAll()
         } catch (t: Throwable) {
             job?.cancel()
-            _stateData.postValue(WelcomeState.Failure(t))
+            state.postValue(WelcomeState.Failure(t))
         }
     }
 
     /**
-     * Returns the deferreds rather than awaiting them, so the caller can start every section first
-     * and then await them together.
+     * Starts the given tasks on Dispatchers.IO and returns their deferreds without awaiting them,
+     * so the caller can start every section first and then await them together. With rethrow, a
+     * failed task fails its deferred, under a supervisor job so that it does not cancel the load
+     * before fetchAndPostErrors sees it; without it, the deferred holds a failed Result.
      */
-    private fun CoroutineScope.fetchSales(): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            val items = repository.fetchSales()
-            // An empty result posts nothing, so observers keep whatever the section already shows.
-            if (items.isNotEmpty()) {
-                _stateData.postValue(WelcomeState.PopularItem(items))
-            }
-        }
+    private fun collect(scope: CoroutineScope, rethrow: Boolean, block: AsyncCollector.() -> Unit): List<Deferred<Result<Any?>>> {
+        val context = if (rethrow) Dispatchers.IO + SupervisorJob() else Dispatchers.IO
+        val collector = AsyncCollector(context, CoroutineStart.DEFAULT, rethrow, scope, null)
+        collector.block()
         return collector.deferreds
     }
 
-    private fun CoroutineScope.executeCensorTasks(censorState: ProductNetworkState): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            // Passes this view model so the task can reach the internal repository.
-            CensorTasksCoroutine(censorState, this@WelcomePageViewModel).run()
-        }
-        return collector.deferreds
+    internal fun fetchFavorites(scope: CoroutineScope) = collect(scope, false) { async { RemoteConfigTask(this@WelcomePageViewModel).run() } }
+
+    internal fun fetchSales(scope: CoroutineScope) = collect(scope, false, AsyncCollectorLambda(this))
+
+    internal fun fetchProducts(scope: CoroutineScope, censorState: ProductNetworkState) = collect(scope, false) {
+        // Passes this view model so the task can reach the internal repository.
+        async { CensorTasksCoroutine(censorState, this@WelcomePageViewModel).run() }
     }
 
-    private fun CoroutineScope.fetchBanners(): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            val items = repository.fetchBanners()
-            if (items.isNotEmpty()) {
-                _stateData.postValue(WelcomeState.BannersItem(items))
-            }
-        }
-        return collector.deferreds
-    }
+    internal fun fetchPromotions(scope: CoroutineScope) = collect(scope, true) { async { RetailStoreChannelTask(this@WelcomePageViewModel).run() } }
 
-    private fun CoroutineScope.fetchCategories(): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            val categories = repository.fetchCategories()
-            if (categories.isNotEmpty()) {
-                _stateData.postValue(WelcomeState.CategoryItem(categories))
-            }
-        }
-        return collector.deferreds
-    }
+    internal fun fetchStories(scope: CoroutineScope) = collect(scope, false, retailStoreTaskBlock(this))
 
-    private fun CoroutineScope.fetchFavorites(): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            val page = repository.fetchFavorites()
-            // Posted even when empty, unlike the other sections.
-            _stateData.postValue(WelcomeState.FavoritesItem(page))
-        }
-        return collector.deferreds
-    }
+    // No launch task is left for this section: the custom UI pages are loaded by the screens that
+    // show them.
+    internal fun fetchBanners(scope: CoroutineScope) = collect(scope, false) {}
 
-    private fun CoroutineScope.fetchLinks(handler: LinkHandler, input: Intent?): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            // LinkItem is posted only when a link is found. LinkInfoItem is always posted, and
-            // always after LinkItem, because both run in one coroutine.
-            val link = repository.fetchLink(input, handler)
-            if (link != null) {
-                _stateData.postValue(WelcomeState.LinkItem(link, input))
-            }
-            val linkInfo = repository.fetchLinkInfo(handler)
-            _stateData.postValue(WelcomeState.LinkInfoItem(linkInfo))
-        }
-        return collector.deferreds
-    }
+    internal fun fetchUserInfo(scope: CoroutineScope) = collect(scope, true) { async { WelcomePageDataTask(this@WelcomePageViewModel).run() } }
 
-    private fun CoroutineScope.fetchNotices(): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            val page = repository.fetchNotices()
-            if (page.isNotEmpty()) {
-                _stateData.postValue(WelcomeState.NoticeItem(page))
-            }
+    // Without a launch intent there is no link to capture or resolve; the deferred link is still
+    // fetched.
+    internal fun fetchLinks(scope: CoroutineScope, linkResolver: LinkResolver, intent: Intent?) =
+        collect(scope, false, linkTasksBlock(this, intent ?: Intent(), linkResolver))
 
-            // The let block returns Unit, which is non-null, so run executes only when
-            // getIsVip2Shop() returns null. Any non-null value, including false, posts IsVip2Shop.
-            repository.getIsVip2Shop()?.let {
-                _stateData.postValue(WelcomeState.IsVip2Shop)
-            } ?: run {
-                _stateData.postValue(WelcomeState.IsOpenedSentNotification)
-            }
-        }
-        return collector.deferreds
-    }
+    internal fun fetchNotices(scope: CoroutineScope) = collect(scope, false, languageTaskBlock(this))
 
-    private fun CoroutineScope.fetchCoupons(): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            val page = repository.fetchCoupons()
-            if (page.isNotEmpty()) {
-                _stateData.postValue(WelcomeState.CouponsItem(page))
-            }
-            // Posted whether or not any coupons came back.
-            _stateData.postValue(WelcomeState.IsOpenedSentNotification)
-        }
-        return collector.deferreds
-    }
+    internal fun fetchCategories(scope: CoroutineScope) = collect(scope, false) { async { repository.fetchAndUpdateAdvertisingId(cache.dispatcher) } }
 
-    private fun CoroutineScope.fetchStories(): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            val page = repository.fetchStories()
-            if (page.isNotEmpty()) {
-                _stateData.postValue(WelcomeState.StoriesItem(page))
-            }
-        }
-        return collector.deferreds
-    }
-
-    private fun CoroutineScope.fetchPromotions(): List<Deferred<*>> {
-        val collector = AsyncCollector<Unit>(Dispatchers.IO, CoroutineStart.DEFAULT, false, this, null)
-        collector.async {
-            val items = repository.fetchPromotionsSuspend()
-            if (items.isNotEmpty()) {
-                _stateData.postValue(WelcomeState.PromotionItem(items))
-            }
-        }
-        return collector.deferreds
-    }
-
-    // Runs under a supervisor job so one failing task does not cancel the others
-    private fun CoroutineScope.fetchAllRethrowing(): List<Deferred<Result<Unit>>> {
-        val collector = AsyncCollector<Result<Unit>>(Dispatchers.IO + SupervisorJob(), CoroutineStart.DEFAULT, true, this, null)
-        collector.async {
-            // runCatching turns a failure into a Result, so reportResults can await every deferred
-            // without throwing.
-            runCatching {
-                val items = repository.fetchRetailStoreTasks()
-                val tasks = customUiUseCase.getCustomUIPages()
-                val uiPages = customUiUseCase.getLatestSequenceGroup(tasks)
-                if (tasks.isNotEmpty()) {
-                    // The cache is written before the post, so an observer that reads the cache on
-                    // receiving CustomUITask sees the new pages.
-                    cache.pageListTask = tasks
-                    cache.uiPagesTask = uiPages
-                    _stateData.postValue(WelcomeState.CustomUITask(tasks))
-                }
-                if (items.isNotEmpty()) {
-                    _stateData.postValue(WelcomeState.RetailStoreTask(items))
-                }
-            }
-        }
-        return collector.deferreds
-    }
-
-    // Runs under a supervisor job so one failing task does not cancel the others
-    private fun CoroutineScope.fetchRetailStores(): List<Deferred<Result<Unit>>> {
-        val collector = AsyncCollector<Result<Unit>>(Dispatchers.IO + SupervisorJob(), CoroutineStart.DEFAULT, true, this, null)
-        collector.async {
-            runCatching {
-                val items = repository.fetchRetailStoreTasks()
-                val pages = customUiUseCase.getCustomUIPages()
-                val uiPages = customUiUseCase.getLatestSequenceGroup(pages)
-                if (pages.isNotEmpty()) {
-                    // Stores into pageList and uiPages, separate from the pageListTask and
-                    // uiPagesTask fields written by fetchAllRethrowing.
-                    cache.pageList = pages
-                    cache.uiPages = uiPages
-                    _stateData.postValue(WelcomeState.CustomUIResult(pages))
-                }
-                if (items.isNotEmpty()) {
-                    _stateData.postValue(WelcomeState.RetailStoreResult(items))
-                }
-            }
-        }
-        return collector.deferreds
-    }
+    internal fun fetchCoupons(scope: CoroutineScope) = collect(scope, false) { async { repository.fetchLoginMemberState() } }
 
     // Logs every failed result and keeps the first failure as an error item
-    private suspend fun reportResults(deferreds: Collection<Deferred<Result<Unit>>>) {
+    internal suspend fun hintWhenFail(deferreds: Collection<Deferred<Result<Any?>>>) {
         deferreds.awaitAll()
-            .map {
+            .mapNotNull {
                 // exceptionOrNull is non-null only for a failed Result. The success value is
                 // dropped.
-                it.getOrNull() to it.exceptionOrNull()
-            }
-            .mapNotNull {
-                it.second
+                it.exceptionOrNull()
             }
             .let {
                 if (it.isNotEmpty()) {
@@ -308,46 +183,47 @@ class WelcomePageViewModel(
      * Copies the profile into process-wide settings. Anything that reads AppConfig before this
      * finishes sees the earlier values.
      */
-    private suspend fun applyAppProfile() {
-        val appProfile = repository.getAppProfile()
+    internal suspend fun updateAppSetting() {
+        val appProfile = repository.fetchAppSettings()
         val context = repository.context
 
-        AppConfig.cdnHost = appProfile.cdnHost
-        CdnApiInitializer().initCdnServices(appProfile.cdnHost, ApiInitializer.getClient())
+        AppConfig.cdnHost = appProfile.host
+        CdnApiInitializer().initCdnServices(appProfile.host, ApiInitializer.client)
 
-        AppConfig.appSettings.isEnabled = appProfile.isSettingEnabled
-        AppConfig.appSettings.isVisible = appProfile.isSettingVisible
-        AppConfig.appSettings.url = appProfile.url
-        AppConfig.appSettings.domain = appProfile.domain
-        AppConfig.featureToggles.isEnabled = appProfile.isFeatureEnabled
-        AppConfig.shopSetting = appProfile.shopSetting
-        AppConfig.addQuantitySettings.sortType = appProfile.addQuantitySortType
-        AppConfig.multipleQuantitySettings.isEnabled = appProfile.isMultipleQuantityEnabled
-        AppConfig.memberSettings.isEnabled = appProfile.isMemberSettingEnabled
-        AppConfig.serviceSettings.isServiceEnabled = appProfile.isServiceEnabled
-        AppConfig.serviceSettings.isServiceVisible = appProfile.isServiceVisible
-        AppConfig.serviceSettings.isExtendedServiceEnabled = appProfile.isExtendedServiceEnabled
-        CartFeatureHolder.getInstance(context).isEnabled = appProfile.isCartFeatureEnabled
+        AppConfig.appSettings.isEnabled = appProfile.isOfficialShopAvailable
+        AppConfig.appSettings.isVisible = appProfile.isForcedOfficialDomain
+        AppConfig.appSettings.url = appProfile.officialShopDomain
+        AppConfig.appSettings.domain = appProfile.mobileDomain
+        AppConfig.featureToggles.isEnabled = appProfile.isFBFanPageWebView
+        AppConfig.shopSetting = appProfile.isAntiFraudOpened
+        AppConfig.addQuantitySettings.sortType = appProfile.soldOutType
+        AppConfig.multipleQuantitySettings.isEnabled = appProfile.isEnableAddMultipleQuantities
+        AppConfig.memberSettings.isEnabled = appProfile.isPassOuterMemberCode
+        val appSettings = AppSettings(context)
+        appSettings.isEnableBackInStockAlert = appProfile.isEnabledBackInStock
+        appSettings.isEnabledMultiLayerCategory = appProfile.isEnabledMultiLayerCategory
+        appSettings.isAlwaysUpdateBarCode = appProfile.isAlwaysUpdateBarCodeValue
+        CartFeatureHolder.getInstance(context).isEnabled = appProfile.isEnabledCartPreview
 
         ProductCardConfig(context).apply {
-            isPriceFirst = appProfile.isPriceFirst
-            enableComingSoon = appProfile.enableComingSoon
-            suggestPriceShowPrice = appProfile.suggestPriceShowPrice
-            talmeRiaEnable = appProfile.talmeRia.isEnableTalmeRia
-            talmeRiaIconStyle = appProfile.talmeRia.iconStyle.value
-            talmeRiaShowType = appProfile.talmeRia.showType.value
+            isPriceFirst = appProfile.isPriceOnTopCategoryEnable
+            isEnableComingSoon = appProfile.isEnableComingSoon
+            isSuggestPriceShowPrice = appProfile.isSuggestPriceShowPrice
+            isTalmeRiaEnable = appProfile.talmeRiaSetting.isEnableTalmeRia
+            talmeRiaIconStyle = appProfile.talmeRiaSetting.iconStyle.value
+            talmeRiaShowType = appProfile.talmeRiaSetting.showType.value
         }
 
-        val json = ApiUrls.gson.toJson(appProfile.pxServices) ?: ""
+        val json = ApiUrls.gson.toJson(appProfile.serviceDatas) ?: ""
         // commit() writes synchronously on the calling thread, so the value is stored before the
         // next setting is applied.
         PxPrefs.getInstance(context).prefs.edit()
             .putString("com.torlanix.shareprefs.px.service", json)
             .commit()
 
-        // True only when the service list contains the INLINE value.
-        AppConfig.serviceSettings.isInlineEnabled = appProfile.services.contains(ServiceData.INLINE.value)
+        // True only when the CMS module types contain the inline module.
+        appSettings.isEnableCmsInlineModuleType = appProfile.enableCmsModuleTypes.any { it.equals("Inline", ignoreCase = true) }
 
-        ShoppingCartPrefs(repository.context).isShoppingCartWebViewEnabled = appProfile.isShoppingCartWebViewEnabled
+        ShoppingCartPrefs(repository.context).isShoppingCartWebViewEnabled = appProfile.isEnableShoppingCartV2
     }
 }

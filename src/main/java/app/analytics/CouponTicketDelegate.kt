@@ -130,7 +130,7 @@ open class CouponTicketDelegate : AnalyticsTracker, ViewClickHandler {
         var instance: CouponTicketDelegate? = null
 
         @JvmStatic
-        fun getInstance(): CouponTicketDelegate? {
+        fun getInstance(): CouponTicketDelegate {
             if (instance == null) {
                 synchronized(CouponTicketDelegate::class.java) {
                     if (instance == null) {
@@ -140,7 +140,7 @@ open class CouponTicketDelegate : AnalyticsTracker, ViewClickHandler {
                     }
                 }
             }
-            return instance
+            return instance!!
         }
     }
 }

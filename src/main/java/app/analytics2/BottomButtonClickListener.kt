@@ -72,7 +72,7 @@ class BottomButtonClickListener(val bottomButton: ProductBottomButton, val actio
                         } else {
                             // With both off, the route comes from the cart scheme string, with
                             // empty arguments.
-                            NavigationHelper.routeFromScheme(
+                            NavigationHelper.fromScheme(
                                 null,
                                 NavigationHelper.resources.getString(app.res.R.string.scheme_shoppingcart),
                                 Bundle()

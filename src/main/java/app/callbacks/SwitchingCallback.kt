@@ -260,7 +260,7 @@ class SwitchingCallback private constructor(
             // Storing the target in the tab's tag keeps it reachable from the tab for as long as
             // the tab exists.
             tab.tag = target
-            ImageLoader.with(iconContext).load(iconUrl, target)
+            ImageLoader.with(iconContext).loadBitmap(iconUrl, target)
         }
     }
 

@@ -26,7 +26,7 @@ import app.locale.CurrencyInfo
 import app.message.MessageCopyHandler
 import app.message.MessageDeleteHandler
 import app.message.MessageViewHolder
-import app.navigation.IntentRouter
+import navigation.IntentRouter
 import app.navigation.NavigatorResources
 import caltelin.CalteLinAdapter
 import promotion.gift.PromotionDetailGiftView
@@ -52,7 +52,7 @@ import shipping.area.ShippingData
 import app.shipping.footer.ShippingItemFooter
 import app.shop.ui.ConfigHolder
 import app.ui.selectable.SelectableIdWrapper
-import app.util.ActivityUtils
+import navigation.ActivityUtils
 import com.torlanix.data.model.layout.LayoutTemplateData
 import com.torlanix.data.model.php.PhpCouponItem
 import com.torlanix.data.model.salepage.SalePageShort
@@ -172,7 +172,7 @@ class ClickDispatcher private constructor(
                 bundle.putInt("com.torlanix.base.utils.navigator.argument.provider.ShoppingCartStoreListArgumentProvider.type", item.value)
                 val scheme = NavigatorResources.resources.getString(StringIds2.scheme_shoppingcart_store_list)
                 val intent = Intent("android.intent.action.VIEW")
-                intent.data = Uri.parse(String.format(IntentRouter.URI_FORMAT, scheme))
+                intent.data = Uri.parse(String.format(IntentRouter.SCHEME_FORMAT, scheme))
                 intent.addCategory("android.intent.category.DEFAULT")
                 intent.putExtras(bundle)
                 IntentRouter(intent).navigate(context)

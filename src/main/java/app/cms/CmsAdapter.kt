@@ -44,8 +44,8 @@ import app.ui.ApkDownloader
 import app.ui.PackageCheckKt
 import app.dialog2.DialogHelperKt
 import app.brivanor.ui.NoOpClickListener
-import app.binding2.DeepLinkHelper
-import app.loader.ActivityUtils
+import navigation.DeepLinkHelper
+import navigation.ActivityUtils
 import app.wallet.util.PolynomialMathKt
 import app.dispatch.ActionRegistry
 import app.dispatch.ActionRegistryHolder

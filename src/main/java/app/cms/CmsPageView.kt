@@ -15,7 +15,7 @@ interface CmsPageView {
      * run on the main thread.
      */
     @MainThread
-    fun showLoading()
+    fun resetModules()
     fun hideLoading()
 
     @MainThread
@@ -28,7 +28,7 @@ interface CmsPageView {
     fun updateModule(locationId: Int, moduleWrapper: CmsModuleWrapper<*>)
     fun getCurrentLocationId(): Int
 
-    fun getViewStateObservable(): CmsModuleDataSource
+    val viewStateObservable: CmsModuleDataSource
 
     fun setModules(wrapperList: List<CmsModuleWrapper<*>>)
 
@@ -47,4 +47,8 @@ interface CmsPageView {
     fun setTopMsgView(data: TopMessageData)
 
     fun setupMemberCollectionIds(memberCollectionIds: List<String>)
+
+    fun setCustomPageListener(listener: PageTitleView)
+
+    fun setOnCmsViewRefreshedListener(listener: Refreshable)
 }

@@ -1,7 +1,7 @@
 package app.cms
 
 import android.util.Log
-import app.gson.gsonV2
+import app.json.RawJsonValue.Companion.gson as gsonV2
 import app.logging.log
 import app.lanbetro.BrivaNorPreferences
 import app.settings2.CmsConfig
@@ -89,7 +89,7 @@ class CmsPresenter(
      * Only one updater is kept per module type. A later response of the same type is added to the
      * existing updater instead of creating a second one.
      */
-    private fun bindModule(apiElement: CmsModuleHolder) {
+    private fun bindModule(apiElement: CmsModuleHolder<*, *>) {
         when (apiElement.moduleType) {
             CmsModuleEnum.CateringReservationOrders -> {
                 val updater = moduleViews.firstOrNull { it.type == CmsModuleEnum.CateringReservationOrders }
@@ -99,7 +99,7 @@ class CmsPresenter(
                     val cateringUpdate = CateringReservationOrderUpdater(
                         cmsRepo,
                         { type: CmsModuleEnum ->
-                            val updateData = modules.firstOrNull { it.holder.type == type }
+                            val updateData = modules.firstOrNull { it.moduleType == type }
                             // Sends the current list again only when a module of this type is
                             // present. The list itself is not changed here.
                             updateData?.let { cmsView.setModules(modules) }
@@ -121,7 +121,7 @@ class CmsPresenter(
                         memberRepository,
                         cmsMemberCardRepo,
                         { _, updateData ->
-                            val pos = modules.indexOfFirst { it.holder.type == CmsModuleEnum.MemberCard }
+                            val pos = modules.indexOfFirst { it.moduleType == CmsModuleEnum.MemberCard }
                             if (pos != -1) {
                                 modules[pos] = modules[pos].withData(updateData)
                                 cmsView.setModules(modules)
@@ -141,7 +141,7 @@ class CmsPresenter(
     }
 
     // Parses every module response; a cancelled continuation is resumed with a CancellationException.
-    private suspend fun parseModules(modules: List<CmsModuleHolder>, imageRoutePath: String?): List<CmsModuleWrapper<*>> =
+    private suspend fun parseModules(modules: List<CmsModuleHolder<*, *>>, imageRoutePath: String?): List<CmsModuleWrapper<*>> =
         suspendCancellableCoroutine { continuation ->
             val result = ArrayList<CmsModuleWrapper<*>>()
             // Output follows the order of the holders, and one holder may add several wrappers.
@@ -197,7 +197,7 @@ class CmsPresenter(
 
         scope.launch {
             try {
-                val wrapper = cmsRepo.queryOnlyCenter(pageIndex, cmsType, cmsKey, cmsView.currentLocationId)
+                val wrapper = cmsRepo.queryOnlyCenter(pageIndex, cmsType, cmsKey, cmsView.getCurrentLocationId())
                 pageIndex = wrapper.nextIndex
                 pageToken = wrapper.imageRoutePath
 
@@ -249,14 +249,14 @@ class CmsPresenter(
         isLoading = true
         // Holders are collected apart from the parsed result because the cached fallback yields
         // wrappers with no holders, so no updaters are bound for it.
-        val moduleResponses = ArrayList<CmsModuleHolder>()
+        val moduleResponses = ArrayList<CmsModuleHolder<*, *>>()
         scope.launch {
             try {
-                val memberCollectionIds = MemberCollectionRepo().queryMemberCollectionIds()
+                val memberCollectionIds = MemberCollectionRepo().fetchMemberCollectionIds()
                 cmsView.setupMemberCollectionIds(memberCollectionIds)
 
                 val parsedModules: List<CmsModuleWrapper<*>> = try {
-                    val locationId = cmsView.currentLocationId
+                    val locationId = cmsView.getCurrentLocationId()
                     val cmsRepoDataWrapper = if (cmsType == CmsPageType.MainPage) {
                         cmsRepo.queryWithHeader(cmsType, cmsKey, locationId)
                     } else {

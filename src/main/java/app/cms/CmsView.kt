@@ -180,12 +180,12 @@ class CmsView @JvmOverloads constructor(
         }
         cmsPresenter = CmsPresenter(
             cmsType = cmsType,
-            pageHash = pageHash,
-            CmsRepoV2(shopId = AppConfig.getShopId()),
+            cmsKey = pageHash,
+            CmsRepoV2(siteId = AppConfig.getShopId()),
             this@CmsView,
-            config = CmsConfig.getInstance(),
+            cmsConfig = CmsConfig.getInstance(),
             memberRepository = memberRepository,
-            composeStability = CmsComposeStability()
+            cmsMemberCardRepo = CmsComposeStability()
         )
 
         orientation = VERTICAL
@@ -258,11 +258,11 @@ class CmsView @JvmOverloads constructor(
         cmsPresenter.start()
     }
 
-    override fun showLoading() {
+    override fun hideLoading() {
         cmsViewRefreshedListener?.refresh()
     }
 
-    override fun hideLoading() {
+    override fun resetModules() {
         // Items and the decoration's size and offset caches are cleared together, so values
         // computed for the old list are not reused for the new one.
         adapter.items.clear()
@@ -475,7 +475,7 @@ class CmsView @JvmOverloads constructor(
             CmsPageType.HiddenPage -> {
                 val screenName = context.getString(R.string.ga_screen_name_hiddenpage)
                 ScreenViewTracker.getInstance().sendScreenView(screenName, title)
-                EventTracker.getInstance2().trackPageView(
+                EventTracker.getInstance2().logPageView(
                     context.getString(R.string.fa_hidden_page),
                     title,
                     pageHash,
@@ -485,7 +485,7 @@ class CmsView @JvmOverloads constructor(
             CmsPageType.CustomPage -> {
                 val screenName = context.getString(R.string.ga_screen_name_custompage)
                 ScreenViewTracker.getInstance().sendScreenView(screenName, title)
-                EventTracker.getInstance2().trackPageView(
+                EventTracker.getInstance2().logPageView(
                     context.getString(R.string.fa_custom_page),
                     title,
                     pageHash,

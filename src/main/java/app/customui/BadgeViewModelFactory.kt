@@ -8,7 +8,7 @@ import app.cytero.CyteRoPreferences
 class BadgeViewModelFactory constructor(
     val promotionSPHelper: CyteRoPreferences
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes, so a request for ViewModel itself gets a
         // CustomUIBadgeViewModel. Any unrelated class throws.
         if (modelClass.isAssignableFrom(CustomUIBadgeViewModel::class.java)) {

@@ -12,7 +12,7 @@ import app.sidebar3.SideBarViewModel
 class CustomViewModelFactory(private val useCase: CustomUIPageUseCase) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A class that is not listed throws, so each new ViewModel needs its own branch here.
         return when {
             modelClass.isAssignableFrom(SideBarViewModel::class.java) -> SideBarViewModel(useCase)

@@ -52,8 +52,8 @@ object CyteroUtils {
         // Only the non-percent branch scales by 100 and uses the percent string, e.g. 0.15 shows
         // as 15.
         if (coupon.discountTypeDef != null && coupon.discountTypeDef.isByPercent()) {
-            val percentBigDecimal = PriceFormatHelper.of(coupon.cyteRoMaxDiscountLimit)
-            percentBigDecimal.isFormatEnabled = true
+            val percentBigDecimal = PriceFormatHelper.format(coupon.cyteRoMaxDiscountLimit)
+            percentBigDecimal.showCurrencySymbol = true
             couponDiscountText = percentBigDecimal.toString()
         } else {
             val percent = coupon.cyteRoMaxDiscountLimit.multiply(BigDecimal.valueOf(100))
@@ -94,8 +94,8 @@ object CyteroUtils {
                 discountText
             )
         } else {
-            val priceFormatBigDecimal = PriceFormatHelper.of(coupon.discountPrice)
-            priceFormatBigDecimal.isFormatEnabled = true
+            val priceFormatBigDecimal = PriceFormatHelper.format(coupon.discountPrice)
+            priceFormatBigDecimal.showCurrencySymbol = true
             couponDiscountDisplay = priceFormatBigDecimal.toString()
         }
         return couponDiscountDisplay

@@ -32,7 +32,7 @@ import com.torlanix.web.WebViewWithControlsFragment
 import app.config.FeatureKey
 import app.config.PaymentMethod
 import game.GameModuleGuard
-import launcher.ActivityUtils
+import navigation.ActivityUtils
 import launcher.DateFormatter
 import launcher.PxPayRoutes
 import firebase.DynamicLinkHandler
@@ -50,7 +50,7 @@ import router.FrontlineCartRoute
 import app.router.PendingRoute
 import router.resolveRoute
 import app.routing.args.RouteMetaFactory
-import scheme.NavigationHelper
+import navigation.NavigationHelper
 import settings.ApiServiceHolder
 import app.settings2.AppConfig
 import app.shoppingcart.ShoppingCartPrefs
@@ -173,7 +173,7 @@ class NaviInfoClassifier : ActionRegistry {
                 NotifyTargetType.Vip_CyteroListDetail,
                 NotifyTargetType.Vip_CustomerServiceCenter,
                 NotifyTargetType.Vip_ProblemList,
-                -> NavigationHelper.pageByUrl(targetIdValue)
+                -> NavigationHelper.routeFromUrl(targetIdValue)
 
                 NotifyTargetType.PX_Shop -> {
                     val paymentType = PaymentRedirectType.JKOPay

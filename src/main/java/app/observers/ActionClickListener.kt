@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import f3.ActionHandler
 import app.route.RequestBuilder
-import kn.ActivityUtils
+import navigation.ActivityUtils
 import qm.ActivityNavigator
 
 /**

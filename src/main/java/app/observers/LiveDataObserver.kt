@@ -31,7 +31,7 @@ import com.garravio.sdk.wallet.view.SimpleToolBar
 import layoutchange.findLayoutChangeHandler
 import layoutchange.runOnLayoutChange
 import cms.viewholder.CmsClickListener
-import price.PriceFormatter
+import price.PriceFormatHelper
 import productsku.OptionLayoutUpdater
 import productsku2.ProductSkuView
 import regex.RegexPattern
@@ -385,7 +385,7 @@ class LiveDataObserver private constructor(private val branch: Int, private val 
             try {
                 // The amount must end in a digit. In "Earn NT$ 1,000." the match is "NT$ 1,000",
                 // and the trailing period stays outside it.
-                RegexPattern("(NT\\\$|RM|HK\\\$)( ?[\\d,.]*[\\d])").replace(text, PriceFormatter.Companion.AmountTransform)
+                RegexPattern("(NT\\\$|RM|HK\\\$)( ?[\\d,.]*[\\d])").replace(text, PriceFormatHelper.Companion.DefaultTransform)
             } catch (e: Exception) {
                 // Any failure is logged, and the whole text becomes empty rather than being
                 // returned unchanged.

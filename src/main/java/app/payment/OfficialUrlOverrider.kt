@@ -15,7 +15,7 @@ class OfficialUrlOverrider(private val context: Context) : WebRequestFilter {
         if (RegexUtils.isValidUrl(url)) {
             val regex = ".*(/v2/official).*".toRegex(RegexOption.IGNORE_CASE)
             if (regex.matches(url)) {
-                NavigationHelper.openOfficial(context)
+                NavigationHelper.officialBlog().navigate(context)
                 return true
             }
         }

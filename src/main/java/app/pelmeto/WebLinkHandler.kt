@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.res.StringIds2
 import app.route2.webViewContentRoute
 import app.router.BottomAnimConfigC
@@ -40,9 +40,9 @@ class WebLinkHandler : WebStrategy {
                 } else if (SessionCheck.isEnabled()) {
                     NavigationHelper.shoppingCartRoute()
                 } else {
-                    NavigationHelper.routeByScheme(null, NavigationHelper.resources.getString(StringIds2.scheme_shoppingcart), Bundle())
+                    NavigationHelper.fromScheme(null, NavigationHelper.resources.getString(StringIds2.scheme_shoppingcart), Bundle())
                 }
-                startCartActivity.open(activity)
+                startCartActivity.navigate(activity)
             }
             val route = webViewContentRoute(RouteMetaFactory.instance,
                     WebActivityArgs("com.torlanix.base.router.args.MyTradesOrder", TradesOrderUrl.create()))

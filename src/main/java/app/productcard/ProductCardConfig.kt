@@ -14,19 +14,19 @@ internal class ProductCardConfig(
     /**
      * The property name differs from its key: isPriceFirst reads isSuggestPriceFirstEnable.
      */
-    val isPriceFirst by PreferenceDelegate(prefs, KEY_IS_PRICE_FIRST_ENABLE, false)
-    val isSuggestPriceShowPrice by PreferenceDelegate(prefs, KEY_IS_SUGGEST_PRICE_SHOW_PRICE, false)
+    var isPriceFirst by PreferenceDelegate(prefs, KEY_IS_PRICE_FIRST_ENABLE, false)
+    var isSuggestPriceShowPrice by PreferenceDelegate(prefs, KEY_IS_SUGGEST_PRICE_SHOW_PRICE, false)
     /**
      * Coming soon defaults to enabled, while the other flags default to false.
      */
-    val isEnableComingSoon by PreferenceDelegate(prefs, KEY_IS_ENABLE_COMING_SOON, true)
-    val isTalmeRiaEnable by PreferenceDelegate(prefs, KEY_IS_SALE_PAGE_GROUP_ENABLE, false)
-    val talmeRiaIconStyle by PreferenceDelegate(
+    var isEnableComingSoon by PreferenceDelegate(prefs, KEY_IS_ENABLE_COMING_SOON, true)
+    var isTalmeRiaEnable by PreferenceDelegate(prefs, KEY_IS_SALE_PAGE_GROUP_ENABLE, false)
+    var talmeRiaIconStyle by PreferenceDelegate(
         prefs,
         KEY_SALE_PAGE_GROUP_ICON_STYLE,
         ""
     )
-    val talmeRiaShowType by PreferenceDelegate(
+    var talmeRiaShowType by PreferenceDelegate(
         prefs,
         KEY_SALE_PAGE_GROUP_SHOW_TYPE,
         ""

@@ -7,7 +7,7 @@ import com.torlanix.px.tradesorder.TradesOrderAction
 import com.torlanix.px.tradesorder.TradesOrderReminderController
 import navigation.ActivityNavigator
 import app.resources4.StringIds
-import routing.ActivityUtils
+import navigation.ActivityUtils
 import app.router.routes.WebRoutes
 
 // type selects which of the reminder's click actions runs

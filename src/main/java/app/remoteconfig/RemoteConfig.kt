@@ -49,31 +49,31 @@ class RemoteConfig(
      * Keys must stay exactly as written, because values already stored under a renamed key are no
      * longer read.
      */
-    val isBrandIdentityFixed: Boolean by PreferenceDelegate(
+    var isBrandIdentityFixed: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.isBrandIdentityFixed",
         defaultValue = defaultConfig.isBrandIdentityFixed
     )
 
-    val isBoardModuleEnabled: Boolean by PreferenceDelegate(
+    var isBoardModuleEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.isBoardModuleEnabled",
         defaultValue = defaultConfig.isBoardModuleEnabled
     )
 
-    val isRecaptchaEnabled: Boolean by PreferenceDelegate(
+    var isRecaptchaEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.isRecaptchaEnabled",
         defaultValue = defaultConfig.isRecaptchaEnabled
     )
 
-    val isInAppUpdateEnabled: Boolean by PreferenceDelegate(
+    var isInAppUpdateEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.isInAppUpdateEnabled",
         defaultValue = defaultConfig.isInAppUpdateEnabled
     )
 
-    val isSessionManagementEnabled: Boolean by PreferenceDelegate(
+    var isSessionManagementEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.sessionManagement.isEnabled",
         defaultValue = defaultConfig.isSessionManagementEnabled
@@ -83,7 +83,7 @@ class RemoteConfig(
      * The list is kept as a JSON string, and its default is the default list serialized. TypeToken
      * keeps the element type, which a plain List class would lose.
      */
-    val sessionManagementLoginCheckList: List<LoginCheckItem> by JsonPreferenceDelegate(
+    var sessionManagementLoginCheckList: List<LoginCheckItem> by JsonPreferenceDelegate(
         PreferenceDelegate(
             sharedPreferences = preferences,
             key = "com.torlanix.base.config.remoteconfig.sessionManagement.checkList",
@@ -92,13 +92,13 @@ class RemoteConfig(
         object : TypeToken<List<LoginCheckItem>>() {}.type
     )
 
-    val isAppProxyLoggerEnabled: Boolean by PreferenceDelegate(
+    var isAppProxyLoggerEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.appProxyLogger.isEnabled",
         defaultValue = defaultConfig.isAppProxyLoggerEnabled
     )
 
-    val appProxyLoggerDomain: String by PreferenceDelegate(
+    var appProxyLoggerDomain: String by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.appProxyLogger.domain",
         defaultValue = defaultConfig.appProxyLoggerDomain
@@ -108,7 +108,7 @@ class RemoteConfig(
      * The default turns the configured event list into a map, for example ["a","b"] becomes
      * {"a":true,"b":true}.
      */
-    val appProxyLoggerAcceptEvents: Map<String, Boolean> by JsonPreferenceDelegate(
+    var appProxyLoggerAcceptEvents: Map<String, Boolean> by JsonPreferenceDelegate(
         PreferenceDelegate(
             sharedPreferences = preferences,
             key = "com.torlanix.base.config.remoteconfig.appProxyLogger.acceptEvents",
@@ -117,25 +117,34 @@ class RemoteConfig(
         object : TypeToken<Map<String, Boolean>>() {}.type
     )
 
-    val isNonHttpsExternalBrowserEnabled: Boolean by PreferenceDelegate(
+    var isNonHttpsExternalBrowserEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.nonHttpsExternalBrowser.isEnabled",
         defaultValue = defaultConfig.isNonHttpsExternalBrowserEnabled
     )
 
-    val isDefaultPreciseSearch: Boolean by PreferenceDelegate(
+    /**
+     * The external browser white list as JSON, stored beside the list that AppConfig holds.
+     */
+    var remoteExternalBrowserWhiteListJson: String by PreferenceDelegate(
+        sharedPreferences = preferences,
+        key = "com.torlanix.base.config.remoteconfig.externalBrowserWhiteList",
+        defaultValue = ""
+    )
+
+    var isDefaultPreciseSearch: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.isDefaultPreciseSearch",
         defaultValue = defaultConfig.isDefaultPreciseSearch
     )
 
-    val isSmartTagEnabled: Boolean by PreferenceDelegate(
+    var isSmartTagEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.smartTag.isEnabled",
         defaultValue = defaultConfig.isSmartTagEnabled
     )
 
-    val searchOrderByList: List<String> by JsonPreferenceDelegate(
+    var searchOrderByList: List<String> by JsonPreferenceDelegate(
         PreferenceDelegate(
             sharedPreferences = preferences,
             key = "com.torlanix.base.config.remoteconfig.search.orderByList",
@@ -147,37 +156,37 @@ class RemoteConfig(
     /**
      * This key has no "remoteconfig" segment, unlike its neighbours.
      */
-    val isThirdPartyLoginWithCCTEnable: Boolean by PreferenceDelegate(
+    var isThirdPartyLoginWithCCTEnable: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.thirdParty.login.cct.isEnabled",
         defaultValue = defaultConfig.isThirdPartyLoginWithCCTEnable
     )
 
-    val isStoreStockEnabled: Boolean by PreferenceDelegate(
+    var isStoreStockEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.storeStock.isEnabled",
         defaultValue = defaultConfig.isStoreStockEnabled
     )
 
-    val homePageMemberCardModuleEnabled: Boolean by PreferenceDelegate(
+    var homePageMemberCardModuleEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.cmsExtendedSettings.homePageMemberCardModuleEnabled",
         defaultValue = defaultConfig.isHomePageMemberCardModuleEnabled
     )
 
-    val cmsHeaderALayoutType: String by PreferenceDelegate(
+    var cmsHeaderALayoutType: String by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.cmsExtendedSettings.cmsHeaderALayoutType",
         defaultValue = defaultConfig.cmsHeaderALayoutType
     )
 
-    val pinnedFABAnimationEnabled: Boolean by PreferenceDelegate(
+    var pinnedFABAnimationEnabled: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.cmsExtendedSettings.pinnedFABAnimationEnabled",
         defaultValue = defaultConfig.isPinnedFABAnimationEnabled
     )
 
-    val omnichatFABIsEnable: Boolean by PreferenceDelegate(
+    var omnichatFABIsEnable: Boolean by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.cmsExtendedSettings.omnichatFABIsEnable",
         defaultValue = defaultConfig.isOmnichatFABIsEnable
@@ -186,13 +195,13 @@ class RemoteConfig(
     /**
      * A null default becomes "" because this property's type is a non-null String.
      */
-    val omnichatAppKey: String by PreferenceDelegate(
+    var omnichatAppKey: String by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.cmsExtendedSettings.omnichat.appKey",
         defaultValue = defaultConfig.omnichatAppKey ?: ""
     )
 
-    val omnichatSsoKey: String by PreferenceDelegate(
+    var omnichatSsoKey: String by PreferenceDelegate(
         sharedPreferences = preferences,
         key = "com.torlanix.base.config.remoteconfig.cmsExtendedSettings.omnichat.ssoKey",
         defaultValue = defaultConfig.omnichatSsoKey ?: ""

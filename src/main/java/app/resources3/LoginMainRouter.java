@@ -18,7 +18,7 @@ import app.route.RouteTarget;
 import app.routing.FragmentNavigator;
 import app.routing.RouteMatcher;
 import app.shop.ui.ColorRes2;
-import app.util.ActivityUtils;
+import navigation.ActivityUtils;
 import navigation.IntentRouter;
 import navigation.NavigationHelper;
 
@@ -83,18 +83,18 @@ public final class LoginMainRouter implements RouteCallback {
         // Null or empty schemes are skipped. Extras are attached only when a bundle exists.
         if (!(realScheme == null || "".equals(realScheme))) {
             if (bundle != null) {
-                Resources resources = NavigationHelper.resources;
+                Resources resources = NavigationHelper.getResources();
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(String.format(IntentRouter.schemeFormat, realScheme)));
+                intent.setData(Uri.parse(String.format(IntentRouter.SCHEME_FORMAT, realScheme)));
                 intent.addCategory("android.intent.category.DEFAULT");
                 intent.putExtras(bundle);
-                new IntentRouter(intent).open(activity);
+                new IntentRouter(intent).navigate(activity);
             } else {
-                Resources resources = NavigationHelper.resources;
+                Resources resources = NavigationHelper.getResources();
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(String.format(IntentRouter.schemeFormat, realScheme)));
+                intent.setData(Uri.parse(String.format(IntentRouter.SCHEME_FORMAT, realScheme)));
                 intent.addCategory("android.intent.category.DEFAULT");
-                new IntentRouter(intent).open(activity);
+                new IntentRouter(intent).navigate(activity);
             }
         }
         if (realRedirectUrl != null) {

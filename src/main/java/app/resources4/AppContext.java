@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.cms.CmsSettings;
+import settings.ContextSettings;
 
 public class AppContext {
 	public static Context context;
@@ -27,6 +27,6 @@ public class AppContext {
 	public static Resources getAppResources() {
 		return AppContext.context.getResources();
 	}
-	public CmsSettings settings;
+	public ContextSettings settings;
 
 }

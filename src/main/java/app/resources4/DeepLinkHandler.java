@@ -13,7 +13,7 @@ import app.routing.TargetActionRegistry;
 import app.settings2.AppConfig;
 import app.targets.ActionHandler;
 import app.ui.ErrorReporter;
-import app.util.ActivityUtils;
+import navigation.ActivityUtils;
 import com.torlanix.data.model.NotifyMessage;
 
 import java.util.ArrayList;

@@ -17,14 +17,14 @@ open class LoginPreferences : GuidProvider {
         initPreferences()
     }
 
-    fun getStringValue(key: String): String? {
+    fun getStringValue(key: String): String {
         if (sharedPreferences == null) {
             initPreferences()
         }
 
         // A missing key returns "" rather than null.
         return if (sharedPreferences!!.contains(key)) {
-            sharedPreferences!!.getString(key, "")
+            sharedPreferences!!.getString(key, "") ?: ""
         } else {
             ""
         }
@@ -77,12 +77,12 @@ open class LoginPreferences : GuidProvider {
         putStringValue("com.login.member.member.code", id)
     }
 
-    open fun getMemberCode(): String? {
+    open fun getMemberCode(): String {
         if (sharedPreferences == null) {
             initPreferences()
         }
         return if (sharedPreferences!!.contains("com.login.member.member.code")) {
-            sharedPreferences!!.getString("com.login.member.member.code", "")
+            sharedPreferences!!.getString("com.login.member.member.code", "") ?: ""
         } else {
             ""
         }
@@ -107,7 +107,7 @@ open class LoginPreferences : GuidProvider {
         sharedPreferences = SessionPreferences(context)
     }
 
-    override fun getGuid(): String? {
+    override fun getGuid(): String {
         return getStringValue("com.torlanix.app.guid")
     }
 }

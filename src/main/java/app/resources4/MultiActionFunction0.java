@@ -44,18 +44,18 @@ public final class MultiActionFunction0 implements Function0 {
                 TabBarScrollController.OnScrollCallback onScrollCallback = cmsAdapter.pageCallback;
                 // The page callback is optional; with none set, invoking does nothing.
                 if (onScrollCallback != null) {
-                    onScrollCallback.onScroll();
+                    onScrollCallback.loadNextPage();
                 }
                 return Unit.INSTANCE;
             case 2:
                 CouponDetailLayout couponDetailLayout = (CouponDetailLayout) this.target;
                 Context context = couponDetailLayout.getContext();
                 String str = couponDetailLayout.coupon.imageUrl;
-                Resources resources = NavigationHelper.resources;
+                Resources resources = NavigationHelper.getResources();
                 Bundle bundleForLargePicture = new Bundle();
                 bundleForLargePicture.putString(
                         "com.torlanix.base.utils.navigator.argument.provider.LargePictureArgumentProvider.ImageUrl", str);
-                String scheme = NavigationHelper.resources.getString(StringIds2.scheme_large_picture);
+                String scheme = NavigationHelper.getResources().getString(StringIds2.scheme_large_picture);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The large-picture screen is reached through a VIEW intent on a URI built from
                 // the scheme string, not by naming a class.

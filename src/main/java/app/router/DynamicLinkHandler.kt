@@ -3,17 +3,17 @@ package app.router
 import registry.ActionRegistryHolder
 import android.app.Activity
 import android.content.Context
-import app.navigation2.NaviInfoClassifier
 import app.settings2.AppConfig
 import app.ui.ErrorReporter
-import app.wallet.util.openUri
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.torlanix.base.router.FDLDestination
 import com.torlanix.nineyirouter.exception.InitException
-import intents.IntentLauncher
-import links.ActivityUtils
-import links.DeepLinkHelper
+import android.content.Intent
+import android.net.Uri
+import navigation.ActivityUtils
+import navigation.DeepLinkHelper
+import navigation.IntentRouter
 import veltero.VelteRo as NyRouter
 import java.net.URI
 import java.util.regex.Pattern
@@ -78,7 +78,7 @@ class DynamicLinkHandler : OnSuccessListener<Any?> {
                         uri = URI.create(url)
                     } catch (e: IllegalArgumentException) {
                     } catch (e: Exception) {
-                        if (AppConfig.instance.isDebugMode()) {
+                        if (AppConfig.isDebugMode()) {
                             throw e
                         }
                         ErrorReporter.getInstance().recordException(e)
@@ -94,7 +94,7 @@ class DynamicLinkHandler : OnSuccessListener<Any?> {
                         isRefPath = matcher.matches()
                     }
                     if (isRefPath) {
-                        IntentLauncher.launch(url, 0, 0, "android.intent.action.VIEW", null, 22)
+                        IntentRouter(Intent(Intent.ACTION_VIEW, Uri.parse(url))).navigate(context)
                     }
                 }
             }
@@ -117,10 +117,10 @@ class DynamicLinkHandler : OnSuccessListener<Any?> {
                 // openUri for deep links, then ActivityUtils.openUrl.
                 if (ActionRegistryHolder.registry != null) {
                     val url = link.toString()
-                    val handler = (ActionRegistryHolder.registry as NaviInfoClassifier).resolveUrl(url)
+                    val handler = ActionRegistryHolder.registry!!.resolveUrl(url)
                     when {
                         handler != null -> handler.navigate(navigator)
-                        DeepLinkHelper.isDeepLink(url, false) -> navigator.openUri(url)
+                        DeepLinkHelper.isDeepLink(url, false) -> DeepLinkHelper.openUri(navigator, url)
                         else -> ActivityUtils.openUrl(navigator, url, false)
                     }
                 }

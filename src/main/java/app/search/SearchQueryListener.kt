@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.appcompat.widget.SearchView
 import app.R
 import app.ui.UiHelper
-import app.utils.ActivityUtils
+import navigation.ActivityUtils
 import com.torlanix.search.SearchPageFragment
 import coupon2.RxSwitchFunction
 import io.reactivex.processors.PublishProcessor

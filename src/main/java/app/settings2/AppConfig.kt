@@ -55,6 +55,7 @@ object AppConfig {
     val useRealTrackService: Lazy<Boolean> = lazyOf(true)
     val appLoggerDomain: Lazy<String> = lazy { host }
 
+    @get:JvmName("versionCodeValue")
     val versionCode: Int = 1
     val productNetworkStateSize: Int = 20
     val cmsConfigEnabled: Boolean = true

@@ -11,11 +11,11 @@ class AppSettings(private val context: Context) {
     private val prefs: SharedPreferences by lazy { context.getSharedPreferences("com.torlanix.appsetting.key", Context.MODE_PRIVATE) }
 
     /**
-     * Each flag is read-only here and is false when its key is absent.
+     * Each flag is written from the shop's app settings at launch and is false when its key is absent.
      */
-    val isEnableBackInStockAlert by PreferenceDelegate(prefs, "com.torlanix.appsetting.isenablebackinstock.key", false)
-    val isEnabledMultiLayerCategory by PreferenceDelegate(prefs, "com.torlanix.appsetting.isEnabledMultiLayerCategory", false)
-    val isEnableCmsInlineModuleType by PreferenceDelegate(prefs, "com.torlanix.appsetting.enablecmsinlinemoduletype.key", false)
+    var isEnableBackInStockAlert by PreferenceDelegate(prefs, "com.torlanix.appsetting.isenablebackinstock.key", false)
+    var isEnabledMultiLayerCategory by PreferenceDelegate(prefs, "com.torlanix.appsetting.isEnabledMultiLayerCategory", false)
+    var isEnableCmsInlineModuleType by PreferenceDelegate(prefs, "com.torlanix.appsetting.enablecmsinlinemoduletype.key", false)
     val isEnableStampPoint by PreferenceDelegate(prefs, "com.torlanix.appsetting.stamp.point.enable", false)
-    val isAlwaysUpdateBarCode by PreferenceDelegate(prefs, "com.torlanix.appsetting.is.always.update.member.barcode.enable", false)
+    var isAlwaysUpdateBarCode by PreferenceDelegate(prefs, "com.torlanix.appsetting.is.always.update.member.barcode.enable", false)
 }

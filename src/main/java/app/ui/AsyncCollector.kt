@@ -6,16 +6,17 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
-class AsyncCollector<T>(
+class AsyncCollector(
     private val scope: CoroutineContext,
     private val dispatcher: CoroutineStart,
     private val rethrowErrors: Boolean,
     private val collectorScope: CoroutineScope,
+    private val extraContext: CoroutineContext?,
 ) {
-    private val deferreds = mutableListOf<Deferred<Result<T>>>()
+    val deferreds = mutableListOf<Deferred<Result<Any?>>>()
 
-    fun async(block: suspend CoroutineScope.() -> T) {
-        deferreds += collectorScope.async(scope, dispatcher) {
+    fun async(block: suspend CoroutineScope.() -> Any?) {
+        deferreds += collectorScope.async(if (extraContext != null) scope + extraContext else scope, dispatcher) {
             // With rethrowErrors the Deferred fails with the error; without it, it completes with
             // a failed Result.
             runCatching { block() }.also { if (rethrowErrors) it.exceptionOrNull()?.let { th -> throw th } }

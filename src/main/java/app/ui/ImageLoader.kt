@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 import com.squareup.picasso.Target
 
 /**
@@ -16,6 +17,17 @@ class ImageLoader(val context: Context, @DrawableRes val placeholderResId: Int) 
     @JvmOverloads
     fun load(url: String?, view: ImageView, @DrawableRes placeholder: Int = placeholderResId, @DrawableRes error: Int = placeholder) {
         load(url, view, placeholder, error, null)
+    }
+
+    /** A request for the url with the placeholder, for a caller that takes the bitmap itself. */
+    fun load(url: String?, @DrawableRes placeholder: Int): RequestCreator = picasso.load(url).placeholder(placeholder)
+
+    /** The loads in flight, by view. */
+    @JvmField
+    val requests = Requests()
+
+    inner class Requests {
+        fun clear(view: ImageView) = picasso.cancelRequest(view)
     }
 
     fun displayImage(url: String?, view: ImageView) = load(url, view)

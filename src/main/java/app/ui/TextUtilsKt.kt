@@ -1,3 +1,5 @@
+@file:JvmName("TextUtilsKt")
+
 package app.ui
 
 import android.text.Html

@@ -1,10 +1,10 @@
 package app.util
 
 import android.content.Context
-import app.currency.PriceFormatUtils
+import price.PriceFormatUtils
 import app.cytero.CyteroUtils
-import app.price.PriceFormat
-import app.price.PriceFormatHelper
+import price.PriceFormat
+import price.PriceFormatHelper
 import app.resource.StringResourceIds
 import app.shop.ui.PromotionConditionChecker
 import com.torlanix.data.model.promotion.v2.PromotionV2Data
@@ -38,7 +38,7 @@ fun buildPromotionText(context: Context, promotionDetailV2: PromotionV2Data): St
                     context.getString(
                         StringResourceIds.strings_promote_total_qty_discount_price,
                         "${bonus.totalQty}",
-                        PriceFormatHelper.formatter(bonus.discountPrice).apply { showCurrencySymbol = true }.toString()
+                        PriceFormatHelper.format(bonus.discountPrice).apply { showCurrencySymbol = true }.toString()
                     )
                 )
                 has++
@@ -59,8 +59,8 @@ fun buildPromotionText(context: Context, promotionDetailV2: PromotionV2Data): St
                 promotionTextBuilder.append(
                     context.getString(
                         StringResourceIds.strings_promote_total_price_discount_price,
-                        PriceFormatHelper.formatter(bonus.totalPrice).apply { showCurrencySymbol = true }.toString(),
-                        PriceFormatHelper.formatter(bonus.discountPrice).apply { showCurrencySymbol = true }.toString()
+                        PriceFormatHelper.format(bonus.totalPrice).apply { showCurrencySymbol = true }.toString(),
+                        PriceFormatHelper.format(bonus.discountPrice).apply { showCurrencySymbol = true }.toString()
                     )
                 )
                 has++
@@ -72,7 +72,7 @@ fun buildPromotionText(context: Context, promotionDetailV2: PromotionV2Data): St
                 // Fails fast if PriceFormatHelper.init() has not been called.
                 val helper = PriceFormatHelper.instance
                     ?: throw IllegalStateException("PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()")
-                val currencyInfo = PriceFormatUtils.toCurrencyInfo(helper.settings.getCurrency())
+                val currencyInfo = PriceFormatUtils.getCurrencyFormat(helper.currencyInfo.currencyCode)
                 // Smallest price unit of the configured currency
                 val minPriceByCountry = BigDecimal.valueOf(10.0.pow(-PriceFormat(currencyInfo).fractionDigits))
                 // The BigDecimal > operator uses compareTo, so scale is ignored. A threshold at or
@@ -82,7 +82,7 @@ fun buildPromotionText(context: Context, promotionDetailV2: PromotionV2Data): St
                     promotionTextBuilder.append(
                         context.getString(
                             StringResourceIds.strings_promote_total_price_discount_rate,
-                            PriceFormatHelper.formatter(bonus.totalPrice).apply { showCurrencySymbol = true }.toString(),
+                            PriceFormatHelper.format(bonus.totalPrice).apply { showCurrencySymbol = true }.toString(),
                             CyteroUtils.getDiscountPercentValue(context, bonus.discountRate)
                         )
                     )
@@ -104,7 +104,7 @@ fun buildPromotionText(context: Context, promotionDetailV2: PromotionV2Data): St
             promotionTextBuilder.append("\n")
         }
     }
-    return PriceFormatHelper.formatText(promotionTextBuilder.toString())
+    return PriceFormatHelper.format(promotionTextBuilder.toString())
 }
 
 /**

@@ -32,7 +32,7 @@ import numberformat.DiscountNumberFormatter
 import priceformat.PriceFormatHelper
 import priceformat.PriceFormatter2
 import pricing.PriceFormatUtils
-import util.ActivityUtils
+import navigation.ActivityUtils
 import util.AppVersionUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat

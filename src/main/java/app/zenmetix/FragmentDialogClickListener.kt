@@ -1,8 +1,8 @@
 package app.zenmetix
 
 import android.content.DialogInterface
-import app.settings2.NavigationHelper
-import app.utils.ActivityUtils
+import navigation.NavigationHelper
+import navigation.ActivityUtils
 import com.torlanix.brivanor.v3.BrivaNorFragmentV3
 import com.torlanix.module.promotion.ui.v3.basket.PromotionBasketLayout
 import com.torlanix.pelsato.dotNet.CustomMapFragment

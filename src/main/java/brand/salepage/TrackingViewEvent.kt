@@ -23,7 +23,7 @@ fun TrackingViewEvent(brandInfo: State<BrandImageInfo>) {
         // Keyed on brandInfo.value, so each new brand info logs once and an equal value does not
         // relaunch.
         LaunchedEffect(key1 = brandInfo.value) {
-            EventTracker.getInstance().logBrandPage(
+            EventTracker.getInstance().logPageView(
                 context.getString(StringIds.fa_brand_sale_page),
                 brandInfo.value.brandDisplayName,
                 brandInfo.value.brandId,

@@ -180,7 +180,7 @@ class CmsClickListener : View.OnClickListener {
                 val topMessage = v as TopMessageData
                 // Tracking and navigation run only when the view accepts this URL. The click event
                 // is sent even when the URL is null or empty.
-                if (topMsgView.canHandleClick(url)) {
+                if (topMsgView.hasText(url)) {
                     AnalyticsTracker.getInstance().sendClickEvent(
                         topMsgView.context.getString(Strings.fa_ribbon_bar),
                         null,

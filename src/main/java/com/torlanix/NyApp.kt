@@ -177,7 +177,7 @@ class NyApp : Application() {
             }
 
             ApiInitializer.initialize(AppConfig, AppContext.context)
-            ApiUrls.sessionInfoProvider = SessionInfoProvider()
+            ApiUrls.urlConfig = SessionInfoProvider()
             val productNetworkStateSize = AppConfig.productNetworkStateSize
             // The state is created only once, so a later size change has no effect on an existing
             // instance.

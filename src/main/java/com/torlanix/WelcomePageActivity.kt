@@ -13,7 +13,7 @@ import app.NoNetworkDialog
 import app.OfflineClickListener
 import app.OfflineDialogListener
 import app.R
-import app.link.LinkHandler
+import usecase.LinkResolver
 import app.shop.ui.ProductNetworkState
 import app.WelcomeObserver
 import app.resources4.ActivityHolder
@@ -25,14 +25,14 @@ import com.torlanix.base.retrofit.DisplayCodeException
 import com.torlanix.main.WelcomeOfflineView
 import event.EventDispatcher
 import kotlinx.coroutines.launch
-import network.NetworkUtils
+import app.ui.NetworkUtils
 import session.SessionState
 import settings.AppSettings
 import settings.ShopType
 import app.salepage.util.ThemeColorKey
-import theme.ThemeColorManager
+import app.salepage.util.CmsColorManager
 import theme.ThemeDefaults
-import tracker.AppTracker
+import analytics.EventTracker
 import welcomepage.WelcomePageViewModel
 import welcomepage.WelcomePageViewModelFactory
 import kotlin.system.exitProcess
@@ -73,9 +73,9 @@ class WelcomePageActivity : NyActionBarActivity() {
         offlineView!!.setOnClickSelriNorListener(OfflineClickListener(this, 1))
         if (e != null) {
             val view = offlineView!!
-            val offlineImage = view.findViewById<ImageView>(R.id.offline_image)
-            val notConnectText = view.findViewById<TextView>(R.id.welcome_not_connect)
-            val checkWifiText = view.findViewById<TextView>(R.id.welcome_check_wifi)
+            val offlineImage = view.requireViewById<ImageView>(R.id.offline_image)
+            val notConnectText = view.requireViewById<TextView>(R.id.welcome_not_connect)
+            val checkWifiText = view.requireViewById<TextView>(R.id.welcome_check_wifi)
             offlineImage.setImageResource(R.drawable.ic_fixing_view)
             notConnectText.text = view.context.getString(R.string.welcome_error_page_data_error)
             checkWifiText.text = view.context.getString(
@@ -112,7 +112,7 @@ class WelcomePageActivity : NyActionBarActivity() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             val appStatusChecker = ActivityHolder(this)
             val censorHelper = ProductNetworkState.instance
-            val dynamicLinkParser = LinkHandler()
+            val dynamicLinkParser = LinkResolver()
             val launchIntent = intent
             val vm = currentViewModel!!
             val job = vm.job
@@ -144,7 +144,7 @@ class WelcomePageActivity : NyActionBarActivity() {
                 .addOnSuccessListener(CallbackAdapter(this))
             isFirstLaunch = false
         }
-        AppTracker.getInstance()
+        EventTracker.getInstance()
         eventDispatcher.dispatch(LaunchEvent(intent))
         shouldCheckLaunch = false
     }
@@ -166,15 +166,15 @@ class WelcomePageActivity : NyActionBarActivity() {
             else -> setContentView(R.layout.welcome_page)
         }
 
-        val rootView = findViewById<View>(R.id.welcome_root)
-        val themeColorManager = ThemeColorManager.getInstance()
+        val rootView = requireViewById<View>(R.id.welcome_root)
+        val themeColorManager = CmsColorManager.getInstance()
         var backgroundColor = ThemeDefaults.mainColor()
         val defaultThemeColor = AppSettings.defaultThemeColor
         val colorKey = ThemeColorKey.mainThemeColor.name
         // Without loaded theme colors, the background keeps ThemeDefaults.mainColor().
         // Color.parseColor throws on a malformed color string.
-        if (themeColorManager.hasThemeColors()) {
-            val themeColor = themeColorManager.getColorCode(colorKey)
+        if (themeColorManager.isThemeEnabled()) {
+            val themeColor = themeColorManager.lookupColorString(colorKey)
             backgroundColor = if (themeColor != null) {
                 Color.parseColor(themeColor)
             } else {
@@ -182,8 +182,8 @@ class WelcomePageActivity : NyActionBarActivity() {
             }
             // Caches the looked-up code, which is null when the manager has none for the key. An
             // existing entry is never overwritten.
-            if (!ThemeColorManager.colorCache.containsKey(colorKey)) {
-                ThemeColorManager.colorCache.put(colorKey, themeColor)
+            if (!CmsColorManager.colorCache.containsKey(colorKey)) {
+                CmsColorManager.colorCache.put(colorKey, themeColor)
             }
         }
         rootView.setBackgroundColor(backgroundColor)

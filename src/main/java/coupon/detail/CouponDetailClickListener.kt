@@ -184,9 +184,9 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
             meta.withConfig(BottomAnimConfig)
             meta.navigate(context, null)
         } else if (CartFeatureHolder.getInstance(context).isShoppingCartEnabled()) {
-            NavigationHelper.shoppingCart().open(context)
+            NavigationHelper.shoppingCartRoute().navigate(context)
         } else if (AppContainer.getInstance().shoppingCartConfig().isEnabled()) {
-            NavigationHelper.shoppingCart().open(context)
+            NavigationHelper.shoppingCartRoute().navigate(context)
         } else {
             // The scheme fallback receives an empty bundle.
             val bundle = Bundle()
@@ -194,7 +194,7 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
                 null,
                 NavigationHelper.resources.getString(BaseR.string.scheme_shoppingcart),
                 bundle
-            ).open(context)
+            ).navigate(context)
         }
     }
 }

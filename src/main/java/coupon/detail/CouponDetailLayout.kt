@@ -28,7 +28,7 @@ import app.click.CouponExchangeStoreView
 import app.click.CouponInfoRow
 import app.shop.ui.ConfigHolder
 import app.giftlink.DefaultFromHandler
-import app.price.PriceFormatHelper
+import price.PriceFormatHelper
 import app.resources4.MultiActionFunction0
 import app.resources5.CmsColorRes as color
 import app.resources5.DrawableResources as drawable
@@ -752,7 +752,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
     fun showUseLimit() {
         // 使用限制
         if (coupon.isLimited) {
-            val minPriceString = PriceFormatHelper.from(
+            val minPriceString = PriceFormatHelper.format(
                 coupon.orderAmountLimit)
             minPriceString.hideDecimals = true
             addInfoRow(context.getString(
@@ -771,7 +771,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         // 兌換限制
         // 只有最低使用限制
         if (coupon.isLimited) {
-            val price = PriceFormatHelper.from(
+            val price = PriceFormatHelper.format(
                 coupon.orderAmountLimit)
             price.hideDecimals = true
             // compareTo, not equals, so a zero with any scale, such as 0.00, counts as no maximum.

@@ -55,16 +55,16 @@ class CouponDialogHandler(
             meta.withConfig(BottomAnimConfig)
             meta.navigate(context, null)
         } else if (CartFeatureHolder.getInstance(context).isShoppingCartEnabled()) {
-            NavigationHelper.shoppingCart().open(context)
+            NavigationHelper.shoppingCartRoute().navigate(context)
         } else if (AppContainer.getInstance().shoppingCartConfig().isEnabled()) {
-            NavigationHelper.shoppingCart().open(context)
+            NavigationHelper.shoppingCartRoute().navigate(context)
         } else {
             val bundle = Bundle()
             NavigationHelper.fromScheme(
                 null,
                 NavigationHelper.resources.getString(R.string.scheme_shoppingcart),
                 bundle
-            ).open(context)
+            ).navigate(context)
         }
     }
 }

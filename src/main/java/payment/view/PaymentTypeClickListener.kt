@@ -5,7 +5,7 @@ import android.view.View
 import analytics.EventTracker
 import app.resources4.StringIds
 import app.settings2.AppConfig
-import app.util.ActivityUtils
+import navigation.ActivityUtils
 import app.route.RouteTarget
 
 /**

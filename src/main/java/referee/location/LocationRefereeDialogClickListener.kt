@@ -3,7 +3,7 @@ package referee.location
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
-import app.util.ActivityUtils
+import navigation.ActivityUtils
 import com.torlanix.settings.referee.LocationRefereeListFragment
 
 /**

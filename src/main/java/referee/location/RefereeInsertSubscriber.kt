@@ -5,7 +5,7 @@ import android.view.View
 import app.resources4.R
 import app.rx.PointDisposableObserver
 import app.url.ApiErrorCode
-import app.util.ActivityUtils
+import navigation.ActivityUtils
 import appcontext.AppContextProvider
 import app.util.DateFormatter
 import com.torlanix.data.model.referee.RefereeInsert

@@ -2,7 +2,7 @@ package shoppingcart.api
 
 import app.annotation.Timeout
 import appcontext.AppContextProvider
-import app.converter.GsonBodyConverterFactory
+import converter.GsonBodyConverterFactory
 import app.http.HttpClientFactory
 import app.network.InterceptorFactory
 import app.settings2.AppConfig

@@ -56,7 +56,7 @@ class PreviewLayoutListener(
                 // Picasso holds its Target only weakly. The tag keeps it reachable until the
                 // bitmap arrives.
                 imageView.tag = previewImageTarget
-                ImageLoader.with(fragment.context).load(imageUrl, previewImageTarget)
+                ImageLoader.with(fragment.context).loadBitmap(imageUrl, previewImageTarget)
 
                 // The last slot carries a mask counting everything not shown, including itself.
                 // With 12 items it reads "+8" (12 - 5 + 1).

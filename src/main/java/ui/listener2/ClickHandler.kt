@@ -11,7 +11,7 @@ import app.resources4.StringIds
 import app.router.routes.ContentRedirectRoutes
 import app.routing.args.toRouteMeta
 import app.sidebar3.NavigationAdapter
-import app.utils.ActivityUtils
+import navigation.ActivityUtils
 import app.wallet.ui.DialogTypeHandler
 import app.wallet.ui.ShowFragmentDialogAction
 import app.wallet.ui.showFragmentForResult

@@ -4,7 +4,7 @@ import android.view.View
 import app.route2.navigationPageRoute
 import app.routing.args.RouteMetaFactory
 import app.router.routes.WebRoutes
-import app.activity.ActivityUtils
+import navigation.ActivityUtils
 
 /**
  * Routes a game entry tap to a page chosen by the action code given at construction.

@@ -1,6 +1,6 @@
 package app.brivanor.dashboard
 
-import app.activity.ActivityUtils
+import navigation.ActivityUtils
 import analytics.EventTracker
 import app.resources4.R
 import com.torlanix.notify.NotifyTabType

@@ -50,8 +50,8 @@ public class MemberProgressView extends RelativeLayout {
             diff = BigDecimal.ZERO;
         }
 
-        PriceFormatter formatter = PriceFormatHelper.create(diff);
-        formatter.withSymbol = true;
+        PriceFormatter formatter = PriceFormatHelper.format(diff);
+        formatter.showCurrencySymbol = true;
         CharSequence money = formatter.toString();
 
         int moneyColor = CmsColorManager.getInstance().getMoneyColor(Color.parseColor("#ff9933"));
@@ -63,8 +63,8 @@ public class MemberProgressView extends RelativeLayout {
         conditionView.setText(TextUtils.concat(getContext().getString(StringIds.less_dollar) , " ", ss2));
 
         //need to upgrade text
-        formatter = PriceFormatHelper.create(total);
-        formatter.withSymbol = true;
+        formatter = PriceFormatHelper.format(total);
+        formatter.showCurrencySymbol = true;
         money = formatter.toString();
         // The label strings are joined directly around the amount. Only the space before the
         // amount is added here.

@@ -5,7 +5,7 @@ import app.action.ActionHandler
 import appcontext.AppContextProvider
 import app.login.LoginStatus
 import app.brivanor.RegistrationSettings
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.res.StringIds2
 import app.router.BottomAnimConfigA
 import app.router.BottomAnimConfigE
@@ -58,7 +58,7 @@ open class BrivanorSettingSubscriber(val fragment: BrivanorSettingFragment) : Po
                         shoppingCartRoute.configure(BottomAnimConfigE.INSTANCE)
                         PendingRoute(shoppingCartRoute)
                     } else if (LoginStatus.isLoggedIn()) {
-                        NavigationHelper.toShoppingCartWithArgs(args)
+                        NavigationHelper.shoppingCartRoute(args)
                     } else {
                         NavigationHelper.fromScheme(
                             null,
@@ -78,7 +78,7 @@ open class BrivanorSettingSubscriber(val fragment: BrivanorSettingFragment) : Po
                         shoppingCartRoute.configure(BottomAnimConfigA.INSTANCE)
                         PendingRoute(shoppingCartRoute)
                     } else {
-                        NavigationHelper.toShoppingCart()
+                        NavigationHelper.shoppingCartRoute()
                     }
                 action.navigate(fragment.requireContext())
             }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import app.config.PaymentMethod
 import app.settings2.AppConfig
 import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.ShoppingCartCheckoutAndDeliveryFragment
-import util.ActivityUtils
+import navigation.ActivityUtils
 
 class CheckoutDialogClickListener(
     private val fragment: ShoppingCartCheckoutAndDeliveryFragment,

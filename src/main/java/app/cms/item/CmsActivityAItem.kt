@@ -11,6 +11,5 @@ class CmsActivityAItem(
     /**
      * Type 10 is fixed, whatever detail, spaceInfo or showTitle hold.
      */
-    override val type: Int
-        get() = 10
+    override fun getType(): Int = 10
 }

@@ -11,6 +11,5 @@ class CmsActivityBItem(
     /**
      * Type 11 is fixed, whatever cmsTitle or data hold.
      */
-    override val type: Int
-        get() = 11
+    override fun getType(): Int = 11
 }

@@ -6,8 +6,7 @@ data class CmsBanner2ColumnsItem(
     var cmsBanner: CmsBanner,
 ) : CmsViewItem<CmsBanner> {
 
-    override val type: Int
-        get() = 12
+    override fun getType(): Int = 12
 
     /**
      * Prints the CmsItemBannerE_2Columns label instead of the class name.

@@ -6,8 +6,7 @@ data class CmsBanner6ColumnsItem(
     var cmsBanner: CmsBanner,
 ) : CmsViewItem<CmsBanner> {
 
-    override val type: Int
-        get() = 23
+    override fun getType(): Int = 23
 
     /**
      * Prints the CmsItemBannerF_6Columns label instead of the class name.

@@ -14,6 +14,5 @@ class CmsBlogDetailItem(
     /**
      * Type 9 is fixed for every instance, whatever data it carries.
      */
-    override val type: Int
-        get() = 9
+    override fun getType(): Int = 9
 }

@@ -15,6 +15,5 @@ class CmsBlogItemEntry(
     /**
      * Type 8 is the same for every entry, whatever its index.
      */
-    override val type: Int
-        get() = 8
+    override fun getType(): Int = 8
 }

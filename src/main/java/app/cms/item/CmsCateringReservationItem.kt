@@ -12,6 +12,5 @@ class CmsCateringReservationItem(val data: CmsCateringReservation) : CmsViewItem
     /**
      * Type 19 is the same for every instance, whatever data holds.
      */
-    override val type: Int
-        get() = 19
+    override fun getType(): Int = 19
 }

@@ -12,6 +12,5 @@ class CmsCateringReservationListItem(
     val cmsTitle: CmsTitle
 ) : CmsViewItem<List<CmsCateringReservationOrderData>> {
 
-    override val type: Int
-        get() = 20
+    override fun getType(): Int = 20
 }

@@ -7,6 +7,5 @@ class CmsMemberCardItem(val data: CmsMemberCard) : CmsViewItem<CmsMemberCard> {
     /**
      * Type 21 is fixed, whatever member card data is held.
      */
-    override val type: Int
-        get() = 21
+    override fun getType(): Int = 21
 }

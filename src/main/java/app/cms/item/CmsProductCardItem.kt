@@ -20,6 +20,5 @@ class CmsProductCardItem(
     val cmsTitle: CmsTitle
 ) : CmsViewItem<CmsProduct> {
 
-    override val type: Int
-        get() = 6
+    override fun getType(): Int = 6
 }

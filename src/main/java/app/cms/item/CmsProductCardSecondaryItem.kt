@@ -20,6 +20,5 @@ class CmsProductCardSecondaryItem(
     val cmsTitle: CmsTitle
 ) : CmsViewItem<CmsProduct> {
 
-    override val type: Int
-        get() = 13
+    override fun getType(): Int = 13
 }

@@ -20,6 +20,5 @@ class CmsProductCardTertiaryItem(
     val cmsTitle: CmsTitle,
 ) : CmsViewItem<CmsProduct> {
 
-    override val type: Int
-        get() = 22
+    override fun getType(): Int = 22
 }

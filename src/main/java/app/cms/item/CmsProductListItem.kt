@@ -13,6 +13,5 @@ class CmsProductListItem(
     val cmsTitle: CmsTitle
 ) : CmsViewItem<List<CmsProduct>> {
 
-    override val type: Int
-        get() = 18
+    override fun getType(): Int = 18
 }

@@ -9,6 +9,5 @@ class CmsQuickEntryModuleItem(
     /**
      * Type 16 is the same for every instance, whatever data holds.
      */
-    override val type: Int
-        get() = 16
+    override fun getType(): Int = 16
 }

@@ -83,7 +83,7 @@ data class CateringReservationOrderUpdater(
         }
     }
 
-    override fun getType(): CmsModuleEnum =
+    override val type: CmsModuleEnum get() =
         CmsModuleEnum.CateringReservationOrders
 
     override fun addModuleResponse(moduleResponse: CmsModuleHolder<*, *>) {
@@ -94,7 +94,7 @@ data class CateringReservationOrderUpdater(
      * The whole list is replaced each time. When the feature is off it stays empty, so range
      * checks never match.
      */
-    override fun collectCateringIndexes(data: List<CmsViewItem<*>>) {
+    override fun onDataChanged(data: List<CmsViewItem<*>>) {
         val indexes = mutableListOf<Int>()
         if (isFeatureEnabled()) {
             for (i in data.indices) {

@@ -35,7 +35,7 @@ internal data class MemberCardModuleDataUpdater(
         indexes: List<Int>,
         modules: List<CmsModuleWrapper<CmsMemberCard>>
     ) -> Unit,
-) : CmsModuleDataUpdater, CmsModuleDataSource.CmsModuleDataListener {
+) : ModuleDataUpdater, CmsModuleDataSource.CmsModuleDataListener {
 
     override val type: CmsModuleEnum
         get() = CmsModuleEnum.MemberCard
@@ -72,7 +72,7 @@ internal data class MemberCardModuleDataUpdater(
         }
     }
 
-    override fun collectMemberCardIndexes(data: List<CmsViewItem<*>>) {
+    override fun onDataChanged(data: List<CmsViewItem<*>>) {
         val indexes = ArrayList<Int>()
         // When disabled the list stays empty, so updates touch no item.
         if (isMemberCardEnabled()) {

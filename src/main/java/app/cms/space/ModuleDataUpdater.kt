@@ -8,7 +8,7 @@ import com.torlanix.data.model.cms.CmsModuleEnum
  */
 interface ModuleDataUpdater {
 
-    fun getType(): CmsModuleEnum
+    val type: CmsModuleEnum
 
     fun addModuleResponse(moduleResponse: CmsModuleHolder<*, *>)
 

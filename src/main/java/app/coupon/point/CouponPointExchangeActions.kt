@@ -42,14 +42,14 @@ class CouponPointExchangeActions(
             routeMeta.setTransitionAnimation(BottomAnimConfigC.INSTANCE)
             routeMeta.navigate(activity, null)
         } else if (CartFeatureHolder.Companion.getInstance(activity).isEnabled()) {
-            NavigationHelper.shoppingCartRoute().open(activity)
+            NavigationHelper.shoppingCartRoute().navigate(activity)
         } else if (SessionCheck.isEnabled()) {
-            NavigationHelper.shoppingCartRoute().open(activity)
+            NavigationHelper.shoppingCartRoute().navigate(activity)
         } else {
             // The scheme route gets an empty bundle, so no coupon data is passed to the cart.
             val bundle = Bundle()
             NavigationHelper.fromScheme(null, NavigationHelper.resources.getString(StringIds2.scheme_shoppingcart), bundle)
-                .open(activity)
+                .navigate(activity)
         }
     }
 

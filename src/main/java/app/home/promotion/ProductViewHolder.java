@@ -70,7 +70,7 @@ public class ProductViewHolder
     this.title.setText(productItem.getTitle());
     PriceFormatter localPriceFormatter = PriceFormatHelper.format(productItem.getPrice());
     // The formatted price includes the currency symbol.
-    localPriceFormatter.showSymbol = true;
+    localPriceFormatter.showCurrencySymbol = true;
     String str = localPriceFormatter.toString();
     this.price.setText(str);
 

@@ -61,7 +61,7 @@ public class ProductViewHolder2 extends SectionAdapter.SectionViewHolder impleme
 
         PriceFormatter priceText = PriceFormatHelper.format(banner.data.getPrice());
         // Set before toString so the currency symbol is part of the shown text.
-        priceText.showSymbol = true;
+        priceText.showCurrencySymbol = true;
         this.priceText.setText(priceText.toString());
     }
 

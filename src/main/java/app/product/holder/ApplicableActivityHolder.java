@@ -10,7 +10,7 @@ import app.base.BaseViewHolder;
 import app.resources4.ColorRes2;
 import app.resources4.DrawableIds;
 import app.resources4.IdRes2;
-import app.text.PriceFormatHelper;
+import price.PriceFormatHelper;
 import app.ui.ImageLoader;
 
 import com.torlanix.product.firstscreen.model.ProductApplicableActivityDetailModel;

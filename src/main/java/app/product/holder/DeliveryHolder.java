@@ -14,7 +14,7 @@ import app.resources4.IdRes2;
 import app.salepage.util.DimensionUtils;
 import app.settings2.AppConfig;
 import app.settings2.Region;
-import app.text.PriceFormatHelper;
+import price.PriceFormatHelper;
 import app.ui.ImageLoader;
 import app.wallet.WalletNavigator;
 

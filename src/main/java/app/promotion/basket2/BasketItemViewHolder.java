@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.torlanix.data.model.promotion.basket.item.BasicBasketSalePageList;
 import com.torlanix.module.promotion.ui.basket.view.BasketLayout;
 
-import app.price.PriceFormatHelper;
-import app.price.PriceFormatter;
+import price.PriceFormatHelper;
+import price.PriceFormatter;
 import app.resource.IdResourceIds;
 import app.resource.StringResourceIds;
 import app.resources4.ColorRes2;
@@ -47,9 +47,9 @@ public class BasketItemViewHolder extends
         ImageLoader.getInstance(itemView.getContext()).loadImage("https:" + data.getSalePageImageUrl(),
                 picView);
 
-        PriceFormatter formatter = PriceFormatHelper.from(data.getPrice());
+        PriceFormatter formatter = PriceFormatHelper.format(data.getPrice());
         // The currency flag must be set before toString so the text includes it.
-        formatter.showCurrency = true;
+        formatter.showCurrencySymbol = true;
         priceView.setText(formatter.toString());
 
         // The quantity goes into the localized template as a string.

@@ -42,11 +42,11 @@ public class RemoveItemClickListener implements View.OnClickListener {
         SydaZaFragment.onBasketItemRemoved(removeCallback.this$0, salePageId);
         // The tracked category depends on whether the page was opened from the shopping cart
         if (removeCallback.this$0.isShoppingCartMode) {
-            EventTracker.getInstance().sendEvent(
+            EventTracker.getInstance().logCategoryEvent(
                     removeCallback.this$0.getString(StringIds.ga_category_promotepagev2_shoppingcart),
                     removeCallback.this$0.getString(StringIds.ga_action_remove_item), String.valueOf(salePageId));
         } else {
-            EventTracker.getInstance().sendEvent(
+            EventTracker.getInstance().logCategoryEvent(
                     removeCallback.this$0.getString(StringIds.ga_category_promotepagev2),
                     removeCallback.this$0.getString(StringIds.ga_action_remove_item), String.valueOf(salePageId));
         }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.torlanix.search.result.SearchResultFragment
 import com.torlanix.search.result.filter.SearchFilterBottomSheetDialogFragment
 import com.torlanix.search.result.orderv2.OrderBottomSheetDialogFragment
-import utils.ActivityUtils
+import navigation.ActivityUtils
 
 /**
  * 搜尋結果畫面中篩選、排序與關鍵字的點擊處理

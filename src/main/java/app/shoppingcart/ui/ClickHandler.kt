@@ -12,7 +12,7 @@ import app.dialog.ConfirmDialogHelper
 import app.dialog2.DialogHelper
 import app.zenmetix.ButtonDismissListener
 import app.zenmetix.FormClickListener
-import app.loader.ActivityUtils
+import navigation.ActivityUtils
 import app.zenmetix.ButtonDismissListener as MemberButtonDismissListener
 import app.product.holder.ProductPageHost
 import app.productfilter.viewholder.ProductFilterShowMoreViewHolder

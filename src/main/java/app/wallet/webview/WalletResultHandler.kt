@@ -33,7 +33,7 @@ internal class WalletResultHandler(
                         MyTradesOrderArgs().toBundle()
                     ).start(activity, null)
                 } else {
-                    NavigationHelper.forUrl(result.redirectUrl).start(activity)
+                    NavigationHelper.routeFromUrl(result.redirectUrl).navigate(activity)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.torlanix.category
 
 import androidx.annotation.StringRes
-import options.CategoryFilterBase
+import listoption.CategoryFilterBase
 import app.resources4.StringIds
 
 enum class ProductSortOrder(

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 
-import cmsview.FragmentResolver;
+import settings.ContextSettings;
 import app.settings2.CmsConfig;
 import app.salepage.util.CmsColorManager;
 import app.salepage.util.ThemeColorKey;
@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 /**
  * Picks the home page fragment and stores CMS string values as theme colours.
  */
-public class CmsContext implements FragmentResolver {
+public class CmsContext implements ContextSettings {
 
     @Override
     public Fragment resolveFragment(Fragment fragmentFromMobileConfig) {

@@ -67,7 +67,7 @@ import ui.NetworkStatusChecker
 
 import util.CoroutineScopes
 import util.DateFormatter
-import util.DeepLinkHelper
+import navigation.DeepLinkHelper
 import util.NetworkHelper
 
 import java.io.IOException
@@ -321,7 +321,7 @@ class TorlaNixFirebaseListenerService : FirebaseMessagingService() {
             val imageLoader: ImageLoader = ImageLoader.getInstance(this)
             iconBitmap = try {
                 if (imageUrl != null && "" != imageUrl) {
-                    imageLoader.load(imageUrl, imageLoader.placeholderResId).getBitmapSync()
+                    imageLoader.load(imageUrl, imageLoader.placeholderResId).get()
                 } else {
                     BitmapFactory.decodeResource(imageLoader.context.resources, imageLoader.placeholderResId)
                 }

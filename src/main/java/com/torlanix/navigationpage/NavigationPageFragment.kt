@@ -1,8 +1,8 @@
 package com.torlanix.navigationpage
 
 import activitynavigator.ActivityNavigator
-import activityutils.ActivityUtils
-import activityutils.DeepLinkHelper
+import navigation.ActivityUtils
+import navigation.DeepLinkHelper
 import analytics.EventTracker
 import android.animation.ValueAnimator
 import android.content.Context
@@ -564,7 +564,7 @@ class NavigationPageFragment : Fragment() {
                                 val navigator = (routeParser as DeepLinkRouteParser).parse(webURL)
                                 if (navigator != null) {
                                     navigator.navigate(context)
-                                } else if (DeepLinkHelper.isAppLink(webURL, false)) {
+                                } else if (DeepLinkHelper.isDeepLink(webURL, false)) {
                                     ExternalLinkOpener.open(context as FragmentActivity, webURL)
                                 } else {
                                     ActivityUtils.openUrl(context, webURL, false)

@@ -184,12 +184,12 @@ public class LargePicturePagerActivity extends Activity implements View.OnClickL
             TextView textView = (TextView) stub.findViewById(R.id.price_origin_result);
             // The original price is struck through and shown beside the discount price.
             textView.setPaintFlags( textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            PriceFormatter priceFormatter = PriceFormatHelper.create(description.originPrice);
+            PriceFormatter priceFormatter = PriceFormatHelper.format(description.originPrice);
             priceFormatter.showCurrencySymbol = true;
             textView.setText(priceFormatter.toString());
 
             textView = ((TextView) stub.findViewById(R.id.price_discount_result));
-            priceFormatter = PriceFormatHelper.create(description.discountPrice);
+            priceFormatter = PriceFormatHelper.format(description.discountPrice);
             priceFormatter.showCurrencySymbol = true;
             textView.setText(priceFormatter.toString());
         }

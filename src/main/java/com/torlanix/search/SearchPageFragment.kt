@@ -332,7 +332,7 @@ class SearchPageFragment : RetrofitActionBarFragment() {
     override fun onResume() {
         super.onResume()
         val pageName = getString(R.string.fa_search)
-        EventTracker.getInstance().sendScreenView(pageName, null, null, false)
+        EventTracker.getInstance().logPageView(pageName, null, null, false)
         ActivityHelper.refresh(activity)
 
         // Suggestions are refreshed on return only when the last observed state was 1.

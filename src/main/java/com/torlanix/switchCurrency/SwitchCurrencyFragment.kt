@@ -62,11 +62,11 @@ class SwitchCurrencyFragment : ActionBarFragment() {
     override fun onResume() {
         super.onResume()
 
-        EventTracker.getInstance2().trackScreenView(
+        EventTracker.getInstance2().logPageView(
             getString(StringIds.fa_view_type_switch_currency),
             getString(StringIds.actionbar_title_switch_currency),
             null,
-            hitDog = false
+            isPopUp = false
         )
     }
 

@@ -136,7 +136,7 @@ class TraceSalePageListFragment : ActionBarFragment() {
             setActionBarTitle(StringIds.actionbar_title_favgood)
         }
 
-        EventTracker.getInstance2().sendScreenView(
+        EventTracker.getInstance2().logPageView(
             getString(StringIds.fa_wish_list),
             null,
             null,

@@ -24,7 +24,7 @@ import promotion3.ShopCategoryPromotion;
 import date.DateRange;
 import date.DateRangeUtils;
 import analytics.EventTracker;
-import format.PriceFormatHelper;
+import price.PriceFormatHelper;
 import navigation.NavigationHelper;
 
 /**
@@ -121,8 +121,8 @@ public class SalePagePromoteBanner extends RelativeLayout {
                                 getContext().getString(StringIds.fa_sale_page_category),
                                 String.valueOf(categoryId),
                                 null);
-                        NavigationHelper.navigateToCategory(SalePagePromoteBanner.this.getContext(),
-                                promotion.promotionId, false);
+                        NavigationHelper.promotionPage(promotion.promotionId, false)
+                                .navigate(SalePagePromoteBanner.this.getContext());
                     }
                 });
 

@@ -15,11 +15,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import customui.CustomUIDataSource
 import app.customui.CustomUIPageUseCase
-import app.customui.CustomUiSectionFactory
 import app.customui.CustomViewModelFactory
 import app.customui.NavigationHelper
 import app.dialog2.DialogHelper
 import navigation.ImageLoadErrorCallback
+import app.navigation.BottomNavigationClickAction
+import app.navigation.BottomNavigationIconClickAction
+import app.navigation.ContextDataSourceFactory
+import app.navigation.NavigationHelperFactory
 import app.navigation.NyBottomNavPageDataContinuation
 import app.navigation.NyBottomNavigationViewModel
 import app.resources4.DrawableIds
@@ -60,13 +63,13 @@ class NyBottomNavigationView @JvmOverloads constructor(
             )[NyBottomNavigationViewModel::class.java]
         } ?: throw ClassCastException("${NyBottomNavigationView::class.java.name}: view context type is not ViewModelStoreOwner")
 
-    private val renderEngine by lazy { CustomUiSectionFactory(context) }
-    private val navControllerFactory by lazy { NavigationHelper(context) }
+    private val renderEngine by lazy(ContextDataSourceFactory(context))
+    private val navControllerFactory by lazy(NavigationHelperFactory(context))
 
     private val navController: NavigationHelper
         get() = navControllerFactory
 
-    private var walletPageClickListener: PageTypeListener? = null
+    internal var walletPageClickListener: PageTypeListener? = null
 
     lateinit var itemContainer: LinearLayout
     lateinit var centerPopItem: ImageView
@@ -80,13 +83,9 @@ class NyBottomNavigationView @JvmOverloads constructor(
         inflate(context, LayoutRes.custom_ui_bottom_navigation_view, this)
         itemContainer = findViewById(IdRes.bottom_navigation_view_item_container)
         centerPopItem = findViewById(IdRes.bottom_navigation_view_center_pop_item)
-        viewModel.viewModelScope.launch(
-            block = NyBottomNavPageDataContinuation(
-                true,
-                null,
-                viewModel
-            )
-        )
+        viewModel.viewModelScope.launch {
+            NyBottomNavPageDataContinuation(true, viewModel)
+        }
         (context as Activity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
@@ -192,6 +191,8 @@ class NyBottomNavigationView @JvmOverloads constructor(
      * and walletPageClickListener.
      */
     companion object {
+        fun navControllerOf(view: NyBottomNavigationView): NavigationHelper = view.navController
+
         /**
          * Bind the page data from [CustomUIPageDataWrapper] to our custom bottom navigation view
          * */
@@ -223,16 +224,7 @@ class NyBottomNavigationView @JvmOverloads constructor(
                     layoutType == CustomUILayoutType.BottomBarCenterPop
 
                 // click action for each icon
-                view.setThrottledClickListener(1000L) {
-                    wrapper.sectionBaseInfo.action?.let { action ->
-                        navController.navigate(
-                            action,
-                            wrapper.sectionBaseInfo.actionMeta?.url,
-                            walletPageClickListener
-                        )
-                    }
-                    bindBarIcon(wrapper)
-                }
+                view.setThrottledClickListener(1000L, BottomNavigationClickAction(wrapper, this))
                 itemContainer.addView(
                     view,
                     LinearLayout.LayoutParams(
@@ -249,27 +241,18 @@ class NyBottomNavigationView @JvmOverloads constructor(
                     // analytics as that item.
                     if (imageUrl.isNotBlank() && view is NavigationIconView) {
                         // Normal bottom navi icon item
-                        view.reset()
+                        view.clearBadge()
                         // Center icon item
                         centerPopItem.apply {
                             visibility = View.VISIBLE
                             // On load failure the error drawable is shown.
-                            ImageLoader.with(context).load(
+                            ImageLoader.with(context).loadWithCallback(
                                 imageUrl,
                                 this,
                                 DrawableIds.icon_custom_ui_error,
                                 ImageLoadErrorCallback()
                             )
-                            setThrottledClickListener(1000L) {
-                                wrapper.sectionBaseInfo.action?.let { action ->
-                                    navController.navigate(
-                                        action,
-                                        wrapper.sectionBaseInfo.actionMeta?.url,
-                                        walletPageClickListener
-                                    )
-                                }
-                                bindBarIcon(wrapper)
-                            }
+                            setThrottledClickListener(1000L, BottomNavigationIconClickAction(wrapper, this@bindPageData, this))
                         }
                     }
                 }

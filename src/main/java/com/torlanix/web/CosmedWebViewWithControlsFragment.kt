@@ -2,7 +2,7 @@ package com.torlanix.web
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import navigation.NavigationHelper
+import navigation.ActivityUtils
 
 class CosmedWebViewWithControlsFragment : WebViewWithControlsFragment() {
 
@@ -15,7 +15,7 @@ class CosmedWebViewWithControlsFragment : WebViewWithControlsFragment() {
             // A substring match anywhere in the URL, query included, opens home and stops the
             // WebView load; other URLs go to the base client.
             return if (url.contains("store.example")) {
-                NavigationHelper.openHome(context)
+                ActivityUtils.backToHome(context)
                 true
             } else {
                 super.shouldOverrideUrlLoading(view, url)

@@ -16,7 +16,7 @@ import app.settings2.AppConfig
 import app.session.CookieStore
 import app.repo.CouponPresenter
 import resources.R
-import util.ActivityUtils
+import navigation.ActivityUtils
 
 class LiveChatWebViewActivity : NyBaseDrawerActivity() {
 

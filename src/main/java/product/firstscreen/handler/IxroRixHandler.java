@@ -3,7 +3,7 @@ package product.firstscreen.handler;
 import app.resources4.StringIds;
 import app.talrebex.IxroRixCardData;
 import app.jalrirel.ItemSelectionListener;
-import app.navigation.ActivityUtils;
+import navigation.ActivityUtils;
 import app.action.ActionHandler;
 import app.navigator.ActivityNavigator;
 import analytics.EventTracker;

@@ -28,7 +28,7 @@ import analytics.EventTracker;
 import navigation.IntentRouter;
 import navigation.NavigationHelper;
 
-import activities.ActivityUtils;
+import navigation.ActivityUtils;
 
 import actions.ActionHandler;
 

@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public enum MembershipType {
     MembershipCard;
@@ -18,7 +18,7 @@ public enum MembershipType {
         public final MembershipType fromName(String name) {
             MembershipType[] values = values();
             for (MembershipType membershipType : values) {
-                if (StringUtils.equals(membershipType.name(), name, true)) {
+                if (StringsKt.equals(membershipType.name(), name, true)) {
                     return membershipType;
                 }
             }

@@ -12,7 +12,7 @@ import app.resources4.ColorRes2
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
 import app.resources4.StringIds
-import app.resources4.getAppResources
+import app.resources4.AppContext.getAppResources
 import app.salepage.util.DimensionUtils
 import app.ui.findChildView
 import com.torlanix.cms.HeadingLevel
@@ -26,7 +26,7 @@ class CmsTitleView @JvmOverloads constructor(
 ) :
     RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val titleViewLazy = findChildView(IdRes2.cms_item_view_title)
+    private val titleViewLazy = findChildView<View>(IdRes2.cms_item_view_title)
     private val titleView: TextView get() = titleViewLazy.value as TextView
 
     init {
@@ -87,7 +87,7 @@ class CmsTitleView @JvmOverloads constructor(
             }
             HeadingLevel.H3.value -> textSize = 13f
         }
-        titleView.textSize = DimensionUtils.dpToSp(textSize, getAppResources().displayMetrics)
+        titleView.textSize = DimensionUtils.dpToSp(textSize, getAppResources().displayMetrics).toFloat()
     }
 
     fun setupCmsTitle(title: CmsTitle) {

@@ -16,8 +16,8 @@ import com.torlanix.data.model.cms.model.TopMessageData
 
 class CmsTopMsgView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val msgTextLazy = findChildView(IdRes2.cms_top_msg_text)
-    private val linkIconLazy = findChildView(IdRes2.cms_top_msg_link_icon)
+    private val msgTextLazy = findChildView<View>(IdRes2.cms_top_msg_text)
+    private val linkIconLazy = findChildView<View>(IdRes2.cms_top_msg_link_icon)
 
     private val msgText: TextView get() = msgTextLazy.value as TextView
     private val linkIcon: IconTextView get() = linkIconLazy.value as IconTextView

@@ -123,24 +123,20 @@ class AppStateQuery : Query<AppStateQuery.Data, AppStateQuery.Data, Operation.Va
   }
 
   data class Data(
-    val __typename: String = "Query",
     val appState: AppState?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Data.__typename)
-      writer.writeObject(RESPONSE_FIELDS[1], this@Data.appState?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.appState?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forObject("appState", "appState", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0]) ?: "Query"
-        val appState = readObject<AppState>(RESPONSE_FIELDS[1]) { reader -> AppState(reader) }
-        Data(__typename, appState)
+        val appState = readObject<AppState>(RESPONSE_FIELDS[0]) { reader -> AppState(reader) }
+        Data(appState)
       }
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }

@@ -116,7 +116,7 @@ class SingleItemView(
      */
     override fun bindProductCard(imageScale: CmsProductCardEdge, picList: List<String>) {
         if (picList.isNotEmpty()) {
-            ImageLoader.with(context).display(picList.first(), productImageView)
+            ImageLoader.with(context).load(picList.first(), productImageView)
         }
         val customSetting = CustomSetting().also {
             it.scaleType = ImageView.ScaleType.CENTER_CROP

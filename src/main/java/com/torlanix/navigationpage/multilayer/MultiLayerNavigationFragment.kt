@@ -35,7 +35,7 @@ import app.binding.ActionbarRetailStoreServiceTypeBinding
 import app.binding.FrequentlyUsedBinding
 import datastore.AppContextProvider
 import datastore.LegacyPreferences
-import deeplink.DeepLinkHelper
+import navigation.DeepLinkHelper
 import app.dialog2.DialogHelper
 import app.cytero.CyteRoPreferences
 import featurepref.FeaturePreferences
@@ -79,7 +79,7 @@ import sidebarui.SideBarContentScreen
 import sidebarui.SideBarFirstLayerScreen
 import toolbar.MainToolbarBinding
 import util.MessageDialog
-import util.NavigationHelper
+import navigation.ActivityUtils
 import util.UrlUtils
 import wallet.WalletItemClickListener
 import app.wallet.WalletNavigator
@@ -512,7 +512,7 @@ class MultiLayerNavigationFragment : Fragment() {
             if (UrlUtils.isDeepLink(url, false)) {
                 DeepLinkHelper.openUri(activity, url)
             } else {
-                NavigationHelper.openUrl(context, url, false)
+                ActivityUtils.openUrl(context, url, false)
             }
         }
     }

@@ -370,9 +370,9 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
             } else {
                 val featureFlag = CartFeatureHolder.getInstance(context)
                 if (featureFlag.isEnabled()) {
-                    NavigationHelper.getCartRouter().open(context)
+                    NavigationHelper.shoppingCartRoute().navigate(context)
                 } else if (ShoppingCartV2Config.isEnabled()) {
-                    NavigationHelper.getCartRouter().open(context)
+                    NavigationHelper.shoppingCartRoute().navigate(context)
                 } else {
                     val bundle = Bundle()
                     ShoppingCartSchemeNavigator.navigate(

@@ -95,7 +95,7 @@ class BrandListFragment : ActionBarFragment() {
 
     private fun track() {
         // The label has the form "<page title>-<tracking suffix>".
-        EventTracker.getInstance().sendEventTracker(
+        EventTracker.getInstance().logPageView(
             requireContext().getString(StringIds.fa_brand_overview),
             requireContext().getString(StringIds.brand_overview_page) + "-" + AppConfig.FeatureToggles.getTrackingSuffix(),
             null,

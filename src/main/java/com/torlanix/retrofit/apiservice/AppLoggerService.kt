@@ -1,6 +1,14 @@
 package com.torlanix.retrofit.apiservice
 
+import logging.AgathaLogRequest
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /**
- * The app's log proxy. No screen in the build calls it yet.
+ * The app's log proxy: uploads a batch of app events.
  */
-interface AppLoggerService
+interface AppLoggerService {
+    @POST("/api/log")
+    suspend fun log(@Body request: AgathaLogRequest): Response<Unit>
+}

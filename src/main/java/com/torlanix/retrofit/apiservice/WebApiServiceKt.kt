@@ -11,6 +11,7 @@ import com.torlanix.data.model.newo2o.CityAreaListRoot
 import com.torlanix.data.model.newo2o.LocationListByCityRoot
 import com.torlanix.data.model.newo2o.LocationListRoot
 import com.torlanix.data.model.promotion.v3.PromotionEngineIsMatchedUserScopesReturnCode
+import com.torlanix.data.model.shoppingcart.preview.ShoppingCartPreviewResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -104,4 +105,7 @@ interface WebApiServiceKt {
         @Query("appVersion") appVersion: String,
         @Query("isIncludeOpenCard") isIncludeOpenCard: Boolean
     ): Response<VipMemberItemData>
+
+    @GET("/webapi/ShoppingCartV4/GetShoppingCartPreview/{shopId}")
+    suspend fun getShoppingCartPreview(@Path("shopId") shopId: Int): Response<ShoppingCartPreviewResponse>
 }

@@ -71,7 +71,7 @@ public class RewardActivityDetailFragment extends ActionBarFragment {
         super.onResume();
         // activityId is filled in onActivityCreated, which runs before onResume, so the event
         // carries the real id.
-        EventTracker.getInstance().sendViewEvent(getString(StringIds.fa_location_point_gift_detail), getString(StringIds.reward_gift_detail_top_text), String.valueOf(activityId), false);
+        EventTracker.getInstance().logPageView(getString(StringIds.fa_location_point_gift_detail), getString(StringIds.reward_gift_detail_top_text), String.valueOf(activityId), false);
     }
 
     @Override

@@ -251,7 +251,7 @@ class LocationWizardRewardPointFragment : ActionBarFragment() {
     override fun onResume() {
         super.onResume()
         // giftId is sent as text, and it is "0" when the argument was missing.
-        EventTracker.getInstance().trackScreenView(getString(R.string.fa_location_point_gift_barcode), activityName, giftId.toString(), false)
+        EventTracker.getInstance().logPageView(getString(R.string.fa_location_point_gift_barcode), activityName, giftId.toString(), false)
     }
 
     override fun onStart() {

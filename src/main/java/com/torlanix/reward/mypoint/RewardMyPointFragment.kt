@@ -30,7 +30,7 @@ import rewarditem.RewardListItem
 import rewardlist.RewardListAdapter
 import rewardlist.RewardRefreshListener
 import rewardlist.SpacingDecoration
-import util.ActivityUtils
+import navigation.ActivityUtils
 import util.DateFormatter
 import java.util.Date
 

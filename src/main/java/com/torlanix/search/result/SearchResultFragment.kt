@@ -394,7 +394,7 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
 
     override fun onResume() {
         super.onResume()
-        EventTracker.getInstance2().logScreen(
+        EventTracker.getInstance2().logPageView(
             viewModel.getApplication<Application>().getString(StringIds.fa_search),
             null,
             null,

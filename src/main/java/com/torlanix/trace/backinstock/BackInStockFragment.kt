@@ -140,7 +140,7 @@ class BackInStockFragment : ActionBarFragment() {
             viewModel.viewModelScope.launch(block = BackInStockListCoroutine(viewModel, null))
         }
         // If the fragment is detached, context is null and the screen name sent is null.
-        EventTracker.getInstance2().sendScreenView(
+        EventTracker.getInstance2().logPageView(
             context?.getString(StringIds.fa_back_in_stock_view_type),
             toolbar.title.toString(),
             null,

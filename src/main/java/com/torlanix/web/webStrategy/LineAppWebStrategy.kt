@@ -14,7 +14,7 @@ import app.shoppingcart2.SessionCheck
 import app.shoppingcart2.ShoppingCartV2Route
 import com.torlanix.web.WebStrategy
 import app.config.PaymentMethod
-import helpers.ActivityUtils
+import navigation.ActivityUtils
 import navigation.NavigationHelper
 import app.res.StringIds2
 import app.resources4.StringIds
@@ -99,11 +99,11 @@ class LineAppWebStrategy : WebStrategy {
                         }.navigate(this, null)
                     } else {
                         if (CartFeatureHolder.Holder.getInstance(activity).isCartFeatureEnabled) {
-                            NavigationHelper.getCartRoute().navigate(this)
+                            NavigationHelper.shoppingCartRoute().navigate(this)
                         } else if (SessionCheck.isEnabled()) {
-                            NavigationHelper.getCartRoute().navigate(this)
+                            NavigationHelper.shoppingCartRoute().navigate(this)
                         } else {
-                            NavigationHelper.createRoute(
+                            NavigationHelper.fromScheme(
                                 null,
                                 NavigationHelper.resources.getString(StringIds2.scheme_shoppingcart),
                                 Bundle()

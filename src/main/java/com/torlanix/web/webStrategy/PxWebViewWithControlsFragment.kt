@@ -22,7 +22,7 @@ import com.torlanix.web.WebViewContentActivity
 import com.torlanix.web.WebViewWithGetContactsJSInterfaceFragment
 import com.quantumgraph.sdk.QG
 import app.config.PaymentMethod
-import helpers.ActivityUtils
+import navigation.ActivityUtils
 import helpers.CookieUtils
 import app.shop.ui.GeoPoint
 import location.GeoPointListener

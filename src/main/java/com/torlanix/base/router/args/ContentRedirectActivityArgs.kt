@@ -11,10 +11,10 @@ data class ContentRedirectActivityArgs @JvmOverloads constructor(
     val bundle: Bundle,
 ) : BundleArgs {
     override fun toBundle(): Bundle {
-        val bundle = Bundle()
-        String::class.java.putArgument(bundle, key, "key")
-        Bundle::class.java.putArgument(bundle, bundle, "bundle")
-        return bundle
+        val out = Bundle()
+        String::class.java.putArgument(out, key, "key")
+        Bundle::class.java.putArgument(out, bundle, "bundle")
+        return out
     }
 
     companion object {

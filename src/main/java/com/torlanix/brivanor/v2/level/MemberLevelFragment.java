@@ -61,8 +61,8 @@ import navigation.ActivityNavigator;
 import appcontext.AppContextProvider;
 import date.DateRange;
 import date.DateFormatUtils;
-import priceformat.PriceFormatter;
-import priceformat.PriceFormatHelper;
+import price.PriceFormatter;
+import price.PriceFormatHelper;
 
 public class MemberLevelFragment extends ActionBarFragment {
 
@@ -208,14 +208,14 @@ public class MemberLevelFragment extends ActionBarFragment {
                     if (RenewConditionType.TradesSum.toString().equals(condition.Type)) {
                         Context context = v.getContext();
                         PriceFormatter formatter = PriceFormatHelper.format(condition.Value);
-                        formatter.showUnit = true;
+                        formatter.showCurrencySymbol = true;
                         builder.append(context.getString(StringIds.member_level_renew_condition_trades_sum, formatter.toString()));
                         continue;
                     }
                     if (RenewConditionType.OneDayTradesSum.toString().equals(condition.Type)) {
                         Context context = v.getContext();
                         PriceFormatter formatter = PriceFormatHelper.format(condition.Value);
-                        formatter.showUnit = true;
+                        formatter.showCurrencySymbol = true;
                         builder.append(context.getString(StringIds.member_level_renew_condition_oneday_trades_sum, formatter.toString()));
                     }
                 }
@@ -405,13 +405,13 @@ public class MemberLevelFragment extends ActionBarFragment {
              * First Block
              */
             String url = new StringBuilder("https:").append(tier.MemberCardImagePath).toString();
-            ImageLoader.with(getContext()).load(url, imageTarget);
+            ImageLoader.with(getContext()).loadBitmap(url, imageTarget);
             updateTime.setText(getString(StringIds.member_level_updatetime, tier.DailySummary.UpdatedDate));
             cardName.setText(tier.MemberCardName);
             tradesTitle.setText(getContext().getString(StringIds.member_level_trades_sum_title_v1));
 
             PriceFormatter formatter = PriceFormatHelper.format(tier.DailySummary.TradesSum);
-            formatter.showUnit = true;
+            formatter.showCurrencySymbol = true;
             trades.setText(formatter.toString());
             trades.setTextColor(CmsColorManager.getInstance().getMoneyColor(ContextCompat.getColor(getContext(), ColorRes2.cms_color_black_40)));
 
@@ -450,7 +450,7 @@ public class MemberLevelFragment extends ActionBarFragment {
                     }
                 }
                 PriceFormatter priceFormatter = PriceFormatHelper.format(amount);
-                priceFormatter.showUnit = true;
+                priceFormatter.showCurrencySymbol = true;
                 renewRule.setText(getString(StringIds.member_level_renew_rule, EndDate, priceFormatter.toString()));
             } else {
                 expiration.setText(getString(StringIds.member_level_expirydate, getString(StringIds.member_level_permanent)));

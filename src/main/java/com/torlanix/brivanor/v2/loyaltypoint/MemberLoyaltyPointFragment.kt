@@ -12,7 +12,7 @@ import app.loyalty.BrivaNorRepository
 import app.loyalty.PointHistoryFragment
 import app.loyalty.PointPresenterImpl
 import app.loyalty.TransactionRepository
-import app.navigation.ActivityUtils
+import navigation.ActivityUtils
 import app.res.ColorIds
 import app.resources4.ColorRes2
 import app.resources4.IdRes2

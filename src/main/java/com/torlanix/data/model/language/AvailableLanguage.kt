@@ -29,11 +29,15 @@ data class AvailableLanguage(
         @SerializedName("IsEnableAutoDetectCurrency")
         val isEnableAutoDetectCurrency: Boolean? = null,
         @SerializedName("SalesMarketSettings")
-        val salesMarketSettings: SalesMarketSettings? = null
+        val salesMarketSettings: SalesMarketSettings? = null,
+        @SerializedName("PreferredCurrency")
+        val preferredCurrency: String? = null
     )
 
     data class SalesMarketSettings(
         @SerializedName("SalesMarket")
-        val salesMarket: String? = null
+        val salesMarket: String? = null,
+        @SerializedName("SalesCurrency")
+        val salesCurrency: String? = null
     )
 }

@@ -367,24 +367,20 @@ data class Android_getRemoteConfig_welcomePageQuery(
   }
 
   data class Data(
-    val __typename: String = "Query",
     val remoteConfig: RemoteConfig?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Data.__typename)
-      writer.writeObject(RESPONSE_FIELDS[1], this@Data.remoteConfig?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.remoteConfig?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forObject("remoteConfig", "remoteConfig", mapOf("shopId" to mapOf("kind" to "Variable", "variableName" to "shopId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0]) ?: "Query"
-        val remoteConfig = readObject<RemoteConfig>(RESPONSE_FIELDS[1]) { reader -> RemoteConfig(reader) }
-        Data(__typename, remoteConfig)
+        val remoteConfig = readObject<RemoteConfig>(RESPONSE_FIELDS[0]) { reader -> RemoteConfig(reader) }
+        Data(remoteConfig)
       }
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }

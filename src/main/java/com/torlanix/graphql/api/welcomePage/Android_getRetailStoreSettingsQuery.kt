@@ -178,24 +178,20 @@ data class Android_getRetailStoreSettingsQuery(
   }
 
   data class Data(
-    val __typename: String = "Query",
     val welcomePage: WelcomePage?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Data.__typename)
-      writer.writeObject(RESPONSE_FIELDS[1], this@Data.welcomePage?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.welcomePage?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forObject("welcomePage", "welcomePage", mapOf("shopId" to mapOf("kind" to "Variable", "variableName" to "shopId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0]) ?: "Query"
-        val welcomePage = readObject<WelcomePage>(RESPONSE_FIELDS[1]) { reader -> WelcomePage(reader) }
-        Data(__typename, welcomePage)
+        val welcomePage = readObject<WelcomePage>(RESPONSE_FIELDS[0]) { reader -> WelcomePage(reader) }
+        Data(welcomePage)
       }
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }

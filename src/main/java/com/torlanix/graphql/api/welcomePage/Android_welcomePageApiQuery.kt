@@ -441,28 +441,24 @@ data class Android_welcomePageApiQuery(
   }
 
   data class Data(
-    val __typename: String = "Query",
     val welcomePage: WelcomePage?,
     val appState: AppState?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Data.__typename)
-      writer.writeObject(RESPONSE_FIELDS[1], this@Data.welcomePage?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[2], this@Data.appState?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.welcomePage?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[1], this@Data.appState?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forObject("welcomePage", "welcomePage", mapOf("shopId" to mapOf("kind" to "Variable", "variableName" to "shopId")), true, null),
         ResponseField.forObject("appState", "appState", mapOf("shopId" to mapOf("kind" to "Variable", "variableName" to "shopId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0]) ?: "Query"
-        val welcomePage = readObject<WelcomePage>(RESPONSE_FIELDS[1]) { reader -> WelcomePage(reader) }
-        val appState = readObject<AppState>(RESPONSE_FIELDS[2]) { reader -> AppState(reader) }
-        Data(__typename, welcomePage, appState)
+        val welcomePage = readObject<WelcomePage>(RESPONSE_FIELDS[0]) { reader -> WelcomePage(reader) }
+        val appState = readObject<AppState>(RESPONSE_FIELDS[1]) { reader -> AppState(reader) }
+        Data(welcomePage, appState)
       }
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }

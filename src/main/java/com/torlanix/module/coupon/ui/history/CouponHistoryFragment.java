@@ -133,7 +133,7 @@ public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements Co
         super.onResume();
         if (!analyticsSent) {
             EventTracker companion = EventTracker.Companion;
-            EventTracker.getInstance().sendScreenView(getString(StringIds.fa_e_coupon_history), null, null, false);
+            EventTracker.getInstance().logPageView(getString(StringIds.fa_e_coupon_history), null, null, false);
         }
     }
 

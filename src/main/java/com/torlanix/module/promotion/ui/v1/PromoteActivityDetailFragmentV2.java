@@ -63,7 +63,7 @@ public class PromoteActivityDetailFragmentV2 extends RetrofitActionBarFragment i
         Promotion promotion = this.promotionDetail.PromotionDetail;
         String conditionText = PromotionConditionChecker.getConditionText(getContext(), promotion.PromotionConditionType,
                 promotion.PromotionConditionDiscountType);
-        EventTracker.getInstance().logScreen(getString(PromotionStrings.fa_promotion_detail), conditionText, String.valueOf(promotionId), false);
+        EventTracker.getInstance().logPageView(getString(PromotionStrings.fa_promotion_detail), conditionText, String.valueOf(promotionId), false);
     }
 
     /**

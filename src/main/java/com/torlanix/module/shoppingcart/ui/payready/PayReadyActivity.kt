@@ -72,8 +72,8 @@ class PayReadyActivity : NyBaseContentFragmentActivity(), LoadingView {
 
             when {
                 cartFeature.get(this).isEnabled() -> {
-                    with(NavigationHelper.getRouter()) {
-                        this.start(this@PayReadyActivity)
+                    with(NavigationHelper.shoppingCartRoute()) {
+                        this.navigate(this@PayReadyActivity)
                     }
                 }
 
@@ -81,21 +81,21 @@ class PayReadyActivity : NyBaseContentFragmentActivity(), LoadingView {
                     // With the session check on, the router is started and the scheme-based route
                     // below is skipped.
                     if (SessionCheck.isEnabled()) {
-                        with(NavigationHelper.getRouter()) {
-                            this.start(this@PayReadyActivity)
+                        with(NavigationHelper.shoppingCartRoute()) {
+                            this.navigate(this@PayReadyActivity)
                         }
                         return
                     }
 
                     val bundle = Bundle()
                     with(
-                        NavigationHelper.route(
+                        NavigationHelper.fromScheme(
                             context = null,
                             resources.getString(StringIds2.scheme_shoppingcart),
                             bundle,
                         )
                     ) {
-                        this.start(this@PayReadyActivity)
+                        this.navigate(this@PayReadyActivity)
                     }
                 }
             }

@@ -254,7 +254,7 @@ abstract class PayReadyFragment : WebViewWithControlsFragment() {
             EventTracker.getInstance().logScreenView(getString(com.torlanix.R.string.ga_fillin_shoppingcart_data))
             if (!fillInTracked) {
                 fillInTracked = true
-                EventTracker.getInstance().logEvent(getString(R.string.fa_pay), null, null, false)
+                EventTracker.getInstance().logPageView(getString(R.string.fa_pay), null, null, false)
             }
         } else if (isUrlMatch(url, FINISH_URL) && !finishHandled) {
             // The finish page is processed once per fragment instance; later finish loads skip

@@ -22,8 +22,8 @@ import com.torlanix.px.selectstore.SelectRetailStoreFragment
 import app.settings2.AppConfig
 import app.binding.QuickCheckoutPopupBinding
 import java.math.BigDecimal
-import link.ActivityUtils
-import link.DeepLinkHelper
+import navigation.ActivityUtils
+import navigation.DeepLinkHelper
 import navigation.NavigationHelper
 import navigator.createRouteMeta
 import app.cart.discount.NextStepAction
@@ -293,10 +293,10 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
                     }
 
                     // App URLs are routed inside the app. Anything else opens as a web page.
-                    if (DeepLinkHelper.isAppUrl(parseUrl, false)) {
-                        NavigationHelper.openUri(activity, parseUrl)
+                    if (DeepLinkHelper.isDeepLink(parseUrl, false)) {
+                        DeepLinkHelper.openUri(activity, parseUrl)
                     } else {
-                        ActivityUtils.openWebPage(
+                        ActivityUtils.openUrl(
                             requireContext(),
                             parseUrl,
                             false

@@ -29,8 +29,8 @@ import app.salepage.util.CommonUtils;
 
 import app.resources4.StringIds;
 
-import priceformat.PriceFormat;
-import priceformat.PriceFormatHelper;
+import price.PriceFormatter;
+import price.PriceFormatHelper;
 
 import timeformat.DateRangeText;
 
@@ -107,14 +107,14 @@ public class ShoppingCartSolneViaPromoteRuleFragment extends ActionBarFragment {
 
         // All four placeholders get the same fixed amount in simple format. None of them is read
         // from the promotion.
-        PriceFormat firstPrice = PriceFormatHelper.from(BigDecimal.valueOf(100));
-        firstPrice.simpleFormat = true;
-        PriceFormat secondPrice = PriceFormatHelper.from(BigDecimal.valueOf(100));
-        secondPrice.simpleFormat = true;
-        PriceFormat thirdPrice = PriceFormatHelper.from(BigDecimal.valueOf(100));
-        thirdPrice.simpleFormat = true;
-        PriceFormat fourthPrice = PriceFormatHelper.from(BigDecimal.valueOf(100));
-        fourthPrice.simpleFormat = true;
+        PriceFormatter firstPrice = PriceFormatHelper.format(BigDecimal.valueOf(100));
+        firstPrice.hideDecimals = true;
+        PriceFormatter secondPrice = PriceFormatHelper.format(BigDecimal.valueOf(100));
+        secondPrice.hideDecimals = true;
+        PriceFormatter thirdPrice = PriceFormatHelper.format(BigDecimal.valueOf(100));
+        thirdPrice.hideDecimals = true;
+        PriceFormatter fourthPrice = PriceFormatHelper.format(BigDecimal.valueOf(100));
+        fourthPrice.hideDecimals = true;
 
         // The resource string contains HTML markup. The four amounts are substituted first, and
         // then Html.fromHtml styles the result.

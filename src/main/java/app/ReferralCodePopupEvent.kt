@@ -1,0 +1,5 @@
+package app
+
+import referral.EmployeeReferralData
+
+data class ReferralCodePopupEvent(val data: EmployeeReferralData)

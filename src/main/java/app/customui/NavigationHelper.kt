@@ -1,0 +1,42 @@
+package app.customui
+
+import android.content.Context
+import app.wallet.PageTypeListener
+import com.torlanix.R
+import com.torlanix.data.model.customui.NavigationAction
+
+/**
+ * Names and opens the pages that custom UI sections point at.
+ */
+class NavigationHelper(private val context: Context) {
+
+    /**
+     * The bottom navigation's own name for the action's page; null for an action that has none.
+     */
+    fun resolveLabel(action: NavigationAction?): String? {
+        val item = when (action) {
+            NavigationAction.NavToHome -> BottomNavItem.Home
+            NavigationAction.NavToMember -> BottomNavItem.Member
+            NavigationAction.NavToSearch -> BottomNavItem.Search
+            NavigationAction.NavToFavorite -> BottomNavItem.Favorite
+            NavigationAction.NavToCart -> BottomNavItem.ShoppingCart
+            else -> null
+        } ?: return null
+        return context.getString(item.iconName)
+    }
+
+    /**
+     * Opens the action's page; url is the page of NavToCustomUrl. No action here opens a wallet
+     * page, the one kind that walletListener would take.
+     */
+    fun navigate(action: NavigationAction, url: String?, walletListener: PageTypeListener?) {
+        val handler = when (action) {
+            NavigationAction.NavToHome -> navigation.NavigationHelper.fromScheme(context, context.getString(R.string.scheme_homepage), null)
+            NavigationAction.NavToSearch -> navigation.NavigationHelper.fromScheme(context, context.getString(R.string.scheme_search), null)
+            NavigationAction.NavToCart -> navigation.NavigationHelper.shoppingCartRoute()
+            NavigationAction.NavToCustomUrl -> url?.let { navigation.NavigationHelper.routeFromUrl(it) }
+            else -> null
+        }
+        handler?.navigate(context)
+    }
+}

@@ -1,0 +1,4 @@
+package appdelegate
+
+/** The app's delegate that NyApp puts in DelegateHolder. */
+class AppDelegate

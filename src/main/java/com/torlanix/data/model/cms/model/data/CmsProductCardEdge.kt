@@ -1,0 +1,11 @@
+package com.torlanix.data.model.cms.model.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The shape of a product card's picture: its height over its width.
+ */
+data class CmsProductCardEdge(
+    @SerializedName("ratio")
+    val ratio: Double = 1.0
+)

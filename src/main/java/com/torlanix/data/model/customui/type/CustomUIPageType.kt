@@ -1,0 +1,6 @@
+package com.torlanix.data.model.customui.type
+
+enum class CustomUIPageType {
+    Header,
+    Footer
+}

@@ -1,0 +1,10 @@
+package com.torlanix.data.model.customui.type
+
+enum class CustomUISectionType {
+    TopBarIcon,
+    TopBarImage,
+    SearchBar,
+    ShopLogo,
+    SideBarIcon,
+    BottomBarIcon
+}

@@ -1,0 +1,6 @@
+package customuiview
+
+/**
+ * The bottom navigation's name for a bar icon.
+ */
+typealias NavigationIconView = customui.base.BarIconView
