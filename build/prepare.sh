@@ -18,7 +18,7 @@ for aar in "$T"/aars/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/MANIFEST.MF" -d "$T/aar-classes" || true
+    [ -f "$jar" ] && unzip -qo "$jar" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/MANIFEST.MF" -d "$T/aar-classes" > /dev/null || true
   done
   rm -rf "$dir/classes.jar" "$dir/libs"
   [ -d "$dir/res" ] && python3 build/fixres.py "$dir/res"
