@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.resources3.StringIds
 import app.util2.PasswordValidator
 import p3.JobUtils
-import r3.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 import logging.ErrorLogger
 import app.auth.LoginRegisterAction
 import app.listener2.ScreenEventListener

@@ -81,6 +81,6 @@ class ThirdPartyLoginFlowViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposableHelper.disposables.clear()
+        compositeDisposableHelper.compositeDisposable.clear()
     }
 }

@@ -2,7 +2,7 @@ package app.cart2
 
 import app.resources4.AppContext
 import app.session.CartFeatureHolder
-import app.session.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 import app.session.PxPrefs
 import com.torlanix.module.shoppingcart.ui.preview.ShopType
 

@@ -16,7 +16,7 @@ import com.torlanix.data.model.cytero.CyteRoDetail;
 import com.torlanix.data.model.cytero.CyteRoShopCyteRoList;
 import container.AppContainer;
 import couponfilter.CouponItemFilter;
-import disposable.CompositeDisposableHelper;
+import app.rx.CompositeDisposableHelper;
 
 import java.util.HashMap;
 import java.util.List;

@@ -23,7 +23,7 @@ import language.LanguageUtils;
 import lazy.LazyValue;
 import locale.LanguageSettings;
 import member.MemberStatus;
-import observer.CompositeDisposableHelper;
+import app.rx.CompositeDisposableHelper;
 import app.facebook.FlowableUtils;
 import settingitem.AnnouncementItem;
 import settingitem.DetailItem;

@@ -9,7 +9,7 @@ import com.torlanix.retrofit.TorlaNixApiClient;
 
 import io.reactivex.disposables.Disposable;
 
-import observer.CompositeDisposableHelper;
+import app.rx.CompositeDisposableHelper;
 import logging.ErrorLogger;
 import observer.PointDisposableObserver;
 import page.PageType;

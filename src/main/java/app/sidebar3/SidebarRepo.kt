@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import loading.mapLoadedData
 import app.session.PxPrefs
 import results.toFlowResult
-import rxutil.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 import sidebar.nav.SidebarCustomItem
 import sidebar.SidebarContent
 import sidebarmodel.SidebarStatusFlag

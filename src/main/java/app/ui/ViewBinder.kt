@@ -1,5 +1,3 @@
-@file:JvmName("ViewBinder")
-
 package app.ui
 
 import android.app.Activity
@@ -30,3 +28,23 @@ fun <T : View> View.findChildView(@IdRes id: Int): Lazy<T?> {
  * No locking, so the lazy views must be read from one thread, normally the main thread.
  */
 fun <T> lazyView(initializer: () -> T) = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+/**
+ * The same lazy child lookups for callers that name them through ViewBinder.
+ */
+object ViewBinder {
+    @JvmStatic
+    fun <T : View> findChildView(view: View, @IdRes id: Int): Lazy<T> = lazyView { view.findViewById<T>(id) }
+
+    @JvmStatic
+    fun <T : View> bindChildView(view: View, @IdRes id: Int): Lazy<T> = findChildView(view, id)
+
+    @JvmStatic
+    fun <T : View> childView(view: View, @IdRes id: Int): Lazy<T> = findChildView(view, id)
+
+    @JvmStatic
+    fun <T : View> bindView(view: View, @IdRes id: Int): Lazy<T> = findChildView(view, id)
+
+    @JvmStatic
+    fun <T : View> findChildLazy(view: View, @IdRes id: Int): Lazy<T> = findChildView(view, id)
+}

@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import app.displaycode.DisplayCode.ErrorCodeSource
+import app.network.ApiRequest.ErrorCodeSource
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Catch handler of the CRM shop member card flow: rethrows any failure as a display-code exception. */

@@ -24,7 +24,7 @@ import com.torlanix.brivanor.linebind.LineBindingEntryDialogFragment
 import com.torlanix.brivanor.linebind.LineBindingSuccessPopup
 import com.torlanix.brivanor.v3.BrivaNorFragmentV3
 import container.AppContainer
-import coupon.CouponRouter
+import com.torlanix.module.coupon.router.CouponRouter
 import linelogin.LineScope
 import linereward.LineRewardCalculator
 import locale.LocaleHelper

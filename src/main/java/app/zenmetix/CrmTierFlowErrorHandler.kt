@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import app.apierror.ApiRequest
+import app.network.ApiRequest
 import com.torlanix.data.model.brivanor.CrmMemberTierData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,6 +17,6 @@ class CrmTierFlowErrorHandler(
     ) {
         // Every upstream failure becomes the same ApiServer "003" display-code exception. Nothing
         // is emitted, so the flow ends with that exception.
-        throw viewModel.displayCodeException(ApiRequest.ErrorCodeSource.ApiServer, "003")
+        throw viewModel.createDisplayCodeException(ApiRequest.ErrorCodeSource.ApiServer, "003")
     }
 }

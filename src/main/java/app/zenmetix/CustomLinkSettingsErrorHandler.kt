@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import app.displaycode.DisplayCode.ErrorCodeSource
+import app.network.ApiRequest.ErrorCodeSource
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Catch handler of the custom link settings flow: rethrows any failure as a display-code exception. */

@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import app.apierror.ApiErrorCode.ErrorCodeSource
+import app.network.ApiRequest.ErrorCodeSource
 import com.torlanix.base.retrofit.DisplayCodeException
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -8,5 +8,5 @@ class ShippingStatusErrorHandler(
     /**
      * Always throws with code 008; Nothing lets callers use it as an expression.
      */
-    operator fun invoke(): Nothing = throw viewModel.createApiException(ApiRequest.ErrorCodeSource.ApiServer, "008")
+    operator fun invoke(): Nothing = throw viewModel.createDisplayCodeException(ApiRequest.ErrorCodeSource.ApiServer, "008")
 }

@@ -8,5 +8,5 @@ class VipMemberDisplaySettingsErrorHandler(
     /**
      * Always throws an ApiServer exception with code 002 and never returns.
      */
-    operator fun invoke(): Nothing = throw viewModel.createApiException(ApiRequest.ErrorCodeSource.ApiServer, "002")
+    operator fun invoke(): Nothing = throw viewModel.createDisplayCodeException(ApiRequest.ErrorCodeSource.ApiServer, "002")
 }

@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import app.api.ApiRequest
+import app.network.ApiRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class VipMemberFlowErrorHandler(
@@ -12,9 +12,9 @@ class VipMemberFlowErrorHandler(
     operator fun invoke(collector: FlowCollector<*>, cause: Throwable): Nothing =
         collector.let {
             // The cause is ignored: every failure becomes the same ApiServer error with code 001.
-            throw viewModel.createOperationError(
-                source = ApiRequest.ErrorCodeSource.ApiServer,
-                errorCode = "001",
+            throw viewModel.createDisplayCodeException(
+                sourceType = ApiRequest.ErrorCodeSource.ApiServer,
+                errorCodeSuffix = "001",
             )
         }
 }

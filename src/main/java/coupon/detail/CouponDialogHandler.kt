@@ -8,7 +8,7 @@ import com.torlanix.base.router.args.coupon.CouponTab
 import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.module.coupon.model.Coupon2
 import couponhelper.CouponExchangeFlow
-import couponroute.CouponRouter
+import com.torlanix.module.coupon.router.CouponRouter
 import navigation.NavigationHelper
 import route.shoppingCartV2Route
 import routeconfig.BottomAnimConfig

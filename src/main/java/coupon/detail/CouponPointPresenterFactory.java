@@ -6,7 +6,7 @@ import com.torlanix.module.coupon.service.CouponService;
 
 import app.coupon.async.CouponMainRepo;
 import provider.Provider;
-import rxutil.CompositeDisposableHelper;
+import app.rx.CompositeDisposableHelper;
 import app.settings2.CouponCenterSettings;
 
 import java.util.Objects;

@@ -7,7 +7,7 @@ import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity
 import com.torlanix.module.coupon.ui.point.PointExchangeController
 import com.torlanix.module.coupon.ui.product.CouponProductAdapter
 import app.welnerex.ui.InstanceProvider
-import disposable.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 
 // providerId selects which object get() builds from the three providers
 class CouponPresenterFactory(

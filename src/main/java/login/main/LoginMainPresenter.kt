@@ -15,7 +15,7 @@ import app.resources4.applyDefaultTransform
 import app.view.CountryCodeHolder
 import app.afterlogin.AfterLoginHelper
 import app.store.location.PhoneNumberInputPresenter
-import app.util3.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 import logging.ErrorLogger
 import app.util3.ResultSubscriberFactory
 import analytics.EventTracker

@@ -40,7 +40,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import helper.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 import kotlinx.coroutines.launch
 import navigation.MultiLayerNavigationViewModel
 import app.config.DeferralPrefs

@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import apierror.ApiRequest
+import app.network.ApiRequest
 import com.torlanix.base.retrofit.DisplayCodeException
 
 class OpenCardPresentFlowSuspendLambda(val viewModel: BrivaNorViewModelV3) {

@@ -37,7 +37,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Objects;
 
-import rxutil.CompositeDisposableHelper;
+import app.rx.CompositeDisposableHelper;
 
 /**
  * Fields are assigned in dependency order. apiProvider and dataSourceProvider must exist before

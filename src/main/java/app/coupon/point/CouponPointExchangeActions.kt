@@ -2,7 +2,7 @@ package app.coupon.point
 
 import android.os.Bundle
 import app.coupon.exchange.CouponExchangeFlow
-import app.coupon.router.CouponRouter
+import com.torlanix.module.coupon.router.CouponRouter
 import app.res.StringIds2
 import app.router.BottomAnimConfigC
 import app.routing.args.RouteMetaFactory

@@ -5,7 +5,7 @@ import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity;
 import com.torlanix.base.router.args.coupon.CouponTab;
 
 import couponexchange.CouponExchangeFlow;
-import router.CouponRouter;
+import com.torlanix.module.coupon.router.CouponRouter;
 
 public class CouponPointExchangeCallback implements CouponExchangeFlow.ExchangeCallback {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 import app.coupon.async.CategoryListMapper
 import app.coupon.async.CouponRepository
-import app.disposable.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 import app.cytero.CyteRoUtils
 import app.facebook.FlowableUtils
 import app.job.JobUtils

@@ -2,7 +2,7 @@ package app.login.social
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 import com.torlanix.data.model.login.LoginReturnCode
 
 class SocialSignInRegisterViewModel(val repository: SocialSignInRegisterRepository) : ViewModel() {

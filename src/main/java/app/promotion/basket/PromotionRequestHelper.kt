@@ -1,7 +1,7 @@
 package app.promotion.basket
 
 import android.content.Context
-import rx.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 
 class PromotionRequestHelper(val context: Context) {
     /**

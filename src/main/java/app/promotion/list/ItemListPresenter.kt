@@ -2,7 +2,7 @@ package app.promotion.list
 
 import app.settings2.CmsConfig
 import app.settings2.FeatureToggles
-import rxhelper.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 import rxhelper.SubscriberFactory
 import toolboxmodel.SelectionType
 import toolboxmodel.ToolboxSelection
@@ -53,7 +53,7 @@ class ItemListPresenter(repo: ItemRepository, view: ListView) : ListPresenter {
                 .subscribeWith(SubscriberFactory.create())
         // Tracked so clear() cancels a pending load. Calling loadItems again adds a second
         // subscription.
-        disposables.composite.add(subscriber)
+        disposables.compositeDisposable.add(subscriber)
     }
 
     override fun openItem(position: Int) {
@@ -64,7 +64,7 @@ class ItemListPresenter(repo: ItemRepository, view: ListView) : ListPresenter {
     }
 
     override fun clear() {
-        disposables.composite.clear()
+        disposables.compositeDisposable.clear()
     }
 
     override fun openSelectedItem() {

@@ -9,7 +9,7 @@ import com.torlanix.base.router.args.MemberCardManagerActivityArgs
 import com.torlanix.base.router.args.TradesHistorySubTab
 import com.torlanix.base.router.args.TradesHistoryWebFragmentArgs
 import com.torlanix.base.router.args.coupon.CouponTab
-import coupon.CouponRouter
+import com.torlanix.module.coupon.router.CouponRouter
 import curves.CurveParamsHolder
 import curves.NamedCurves
 import customcurves.CustomCurves

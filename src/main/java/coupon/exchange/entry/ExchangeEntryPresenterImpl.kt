@@ -2,7 +2,7 @@ package coupon.exchange.entry
 
 import app.coupon.async.CouponMainRepo
 import app.settings2.CouponType2
-import disposable.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 
 /**
  * VipSettingsObserver reads mView and type directly to decide the entry's visibility.

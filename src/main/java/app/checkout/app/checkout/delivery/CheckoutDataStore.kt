@@ -2,7 +2,7 @@ package app.checkout.delivery
 
 import cartdata.ShoppingCartDataManager
 import app.shoppingcart.observers.CartRequestHolder
-import disposable.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 
 class CheckoutDataStore(
     val mDataManager: ShoppingCartDataManager,

@@ -1,7 +1,6 @@
 package com.torlanix.module.coupon.router
 
 import android.content.Context
-import app.coupon.CouponRouter
 import app.notify.NotifyTargetType
 import com.torlanix.base.router.args.coupon.CouponTab
 import com.torlanix.data.model.NotifyMessage

@@ -6,7 +6,6 @@ import com.torlanix.data.model.layout.LayoutTemplateData
 import com.torlanix.nineyirouter.RouteMeta
 import kotlin.reflect.KClass
 import app.page.PageType
-import u3.CouponRouter
 import route2.RouteHandler
 import app.ui.EnumHelper
 

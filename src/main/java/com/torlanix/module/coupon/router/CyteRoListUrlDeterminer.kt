@@ -4,7 +4,6 @@ import android.content.Context
 import com.torlanix.base.router.args.coupon.CouponTab
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.service.UrlDeterminer
-import u3.CouponRouter
 import app.ui.matches
 
 object CyteRoListUrlDeterminer : UrlDeterminer() {

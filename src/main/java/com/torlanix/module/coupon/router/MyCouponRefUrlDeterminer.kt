@@ -5,7 +5,6 @@ import com.torlanix.base.router.args.coupon.CouponTab
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.service.UrlDeterminer
 import app.settings2.AppConfig
-import u3.CouponRouter
 import app.ui.matches
 
 /**

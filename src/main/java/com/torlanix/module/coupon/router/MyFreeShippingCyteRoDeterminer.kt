@@ -6,7 +6,6 @@ import com.torlanix.data.model.NotifyMessage
 import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.nineyirouter.RouteMeta
 import o2.NotifyTargetType
-import u3.CouponRouter
 import route2.RouteHandler
 
 internal object MyFreeShippingCyteRoDeterminer : RouteHandler<NotifyMessage>() {

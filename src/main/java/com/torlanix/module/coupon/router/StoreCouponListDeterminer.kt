@@ -7,7 +7,6 @@ import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.nineyirouter.RouteMeta
 import kotlin.reflect.KClass
 import o2.NotifyTargetType
-import u3.CouponRouter
 import route2.RouteHandler
 
 internal object StoreCouponListDeterminer : RouteHandler<NotifyMessage>() {

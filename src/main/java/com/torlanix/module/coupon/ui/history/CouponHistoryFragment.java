@@ -41,7 +41,7 @@ import app.coupon.component.CouponComponentHolder;
 
 import app.cytero.CyteRoPreferences;
 
-import rx.CompositeDisposableHelper;
+import app.rx.CompositeDisposableHelper;
 
 import java.util.Objects;
 
@@ -142,7 +142,7 @@ public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements Co
         super.onStop();
         // Pending subscriptions are dropped on stop. The store object stays in place for the next
         // load.
-        store.disposables.clear();
+        store.compositeDisposable.clear();
     }
 
     @Nullable

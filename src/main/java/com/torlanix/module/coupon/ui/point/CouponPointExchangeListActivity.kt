@@ -35,7 +35,7 @@ import couponres.CouponStrings
 import dateformat.DateFormatHelper
 import app.loyalty.DateUtils
 import app.dialog2.DialogHelper
-import disposable.CompositeDisposableHelper
+import app.rx.CompositeDisposableHelper
 import exchangedialog.ExchangeConfirmClickListener
 import java.math.BigDecimal
 import pointdi.PointControllerFactory
