@@ -14,7 +14,7 @@ T=$(realpath "$T")
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar-res/$name"
-  [ -f "$dir/.done3" ] && [ "$dir/.done3" -nt "$aar" ] && continue
+  [ -f "$dir/.unpacked" ] && [ "$dir/.unpacked" -nt "$aar" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
@@ -22,7 +22,7 @@ for aar in "$T"/aars/*.aar; do
   done
   rm -rf "$dir/classes.jar" "$dir/libs"
   [ -d "$dir/res" ] && python3 build/fixres.py "$dir/res"
-  touch "$dir/.done3"
+  touch "$dir/.unpacked"
 done
 rm -rf "$T/classes"; cp -a "$T/aar-classes" "$T/classes"
 
