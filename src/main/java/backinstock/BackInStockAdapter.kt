@@ -75,7 +75,7 @@ class BackInStockAdapter(
             val productId = holder.productId
             val productView = holder.productView
             if (viewModelStoreOwner != null && lifecycleOwner != null && productView != null) {
-                productView.bind(viewModelStoreOwner, lifecycleOwner, productId)
+                productView.observe(viewModelStoreOwner, lifecycleOwner, productId)
             }
         }
     }
@@ -86,7 +86,7 @@ class BackInStockAdapter(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is ProductViewHolder) {
-            holder.productView?.unbind()
+            holder.productView?.release()
         }
     }
 

@@ -16,6 +16,6 @@ class BackInStockDiffCallback : DiffUtil.ItemCallback<BackInStockInfo>() {
         // Only sold-out state and subscription timestamp are compared. Changes to other fields do
         // not rebind the row.
         return oldItem.isSoldOut == newItem.isSoldOut &&
-            oldItem.backInStockSubscribedTime?.getTimestamp() == newItem.backInStockSubscribedTime?.getTimestamp()
+            oldItem.backInStockSubscribedTime?.timestamp == newItem.backInStockSubscribedTime?.timestamp
     }
 }

@@ -25,15 +25,15 @@ class BackInStockListCoroutine(
     suspend fun run() {
         // Loaded once, before the query, and carried into the wrapper so the cancel path can reuse
         // it.
-        val memberCollectionIds = MemberCollectionRepo().loadMemberCollectionIds()
+        val memberCollectionIds = MemberCollectionRepo().fetchMemberCollectionIds()
 
         val query = Android_backInStockListQuery(
             shopId = AppConfig.getShopId(),
-            memberCode = viewModel.repository.idManager.memberCode
+            memberCode = viewModel.repository.loginPreferences.getMemberCode()
         )
 
-        val flow = if (AppConfig.usePersistedQuery())
-            CdnClientHolder.bffPersistedQueryClient.query(query).toFlow().flowOn(Dispatchers.IO).buffer()
+        val flow = if (AppConfig.isPersistedQueryEnabled())
+            CdnClientHolder.bffPersistedClient.query(query).toFlow().flowOn(Dispatchers.IO).buffer()
         else
             CdnClientHolder.bffClient.query(query).toFlow().flowOn(Dispatchers.IO).buffer()
 
@@ -51,36 +51,36 @@ class BackInStockListCoroutine(
      * which throws on non-numeric text.
      */
     fun Android_backInStockListQuery.BackInStock.toWrapper(memberCollectionIds: List<String>): BackInStockWrapper? {
-        val list = arrayListOf<BackInStockItem>()
+        val list = arrayListOf<BackInStockInfo>()
         this.subscribedSku?.skuList?.forEach { skuInfo ->
             val salePageId = skuInfo?.salePageId?.takeIf { it.isNotEmpty() } ?: return@forEach
             val skuId = skuInfo.id?.takeIf { it.isNotEmpty() } ?: return@forEach
             skuInfo.price ?: return@forEach
             list.add(
-                BackInStockItem(
+                BackInStockInfo(
                     salePageId = salePageId.toInt(),
                     saleProductSkuId = skuId.toInt(),
                     salePageCode = skuInfo.salePageCode ?: "",
                     salePageStatusDef = skuInfo.salePageStatusDef ?: "",
-                    picUrl = skuInfo.imageList?.firstOrNull() ?: "",
-                    salePageTitle = skuInfo.salePageTitle ?: "",
-                    skuTitle = skuInfo.propertyName ?: "",
-                    price = BigDecimal((skuInfo.price ?: 0.0).toString()),
-                    suggestPrice = skuInfo.suggestPrice?.let {
+                    saleProductImage = skuInfo.imageList?.firstOrNull() ?: "",
+                    saleProductTitle = skuInfo.salePageTitle ?: "",
+                    saleProductSkuName = skuInfo.propertyName ?: "",
+                    saleProductPrice = BigDecimal((skuInfo.price ?: 0.0).toString()),
+                    saleProductSuggestPrice = skuInfo.suggestPrice?.let {
                         // Going through the Double's string keeps its short decimal form. For
                         // example, 0.1 becomes 0.1, not 0.1000000000000000055511151231257827â€¦
                         BigDecimal(it.toDouble().toString())
                     },
-                    subscribedTime = skuInfo.subscribedTime,
-                    stock = skuInfo.isSoldOut ?: true,
-                    stockStatus = StockStatus.from(skuInfo.soldOutActionType),
+                    backInStockSubscribedTime = skuInfo.subscribedTime,
+                    isSoldOut = skuInfo.isSoldOut ?: true,
+                    soldOutActionType = StockStatus.from(skuInfo.soldOutActionType),
                     priceDisplayType = PriceDisplayType.from(skuInfo.priceDisplayType),
                     pairsPrice = BigDecimal((skuInfo.pairsPrice ?: 0.0).toString()),
-                    pairsPoints = (skuInfo.pairsPoints ?: 0).toInt(),
-                    displayTaGroups = DisplayTagGroup.fromBff(
-                        displayTags = skuInfo.displayTags?.mapNotNull { it?.fragments?.displayTag }
+                    pairsPoint = (skuInfo.pairsPoints ?: 0).toInt(),
+                    displayTags = DisplayTagGroup.fromBff(
+                        tags = skuInfo.displayTags?.mapNotNull { it?.fragments?.displayTag }
                     ),
-                    promotionPriceList = skuInfo.promotionPrices?.map {
+                    pricePromotion = skuInfo.promotionPrices?.map {
                         PricePromotion.from(it?.fragments?.promotionPrice)
                     } ?: emptyList()
                 )

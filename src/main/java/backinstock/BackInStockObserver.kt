@@ -3,12 +3,12 @@ package backinstock
 import androidx.lifecycle.Observer
 import analytics.EventTracker
 import app.resources4.StringIds
-import app.salepage.util.ToastUtils
+import util.ToastUtils
 import com.torlanix.trace.backinstock.BackInStockFragment
-import com.torlanix.trace.backinstock.BackInStockResult
+import com.torlanix.trace.backinstock.BackInStockState
 
 /**
- * The type value decides how each emission is read. NOTICE_LIST_INFO expects a BackInStockResult,
+ * The type value decides how each emission is read. NOTICE_LIST_INFO expects a BackInStockState,
  * and any other type expects a BackInStockInfo.
  */
 class BackInStockObserver(
@@ -20,18 +20,18 @@ class BackInStockObserver(
         when (type) {
             NOTICE_LIST_INFO -> {
                 // A non-null value of a different type throws ClassCastException here.
-                val result: BackInStockResult? = obj as BackInStockResult?
+                val result: BackInStockState? = obj as BackInStockState?
                 if (result != null) {
                     fragment.context?.let {
                         val resId = when (result) {
                             // Any result other than SUCCESS shows the retry message.
-                            BackInStockResult.SUCCESS -> StringIds.back_in_stock_management_page_remove_success
+                            BackInStockState.SUCCESS -> StringIds.back_in_stock_management_page_remove_success
                             else -> StringIds.retry_message
                         }
-                        ToastUtils.showToast(it, resId)
+                        ToastUtils.show(it, resId)
                     }
                     // A null result skips the toast and this reset.
-                    fragment.viewModel.productCards.value = null
+                    fragment.viewModel.stateLiveData.value = null
                 }
                 // Progress is hidden whether or not a result arrived.
                 fragment.showProgress(false)
@@ -49,7 +49,7 @@ class BackInStockObserver(
                         null
                     )
                     // A null item skips both the event log and this reset.
-                    fragment.viewModel.mutableActions.value = null
+                    fragment.viewModel.selectedItemLiveData.value = null
                 }
             }
         }

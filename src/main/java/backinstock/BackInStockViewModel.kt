@@ -16,29 +16,29 @@ class BackInStockViewModel : ViewModel() {
     val repository = BackInStockModule()
     val backInStockListLiveData = MutableLiveData<BackInStockWrapper>()
     val stateLiveData = MutableLiveData<BackInStockState>()
-    val selectedItemLiveData = MutableLiveData<BackInStockItem>()
+    val selectedItemLiveData = MutableLiveData<BackInStockInfo>()
 
     /**
      * A fixed placeholder with -1 ids, zero prices and no tags or promotions. It never enters
      * backInStockListLiveData.
      */
-    val defaultItem = BackInStockItem(
+    val defaultItem = BackInStockInfo(
         salePageId = -1,
         saleProductSkuId = -1,
         salePageCode = "",
         salePageStatusDef = SalePageKindDef.Normal.name,
-        picUrl = "",
-        salePageTitle = "",
-        skuTitle = "",
-        price = BigDecimal(0.0.toString()),
-        suggestPrice = null,
-        subscribedTime = null,
-        stock = true,
-        stockStatus = StockStatus.BACK_IN_STOCK_ALERT,
+        saleProductImage = "",
+        saleProductTitle = "",
+        saleProductSkuName = "",
+        saleProductPrice = BigDecimal(0.0.toString()),
+        saleProductSuggestPrice = null,
+        backInStockSubscribedTime = null,
+        isSoldOut = true,
+        soldOutActionType = StockStatus.BACK_IN_STOCK_ALERT,
         priceDisplayType = PriceDisplayType.Price,
         pairsPrice = BigDecimal.ZERO,
-        pairsPoints = 0,
-        displayTaGroups = emptyList(),
-        promotionPriceList = emptyList()
+        pairsPoint = 0,
+        displayTags = emptyList(),
+        pricePromotion = emptyList()
     )
 }

@@ -4,7 +4,7 @@ package backinstock
  * totalSubscribedCount is kept apart from the list size. Cancelling decrements it by one.
  */
 data class BackInStockWrapper(
-    val backInStockList: List<BackInStockItem>?,
+    val backInStockList: List<BackInStockInfo>?,
     val totalSubscribedCount: Int,
     val memberCollectionIds: List<String>
 )

@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.flowOn
 
 class CancelBackInStockSubscribeCoroutine(
     private val viewModel: BackInStockViewModel,
-    private val item: BackInStockItem
+    private val item: BackInStockInfo
 ) {
     suspend fun run() {
         val mutation = Android_backInStockListCancelMutation(
             shopId = AppConfig.getShopId(),
             salePageId = item.salePageId.toString(),
             skuId = item.saleProductSkuId.toString(),
-            memberCode = viewModel.repository.idManager.memberCode
+            memberCode = viewModel.repository.loginPreferences.getMemberCode()
         )
-        val flow = if(AppConfig.usePersistedQuery())
-            CdnClientHolder.bffPersistedQueryClient.mutate(mutation).toFlow().flowOn(Dispatchers.IO).buffer()
+        val flow = if(AppConfig.isPersistedQueryEnabled())
+            CdnClientHolder.bffPersistedClient.mutate(mutation).toFlow().flowOn(Dispatchers.IO).buffer()
         else
             CdnClientHolder.bffClient.mutate(mutation).toFlow().flowOn(Dispatchers.IO).buffer()
 

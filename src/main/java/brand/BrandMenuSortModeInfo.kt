@@ -1,7 +1,7 @@
 package brand
 
 import androidx.compose.runtime.State
-import categoryfilter.CategoryFilterBase
+import listoption.CategoryFilterBase
 import com.torlanix.category.SalePageOrderType
 
 /**

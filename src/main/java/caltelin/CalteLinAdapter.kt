@@ -17,7 +17,7 @@ class CalteLinAdapter(val listener: OnPromotionClickListener) :
     ListAdapter<CalteLinItemWrapper, CalteLinAdapter.PromotionViewHolder>(DIFF_CALLBACK) {
     class PromotionViewHolder internal constructor(internal val rootView: View) :
         RecyclerView.ViewHolder(rootView) {
-        internal val imageView = ViewBinder.findChildView(
+        internal val imageView = ViewBinder.findChildView<View>(
             rootView,
             ShoppingCartIds.checkout_bank_promotion_ads_image
         )
@@ -35,7 +35,7 @@ class CalteLinAdapter(val listener: OnPromotionClickListener) :
     override fun onBindViewHolder(holder: PromotionViewHolder, position: Int) {
         val promotionWrapper = getItem(position)
         val context = holder.rootView.context
-        ImageLoader.with(context).load("https:" + promotionWrapper.imagePath, holder.imageView.value as ImageView?)
+        ImageLoader.with(context).load("https:" + promotionWrapper.imagePath, holder.imageView.value as ImageView)
 
         val linkUrl = promotionWrapper.linkUrl
         linkUrl?.let {

@@ -14,7 +14,7 @@ import banner.BannerEAttributes
 import banner.BannerFAttributes
 import blog.BlogAAttributes
 import blog.BlogBAttributes
-import board.dto.BoardAttributesDTO
+import board.dto.BoardAAttributesDTO
 import board.dto.BoardDataDTO
 import catering.reservation.CateringReservationAttributesResponse
 import catering.reservation.CateringReservationOrdersAttributesResponse
@@ -84,7 +84,7 @@ fun toCmsModuleHolder(bffCmsModule: CmsModule): CmsModuleHolder<*, *>? {
             CmsModuleEnum.BoardA -> CmsModuleHolder(
                 moduleType,
                 moduleKey,
-                rawAttributeData.parseInto<BoardAttributesDTO>(),
+                rawAttributeData.parseInto<BoardAAttributesDTO>(),
                 data?.mapNotNull { it?.parseInto<BoardDataDTO>() })
             CmsModuleEnum.QuickEntryA ->
                 CmsModuleHolder(moduleType, moduleKey, rawAttributeData.parseInto<QuickEntryAttributes>())

@@ -9,7 +9,7 @@ import app.coupon.ticket.CouponDisclaimerItem
 import app.coupon.ticket.CouponHeaderItem
 import app.coupon.ticket.CouponListItem
 import app.coupon.ticket.CouponTicketItem
-import app.coupon.ticket.TicketAction
+import app.coupon.ticket.CouponAction
 import app.valsanex.CyteRoKeyinLayout
 import app.resources5.IdRes2
 import app.resources5.LayoutIds
@@ -23,7 +23,7 @@ import coupon.ui.view.CouponDisclaimerViewHolder
 import coupon.ui.view.CouponEmptyViewHolder
 import coupon.ui.view.CouponSeparatorViewHolder
 import coupon.ui.view.CouponTicketViewHolder
-import coupon.ui.view.CouponViewHolder
+import app.coupon2.BaseViewHolder as CouponViewHolder
 import coupon.ui.view.TicketTakeClickAction
 import coupon.ui.view.TicketUseClickAction
 import countdown2.CountdownObserver
@@ -85,7 +85,7 @@ class CouponListAdapter(
                 val ticketHolder = viewHolder as CouponTicketViewHolder
                 // Only collect tickets route the take button to the collect callback. Otherwise
                 // both buttons share one callback.
-                if (data.action == TicketAction.Collect) {
+                if (data.action == CouponAction.Collect) {
                     ticketHolder.useCallback = resolveTicketAction(data)
                     ticketHolder.takeCallback = ticketActionCollect
                 } else {
@@ -116,7 +116,7 @@ class CouponListAdapter(
                             )
                         }
                         claimAllView.findViewById<TextView>(IdRes2.claim_all_coupon_button).apply {
-                            setTextColor(CmsColorManager.getInstance().btnTextColor)
+                            setTextColor(CmsColorManager.getInstance().primaryBtnTextColor)
                             // Colours and background are reapplied on every bind, so they follow
                             // the current CmsColorManager values.
                             background =
@@ -130,9 +130,9 @@ class CouponListAdapter(
     }
 
     /**
-     * An unknown type returns null. Type 5 is the header and receives couponHeaderListener.
+     * An unknown type throws. Type 5 is the header and receives couponHeaderListener.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         var holder: CouponViewHolder? = null
         when (type) {
@@ -172,6 +172,6 @@ class CouponListAdapter(
                 )
             }
         }
-        return holder
+        return holder!!
     }
 }

@@ -16,7 +16,7 @@ import com.torlanix.data.model.customui.screen.page.section.CustomUISectionWrapp
 import com.torlanix.data.model.customui.screen.page.section.CustomUIShopLogoData
 import customui.base.SectionView
 import appcontext.AppContextProvider
-import app.text.StringUtils
+import util.StringUtils
 
 class CustomUIShopLogoView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, null), SectionView {
 
@@ -44,7 +44,7 @@ class CustomUIShopLogoView(context: Context, attrs: AttributeSet? = null, defSty
         val logoDrawable = if (AppConfig.isBrandLogoEnabled) {
             ContextCompat.getDrawable(context, DrawableIds.shoplogo_brand)
         } else {
-            AppContextProvider.get().defaultDrawable()
+            AppContextProvider.get().getLogoDrawable()
         }
         // A non-null, non-empty custom URL always wins. The fallback drawable is used only when
         // the URL is null or empty.

@@ -8,7 +8,6 @@ import com.torlanix.px.PxEnums
 import com.torlanix.px.selectstore.SelectRetailStoreFragment
 import com.torlanix.web.LiveChatWebViewActivity
 
-import navigation.NavigationHelper
 
 /**
  * Action 0 opens live chat; every other value opens store selection.
@@ -27,10 +26,9 @@ class ToolboxClickListener(
                 )
             )
 
-            else -> NavigationHelper.createRoute(
-                SelectRetailStoreFragment.Route.create(),
-                0, PxEnums.NavigationType.Back.value
-            ).navigate(context)
+            else -> SelectRetailStoreFragment.Route.create()
+                .withEntryPoint(0, PxEnums.NavigationType.Back.value)
+                .open(context)
         }
     }
 

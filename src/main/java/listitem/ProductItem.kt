@@ -1,6 +1,6 @@
 package listitem
 
-import p5.CategoryTreeItem
+import categorytree.CategoryTreeItem
 
 class ProductItem(
     var data: CategoryTreeItem

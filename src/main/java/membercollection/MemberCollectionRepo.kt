@@ -12,9 +12,9 @@ class MemberCollectionRepo {
             // Any failure in the request, or a null data field, yields an empty list instead of an
             // error.
             runCatching {
-                WebApiClient.instance.getMemberCollectionIds(
+                WebApiClient.getMemberCollectionIds(
                     AppConfig.FeatureToggles.getShopId(),
-                    LoginPreferences().memberCode,
+                    LoginPreferences().getMemberCode(),
                 ).data ?: emptyList()
             }.getOrDefault(emptyList())
         } else {

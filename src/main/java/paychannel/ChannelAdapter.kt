@@ -16,7 +16,7 @@ import app.resources2.DrawableRes2
 import app.resources2.LayoutRes
 import app.resources2.ShoppingCartIds
 import app.ui.ImageLoader
-import cms.viewholder.dpToPx
+import app.util.dpToPx
 import com.torlanix.data.model.shoppingcart.v4.ChannelSettingDetail
 
 @StabilityInferred(parameters = 0)
@@ -43,7 +43,7 @@ class ChannelAdapter(
         channelViewHolder.channelImage.apply {
             // "https:" is prepended to imagePath, so the path must already start with "//" to form
             // a valid URL.
-            ImageLoader.getInstance(channelViewHolder.itemView.context).loadImage(
+            ImageLoader.getInstance(channelViewHolder.itemView.context).load(
                 "https:${channel.imagePath}",
                 this,
                 DrawableRes2.icon_bank_channel_default,
@@ -81,7 +81,7 @@ class ChannelAdapter(
             )
             // Stroke width is 1dp converted to pixels, e.g. 3px at density 3.0.
             it.setStroke(
-                channelViewHolder.itemView.dpToPx(1F),
+                channelViewHolder.itemView.context.dpToPx(1F),
                 channelViewHolder.itemView.context.getColor(
                     if (defaultSelectedChannelKey) {
                         ColorRes2.cms_color_regularBlue

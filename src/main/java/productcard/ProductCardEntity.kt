@@ -13,8 +13,8 @@ import app.json.TimestampValue
 import salepage.ProductCardAttribute
 import salepage.SalePage2
 import app.settings2.StockStatus
-import util.ensureHttps
-import util.parseAspectRatio
+import app.ui.ensureHttps
+import app.ui.parseAspectRatio
 import java.math.BigDecimal
 
 /**

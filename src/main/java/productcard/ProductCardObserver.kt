@@ -13,7 +13,7 @@ import com.torlanix.data.model.salepage.SKUPropertySet
 import com.torlanix.data.model.salepage.SalePageImage
 import com.torlanix.product.sku.ProductSKUDialogFragment
 import app.productcard.ProductCardConfig
-import dialog.showMessageDialogCompat
+import app.dialog2.showMessageDialogCompat
 import fonts.IconFont
 import resources.ColorRes2
 import app.resources4.StringIds
@@ -65,7 +65,7 @@ class ProductCardObserver(
 
                     is AddToCartState.Failed -> {
                         // Failed shows its message in a dialog rather than a toast.
-                        cardView.context.showMessageDialogCompat(addToCartState.message)
+                        showMessageDialogCompat(cardView.context, addToCartState.message, null, 0)
                     }
                 }
             }
@@ -138,10 +138,10 @@ class ProductCardObserver(
             SHOW_TOAST_MESSAGE_STATE -> {
                 when (val state = t as MessageState) {
                     is MessageState.Warning -> {
-                        cardView.context.showMessageDialogCompat(state.message)
+                        showMessageDialogCompat(cardView.context, state.message, null, 0)
                     }
                     is MessageState.Failed -> {
-                        cardView.context.showMessageDialogCompat(state.message)
+                        showMessageDialogCompat(cardView.context, state.message, null, 0)
                     }
                     else -> return
                 }

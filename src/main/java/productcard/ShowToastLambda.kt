@@ -2,13 +2,13 @@ package productcard
 
 import androidx.annotation.StringRes
 import com.torlanix.category.productcardcomponent.ProductCardComponentView
-import dialog.showMessageDialogCompat
+import app.dialog2.showMessageDialogCompat
 
 /**
  * Shows the string in a message dialog, not a toast.
  */
 class ShowToastLambda(private val view: ProductCardComponentView) : (Int) -> Unit {
     override fun invoke(@StringRes stringRes: Int) {
-        view.context.showMessageDialogCompat(view.context.getString(stringRes))
+        showMessageDialogCompat(view.context, view.context.getString(stringRes), null, 0)
     }
 }

@@ -81,10 +81,10 @@ class ProductCardViewInfoMapper(private val context: Context) {
             salePageId = data.salePageId,
             name = data.title,
             priceInfo = ProductCardPriceInfo(
-                mainPrice = formattedPrice.mainPrice,
-                suggestPrice = formattedPrice.suggestPrice,
+                mainPrice = formattedPrice.priceText.toString(),
+                suggestPrice = formattedPrice.suggestPriceText?.toString(),
                 priceLayout =
-                if (ProductCardConfig(context).isPriceFirst2()) PriceLayout.PriceFirst else PriceLayout.SuggestPriceFirst,
+                if (ProductCardConfig(context).isPriceFirst) PriceLayout.PriceFirst else PriceLayout.SuggestPriceFirst,
                 mainPriceStyle =
                 if (isComingSoon(data, context)) {
                     // Coming soon keeps the normal style even when also sold out.
@@ -108,9 +108,9 @@ class ProductCardViewInfoMapper(private val context: Context) {
             talmeRia = data.talmeRia,
             promotionPriceInfo = if (formattedPromotionPrice != null) {
                 ProductCardPromotionPriceInfo(
-                    mainPrice = formattedPromotionPrice.mainPrice,
-                    suggestPrice = formattedPromotionPrice.suggestPrice,
-                    priceLabel = priceBundle.promotionLabel,
+                    mainPrice = formattedPromotionPrice.priceText.toString(),
+                    suggestPrice = formattedPromotionPrice.suggestPriceText?.toString(),
+                    priceLabel = priceBundle.label,
                 )
             } else {
                 null
@@ -126,7 +126,7 @@ class ProductCardViewInfoMapper(private val context: Context) {
         context: Context,
     ): Boolean {
         val now = Date().time
-        return productcardData.isComingSoon && ProductCardConfig(context).isEnableComingSoon2() &&
-            productcardData.sellingStartDateTime.time > now
+        return productcardData.isComingSoon && ProductCardConfig(context).isEnableComingSoon &&
+            productcardData.sellingStartDateTime.timeMillis > now
     }
 }

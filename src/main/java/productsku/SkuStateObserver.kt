@@ -41,7 +41,7 @@ class SkuStateObserver(
                         state.salePageWrapper,
                         state.salePageBrireDex,
                         state.addShoppingCartMode,
-                        addShoppingCartCallback = null,
+                        list = null,
                         emptyList()
                     )
                     dialogFragment.show(
@@ -54,7 +54,7 @@ class SkuStateObserver(
                 // Only EmptyState closes the loading dialog; IdleState leaves it open.
                 if (loadingDialog.isShowing) loadingDialog.dismiss()
             }
-            is ErrorMessage -> ToastHelper.showToast(
+            is ErrorMessage -> ToastHelper.show(
                 context,
                 state.message
             )
@@ -67,7 +67,8 @@ class SkuStateObserver(
                 // ToastMessage appears as a message dialog, while ErrorMessage gets the toast.
                 showMessageDialogCompat(
                     context,
-                    state.message
+                    state.message,
+                    null, 0
                 )
             }
         }

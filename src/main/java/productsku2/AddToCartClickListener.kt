@@ -9,6 +9,7 @@ import com.torlanix.event.BasketSkuEvent
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.launch
 import app.cart.AddToCartType
+import app.productsku.AddToCartSuspendLambda
 import app.productsku.SkuState
 import ui.DebounceClickListener
 
@@ -33,8 +34,8 @@ internal class AddToCartClickListener(private val view: ProductSkuView) :
         // A quantity outside 1..maxQty blocks the add, e.g. qty 0, or maxQty 0 when sold out. A
         // sold-out SKU with restock notify enabled opens the SKU page instead of emitting Empty.
         if (qty !in 1..maxQty) {
-            val current = vm.repo.dataSource.salePage
-            vm.mutableEvent.value = if (current.isRestockNotifyEnabled &&
+            val current = vm.repo.dataSource.state
+            vm.mutableEvent.value = if (current.isBackInStockAlertProduct &&
                 sku.sellingQty == 0
             ) {
                 SkuState.NavigateToSku(
@@ -58,7 +59,7 @@ internal class AddToCartClickListener(private val view: ProductSkuView) :
                     sku.skuId.toInt(),
                     vm.mutableQty.value as Int,
                     // Joins the value part of each "name:value" pair with '/'
-                    if (repo.dataSource.hasSkuProperty) {
+                    if (repo.dataSource.hasSku) {
                         // For example, "Color:Red;Size:M" becomes "Red/M". A segment without ':'
                         // is kept whole.
                         sku.propertyNameSet.split(";").foldIndexed("") { i, acc, s ->
@@ -69,15 +70,15 @@ internal class AddToCartClickListener(private val view: ProductSkuView) :
                         ""
                     },
                     sku.price,
-                    repo.dataSource.salePage.title,
+                    repo.dataSource.state.title,
                 ),
             )
 
             vm.analyticsRepo.apply {
                 EventTracker.getInstance().trackScreenAction(
-                    dataSource.trackingInfo.getScreenName(context),
-                    dataSource.trackingInfo.getScreenClass(context),
-                    dataSource.salePage.salePageId.toString(),
+                    dataSource.addShoppingCartMode.getTitle(context),
+                    dataSource.addShoppingCartMode.getSubtitle(context),
+                    dataSource.state.salePageId.toString(),
                 )
             }
             vm.mutableEvent.value = SkuState.Unavailable
@@ -90,34 +91,34 @@ internal class AddToCartClickListener(private val view: ProductSkuView) :
             val affiliateCode = EventTracker.getInstance().getAffiliateCode()
             // Buy-now and add-to-cart are tracked as separate events; both then log the item and
             // the screen action.
-            if (dataSource.getAddToCartType() == AddToCartType.BuyNow) {
+            if (dataSource.getSkuActionType() == AddToCartType.BuyNow) {
                 EventTracker.getInstance().trackBuyNow(
                     context,
                     sku.price.toDouble(),
-                    dataSource.salePage.category,
-                    dataSource.salePage.salePageId.toInt(),
-                    dataSource.salePage.title,
+                    dataSource.state.shopCategoryId,
+                    dataSource.state.salePageId.toInt(),
+                    dataSource.state.title,
                     affiliateCode,
                 )
             } else {
                 EventTracker.getInstance().trackAddToCart(
                     context,
                     sku.price.toDouble(),
-                    dataSource.salePage.category,
-                    dataSource.salePage.salePageId.toInt(),
-                    dataSource.salePage.title,
+                    dataSource.state.shopCategoryId,
+                    dataSource.state.salePageId.toInt(),
+                    dataSource.state.title,
                     qty,
                     affiliateCode,
                 )
             }
-            EventTracker.getInstance().trackAddToCartItem(
+            EventTracker.getInstance().logAddToCart(
                 qty.toLong(),
-                dataSource.salePage.salePageId.toString(),
-                dataSource.salePage.title,
+                dataSource.state.salePageId.toString(),
+                dataSource.state.title,
                 sku.price.toDouble(),
                 sku.skuId.toString(),
                 // Joins the value part of each "name:value" pair with '/'
-                if (dataSource.hasSkuProperty) {
+                if (dataSource.hasSku) {
                     // Same joining as in the promotion branch, e.g. "Color:Red;Size:M" becomes
                     // "Red/M".
                     sku.propertyNameSet.split(";").foldIndexed("") { i, acc, s ->
@@ -127,15 +128,15 @@ internal class AddToCartClickListener(private val view: ProductSkuView) :
                 } else {
                     ""
                 },
-                dataSource.getAddToCartType().getAddToCartTypeForFA(context),
+                dataSource.getSkuActionType().getAddToCartTypeForFA(context),
                 null,
                 imageUrl,
                 affiliateCode,
             )
             EventTracker.getInstance().trackScreenAction(
-                dataSource.trackingInfo.getScreenName(context),
-                dataSource.trackingInfo.getScreenClass(context),
-                dataSource.salePage.salePageId.toString(),
+                dataSource.addShoppingCartMode.getTitle(context),
+                dataSource.addShoppingCartMode.getSubtitle(context),
+                dataSource.state.salePageId.toString(),
             )
         }
 
@@ -144,8 +145,8 @@ internal class AddToCartClickListener(private val view: ProductSkuView) :
         // otherwise it is null.
         val insertItemOption = if (buyInfo != null) {
             val total = vm.mutableCartQuantity.value as Int
-            val selectBuyType = buyInfo.buyOptions.find { option -> option.selected }
-            val selectPeriod = buyInfo.periodOptions.find { option -> option.selected }
+            val selectBuyType = buyInfo.buyOptions.find { option -> option.isSelected }
+            val selectPeriod = buyInfo.periodOptions.find { option -> option.isSelected }
             // A missing or non-numeric option id reaches BuyTypeOption.from as null.
             val buyType = BuyTypeOption.from(selectBuyType?.id?.toIntOrNull())
             if (buyType == BuyTypeOption.OnlyOnce || selectPeriod != null) {
@@ -165,14 +166,6 @@ internal class AddToCartClickListener(private val view: ProductSkuView) :
         val currentQty = vm.mutableQty.value as Int
         // Loading is set synchronously, before the coroutine starts the request.
         vm.mutableEvent.value = SkuState.Loading(true)
-        vm.viewModelScope.launch {
-            vm.addToCart(
-                isLogisticAvailable = true,
-                targetStoreName = null,
-                currentSelectedQty = currentQty,
-                currentSelectedSku = sku,
-                insertItemOption = insertItemOption,
-            )
-        }
+        vm.viewModelScope.launch(block = AddToCartSuspendLambda(true, vm, currentQty, sku, insertItemOption))
     }
 }

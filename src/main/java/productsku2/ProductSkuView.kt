@@ -22,12 +22,12 @@ class ProductSkuView @JvmOverloads constructor(
      * Must be assigned before any listener or observer reads it, or lateinit throws.
      */
     lateinit var viewModel: ProductSkuViewModel
-    var lifecycleOwner: LifecycleOwner? = null
+    lateinit var lifecycleOwner: LifecycleOwner
 
-    var addToCartHandler: LocationListViewModel? = null
+    var addToCartHandler: SkuActionCallback? = null
 
     private var addToCartSuccessListener: (() -> Unit)? = null
-    private var toast: Toast? = null
+    var toast: Toast? = null
 
     init {
         // Attaches the layout to this view so the observers' findViewById lookups resolve.
@@ -40,6 +40,6 @@ class ProductSkuView @JvmOverloads constructor(
 
     fun clearPendingState() {
         // Does nothing when no handler is set.
-        addToCartHandler?.clear()
+        addToCartHandler?.close()
     }
 }

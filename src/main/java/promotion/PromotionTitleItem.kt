@@ -6,8 +6,8 @@ import app.adapter.BindableItem
 class PromotionTitleItem() : BindableItem
 {
     // Computed once per instance: 14 dp converted to pixels for the current display.
-    val spacing: Int = DisplayUtils.dpToPx(14f)
-    val viewType: Int = 33
+    override val spacing: Int = DisplayUtils.dpToPx(14f)
+    override val viewType: Int = 33
 
     override fun itemViewType(): Int
     {

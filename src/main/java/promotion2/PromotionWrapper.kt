@@ -2,7 +2,7 @@ package promotion2
 
 import com.torlanix.data.model.shoppingcart.v4.PromotionTypeDef
 import app.backinstock2.DisplayUtils
-import listitem.BindableItem
+import app.adapter.BindableItem
 
 /**
  * isLast makes PromotionViewHolder hide the divider under the final promotion row.
@@ -21,5 +21,5 @@ data class PromotionWrapper(
     /**
      * Zero spacing keeps consecutive promotion rows flush.
      */
-    override val topSpacing: Int = DisplayUtils.dpToPx(0f)
+    override val spacing: Int = DisplayUtils.dpToPx(0f)
 }

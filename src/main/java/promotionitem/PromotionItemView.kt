@@ -14,7 +14,7 @@ import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.data.model.displaytag.DisplayTagUtils
 import com.torlanix.data.model.salepage.PriceDisplayType
 import com.torlanix.data.model.salepage.SalePageShort
-import com.torlanix.module.promotion.ui.v1.SydaZaAdapter
+import com.torlanix.module.promotion.ui.v1.PromotionAdapter as SydaZaAdapter
 import com.torlanix.module.promotion.ui.v1.SydaZaItemListener
 import com.torlanix.product.ui.ProductPriceView
 import com.torlanix.productcard.view.component.image.ProductCardImageView
@@ -45,7 +45,7 @@ class PromotionItemView @JvmOverloads constructor(
     private val price: ProductPriceView by ViewBinder.findChildView(rootView, R.id.promotion_item_price)
     private val addShoppingCartBtn: AddShoppingCartButton by ViewBinder.findChildView(rootView, R.id.promotion_item_add_shopping_cart)
 
-    private var addShoppingCartListener: SydaZaAdapter.ShoppingCartListener? = null
+    private var addShoppingCartListener: SydaZaAdapter.Listener? = null
 
     init {
         setBackgroundColor(-0x1)
@@ -64,7 +64,7 @@ class PromotionItemView @JvmOverloads constructor(
         addShoppingCartBtn.setMode(mode)
     }
 
-    fun setAddShoppingCartListener(h: SydaZaAdapter.ShoppingCartListener?) {
+    fun setAddShoppingCartListener(h: SydaZaAdapter.Listener?) {
         addShoppingCartListener = h
     }
 
@@ -97,12 +97,12 @@ class PromotionItemView @JvmOverloads constructor(
         bottomBtn.isFocusable = false
         bottomBtn.tag = item
         bottomBtn.setSalePageId(item.SalePageId)
-        bottomBtn.setonAddShoppingCartListener(object : AddShoppingCartButton.AddShoppingCartResultListener {
+        bottomBtn.setonAddShoppingCartListener(object : AddShoppingCartButton.AddShoppingCartResultListener() {
             override fun onAddShoppingCartResult(apiReturnCode: ReturnCode) {
                 // Read at result time, so a listener set after setData is still used.
                 val listener = addShoppingCartListener
                 if (listener != null) {
-                    (listener as SydaZaItemListener).fragment.shoppingCartChanged = true
+                    (listener as SydaZaItemListener).fragment.shouldReloadCart = true
                     ShoppingCartCountHelper.loadShoppingCartCount(null)
                 }
             }

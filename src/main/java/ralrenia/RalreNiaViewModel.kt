@@ -10,7 +10,7 @@ import com.torlanix.data.model.cytero.DispatchCodeType
 import com.torlanix.data.model.shoppingcart.promotion.promocode.ShoppingCartPromoCodeCalculateResponse
 import app.cart.countdown.CouponItem
 import app.cart.countdown.CouponTagHost
-import datamanager.ShoppingCartDataManager
+import cartdata.ShoppingCartDataManager
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.ui.observers.ArrayListCompat

@@ -35,22 +35,22 @@ class ServicePageAdapter : RecyclerView.Adapter<ServicePageAdapter.ServicePageVi
 
     override fun onBindViewHolder(holder: ServicePageViewHolder, position: Int) {
         val item = list[position]
-        holder.binding.text.text = item.title
+        holder.binding.viewCaptionText.text = item.title
         /**
          * Both branches set colour, typeface and icon, because a recycled holder still carries the
          * previous row's styling.
          */
         if (holder.adapterPosition == selectedPosition) {
             holder.binding.apply {
-                text.setTextColor(ContextCompat.getColor(root.context, ColorRes2.black))
-                text.typeface = Typeface.DEFAULT_BOLD
-                image.visibility = View.VISIBLE
+                viewCaptionText.setTextColor(ContextCompat.getColor(root.context, ColorRes2.black))
+                viewCaptionText.typeface = Typeface.DEFAULT_BOLD
+                rightIcon.visibility = View.VISIBLE
             }
         } else {
             holder.binding.apply {
-                text.setTextColor(ContextCompat.getColor(root.context, ColorRes2.cms_color_black_20))
-                text.typeface = Typeface.DEFAULT
-                image.visibility = View.GONE
+                viewCaptionText.setTextColor(ContextCompat.getColor(root.context, ColorRes2.cms_color_black_20))
+                viewCaptionText.typeface = Typeface.DEFAULT
+                rightIcon.visibility = View.GONE
             }
         }
         /**

@@ -1,7 +1,7 @@
 package shoppingcart
 
 import android.app.Application
-import cartapi.ShoppingCartDataManager
+import cartdata.ShoppingCartDataManager
 import com.torlanix.base.views.custom.NyBottomSheetDialogFragment
 import module.ModuleApplication
 import salepage.ServiceType

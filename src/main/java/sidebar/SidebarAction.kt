@@ -1,6 +1,6 @@
 package sidebar
 
-import sidebar.nav.SidebarCategoryItem
+import sidebar.nav.SidebarCategoryNavItem
 import sidebar.nav.SidebarNavItem
 
 /**
@@ -11,7 +11,7 @@ sealed class SidebarAction {
     data class CustomLinkAction(val url: String) : SidebarAction()
     data class NavAction(val navType: SidebarItemData) : SidebarAction()
     data class ApiTriggerAction(val apiType: ApiType) : SidebarAction()
-    data class CategoryParentAction(val childList: List<SidebarCategoryItem>) : SidebarAction()
+    data class CategoryParentAction(val childList: List<SidebarCategoryNavItem>) : SidebarAction()
     data class ParentAction(val childList: List<SidebarNavItem>) : SidebarAction()
     data class DialogAction(val dialogType: ShareDialogType) : SidebarAction()
 }

@@ -1,7 +1,7 @@
 package sidebar
 
-import sidebar.nav.SidebarCategoryItem
-import sidebar.nav.SidebarEmptyItem
+import sidebar.nav.SidebarCategoryNavItem
+import sidebar.nav.SidebarEmptyContentNavItem
 import sidebar.nav.SidebarNavItem
 
 /**
@@ -9,9 +9,9 @@ import sidebar.nav.SidebarNavItem
  */
 sealed class SidebarContent {
 
-    data class EmptyContent(val navItem: SidebarEmptyItem) : SidebarContent()
+    data class EmptyContent(val navItem: SidebarEmptyContentNavItem) : SidebarContent()
 
     data class TextContent(val contentList: List<SidebarNavItem>) : SidebarContent()
 
-    data class GridContent(val categoryId: Int, val contentList: List<SidebarCategoryItem>) : SidebarContent()
+    data class GridContent(val categoryId: Int, val contentList: List<SidebarCategoryNavItem>) : SidebarContent()
 }

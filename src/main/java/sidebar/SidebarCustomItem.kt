@@ -1,6 +1,6 @@
 package sidebar
 
-import sidebarnav.SidebarCustomNavItem
+import sidebar.nav.SidebarCustomNavItem
 
 /**
  * Groups custom nav items under an integer key.

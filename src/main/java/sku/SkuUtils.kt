@@ -96,7 +96,7 @@ object SkuUtils {
                         isSelected = false,
                         name = option.name,
                         isStrikeThrough = isStrikeThrough,
-                        isEnabled = enabled,
+                        isEnable = enabled,
                         isVisible = visible,
                     )
                 )
@@ -157,7 +157,7 @@ object SkuUtils {
                             child.copy(
                                 isSelected = true,
                                 isStrikeThrough = isStrikeThrough,
-                                isEnabled = isClickable,
+                                isEnable = isClickable,
                                 isVisible = isVisible
                             ).also {
                                 shouldSelectFirstChild = childrenIndex
@@ -166,7 +166,7 @@ object SkuUtils {
                             child.copy(
                                 isSelected = false,
                                 isStrikeThrough = isStrikeThrough,
-                                isEnabled = isClickable,
+                                isEnable = isClickable,
                                 isVisible = isVisible
                             )
                         }

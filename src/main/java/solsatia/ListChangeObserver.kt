@@ -9,7 +9,7 @@ import app.invitecode.ui.RecordItem
  * Position 0 feeds primaryList and row 0; any other position feeds secondaryList and row 1.
  */
 class ListChangeObserver(private val owner: SolsaTiaAdapter, private val position: Int) : Observer<PagedList<RecordItem>> {
-    override fun onChanged(list: PagedList<RecordItem>?) {
+    override fun onChanged(list: PagedList<RecordItem>) {
         when (position) {
             0 -> {
                 owner.primaryList = list

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.invitecode.ui.SolsaTiaListAdapter
+import app.invitecode.ui.SolsaTiaAdapter as SolsaTiaListAdapter
 
 import app.resources4.ViewIds
 
-import app.ui.bindView
+import app.ui.ViewBinder.bindView
 
 class SolsaTiaViewHolder(itemView: View)
     : RecyclerView.ViewHolder(itemView) {

@@ -19,6 +19,8 @@ class RetailStoreListAdapter(private val pxPrefs: PxPrefs) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items: List<ArrangeableLocationWrapper> = emptyList()
     var onItemClick: ((Int) -> Unit)? = null
+    fun getItems(): List<ArrangeableLocationWrapper> = items
+
     fun setItems(list: List<ArrangeableLocationWrapper>) {
         this.items = list
         // Replaces the whole list and redraws every row, since no diff is computed.

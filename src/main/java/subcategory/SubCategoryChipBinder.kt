@@ -94,7 +94,7 @@ class SubCategoryChipBinder : ListUpdateCallback {
             chip.text = item.displayName
             // Runs after styleChip, so outside the "px" brand this colour replaces the selected or
             // unselected text colour.
-            if (!AppConfig.instance.getBrandCode().equals("px", ignoreCase = true)) {
+            if (!AppConfig.getBrand().equals("px", ignoreCase = true)) {
                 chip.setTextColor(CmsColorManager.getInstance().keyWordTagTextColor)
             }
             // The captured item keeps its categoryId, which is what identifies a chip across

@@ -24,7 +24,7 @@ class SubCategoryExpandController(
 ) {
     private val chipAdapter = SubCategoryChipBinder()
     private var expanded = false
-    private var scrimAnimator: ObjectAnimator? = null
+    var scrimAnimator: ObjectAnimator? = null
     var onVisibilityChanged: ((Boolean) -> Unit)? = null
 
     /**
@@ -105,7 +105,7 @@ class SubCategoryExpandController(
         }
     }
 
-    private fun collapse() {
+    fun collapse() {
         expanded = false
         scrimAnimator = ObjectAnimator.ofFloat(scrim, "alpha", 0F)
             .setDuration(100L)

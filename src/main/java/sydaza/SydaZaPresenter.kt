@@ -40,7 +40,7 @@ class SydaZaPresenter(
     private val view: SydaZaFragment,
     private val promotionId: Int,
     private val isShowLandingPage: Boolean,
-    private val repo: SydaZaRepo,
+    val repo: SydaZaRepo,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) {
 
@@ -275,7 +275,7 @@ class SydaZaPresenter(
         // nothing.
         tagGroupStore.addWrapper(tagId, ProductItem(rootCategory))
 
-        view.categoryViewModel.setCategoryList(dataList)
+        view.categoryViewModel.setCategoryList(categoryNodeList)
     }
 
     private fun updateTotalCount(totalCount: Int) {

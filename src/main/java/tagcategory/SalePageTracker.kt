@@ -4,7 +4,7 @@ import analytics.EventTracker
 import app.resources4.StringIds
 import app.routing.args.RouteMetaFactory
 import com.torlanix.category.tagcategory.TagCategoryFragment
-import textutils.buildProductPageRouteWithDefaults
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import ui.ClickCallback
 
 /**
@@ -14,7 +14,7 @@ class SalePageTracker(
     private val fragment: TagCategoryFragment
 ) : ClickCallback {
 
-    override fun onSalePageClick(salePageId: Int, salePageTitle: String, eventLocation: Int) {
+    override fun onItemClick(salePageId: Int, salePageTitle: String, eventLocation: Int) {
         // If the fragment has no context, both labels are sent as null and the event is still
         // logged.
         EventTracker.getInstance().logSelectContent(
@@ -27,6 +27,6 @@ class SalePageTracker(
         )
 
         // Navigation to the product page happens only after the event is logged.
-        RouteMetaFactory.buildProductPageRouteWithDefaults(salePageId).navigate(fragment.activity, null)
+        RouteMetaFactory.buildProductPageRoute(salePageId).navigate(fragment.activity, null)
     }
 }

@@ -41,24 +41,24 @@ class TagCategoryDataSource(
         return productInfo?.productList?.filterNotNull()?.map { product ->
             ProductCardEntity(
                 salePageId = product.id ?: 0,
-                imageUrl = product.imageUrl ?: "",
+                singlePicUrl = product.imageUrl ?: "",
                 title = product.title ?: "",
-                tags = emptyList(),
-                currentPrice = product.salePrice?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
-                originPrice = product.suggestPrice?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
+                multiplePicUrls = emptyList(),
+                price = product.salePrice?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
+                suggestPrice = product.suggestPrice?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
                 isSoldOut = product.isSoldOut ?: false,
                 isComingSoon = product.isComingSoon ?: false,
-                sellingStartTime = product.sellingStartDateTime ?: TimestampValue(0),
+                sellingStartDateTime = product.sellingStartDateTime ?: TimestampValue(0),
                 isFavButtonVisible = productCardAttribute?.isFavButtonVisible ?: true,
-                isShowCartButton = productCardAttribute?.isShoppingCartButtonVisible ?: true,
-                edge = productCardAttribute?.imgRatio?.let { parseAspectRatio(it) } ?: CmsProductCardEdge(1.0),
+                isShoppingCartButtonVisible = productCardAttribute?.isShoppingCartButtonVisible ?: true,
+                imgRatio = productCardAttribute?.imgRatio?.parseAspectRatio() ?: CmsProductCardEdge(1.0),
                 priceDisplayType = PriceDisplayType.from(product.priceDisplayType?.rawValue),
                 pairsPoint = product.pairsPoints ?: 0,
                 pairsPrice = product.pairsPrice?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
                 displayTags = DisplayTagGroup.fromBff(product.displayTags?.mapNotNull { it?.fragments?.displayTag }),
                 soldOutActionType = StockStatus.from(product.soldOutActionType),
                 talmeRia = TalmeRia.fromBff(product.talmeRia),
-                promotionPrice = product.promotionPrices?.map { PricePromotion.from(it?.fragments?.promotionPrice) } ?: emptyList()
+                pricePromotion = product.promotionPrices?.map { PricePromotion.from(it?.fragments?.promotionPrice) } ?: emptyList()
             )
         } ?: emptyList()
     }
@@ -69,7 +69,7 @@ class TagCategoryDataSource(
      */
     private fun cacheProducts(data: List<ProductCardEntity>) {
         data.forEach {
-            repository.productCardDataSource.cache[it.salePageId] = it
+            repository.productCardDataSource.entities[it.salePageId] = it
         }
         onDataLoaded?.invoke()
     }

@@ -9,8 +9,8 @@ import com.torlanix.category.ViewMode
 import com.torlanix.category.tagcategory.TagCategoryFragment
 import com.torlanix.graphql.api.Android_smartTagDataQuery
 import productcard.ProductCardEntity
-import share.ShareContent.ShareContentBuilder
-import viewmode.RadioCheckedMode
+import app.route.RequestBuilder.ShareContentBuilder
+import listoption.RadioCheckedMode
 
 /**
  * [Observer] for TagCategoryFragment MVVM, [kind] selects what is observed
@@ -48,7 +48,7 @@ class TagCategoryObserver(
                     fragment.progressBar.visibility = View.GONE
                     // Any finished load also stops the swipe refresh indicator, whatever started
                     // it.
-                    fragment.swipeRefreshLayout.isRefreshing = false
+                    fragment.refreshLayout.isRefreshing = false
                 }
             }
             1 -> {
@@ -76,7 +76,7 @@ class TagCategoryObserver(
                 val tagList = t as List<Android_smartTagDataQuery.Tag>?
                 if (!fragment.refreshRequested) {
                     // While a refresh is requested, the shown tags are kept and not replaced.
-                    fragment.smartTagView.setTags(tagList, true)
+                    fragment.smartTagView.showTags(tagList, true)
                 }
             }
             3 -> {
@@ -89,8 +89,8 @@ class TagCategoryObserver(
                     // A null URL shares nothing. Otherwise the fragment's share content is sent
                     // with this URL.
                     ShareContentBuilder().apply {
-                            this.shareContent = fragment.shareable.getShareContent()
-                            this.shareUrl = shareUrl
+                            this.content = fragment.shareable.getShareContent()
+                            this.url = shareUrl
                         }
                         .build()
                         .share(fragment.activity)
@@ -117,7 +117,7 @@ class TagCategoryObserver(
                 // Order matters here. refreshRequested is cleared before applySortOrder, so the
                 // reload it triggers shows the progress bar through kind 0.
                 fragment.listener = sortType
-                (fragment.orderByButton.value as TextView).text = fragment.getString(sortType.resourceId)
+                fragment.orderByButton.text = fragment.getString(sortType.resourceId)
                 fragment.refreshRequested = false
                 fragment.viewModel.applySortOrder()
             }

@@ -3,16 +3,16 @@ package tagcategory
 import app.api.GraphqlCdnQueryContinuation
 import app.productcard.ProductCardStore
 import app.settings2.AppConfig
+import com.apollographql.apollo.api.Input
 import com.torlanix.graphql.api.Android_smartTagDataQuery
 import com.torlanix.graphql.api.type.PagingInput
 import com.torlanix.graphql.api.type.SmartTagPageType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import membercollection.MemberCollectionRepo
-import rr.s0_2
-import y.i_2
 
 class TagCategoryRepo(
-    private val productCardDataSource: ProductCardStore,
+    val productCardDataSource: ProductCardStore,
     private val isCollectionCardEnabled: Boolean
 ) {
     /**
@@ -20,21 +20,19 @@ class TagCategoryRepo(
      * into PagingInput. If the query result is null, this returns null.
      */
     suspend fun fetchTagCategory(tags: List<String>, sort: String, page: Int, pageCount: Int): Android_smartTagDataQuery.Data? {
-        return withContext(
-            s0_2.b_4,
+        return withContext(Dispatchers.IO) {
             GraphqlCdnQueryContinuation(
                 Android_smartTagDataQuery(
                     AppConfig.FeatureToggles.getShopId(),
                     SmartTagPageType.TAGCATEGORY,
                     tags.joinToString(","),
                     true,
-                    i_2(PagingInput(i_2(pageCount, true), page), true),
-                    i_2(sort, true),
-                    i_2(isCollectionCardEnabled, true)
-                ),
-                null
+                    Input.optional(PagingInput(Input.optional(pageCount), page)),
+                    Input.optional(sort),
+                    Input.optional(isCollectionCardEnabled)
+                )
             )
-        )?.b
+        }.data
     }
 
     /**

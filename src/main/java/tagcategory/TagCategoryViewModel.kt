@@ -2,7 +2,7 @@ package tagcategory
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
@@ -11,9 +11,9 @@ import androidx.paging.PagedList.Config.Builder
 import com.torlanix.category.SalePageOrderType
 import kotlinx.coroutines.launch
 import productcard.ProductCardEntity
-import sharelink.LinkRequest
+import dynamiclink.DynamicLinkParameters
 import sharelink.PageType
-import viewmode.RadioCheckedMode
+import listoption.RadioCheckedMode
 
 class TagCategoryViewModel(val tags: List<String>, tagCategoryRepo: TagCategoryRepo) : ViewModel() {
     /**
@@ -23,7 +23,7 @@ class TagCategoryViewModel(val tags: List<String>, tagCategoryRepo: TagCategoryR
     private val dataSourceFactory: TagCategoryDataSourceFactory = TagCategoryDataSourceFactory(viewModelScope, tagCategoryRepo, tags)
 
     private var mutableLink = MutableLiveData<String>()
-    private val link: LiveData<String> = mutableLink
+    val link: LiveData<String> = mutableLink
 
     /**
      * Pages hold 20 items and the first load also asks for 20. Without placeholders, the list only
@@ -54,7 +54,7 @@ class TagCategoryViewModel(val tags: List<String>, tagCategoryRepo: TagCategoryR
      * An observable tag list for TagCategoryViewModel,
      * From GraphQL response
      */
-    val tagList = Transformations.switchMap(dataSource, LiveDataMapper(TagCategoryDataSource::tagList, 0))
+    val tagList = dataSource.switchMap(LiveDataMapper(TagCategoryDataSource::tagsLiveData, 0)::apply)
 
     /**
      * An observable [RadioCheckedMode] for TagCategoryViewModel
@@ -69,12 +69,12 @@ class TagCategoryViewModel(val tags: List<String>, tagCategoryRepo: TagCategoryR
     /**
      * An observable loading status for TagCategoryViewModel
      */
-    val isLoading = Transformations.switchMap(dataSourceFactory.dataSourceLiveData, LiveDataMapper(TagCategoryDataSource::isLoading, 1))
+    val isLoading = dataSourceFactory.dataSourceLiveData.switchMap(LiveDataMapper(TagCategoryDataSource::loading, 1)::apply)
 
     /**
      * An observable api error status for TagCategoryViewModel
      */
-    val isApiError = Transformations.switchMap(dataSourceFactory.dataSourceLiveData, LiveDataMapper(TagCategoryDataSource::isApiError, 2))
+    val isApiError = dataSourceFactory.dataSourceLiveData.switchMap(LiveDataMapper(TagCategoryDataSource::error, 2)::apply)
 
     private val mutableLinkLoading = MutableLiveData<Boolean>(false)
 
@@ -95,7 +95,7 @@ class TagCategoryViewModel(val tags: List<String>, tagCategoryRepo: TagCategoryR
         viewMode.value = input
     }
 
-    fun createLink(link: LinkRequest) {
+    fun createLink(link: DynamicLinkParameters) {
         viewModelScope.launch {
             // linkLoading stays true until the link is built or building fails.
             mutableLinkLoading.postValue(true)

@@ -14,7 +14,7 @@ class TagCategoryViewModelFactory(
 ) :
         ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This also matches supertypes of TagCategoryViewModel, such as ViewModel itself.
         if(modelClass.isAssignableFrom(TagCategoryViewModel::class.java)){
             @Suppress("UNCHECKED_CAST")

@@ -17,14 +17,14 @@ class WishListAddToCartTracking : BaseAnalyticsAction() {
         return context.getString(StringIds.ga_action_addshoppingcartsku)
     }
 
-    override fun getIcon(): AddToCartType {
-        return AddToCartType.WishListAddToCart
-    }
+    override val icon: AddToCartType
+        get() = AddToCartType.WishListAddToCart
 
     override fun getHint(context: Context): String {
         return context.getString(StringIds.ga_category_tracepage)
     }
 
-    override val isVisible: Boolean
-        get() = true
+    override fun isVisible(): Boolean {
+        return true
+    }
 }

@@ -2,9 +2,9 @@ package app.api
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class TraceSalePageInsertItemCall(private val itemId: String, private val salePageId: String) {
+class TraceSalePageInsertItemCall(private val salePageId: String, private val shopId: String) {
     suspend operator fun invoke(scope: ProducerScope<String>) {
-        val call = WebApiClient.webApiService.getTraceSalePageInsertItem(itemId, salePageId)
+        val call = WebApiClient.webApiService.getTraceSalePageInsertItem(salePageId, shopId)
         if (!call.isSuccessful) {
             // A failed response closes the channel with an error carrying the response message.
             scope.close(Throwable(call.message()))

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.cardview.BindableView
+import cardobserver.BindableView
 import app.livedata.LiveDataObserver
 import app.product.price.PriceViewBinder
 import app.resources4.ColorRes
 import app.resources4.IdRes
 import app.resources4.LayoutRes
-import app.view.bindView
+import ui.findChildView
 import com.torlanix.product.ui.PromotionPriceTag
 import com.torlanix.productcard.view.component.ProductCardFavButton
 import com.torlanix.productcard.view.component.image.ProductCardImageView
@@ -38,17 +38,17 @@ class BackInStockProductCard @JvmOverloads constructor(
      */
     private val presenter = productCardObserverFactory(this)
 
-    private val imageView: ProductCardImageView by bindView(IdRes.product_card_image)
-    private val nameText: TextView by bindView(IdRes.product_card_title)
-    private val priceLabel: PromotionPriceTag by bindView(IdRes.product_card_price_label)
-    private val price1Text: TextView by bindView(IdRes.product_card_price1)
-    private val price2Text: TextView by bindView(IdRes.product_card_price2)
-    override val favoriteButton: ProductCardFavButton by bindView(IdRes.product_card_fav_button)
+    private val imageView: ProductCardImageView by findChildView(IdRes.product_card_image)
+    private val nameText: TextView by findChildView(IdRes.product_card_title)
+    private val priceLabel: PromotionPriceTag by findChildView(IdRes.product_card_price_label)
+    private val price1Text: TextView by findChildView(IdRes.product_card_price1)
+    private val price2Text: TextView by findChildView(IdRes.product_card_price2)
+    override val favoriteButton: ProductCardFavButton by findChildView(IdRes.product_card_fav_button)
 
-    private val subscribedDate: TextView by bindView(IdRes.product_card_subscribed_date)
-    private val skuName: TextView by bindView(IdRes.product_card_sku_name)
-    override val addShoppingCartButton: TextView by bindView(IdRes.product_card_add_to_shopping_cart)
-    val deleteIcon: TextView by bindView(IdRes.product_card_delete_icon)
+    private val subscribedDate: TextView by findChildView(IdRes.product_card_subscribed_date)
+    private val skuName: TextView by findChildView(IdRes.product_card_sku_name)
+    override val addShoppingCartButton: TextView by findChildView(IdRes.product_card_add_to_shopping_cart)
+    val deleteIcon: TextView by findChildView(IdRes.product_card_delete_icon)
 
 
     fun bindExtraInfo(data: BackInStockProductCardExtraInfo) {
@@ -108,8 +108,8 @@ class BackInStockProductCard @JvmOverloads constructor(
         }
     }
 
-    override fun startObserving(viewModelStoreOwner: ViewModelStoreOwner, lifecycleOwner: LifecycleOwner, skuId: Int) {
-        presenter.startObserving(viewModelStoreOwner, lifecycleOwner, skuId)
+    override fun observe(viewModelStoreOwner: ViewModelStoreOwner, lifecycleOwner: LifecycleOwner, skuId: Int) {
+        presenter.observe(viewModelStoreOwner, lifecycleOwner, skuId)
 
         // Scoped to viewModelStoreOwner, so cards sharing an owner share one BackInStockViewModel
         // and its results. Each card reads its own entry by skuId.
@@ -126,8 +126,8 @@ class BackInStockProductCard @JvmOverloads constructor(
      * Undoes both parts of startObserving. A card must be stopped before it is started for another
      * SKU.
      */
-    override fun stopObserving() {
-        presenter.stopObserving()
+    override fun release() {
+        presenter.release()
 
         // 商品狀態管理器
         stockObserver.clear()

@@ -1,13 +1,13 @@
 package app.backinstock
 
-import app.cardview.BindableView
-import productsku.ProductCardView
+import cardobserver.BindableView
+import cardobserver.ProductCardHostObserver
 
 /**
  * Default presenter factory: builds a ProductCardView from the card's context and the card itself.
  */
 object ProductCardViewCreator : (BackInStockProductCard) -> BindableView {
-    override fun invoke(parent: BackInStockProductCard): ProductCardView {
-        return ProductCardView(parent.context, parent)
+    override fun invoke(parent: BackInStockProductCard): BindableView {
+        return ProductCardHostObserver(parent)
     }
 }

@@ -50,7 +50,7 @@ class BackInStockRepo {
     ): List<Android_getBackInStockQuery.SkuList> {
         // Unlike the other methods, the member code here comes from LoginPreferences, not a
         // parameter.
-        val memberCode = LoginPreferences().memberCode
+        val memberCode = LoginPreferences().getMemberCode()
         val query = Android_getBackInStockQuery(
             shopId = AppConfig.FeatureToggles.getShopId(),
             memberCode = memberCode,

@@ -8,7 +8,7 @@ import app.nornenix.NorneNixView
 import ui.span.BannerSource
 
 class BannerPagerAdapter : PagerAdapter(), BannerSource {
-    private val items: MutableList<NorneNix> = mutableListOf()
+    val items: MutableList<NorneNix> = mutableListOf()
 
     override fun itemCount(): Int = items.size
 

@@ -1,6 +1,6 @@
 package app.brivanor;
 
-import app.util.DateTimeUtils;
+import app.date.DateFormatter;
 
 import com.torlanix.data.model.brivanor.CrmMemberTier;
 import com.torlanix.data.model.brivanor.CrmShopMemberCardData;
@@ -88,7 +88,7 @@ public class MemberRegistrationUtil {
     public static boolean isLowestMemberCardLevel(CrmMemberTier tier, CrmShopMemberCardData memberCard) {
         // The zone id is "GMT" followed by the tier's timezone value, and TimeZone.getTimeZone
         // falls back to GMT for an id it cannot parse.
-        if (!DateTimeUtils.formatDateTime(tier.EndDateTime.getTimeLong(), DateTimeUtils.getDefaultPattern(), TimeZone.getTimeZone("GMT" + tier.EndDateTime.getTimezone())).startsWith("9999")) {
+        if (!DateFormatter.format(tier.EndDateTime.getTimeLong(), DateFormatter.getPattern(), TimeZone.getTimeZone("GMT" + tier.EndDateTime.getTimezone())).startsWith("9999")) {
             // 若為永久會員，可以跳過判斷，直接回傳 true
 
             int tierLevel = tier.MemberCardLevel;

@@ -8,5 +8,7 @@ import com.torlanix.data.model.brivanor.RegistrationSettingMember
 object RegistrationSettings {
     var isEnabled: Boolean = false
     var isRequired: Boolean = false
+    /** Set when sign-up starts from the cart's checkout, so it returns there afterwards. */
+    var openByCartFlow: Boolean = false
     var member: RegistrationSettingMember? = null
 }

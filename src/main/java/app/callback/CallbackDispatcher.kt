@@ -4,12 +4,16 @@ import analytics.EventTracker
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentResultListener
+import app.fragment.helper.CartActionListener
+import listoption.CategoryFilterBase
 import solsatia.SolsaTiaAdapter
 import app.login.main.LoginMainFlow
 import login.main.LoginMainPresenter
 import app.resources4.ColorRes2
 import app.resources4.DrawableIds
 import app.resources4.StringIds
+import app.salepage.util.DimensionUtils
+import app.store.location.StoreListAdapter
 import app.routing.args.RouteMetaFactory
 import app.searchfilter.SearchFilterAdapter
 import app.view.CategoryPagerAdapter
@@ -58,9 +62,6 @@ import phoneverify.PhoneVerifyDialog
 import recommendclick.OnRecommendItemClickListener
 import recommenddata.RecommendItem
 import socialregister.SocialRegisterDialog
-import sortitem.SortItem
-import sortselect.OnSortItemSelectedListener
-import uikit.DisplayUtils
 import uikit.IconFontUtils
 
 /**
@@ -70,7 +71,8 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
     PointCouponAdapter.PointCouponAdapterListener, OnRecommendItemClickListener, LoginMainHelper.Listener,
     PhoneVerifyDialog.Listener, LoginScrollView.OnScrollChangedListener, FlowableOnSubscribe<String>,
     SocialRegisterDialog.Listener, OnDeliveryOptionSelectedListener, CheckSalePageTask.Callback,
-    ViewDragLayout.OnDragListener, OnSortItemSelectedListener, FragmentResultListener {
+    ViewDragLayout.OnDragListener, CartActionListener, FragmentResultListener,
+    StoreListAdapter.Listener {
 
     /**
      * Set only by the constructors and never changed; callbacks switch on it to pick the cast for
@@ -79,7 +81,7 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
     val type: Int
     val target: Any
 
-    override fun onSortItemSelected(item: SortItem) {
+    override fun onAddToCart(item: CategoryFilterBase) {
         when (type) {
             // Type 16 applies the sort to every cached page, not only the visible one.
             16 -> {
@@ -197,7 +199,7 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
                         if (context != null) {
                             val iconRes = StringIds.icon_delivery_scooter_frame
                             val iconSize: Float? =
-                                DisplayUtils.dpToPx(18.0f, fragment.resources.displayMetrics).toFloat()
+                                DimensionUtils.dpToPx(18.0f, fragment.resources.displayMetrics).toFloat()
                             val colorRes = ColorRes2.cms_color_black_40
                             // Normal and selected colours are the same, so the icon does not
                             // change with selection.
@@ -211,7 +213,7 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
                         }
                     }
                     SelectRetailStoreFragment.TabType.Pickup -> {
-                        tab.text = fragment.getString(RetailStorePickupListFragment.titleResId)
+                        tab.text = fragment.getString(RetailStorePickupListFragment.pickupTabTitle)
                         val context = fragment.context
                         if (context != null) {
                             tab.icon = ContextCompat.getDrawable(context, DrawableIds.ic_store)
@@ -221,7 +223,7 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
                         tab.text = fragment.getString(SelectAreaFragment.titleResId)
                     }
                     SelectRetailStoreFragment.TabType.History -> {
-                        tab.text = fragment.getString(HistoryRetailStore.titleResId)
+                        tab.text = fragment.getString(HistoryRetailStore.historyTabTitle)
                     }
                     else -> {
                     }

@@ -5,9 +5,9 @@ import android.content.Context
 import app.resources4.StringIds
 import java.math.BigDecimal
 
-internal class AddToCartTracker(
-    private val context: Context,
-    private val dataSource: SalePageStateMapper
+class AddToCartTracker(
+    val context: Context,
+    val dataSource: SalePageStateMapper
 ) {
     /**
      * Refreshes user data first, then logs a product event and a shopping-cart category event.

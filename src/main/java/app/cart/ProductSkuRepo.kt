@@ -8,7 +8,7 @@ import com.torlanix.data.model.salepage.SellingQty
 import com.torlanix.data.model.shoppingcart.InsertItemOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import shoppingcart.CartPresenter
+import cart.CartPresenter
 import shoppingcart.api.ShoppingCartApi
 
 class ProductSkuRepo(val dataSource: SalePageStateMapper) {
@@ -17,7 +17,7 @@ class ProductSkuRepo(val dataSource: SalePageStateMapper) {
         qty: Int,
         sku: SkuProperty,
         pointsPay: PointsPayProperty?,
-        selectOption: InsertItemOption,
+        selectOption: InsertItemOption?,
     ): ReturnCode? {
         val pointsPayType: String
         val pointsPayId: Int
@@ -34,14 +34,14 @@ class ProductSkuRepo(val dataSource: SalePageStateMapper) {
 
         // Mark the cart as changed before adding the item
         CartPresenter.isCartChanged = true
-        val response = ShoppingCartApi.addToShoppingCart(
+        val response = ShoppingCartApi.addToShoppingCartSuspend(
             AppConfig.FeatureToggles.getShopId(),
             dataSource.state.salePageId,
             sku.skuId,
             qty,
             pointsPayType,
             pointsPayId,
-            isNewShoppingCart = true,
+            isGift = true,
             selectOption,
         )
 
@@ -58,7 +58,7 @@ class ProductSkuRepo(val dataSource: SalePageStateMapper) {
     }
 
     suspend fun updateBackInStockList() {
-        val collectedSkuList = BackInStockRepo().getSkuList(dataSource.state.salePageId.toString())
+        val collectedSkuList = BackInStockRepo().getBackInStockSubscribedBySalePageId(dataSource.state.salePageId.toString())
         // Null entries and entries with a null id are dropped, so the list may be shorter than the
         // server list.
         dataSource.memberCollectionIds =

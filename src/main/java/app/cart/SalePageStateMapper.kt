@@ -20,7 +20,7 @@ import java.math.BigDecimal
  * Builds a SkuDetail and cart flags from a sale page. Until mapSalePage runs, state is
  * SkuDetail.EMPTY and the flags keep their defaults.
  */
-internal class SalePageStateMapper(private val context: Context) {
+class SalePageStateMapper(val context: Context) {
 
     var promotionEngineSalePages: MutableList<PromotionEngineCalculateSalePage> = mutableListOf()
 
@@ -68,11 +68,11 @@ internal class SalePageStateMapper(private val context: Context) {
         // Promotions are checked against the current time, so mapping the same page later can
         // yield different prices and labels.
         val skuPricePromotion = mapper.mapSkuPromotionPrice (
-            skuPrices = SkuPriceInfo(skuPrices),
-            memberCollectionIds = memberCollectionIds,
-            promotionInfo = promotionInfo ?: emptyList(),
-            currentTimeMillis = System.currentTimeMillis(),
-            suggestPriceShowPrice2 = ProductCardConfig(context).isSuggestPriceShowPrice2
+            skuPriceInfo = SkuPriceInfo(skuPrices),
+            memberCollectionIdList = memberCollectionIds,
+            pricePromotionList = promotionInfo ?: emptyList(),
+            currentTimeLong = System.currentTimeMillis(),
+            isSuggestPriceShowPrice = ProductCardConfig(context).isSuggestPriceShowPrice
         )
 
         // The whole state is replaced. Missing names, titles and picture fields become empty
@@ -81,15 +81,15 @@ internal class SalePageStateMapper(private val context: Context) {
             salePageId = salePageWrapper.salePageId,
             shopCategoryId = salePageWrapper.shopCategoryId,
             title = salePageWrapper.title,
-            price = salePageWrapper.price,
-            suggestPrice = salePageWrapper.suggestPrice,
+            realTimePrice = salePageWrapper.price,
+            realTimeSuggestPrice = salePageWrapper.suggestPrice,
             minPrice = skuPricePromotion.minPrice,
             maxPrice = skuPricePromotion.maxPrice,
             minSuggestPrice = skuPricePromotion.minSuggestPrice,
             maxSuggestPrice = skuPricePromotion.maxSuggestPrice,
-            label = skuPricePromotion.label,
-            skuProperties = salePageWrapper.skuPropertySetList.mapIndexed { index, skuPropertySet ->
-                val promotionSkuPrice = skuPricePromotion.promotionSkuPriceList[index]
+            priceLabel = skuPricePromotion.label,
+            skuPropertySetList = salePageWrapper.skuPropertySetList.mapIndexed { index, skuPropertySet ->
+                val promotionSkuPrice = skuPricePromotion.priceList[index]
                 // Relies on promotionSkuPriceList holding one entry per SKU in skuPropertySetList
                 // order. A shorter list throws IndexOutOfBoundsException.
                 SkuProperty2(
@@ -97,7 +97,7 @@ internal class SalePageStateMapper(private val context: Context) {
                     propertyNameSet = skuPropertySet.PropertyNameSet ?: "",
                     price = promotionSkuPrice.price,
                     suggestPrice = promotionSkuPrice.suggestPrice,
-                    label = promotionSkuPrice.label,
+                    priceLabel = promotionSkuPrice.label,
                     sellingQty = skuPropertySet.SellingQty,
                     onceQty = skuPropertySet.OnceQty,
                     stockQty = skuPropertySet.StockQty,
@@ -110,19 +110,19 @@ internal class SalePageStateMapper(private val context: Context) {
                 // is empty.
                 SkuGroup(
                     title = it.Title?:"",
-                    content = it.PropertyList?.map { propertyList ->
+                    options = it.PropertyList?.map { propertyList ->
                         SkuOption(
                             name = propertyList.Name,
-                            propertyValue = propertyList.PropertyNameSet
+                            propertyNameSet = propertyList.PropertyNameSet
                         )
                     } ?: emptyList()
                 )
             } ?: listOf(),
 
-            images = salePageWrapper.imageList.map {
+            imageList = salePageWrapper.imageList.map {
                 SkuImage(
-                    picUrl = it.PicUrl?:"",
-                    optionIds = it.SKUPropertyNameSet?:""
+                    url = it.PicUrl?:"",
+                    propertyNameSet = it.SKUPropertyNameSet?:""
                 )
             },
 

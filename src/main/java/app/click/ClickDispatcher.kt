@@ -9,7 +9,7 @@ import android.view.View
 import app.url.ApiUrls
 import app.callback.CallbackDispatcher
 import app.cart.CartItem
-import app.category.CategoryTreeItem
+import categorytree.CategoryTreeItem
 import paychannel.ChannelAdapter
 import app.coupon.list.CouponItemViewHolder.StoreCouponTicketViewHolder
 import app.coupon.product.CouponProductActions

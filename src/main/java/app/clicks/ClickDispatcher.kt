@@ -1,6 +1,6 @@
 package app.clicks
 
-import analytics.FaTracker
+import analytics.EventTracker
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -11,7 +11,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
-import approutes.AppRoutes
+import app.routing.args.RouteMetaFactory as AppRoutes
 import base.R
 import cardmanager.BindMemberCardTask
 import cardmanager.CardManagerViewModel
@@ -25,7 +25,7 @@ import cms.viewholder.ProductCViewHolder
 import cms.IxroRixBrandViewHolder
 import cms.IxroRixCardViewHolder
 import cmsdata.ActivityData
-import cmsdata.OrderItem
+import app.cms.item.CmsCateringReservationOrderData as OrderItem
 import cmsdata.ProductAData
 import cmsdata.ProductBData
 import cmsdata.ProductCData
@@ -45,7 +45,7 @@ import com.torlanix.data.model.brivanor.MembershipCardOperationType
 import com.torlanix.data.model.brivanor.MembershipCardOperationValidateRule
 import com.torlanix.data.model.promotion.discount.PromotionDiscountItem
 import com.torlanix.event.SalePageHeadClickEvent
-import com.torlanix.brivanor.ConsumeInfoType
+import com.torlanix.brivanor.ConsumeType
 import com.torlanix.brivanor.VipStatusType
 import com.torlanix.brivanor.models.MemberConsumeInfo
 import com.torlanix.brivanor.v2.loyaltypoint.switchcard.SwitchCardBottomSheet
@@ -60,15 +60,15 @@ import dialogs.CancelClickListener
 import forgottencard.BindForgottenCardsTask
 import app.dialog.ForgottenCardAdapter
 import forgottencard.ForgottenCardBindState
-import forgottencard.ForgottenCardItem
-import forgottencard.ForgottenCardViewHolder
+import app.dialog.ForgottenMemberCardItemWrapper as ForgottenCardItem
+import app.dialog.CardViewHolder as ForgottenCardViewHolder
 import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.launch
 import membertier.ConsumeSummaryItem
 import memberzonemodel.BrivaNorItem
 import memberzoneui.ConsumeInfoViewHolder
-import memberzoneui.FavoriteLocationViewHolder
+import app.brivanor.dashboard.BrivaNorViewHolder as FavoriteLocationViewHolder
 import memberzoneui.BrivaNorItemViewHolder
 import app.brivanor.dashboard.PromotionDiscountViewHolder
 import navigation.NavigationRoutes
@@ -78,15 +78,15 @@ import routebuilder.RouteBuilder
 import router.PageRouter
 import routes.StaffBoardRoute
 import routes.StoreRoute
-import salepage.SalePageHeadAdapter
+import app.ui.holder.LayoutViewHolder
 import loyalty.switchcard.ui.SwitchCardAdapter
 import loyalty.switchcard.ui.SwitchCardViewHolder
-import switchcardmodel.SwitchCardItem
+import app.loyalty.MemberCardWrapper as SwitchCardItem
 import transfer.ConfirmTransferListener
 import transfer.DismissPopupListener
-import transfer.TransferCardAdapter
-import transfer.TransferCardItem
-import transfer.TransferCardViewHolder
+import app.cardpoint.transfer.CardPointAdapter as TransferCardAdapter
+import app.cardpoint.transfer.CardPointItemWrapper as TransferCardItem
+import app.cardpoint.transfer.CardPointViewHolder as TransferCardViewHolder
 
 // Click listener that runs one of several handlers, chosen by [kind], against the captured owner and payload.
 class ClickDispatcher : View.OnClickListener {
@@ -218,7 +218,7 @@ class ClickDispatcher : View.OnClickListener {
         kind = 2; this.owner = dialog; this.payload = payload
     }
 
-    constructor(owner: View, payload: SalePageHeadAdapter.ViewHolder) {
+    constructor(owner: View, payload: LayoutViewHolder.PictureViewHolder) {
         kind = 3; this.owner = owner; this.payload = payload
     }
 
@@ -244,13 +244,13 @@ class ClickDispatcher : View.OnClickListener {
             }
             3 -> {
                 val holder = owner as View
-                val callback = payload as SalePageHeadAdapter.ViewHolder
-                FaTracker.getInstance().sendClickEvent(
+                val callback = payload as LayoutViewHolder.PictureViewHolder
+                EventTracker.getInstance().logSelectContent(
                     holder.context.getString(R.string.fa_category_banner),
                     null,
                     callback.item?.data?.title,
                     holder.context.getString(R.string.fa_sale_page_category),
-                    callback.item?.key().toString(),
+                    callback.item?.itemId.toString(),
                     callback.item?.data?.link)
                 // Posted after tracking. The item must be non-null here, or !! throws after the
                 // event has already been sent.
@@ -295,7 +295,7 @@ class ClickDispatcher : View.OnClickListener {
             9 -> { val holder = owner as ActivityViewHolder; val shelfItem = payload as ActivityData
                 val listener = holder.listener as CmsAdapter.ActivityListener
                 val adapter = listener.adapter
-                FaTracker.getInstance().sendClickEvent(
+                EventTracker.getInstance().logSelectContent(
                     adapter.context.getString(R.string.fa_cms_activity002),
                     null,
                     shelfItem.activity.title?.toString() ?: "",
@@ -315,7 +315,7 @@ class ClickDispatcher : View.OnClickListener {
             11 -> { val holder = owner as IxroRixCardViewHolder; val bulletinItem = payload as ixrorix.IxroRixCard
                 val listener = holder.listener as CmsAdapter.IxroRixCardListener
                 val adapter = listener.adapter
-                FaTracker.getInstance().sendClickEvent(
+                EventTracker.getInstance().logSelectContent(
                     adapter.context.getString(R.string.fa_cms_board_a),
                     bulletinItem.id,
                     adapter.context.getString(R.string.staff_board_list_title) + "_" + bulletinItem.id,
@@ -372,7 +372,7 @@ class ClickDispatcher : View.OnClickListener {
                 val barListener = holder.listener as CmsAdapter.QuickEntryListener
                 // The same source-tagged URL is both tracked and opened.
                 val urlWithSourceType = CmsAdapter.withSourceType(barListener.adapter, item.linkUrl)
-                FaTracker.getInstance().sendClickEvent(
+                EventTracker.getInstance().logSelectContent(
                     barListener.adapter.context.getString(R.string.fa_cms_quick_entry_a),
                     item.itemKey,
                     item.title,
@@ -386,7 +386,7 @@ class ClickDispatcher : View.OnClickListener {
                 if (listener != null) {
                     // first { } throws NoSuchElementException when no card is selected. A null
                     // onCardSelected skips it entirely.
-                    listener(adapter.items.first { it.isSelected }.card) } }
+                    listener(adapter.items.first { it.isSelected }.code) } }
             18 -> { val holder = owner as SwitchCardViewHolder; val item = payload as SwitchCardItem
                 holder.onItemClick?.invoke(item) }
             // A blank input shows error(true). A length different from codeLength shows
@@ -415,9 +415,9 @@ class ClickDispatcher : View.OnClickListener {
             // validation rule with a numeric codeLength; otherwise an error state is posted.
             20 -> { val callback = owner as ForgottenCardAdapter
                 val fragment = payload as ForgottenMemberCardBindFragment
-                val selectedIds = callback.items
+                val selectedIds = callback.cards
                     .filter { it.isSelected }
-                    .map { it.cardCode }
+                    .map { it.code }
                 if (selectedIds.isNotEmpty()) {
                     val vm = fragment.viewModel()
                     // The shared view model must be a CardManagerViewModel, or the cast throws.
@@ -435,7 +435,7 @@ class ClickDispatcher : View.OnClickListener {
                 }
             }
             21 -> { val holder = owner as ForgottenCardViewHolder; val item = payload as ForgottenCardItem
-                holder.onItemClick?.invoke(item) }
+                holder.onSelect?.invoke(item) }
             // Only the first selected item is used. The loop returns after showing one
             // confirmation popup.
             22 -> { val sheet = owner as CardPointTransferBottomSheet; val adapter = payload as TransferCardAdapter
@@ -468,7 +468,7 @@ class ClickDispatcher : View.OnClickListener {
                         // expect them in that order.
                         val message = content.format(
                             onlineCardName, onlineCardCode,
-                            PointFormatter.format(transferPoint), item.name)
+                            PointFormatter.format(transferPoint), item.title)
                         val popup = NormalCustomPopup()
                         val bundle = Bundle()
                         bundle.putString("arg_title", title)
@@ -476,10 +476,10 @@ class ClickDispatcher : View.OnClickListener {
                         bundle.putString("negative_btn_text", "")
                         bundle.putString("positive_btn_text", "")
                         popup.arguments = bundle
-                        popup.cancelListener = DismissPopupListener(popup)
+                        popup.negativeClickListener = DismissPopupListener(popup)
                         // Confirmation gets the sheet, the chosen item and the popup. Cancel only
                         // dismisses the popup.
-                        popup.confirmListener = ConfirmTransferListener(sheet, item, popup)
+                        popup.positiveClickListener = ConfirmTransferListener(sheet, item, popup)
                         popup.show(sheet.requireActivity().supportFragmentManager, "NormalCustomDialog")
                         return
                     }
@@ -488,7 +488,7 @@ class ClickDispatcher : View.OnClickListener {
                 // Kotlin's first { } throws, so a click with nothing selected crashes.
                 throw NoSuchElementException("Collection contains no element matching the predicate.") }
             23 -> { val holder = owner as TransferCardViewHolder; val item = payload as TransferCardItem
-                holder.onItemClick?.invoke(item) }
+                holder.itemListener?.invoke(item) }
             // Runs the callback with the clicked view's context rather than a stored one.
             24 -> { val onClick = owner as Function1<Context, *>
                 val iconTextView = payload as IconTextView
@@ -535,7 +535,7 @@ class ClickDispatcher : View.OnClickListener {
                             ?.add(shopsTradesInfo.tradesInfo?.mobileTradesSum ?: BigDecimal.ZERO)
                             ?: BigDecimal.ZERO)
                         vipMemberDataInfo.value = holder.formatAmount(total)
-                        vipMemberDataInfo.type = ConsumeInfoType.TOTAL.getName()
+                        vipMemberDataInfo.type = ConsumeType.TOTAL.getName()
                         // Rows go in at fixed positions: total at 0, online at 1, optional store
                         // at 2. The footer is appended last, so it always ends the list.
                         listVipTierInnerInfo.add(0, vipMemberDataInfo)
@@ -545,7 +545,7 @@ class ClickDispatcher : View.OnClickListener {
                         val totalOnlineTrade = shopsTradesInfo.tradesInfo?.mobileTradesSum
                             ?: BigDecimal.ZERO
                         onlineMemberDataInfo.value = holder.formatAmount(totalOnlineTrade)
-                        onlineMemberDataInfo.type = ConsumeInfoType.ONLINE.getName()
+                        onlineMemberDataInfo.type = ConsumeType.ONLINE.getName()
                         listVipTierInnerInfo.add(1, onlineMemberDataInfo)
                         // The store row appears for location VIP members, or whenever the config
                         // shows location trades. A location VIP gets the point title and isPoint.
@@ -561,7 +561,7 @@ class ClickDispatcher : View.OnClickListener {
                             shopVipData.isPoint = isLocationVipMember
                             shopVipData.value = holder.formatAmount(
                                 shopsTradesInfo.tradesInfo?.locationTradesSum ?: BigDecimal.ZERO)
-                            shopVipData.type = ConsumeInfoType.STORE.getName()
+                            shopVipData.type = ConsumeType.STORE.getName()
                             listVipTierInnerInfo.add(2, shopVipData)
                         }
                         val lastItemData = MemberConsumeInfo()
@@ -569,7 +569,7 @@ class ClickDispatcher : View.OnClickListener {
                         lastItemData.title = if (lastUpdatedDateTime != null) {
                             "${holder.context.getString(R.string.brivanor_buydetail_lastupdate)}$lastUpdatedDateTime"
                         } else ""
-                        lastItemData.type = ConsumeInfoType.FOOTER.getName()
+                        lastItemData.type = ConsumeType.FOOTER.getName()
                         listVipTierInnerInfo.add(lastItemData)
                     }
                     detailList = holder.buildDetailList(discountItem.vipMemberData)
@@ -613,7 +613,7 @@ class ClickDispatcher : View.OnClickListener {
                         val tierInfo = MemberConsumeInfo()
                         tierInfo.title = tierExpired
                         tierInfo.value = holder.formatAmount(memberTier.DailySummary.TradesSum)
-                        tierInfo.type = ConsumeInfoType.ONLINE.getName()
+                        tierInfo.type = ConsumeType.ONLINE.getName()
                         tierInfo.subTitle = memberLevelTitle
                         listVipTierInnerInfo.add(tierInfo)
                     }
@@ -627,7 +627,7 @@ class ClickDispatcher : View.OnClickListener {
                             ?: BigDecimal.ZERO)
                             .add(vipMember.tradesInfo?.mobileTradesSum ?: BigDecimal.ZERO)
                         itemTotal.value = holder.formatAmount(totalCurrency)
-                        itemTotal.type = ConsumeInfoType.TOTAL.getName()
+                        itemTotal.type = ConsumeType.TOTAL.getName()
                         listVipTierInnerInfo.add(itemTotal)
                     }
                     run {
@@ -636,7 +636,7 @@ class ClickDispatcher : View.OnClickListener {
                             holder.context.getString(R.string.brivanor_buydetail_total_consume_online)
                         onlineInfo.value = holder.formatAmount(
                             vipMember.tradesInfo?.mobileTradesSum ?: BigDecimal.ZERO)
-                        onlineInfo.type = ConsumeInfoType.ONLINE.getName()
+                        onlineInfo.type = ConsumeType.ONLINE.getName()
                         listVipTierInnerInfo.add(onlineInfo)
                     }
                     // With location trades shown and status Vip or Normal (case-insensitive), the
@@ -653,7 +653,7 @@ class ClickDispatcher : View.OnClickListener {
                             holder.context.getString(R.string.brivanor_buydetail_total_consume)
                         storeConsume.value = holder.formatAmount(
                             vipMember.tradesInfo?.locationTradesSum ?: BigDecimal.ZERO)
-                        storeConsume.type = ConsumeInfoType.STORE.getName()
+                        storeConsume.type = ConsumeType.STORE.getName()
                         listVipTierInnerInfo.add(storeConsume)
                     } else if (VipStatusType.LocationVip.getName().equals(
                             vipMember.vipMember?.statusTypeDef, true)) {
@@ -662,7 +662,7 @@ class ClickDispatcher : View.OnClickListener {
                             holder.context.getString(R.string.brivanor_consume_point_title)
                         storeConsume.value = holder.formatAmount(
                             vipMember.tradesInfo?.locationTradesSum ?: BigDecimal.ZERO)
-                        storeConsume.type = ConsumeInfoType.STORE.getName()
+                        storeConsume.type = ConsumeType.STORE.getName()
                         storeConsume.isPoint = true
                         listVipTierInnerInfo.add(storeConsume)
                     }
@@ -677,7 +677,7 @@ class ClickDispatcher : View.OnClickListener {
                     }
                     val updateTimeItem = MemberConsumeInfo()
                     updateTimeItem.title = memberLevelTitle
-                    updateTimeItem.type = ConsumeInfoType.FOOTER.getName()
+                    updateTimeItem.type = ConsumeType.FOOTER.getName()
                     listVipTierInnerInfo.add(updateTimeItem)
                     val statusTypeDef = discountItem.vipMemberData?.vipMember?.statusTypeDef ?: ""
                     // In the CRM path the detail list is filled only for LocationVip members.

@@ -31,31 +31,30 @@ import app.resources4.StringIds
 
 import app.cms.item.CmsBlogItemEntry
 import app.cms.item.CmsViewItem
-import app.cms.scroll.CmsScrollHelper.OnScrollCallback
+import ui.span.TabBarScrollController.OnScrollCallback
 import app.cms.ui.CmsBaseAdapter
 import app.cms.ui.ProductCardFrameLayout
 import app.config.PaymentMethod
 import app.settings2.AppConfig
 import app.navigation2.NaviInfoClassifier
 import app.routing.args.RouteMetaFactory
-import app.router.routes.openProductPage
-import app.router.routes.openProductPageByCodeWithDefaults
+import app.router.routes.ProductPageRoutes.buildProductPageRouteByCode
+import app.router.routes.ProductPageRoutes.openProductPage
 import app.ui.ApkDownloader
-import app.ui.PackageCheckKt
-import app.dialog2.DialogHelperKt
+import app.ui.isPackageVersionAtLeast
+import app.dialog2.showDialog
 import app.brivanor.ui.NoOpClickListener
 import navigation.DeepLinkHelper
 import navigation.ActivityUtils
-import app.wallet.util.PolynomialMathKt
-import app.dispatch.ActionRegistry
-import app.dispatch.ActionRegistryHolder
-import app.navigation2.ActionHandler
+import app.wallet.util.openUri
+import registry.ActionRegistry
+import registry.ActionRegistryHolder
+import action.ActionHandler
 import analytics.EventTracker
 import cms.viewholder.BannerCarouselViewHolder
 import cms.viewholder.BaseCmsViewHolder
 import cms.viewholder.CarouselViewHolder
 import cms.viewholder.CmsActivityHolder
-import cms.viewholder.CmsBannerItemHolder
 import cms.viewholder.CmsBannerViewHolder
 import cms.viewholder.CmsBlogViewHolder
 import cms.viewholder.CmsBuyAgainViewHolder
@@ -64,7 +63,6 @@ import cms.viewholder.CmsColumnsViewHolder
 import cms.viewholder.CmsSearchViewHolder
 import cms.viewholder.CmsTextModuleViewHolder
 import cms.viewholder.CmsTitleViewHolder
-import cms.viewholder.ColumnsProductViewHolder
 import cms.viewholder.ComposeViewHolder
 import cms.viewholder.CountdownViewHolder
 import cms.viewholder.ProductAViewHolder
@@ -88,7 +86,7 @@ class CmsAdapter(
     @Nullable referrer: String?,
     pageCallback: OnScrollCallback?,
     viewModelStoreOwner: ViewModelStoreOwner?,
-    lifecycleOwner: LifecycleOwner?) : CmsBaseAdapter() {
+    lifecycleOwner: LifecycleOwner?) : CmsBaseAdapter<RecyclerView.ViewHolder>() {
     var pageLabel: String? = null
     var referrer: String? = null
     var pageCallback: OnScrollCallback? = null
@@ -96,7 +94,7 @@ class CmsAdapter(
     var lifecycleOwner: LifecycleOwner? = null
     var serviceType: String? = null
     var pageType = CmsPageType.MainPage
-    var items: MutableList<CmsViewItem> = ArrayList<CmsViewItem>()
+    var items: MutableList<CmsViewItem<*>> = ArrayList<CmsViewItem<*>>()
 
     init {
         this.pageType = pageType
@@ -124,7 +122,7 @@ class CmsAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         // Every holder created by this adapter is a BaseCmsViewHolder, so this cast holds for
         // them.
-        val bvh = holder as BaseCmsViewHolder
+        val bvh = holder as BaseCmsViewHolder<*>
         super.onViewAttachedToWindow(bvh)
         // A countdown is recomputed against the current time on attach because it may have been
         // off-screen. This is an else-if, so a holder that is both a countdown and a product card
@@ -137,7 +135,7 @@ class CmsAdapter(
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val bvh = holder as BaseCmsViewHolder
+        val bvh = holder as BaseCmsViewHolder<*>
         super.onViewDetachedFromWindow(bvh)
         // Pairs with start() in onViewAttachedToWindow, so product cards only run while attached.
         if (bvh is ProductCardLifecycle) {
@@ -146,7 +144,7 @@ class CmsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseCmsViewHolder).bind(items[position])
+        (holder as BaseCmsViewHolder<Any?>).bind(items[position])
         // Load more once fewer than 10 items remain below this position
         if (items.size - position < 10) {
             val loaderMore = MultiActionFunction0(this)
@@ -163,7 +161,7 @@ class CmsAdapter(
     @NonNull
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         // An unhandled type leaves this null, and the !! on return throws NullPointerException.
-        var viewHolder: BaseCmsViewHolder? = null
+        var viewHolder: BaseCmsViewHolder<*>? = null
         when (i) {
             0 -> viewHolder = CmsBannerViewHolder(
                 LayoutInflater.from(parent.context)
@@ -175,7 +173,7 @@ class CmsAdapter(
                 bannerClickListener)
             // Types 2, 3, 4, 12 and 23 all inflate the columns layout and differ only in their
             // holder class.
-            2 -> viewHolder = CmsBannerItemHolder(
+            2 -> viewHolder = CmsColumnsViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(LayoutRes.cms_item_view_columns, parent, false),
                 bannerClickListener)
@@ -183,7 +181,7 @@ class CmsAdapter(
                 LayoutInflater.from(parent.context)
                     .inflate(LayoutRes.cms_item_view_columns, parent, false),
                 bannerClickListener)
-            4 -> viewHolder = ColumnsProductViewHolder(
+            4 -> viewHolder = CmsColumnsViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(LayoutRes.cms_item_view_columns, parent, false),
                 bannerClickListener)
@@ -358,7 +356,7 @@ class CmsAdapter(
      */
     var blogClickListener: BlogClickListener = object : BlogClickListener {
         override fun onBlogClick(cmsBlogItemEntry: CmsBlogItemEntry) {
-            val blogItem = cmsBlogItemEntry.blogItem
+            val blogItem = cmsBlogItemEntry.data
 
             val linkUrl: String? = blogItem.linkUrl
 
@@ -463,7 +461,7 @@ class CmsAdapter(
         fun openSalePage(adapter: CmsAdapter, product: CmsProduct) {
             if (SalePageKindDef.Hidden.name == product.statusDef) {
                 if (product.salePageCode != null) {
-                    RouteMetaFactory.openProductPageByCodeWithDefaults(product.salePageCode!!)
+                    RouteMetaFactory.buildProductPageRouteByCode(product.salePageCode!!)
                             .navigate(adapter.context, null)
                 }
             } else {
@@ -530,14 +528,14 @@ class CmsAdapter(
                 if (isAPKAddress) {
                     // adapter.context must be a FragmentActivity here; any other Context throws
                     // ClassCastException.
-                    ApkDownloader(adapter.context as FragmentActivity?).startDownload()
+                    ApkDownloader(adapter.context as FragmentActivity).startDownload()
                 } else if (Uri.parse(routingUrl).isHierarchical && Uri.parse(routingUrl).getQueryParameter(
                                 "schemeRedirect"
                         ) == "com-pxmart-pxpay") {
                     // The app counts as installed only at or above the configured minimum version
                     // code. Both intents use FLAG_ACTIVITY_NEW_TASK so they can start from a
                     // non-Activity context.
-                    val isInstalled = PackageCheckKt.isAppInstalled(
+                    val isInstalled = isPackageVersionAtLeast(
                             adapter.context, appConfig.thirdPartyApp(PaymentMethod.PXPay).packageName(),
                             appConfig.thirdPartyApp(PaymentMethod.PXPay).minVersionCode())
                     if (isInstalled) {
@@ -558,28 +556,28 @@ class CmsAdapter(
                                 .setData(
                                         Uri.parse("market://details?id=" + appConfig.thirdPartyApp(PaymentMethod.PXPay).packageName())
                                 )
-                        DialogHelperKt.createDialog(adapter.context, null,
+                        showDialog(adapter.context, null,
                                 String.format(adapter.context.getString(StringIds.shop_brand_o2o_app_not_install_message), appConfig.thirdPartyApp(PaymentMethod.PXPay).displayName()),
                                 { _, _ -> adapter.context.startActivity(intent) },
                                 adapter.context.getString(StringIds.shop_brand_o2o_app_not_install_download),
-                                NoOpClickListener
+                                NoOpClickListener()
                         ).show()
                     }
                 } else {
                     // With no registry, the click does nothing. The registry must also be a
                     // NaviInfoClassifier, or the cast throws.
-                    val actionRegistry: ActionRegistry? = ActionRegistryHolder.getActionRegistry()
+                    val actionRegistry: ActionRegistry? = ActionRegistryHolder.registry
                     if (actionRegistry != null) {
                         val action: ActionHandler? =
                                 (actionRegistry as NaviInfoClassifier).resolveUrl(routingUrl)
                         if (action != null) {
-                            action.launch(adapter.context)
+                            action.navigate(adapter.context)
                         } else {
                             // A URL the registry does not resolve goes to the deep-link handler
                             // when it is a deep link, and otherwise is opened as a plain URL.
                             if (DeepLinkHelper.isDeepLink(routingUrl, false)) {
                                 // This requires a non-null FragmentActivity context, or it throws.
-                                PolynomialMathKt.openDeepLink((adapter.context as FragmentActivity?)!!, routingUrl)
+                                openUri((adapter.context as FragmentActivity?)!!, routingUrl)
                             } else {
                                 ActivityUtils.openUrl(adapter.context, routingUrl, false)
                             }

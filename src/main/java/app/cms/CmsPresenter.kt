@@ -98,8 +98,8 @@ class CmsPresenter(
                 } else {
                     val cateringUpdate = CateringReservationOrderUpdater(
                         cmsRepo,
-                        { type: CmsModuleEnum ->
-                            val updateData = modules.firstOrNull { it.moduleType == type }
+                        { _, _ ->
+                            val updateData = modules.firstOrNull { it.moduleType == CmsModuleEnum.CateringReservationOrders }
                             // Sends the current list again only when a module of this type is
                             // present. The list itself is not changed here.
                             updateData?.let { cmsView.setModules(modules) }
@@ -222,7 +222,7 @@ class CmsPresenter(
                 if (isActive) {
                     cmsView.clearModules()
                     if (t is DisplayCodeException) {
-                        cmsView.showMessage(t.displayMsg)
+                        cmsView.showMessage(t.displayCode)
                     }
                 }
             } finally {
@@ -326,7 +326,7 @@ class CmsPresenter(
                         cmsView.notifyModulesChanged()
                     }
                     if (t is DisplayCodeException) {
-                        cmsView.showMessage(t.displayMsg)
+                        cmsView.showMessage(t.displayCode)
                     }
                 }
             } finally {

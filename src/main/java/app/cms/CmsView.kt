@@ -85,7 +85,7 @@ import com.torlanix.data.model.cms.model.data.CmsSearchModule
 import com.torlanix.data.model.cms.model.data.CmsIxroRix
 import com.torlanix.data.model.cms.model.data.CmsTitle
 import com.torlanix.px.PxLocationHelper
-import format.PriceFormatUtils
+import price.PriceFormatUtils
 import app.lanbetro.BrivaNorPreferences
 import productcard.ProductCardEntity
 import scroll.ScrollListenerWrapper
@@ -226,7 +226,7 @@ class CmsView @JvmOverloads constructor(
         // Applies only to Px shops. The location config whose page hash matches this page sets the
         // adapter's service type, and the value of UnKnown is used when none matches. Other shops
         // keep the adapter's own default.
-        if (AppConfig.isPxShop()) {
+        if (AppConfig.isPxRetailEnabled()) {
             (
                 PxLocationHelper(context).getPxSetting().getLocationConfigs().find { locationConfig ->
                     locationConfig.pageHashCode == pageHash
@@ -248,9 +248,9 @@ class CmsView @JvmOverloads constructor(
         }
 
         ProductCardConfig(context).apply {
-            // The pageInfo flag comes from the product card config's isSuggestPriceShowPrice2
+            // The pageInfo flag comes from the product card config's isSuggestPriceShowPrice
             // setting.
-            pageInfo.setEnabled(this.isSuggestPriceShowPrice2)
+            pageInfo.isEnabled = this.isSuggestPriceShowPrice
         }
     }
 
@@ -267,8 +267,8 @@ class CmsView @JvmOverloads constructor(
         // computed for the old list are not reused for the new one.
         adapter.items.clear()
         adapter.notifyDataSetChanged()
-        decoration.sizeCalc.cache.clear()
-        decoration.offsetCalc.cache.clear()
+        decoration.sizeCalc.seats.clear()
+        decoration.offsetCalc.seats.clear()
     }
 
     override fun clearModules() {
@@ -427,13 +427,13 @@ class CmsView @JvmOverloads constructor(
     }
 
     override fun setupMemberCollectionIds(ids: List<String>) {
-        pageInfo.updateMemberCollectionIds(ids)
+        pageInfo.replaceTags(ids)
     }
 
     override fun setTopMsgView(data: TopMessageData) {
         // The top message shows only on the main page, only when turned on, and never on Px shops.
         // In every other case it is hidden.
-        if (cmsType == CmsPageType.MainPage && data.isTurnOn && !AppConfig.isPxShop()) {
+        if (cmsType == CmsPageType.MainPage && data.isTurnOn && !AppConfig.isPxRetailEnabled()) {
             topMsgView.visibility = VISIBLE
             topMsgView.setup(data)
         } else {
@@ -777,9 +777,9 @@ class CmsView @JvmOverloads constructor(
                     listOfNotNull(
                         toTitleItem(it.title),
                         CmsProductListItem(
-                            productList = it.products.filterNotNull(),
-                            cmsSpaceInfo = it.cmsSpaceInfo,
-                            cmsTitle = it.title
+                            products = it.products.filterNotNull(),
+                            spaceInfo = it.cmsSpaceInfo,
+                            title = it.title
                         )
                     )
                 }
@@ -803,7 +803,7 @@ class CmsView @JvmOverloads constructor(
                                 // day, weekday and HH:mm shown follow the device clock zone. A
                                 // null dateTime leaves the month and time strings empty.
                                 LocalDateTime.ofInstant(
-                                    Instant.ofEpochMilli(it.toDate().time),
+                                    Instant.ofEpochMilli(it.date.time),
                                     ZoneOffset.systemDefault()
                                 )
                             }
@@ -837,12 +837,12 @@ class CmsView @JvmOverloads constructor(
                         CmsCateringReservationOrderData(
                             id = order.id,
                             serviceType = order.serviceType,
-                            orderState = order.state,
-                            outOfStateTitle = outOfStateTitle,
-                            orderDateOfMonth = orderDateTime?.month?.getDisplayName(TextStyle.SHORT, PriceFormatUtils.getLocale(AppContextProvider.getInstance().getAppContext()))
+                            state = order.state,
+                            stateText = outOfStateTitle,
+                            month = orderDateTime?.month?.getDisplayName(TextStyle.SHORT, PriceFormatUtils.getLocale(AppContextProvider.getInstance().getAppContext()))
                                 ?: "",
-                            orderDateOfDay = String.format("%02d", orderDateTime?.dayOfMonth),
-                            orderTime = AppContextProvider.getInstance().getAppContext().let { context ->
+                            day = String.format("%02d", orderDateTime?.dayOfMonth),
+                            time = AppContextProvider.getInstance().getAppContext().let { context ->
                                 val orderDateTimeDayOfWeek = orderDateTime?.format(DateTimeFormatter.ofPattern("HH:mm")) ?: ""
                                 // A null isToday counts as false, which shows the short weekday
                                 // name.
@@ -879,7 +879,7 @@ class CmsView @JvmOverloads constructor(
                                     else -> " • $dateText $orderDateTimeDayOfWeek"
                                 }
                             },
-                            brandTitle = order.let { orderData ->
+                            desc1 = order.let { orderData ->
                                 AppContextProvider.getInstance().getAppContext().let { context ->
                                     when (ServiceType.from(orderData.serviceType)) {
                                         // Dine-in shows the store name, and takeout or delivery
@@ -916,7 +916,7 @@ class CmsView @JvmOverloads constructor(
                                     }
                                 }
                             },
-                            brandAddress = order.let { orderData ->
+                            desc2 = order.let { orderData ->
                                 AppContextProvider.getInstance().getAppContext().let { context ->
                                     when (ServiceType.from(orderData.serviceType)) {
                                         ServiceType.DINE_IN -> {
@@ -956,9 +956,9 @@ class CmsView @JvmOverloads constructor(
                                     }
                                 }
                             },
-                            brandIconUrl = order.storeImageLink,
+                            storeImageLink = order.storeImageLink,
                             brandName = order.brandName,
-                            statusIconRes = order.let {
+                            imageRes = order.let {
                                 // A null icon means no status icon. Dine-in has one only when
                                 // seated.
                                 when (ServiceType.from(it.serviceType)) {
@@ -994,16 +994,16 @@ class CmsView @JvmOverloads constructor(
                                     else -> null
                                 }
                             },
-                            jumpUrl = "https://" + AppConfig.getWebDomain() + "/catalog/inlineWrapper/CateringReservationOrders/" + order.serviceType + "?orderId=" + order.id
+                            url = "https://" + AppConfig.getWebServerHostName() + "/catalog/inlineWrapper/CateringReservationOrders/" + order.serviceType + "?orderId=" + order.id
                         )
                     }
 
                     listOfNotNull(
                         toTitleItem(cmsCateringReservationOrders.title),
                         CmsCateringReservationListItem(
-                            items = cateringReservationItemList,
-                            cmsSpaceInfo = cmsCateringReservationOrders.cmsSpaceInfo,
-                            cmsTitle = cmsCateringReservationOrders.title
+                            orders = cateringReservationItemList,
+                            spaceInfo = cmsCateringReservationOrders.cmsSpaceInfo,
+                            title = cmsCateringReservationOrders.title
                         )
                     )
                 }

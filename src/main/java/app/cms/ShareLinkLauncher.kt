@@ -3,7 +3,7 @@ package app.cms
 import analytics.EventTracker
 import app.resources4.StringIds
 import app.route.RequestBuilder
-import app.route.ShareContent.Shareable
+import app.route.CmsRequest.Shareable
 import com.torlanix.cms.CustomPageFragment
 import logging.ErrorLogger
 import sharelink.ShareLinkRequest

@@ -13,6 +13,6 @@ class ThemeColors(val context: Context, val config: CmsColorManager?) {
     val primaryColor get() = Color(config?.mainThemeColor ?: context.getColor(ColorIds.default_main_theme_color))
     val errorColor get() = Color(config?.primaryBtnBgColor ?: context.getColor(ColorIds.cms_color_regularRed))
     val lightTextColor get() = Color(config?.primaryBtnTextColor ?: context.getColor(ColorIds.cms_color_white))
-    val alertColor get() = Color(config?.secondaryBtnTextColor ?: context.getColor(ColorIds.cms_color_regularRed))
+    val alertColor get() = Color(config?.secondBtnTextColor ?: context.getColor(ColorIds.cms_color_regularRed))
     val secondaryColor get() = Color(config?.subThemeColor ?: context.getColor(ColorIds.default_sub_theme_color))
 }

@@ -1,7 +1,7 @@
 package app.coupon4
 
 import android.view.View
-import coupon.ui.view.CouponViewHolder
+import app.coupon2.BaseViewHolder as CouponViewHolder
 
 /**
  * Adds nothing to CouponViewHolder; it only gives item rows their own type.

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.resources5.IdRes2;
-import coupon.ui.view.CouponViewHolder;
+import app.coupon2.BaseViewHolder;
 
-public class CouponListViewHolder extends CouponViewHolder {
+public class CouponListViewHolder extends BaseViewHolder {
     public TextView titleView;
 
     public CouponListViewHolder(View view) {

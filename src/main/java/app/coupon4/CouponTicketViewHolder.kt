@@ -1,7 +1,7 @@
 package app.coupon4
 
 import app.coupon.callback.CouponCallback
-import coupon.ui.view.CouponViewHolder
+import app.coupon2.BaseViewHolder as CouponViewHolder
 import com.torlanix.module.coupon.ui.point.PointCouponAdapter
 import com.torlanix.module.coupon.ui.view.ticket.CouponTicketView
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import app.resources5.IdRes2;
 import app.salepage.util.CmsColorManager;
-import coupon.ui.view.CouponViewHolder;
+import app.coupon2.BaseViewHolder;
 
-public class MyCouponMoreViewHolder extends CouponViewHolder {
+public class MyCouponMoreViewHolder extends BaseViewHolder {
 
     public TextView moreButton;
 

@@ -53,9 +53,9 @@ private fun Context.hasCameraPermission(): Boolean {
             // API 33 added the PackageInfoFlags overload and deprecated the int-flag one, which is
             // why the deprecation warning is suppressed above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getPackageInfo(AppConfig.FeatureToggles.getAppPackageName(), PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS.toLong()))
+                getPackageInfo(AppConfig.appIdentifier(), PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS.toLong()))
             } else {
-                getPackageInfo(AppConfig.FeatureToggles.getAppPackageName(), PackageManager.GET_PERMISSIONS)
+                getPackageInfo(AppConfig.appIdentifier(), PackageManager.GET_PERMISSIONS)
             }
         }
         return packageInfo.requestedPermissions?.contains("android.permission.CAMERA") ?: false

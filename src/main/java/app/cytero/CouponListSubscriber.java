@@ -4,7 +4,7 @@ import app.coupon3.CouponCheckData;
 
 import java.util.List;
 
-import disposable.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 
 /**
  * Delivers the coupon list to the presenter, which may show a dialog only once every enabled

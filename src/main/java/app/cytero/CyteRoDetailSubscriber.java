@@ -4,7 +4,7 @@ import com.torlanix.data.model.cytero.CyteRoDetail;
 
 import java.util.List;
 
-import disposable.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 
 /**
  * Delivers the e-coupon detail list to the presenter, which may show a dialog only once every

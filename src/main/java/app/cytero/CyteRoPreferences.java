@@ -52,6 +52,20 @@ public class CyteRoPreferences {
     }
 
     /**
+     * Whether a shared coupon promotion is saved, as getShopCyteRoList reads it.
+     */
+    public boolean isSharing() {
+        return sharedPreferences.contains("com.ecouponshare.promotion");
+    }
+
+    /**
+     * Drops the saved shared promotion.
+     */
+    public void clear() {
+        sharedPreferences.edit().remove("com.ecouponshare.promotion").apply();
+    }
+
+    /**
      * 是否已下載過優惠券
      */
     public boolean isCouponFirstDownloadPicked() {

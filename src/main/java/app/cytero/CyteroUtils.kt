@@ -8,7 +8,7 @@ import com.torlanix.data.model.cytero.CyteRoDetail
 import com.torlanix.data.model.cytero.IECoupon
 import com.torlanix.data.model.cytero.ShippingCouponDiscountType
 import currency.CurrencyInfo
-import formatting.PriceFormatUtils
+import price.PriceFormatUtils
 import price.PriceFormatHelper
 import java.math.BigDecimal
 import java.text.DecimalFormat

@@ -37,14 +37,14 @@ class BindCardObserver<T : Any>(
                     positiveClickListener = {
                         if (value.shouldGoBack) {
                             dismiss()
-                            fragment.getNavigator().goBack()
+                            fragment.requireActivity().onBackPressed()
                         } else dismiss()
                     }
                 }.show(fragment.parentFragmentManager, "NormalCustomDialog")
             }
             1 -> {
                 value as ForgottenMemberCardsResult
-                val cards = value.cards
+                val cards = value.list
                 // A null list leaves the adapter untouched. An empty list still replaces the cards
                 // and redraws.
                 if (cards != null) {
@@ -55,7 +55,7 @@ class BindCardObserver<T : Any>(
                 }
             }
             else -> {
-                value as BindForgottenCardsResult
+                value as BindForgottenMemberCardsResult
                 val successCount = value.successCount
                 // No card bound: show the failure popup and stay, so the user can retry.
                 if (successCount == 0) {
@@ -81,7 +81,7 @@ class BindCardObserver<T : Any>(
                             fragment.requireContext().getString(StringIds.member_card_manager_bind_card_success_message),
                             Toast.LENGTH_LONG
                         ).show()
-                        fragment.getNavigator().goBack()
+                        fragment.requireActivity().onBackPressed()
                     } else {
                         BindForgottenMemberCardSuccessPopup().apply {
                             arguments = Bundle().apply {
@@ -91,7 +91,7 @@ class BindCardObserver<T : Any>(
                             }
                             onPrimaryAction = {
                                 dismiss()
-                                fragment.getNavigator().goBack()
+                                fragment.requireActivity().onBackPressed()
                             }
                             onSecondaryAction = {
                                 dismiss()

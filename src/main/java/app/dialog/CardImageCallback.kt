@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.core.content.ContextCompat
 import app.binding.CardBinding
-import app.imageloader.ImageLoadCallback
+import com.squareup.picasso.Callback as ImageLoadCallback
 import app.resources4.R
 
 // Falls back to the default card image when loading the card image fails.
@@ -23,7 +23,7 @@ class CardImageCallback(
      * Any failure, with or without an exception, falls back to the default card drawable.
      */
     override fun onError(e: Exception?) {
-        binding.cardImage.setImageDrawable(
+        binding.cardImg.setImageDrawable(
             ContextCompat.getDrawable(
                 holder.context,
                 R.drawable.default_member_card

@@ -2,15 +2,15 @@ package app.dialog
 
 class CardSelectToggleLambda(
     private val adapter: ForgottenCardAdapter
-) : Function1<ForgottenMemberCardItem, Unit> {
+) : Function1<ForgottenMemberCardItemWrapper, Unit> {
 
-    override operator fun invoke(card: ForgottenMemberCardItem) {
+    override operator fun invoke(card: ForgottenMemberCardItemWrapper) {
         // Toggle the card with the same code and refresh its row
         var index = -1
         // Every card with this code is toggled, but only the last match's row is refreshed.
         adapter.cards.forEachIndexed { idx, forgotCard ->
             if (forgotCard.code == card.code) {
-                forgotCard.selected = !forgotCard.selected
+                forgotCard.isSelected = !forgotCard.isSelected
                 index = idx
             }
         }

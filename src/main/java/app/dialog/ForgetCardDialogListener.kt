@@ -13,15 +13,15 @@ class ForgetCardDialogListener(f: ForgetMemberCardFragment, val action: Int) :
         // Actions 0, 2 and 3 clear the event through the view model. Action 1 and any other value
         // open the customer service contact.
         when (action) {
-            0 -> { fragment.getViewModel().triggerClearEvent()
+            0 -> { fragment.forgetCardViewModel.triggerClearEvent()
             }
-            1 -> { fragment.contactCustomerService(fragment.getCustomerServiceContact())
+            1 -> { fragment.dialPhone(fragment.getCustomerServiceContact())
             }
-            2 -> { fragment.getViewModel().triggerClearEvent()
+            2 -> { fragment.forgetCardViewModel.triggerClearEvent()
             }
-            3 -> { fragment.getViewModel().triggerClearEvent()
+            3 -> { fragment.forgetCardViewModel.triggerClearEvent()
             }
-            else -> { fragment.contactCustomerService(fragment.getCustomerServiceContact())
+            else -> { fragment.dialPhone(fragment.getCustomerServiceContact())
             }
         }
     }

@@ -7,10 +7,10 @@ import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
 import app.dialog2.showDialog
 import app.resources4.R
-import app.routing.FragmentContainerConfig
+import router.FragmentIdArg as FragmentContainerConfig
 import app.salepage.util.CmsColorManager
 import app.brivanor.cardmanager.MemberCardManagerViewModel
-import app.router.VelteRo
+import veltero.VelteRo
 import unnamed.MultiClickListener
 
 // Observes the forget-card LiveData streams; `kind` selects which stream this instance handles.
@@ -23,7 +23,7 @@ class ForgetCardObserver(fragment: ForgetMemberCardFragment, val kind: Int) : Ob
         // kind expects VerifyCodeSentEvent. A value of another type makes the cast throw
         // ClassCastException.
         when (kind) {
-            0 -> { fragment.showErrorMessage(t as ShowErrorMessage)
+            0 -> { fragment.showConfirmPopup(t as ShowErrorMessage)
             }
             1 -> { val data = t as MemberCardForgottenEnable
                 with(fragment) {
@@ -31,9 +31,9 @@ class ForgetCardObserver(fragment: ForgetMemberCardFragment, val kind: Int) : Ob
                         ForgetMemberCardViewModel.ForgetCardEnableState.Enable -> {
                             // The footer is styled, enabled and given a click handler only in the
                             // Enable state. Other states leave the footer untouched.
-                            CmsColorManager.getInstance().applyPrimaryButton(binding.footer)
-                            binding.footer.isEnabled = true
-                            binding.footer.setOnClickListener(MultiClickListener(fragment))
+                            CmsColorManager.getInstance().applyPrimaryButton(binding.sendVerifyCode)
+                            binding.sendVerifyCode.isEnabled = true
+                            binding.sendVerifyCode.setOnClickListener(MultiClickListener(fragment))
                         }
                         ForgetMemberCardViewModel.ForgetCardEnableState.OnlyOnlineCard -> {
                             // The message is filled with the selected card code, or an empty
@@ -42,12 +42,12 @@ class ForgetCardObserver(fragment: ForgetMemberCardFragment, val kind: Int) : Ob
                                 requireContext(),
                                 message = requireContext().getString(
                                     R.string.forget_member_card_only_online_card_popup_message,
-                                    (cardManagerViewModelLazy.value as MemberCardManagerViewModel).findSelectedCard()?.code ?: "",
+                                    cardViewModel.findSelectedCard()?.code ?: "",
                                     getCustomerServiceContact()
                                 ),
-                                negativeText = requireContext().getString(R.string.ok),
+                                negButtonWording = requireContext().getString(R.string.ok),
                                 negativeListener = ForgetCardDialogListener(fragment, 0),
-                                positiveText = requireContext().getString(R.string.trades_order_reminder_contact_customer_service),
+                                posButtonWording = requireContext().getString(R.string.trades_order_reminder_contact_customer_service),
                                 positiveListener = ForgetCardDialogListener(fragment, 1)
                             )
                         }
@@ -59,9 +59,9 @@ class ForgetCardObserver(fragment: ForgetMemberCardFragment, val kind: Int) : Ob
                                 message = requireContext().getString(
                                     R.string.forget_member_card_no_unbind_card_popup_message, getCustomerServiceContact()
                                 ),
-                                negativeText = requireContext().getString(R.string.ok),
+                                negButtonWording = requireContext().getString(R.string.ok),
                                 negativeListener = ForgetCardDialogListener(fragment, 3),
-                                positiveText = requireContext().getString(R.string.trades_order_reminder_contact_customer_service),
+                                posButtonWording = requireContext().getString(R.string.trades_order_reminder_contact_customer_service),
                                 positiveListener = ForgetCardDialogListener(fragment, 4)
                             )
                         }
@@ -77,7 +77,7 @@ class ForgetCardObserver(fragment: ForgetMemberCardFragment, val kind: Int) : Ob
                         // An ApiError is shown through a default ShowErrorMessage rather than a
                         // dialog.
                         ForgetMemberCardViewModel.ForgetCardEnableState.ApiError -> {
-                            showErrorMessage(ShowErrorMessage())
+                            showConfirmPopup(ShowErrorMessage())
                         }
                         else -> {}
                     }

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.log.logError
+import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.IsMemberCardForgottenEnable
 import com.torlanix.brivanor.v3.cardmanager.forgetcard.ForgetMemberCardViewModel
 
@@ -11,7 +11,7 @@ class ForgetMemberCardDataCoroutine(
     suspend operator fun invoke() {
         try {
             viewModel.loadingState.postValue(ShowProgressbar(true))
-            viewModel.repository.fetchCompanyPhoneNumber()
+            viewModel.repository.getCompanyPhoneNumber()
 
             val memberCardForgottenEnableEnum = viewModel.repository.fetchIsMemberCardForgottenEnable()
             // Any return code other than API0001 to API0005 is treated as ApiError, the same as
@@ -24,16 +24,16 @@ class ForgetMemberCardDataCoroutine(
                 IsMemberCardForgottenEnable.ReturnCode.API0005 -> ForgetMemberCardViewModel.ForgetCardEnableState.OverVerifyCodeLimit
                 else -> ForgetMemberCardViewModel.ForgetCardEnableState.ApiError
             }
-            viewModel.overLimitEvent.value.postValue(
+            viewModel.overLimitEvent.postValue(
                 MemberCardForgottenEnable(memberCardForgottenEnable)
             )
         } catch (err: Throwable) {
             if (showError) {
-                err.logError()
+                ErrorLogger.log(err)
             }
             // A failure in either fetch posts the same tracked error; showError only controls
             // whether it is logged.
-            viewModel.verifyResult.postValue(ShowErrorMessage(isTracked = true))
+            viewModel.getVerifyResult().postValue(ShowErrorMessage(shouldGoBack = true))
         } finally {
             // Runs on success and on failure, so the progress bar is never left showing.
             viewModel.loadingState.postValue(ShowProgressbar(false))

@@ -10,13 +10,19 @@ import app.resources4.LayoutRes
 import app.resources4.StringIds
 import app.ui.ImageLoader
 import app.ui.InflaterProvider
+import com.torlanix.brivanor.v3.cardmanager.forgetcard.ForgottenMemberCardBindFragment
 
 class ForgottenCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Assigning a new list does not notify the adapter, so callers must refresh it themselves.
      */
-    var cards: List<ForgottenMemberCardItem> = listOf()
+    var cards: List<ForgottenMemberCardItemWrapper> = listOf()
+
+    /** The bind button's tap: binds the selected cards for the fragment. */
+    fun onTextClick(fragment: ForgottenMemberCardBindFragment) {
+        ClickDispatcher(this, fragment).onClick(fragment.binding.bindMemberCard)
+    }
 
     override fun getItemCount(): Int {
         return cards.count()
@@ -30,8 +36,8 @@ class ForgottenCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Both branches set the text and its colour, so a recycled row never keeps the
             // previous card's state.
-            with(binding.radioButton) {
-                if (card.selected) {
+            with(binding.radioBtn) {
+                if (card.isSelected) {
                     text = context.getString(StringIds.icon_round_check_selected)
                     setTextColor(context.getColor(ColorRes2.dark_sky_blue))
                 } else {
@@ -48,7 +54,7 @@ class ForgottenCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ImageLoader.with(context)
                 .load(
                     card.cardImageUrl,
-                    binding.cardImage,
+                    binding.cardImg,
                     DrawableIds.default_member_card,
                     CardImageCallback(binding, this)
                 )

@@ -74,7 +74,7 @@ class BrivaNorPreferences constructor(val context: Context) : MemberDataUpdater 
         if (pref.sharedPreferences == null) {
             pref.initPreferences()
         }
-        pref.sharedPreferences.edit().putLong("com.login.member.member.id", memberId).apply()
+        pref.sharedPreferences!!.edit().putLong("com.login.member.member.id", memberId).apply()
 
         pref.setMemberCode(root.datum.memberCode)
         pref.putStringValue("com.torlanix.member.vip.member.code", root.datum.vipMemberCode)

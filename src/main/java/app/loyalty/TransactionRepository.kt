@@ -14,6 +14,6 @@ class TransactionRepository {
     fun getTransactions(shopId: Int, startIndex: Int, pageSize: Int, cardCode: String?): Flowable<TransactionReturnCode> {
         return TorlaNixApiClientV2.webApiService
             .getTransaction(shopId, startIndex, pageSize, cardCode)
-            .applyDefaultTransform()
+            .applyDefaultTransform("getTransaction(shopId, startIndex, pageSize, cardCode)")
     }
 }

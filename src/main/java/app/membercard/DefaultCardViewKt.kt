@@ -19,12 +19,12 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import app.compose.clickableNoRipple
 import app.brivanor.ui.BarCodeGenerator
-import app.prefs.PreferenceScope
-import app.prefs.SharedPrefsProvider
+import prefs.PreferenceScope
+import prefs.SharedPrefsProvider
 import app.resources4.DrawableIds
 import app.settings2.AppConfig
-import app.settings2.LoginType
-import app.storage.DefaultPreferences
+import app.session.MemberPreferences
+import app.settings2.MemberType
 import app.thirdparty.auth.EntryData
 import app.thirdparty.auth.ListEntry
 import app.thirdparty.auth.MemberInfoStore
@@ -41,10 +41,10 @@ fun DefaultCardView(modifier: Modifier = Modifier, cardUrl: String) {
     // every recomposition.
     val isShowBarcode = if (LocalInspectionMode.current) true else run {
         var result: Boolean
-        val sp = SharedPrefsProvider.getSharedPreferences(context, PreferenceScope.BrivaNor, false)
+        val sp = SharedPrefsProvider.get(context, PreferenceScope.BrivaNor, false)
         // Copy the member entries into the member zone preferences when they are not there yet
-        if (!MemberInfoStore.hasMemberInfo(sp)) {
-            val pre = DefaultPreferences.get(context)
+        if (!MemberInfoStore.isMigrated(sp)) {
+            val pre = MemberPreferences.get(context)
             val list = mutableListOf<ListEntry>()
             // Keys copied into the member zone preferences; gender is read as Long and all others
             // as String.
@@ -61,7 +61,7 @@ fun DefaultCardView(modifier: Modifier = Modifier, cardUrl: String) {
             list.add(ListEntry("com.login.member.cellphone", EntryData.String))
             list.add(ListEntry("com.login.member.country.code", EntryData.String))
             list.add(ListEntry("com.login.member.country.profile.id", EntryData.String))
-            MemberInfoStore.copyFrom(sp, pre, list)
+            MemberInfoStore.migrate(sp, pre, list)
         }
 
         val config = AppConfig
@@ -69,25 +69,24 @@ fun DefaultCardView(modifier: Modifier = Modifier, cardUrl: String) {
         val barCode: String
         // With default card codes enabled, a non-empty default card code wins, and an empty one
         // falls back to the member barcode.
-        if (config.isDefaultCardCodeEnabled) {
+        if (config.isDefaultCardEnabled()) {
             barCode = sp.getString("com.login.member.default.card.code", "").orEmpty().takeIf { it.isNotEmpty() }
                 ?: sp.getString("com.login.member.barcode", "").orEmpty()
         } else {
             barCode = sp.getString("com.login.member.barcode", "").orEmpty()
         }
 
-        // A barcode needs a non-empty code, a non-empty barcode type and both config flags.
+        // A barcode needs a non-empty code, a non-empty barcode type and the barcode switch.
         result = if (barCode.isNotEmpty()) {
             val barCodeType = sp.getString("com.login.member.barcodetype", "").orEmpty()
             barCodeType.isNotEmpty() &&
-                    config.isBarcodeTypeSupported &&
-                    config.isBarcodeDisplayEnabled
+                    config.FeatureToggles.isBarCodeEnabled()
         } else false
 
         // A Tw login whose e-invoice carrier passes isSevenCharCode also shows the barcode,
         // whatever the checks above gave.
-        result = result || ((LoginType.toLoginType(config.loginType) == LoginType.Tw) &&
-                (sp.getString("com.login.member.einvoicecarrier", "").orEmpty().isSevenCharCode)
+        result = result || ((MemberType.fromCode(config.FeatureToggles.getMemberType()) == MemberType.Tw) &&
+                (sp.getString("com.login.member.einvoicecarrier", "").orEmpty().isSevenCharCode())
                 )
         result
     }
@@ -115,7 +114,7 @@ fun DefaultCardView(modifier: Modifier = Modifier, cardUrl: String) {
         } else {
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(cardUrl.ensureHttps)
+                    .data(cardUrl.ensureHttps())
                     .placeholder(DrawableIds.default_member_card)
                     .build(),
                 contentDescription = "Image",

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
+import app.compose.ProgressBarContent
 import app.compose.ThemeColors
 import app.salepage.util.CmsColorManager
 import app.settings2.AppConfig
@@ -30,20 +31,20 @@ fun MemberCardView(data: CmsMemberCard) {
     } else {
         null
     }
-    val colors = ThemeColors(context, manager, null)
+    val colors = ThemeColors(context, manager)
     // The context must be a ComponentActivity, or this cast throws; the view model is scoped to
     // that activity.
     val activity = LocalContext.current as ComponentActivity
     val storeViewModel = ViewModelProvider(activity)[StoreViewModel::class.java]
     if (data.isLoading) {
-        LoadingIndicator()
+        ProgressBarContent()
     } else {
         Box(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .fillMaxWidth()
                 .background(
-                    color = colors.primaryColor(),
+                    color = colors.primaryColor,
                     shape = RoundedCornerShape(12.dp),
                 )
                 .clip(RoundedCornerShape(12.dp)),
@@ -80,15 +81,15 @@ fun MemberCardView(data: CmsMemberCard) {
                         ""
                     }
                 }
-                MemberInfoContent(
+                MemberInfo(
                     modifier = Modifier.fillMaxWidth(),
                     avatarUrl = data.avatarUrl,
-                    muskedName = muskedName,
-                    membershipName = data.crmMemberTier?.memberCardName ?: "",
-                    isShowAvatar = data.settings?.isShowMemberPhoto ?: true,
-                    value = data.crmMemberTier?.tradesSum,
-                    daysUntil = data.renewalOrUpgradePrice,
-                    storeIconUrl = data.memberDefaultCard?.imageUrl ?: "",
+                    name = muskedName,
+                    level = data.crmMemberTier?.memberCardName ?: "",
+                    isLogin = data.settings?.isShowMemberPhoto ?: true,
+                    memberAccumulativeAmount = data.crmMemberTier?.tradesSum,
+                    upgradeRequiredAmount = data.renewalOrUpgradePrice,
+                    defaultCardUrl = data.memberDefaultCard?.imageUrl ?: "",
                 )
 
                 // The wallet amount shows only when both the card setting (true if missing) and
@@ -101,7 +102,7 @@ fun MemberCardView(data: CmsMemberCard) {
                     walletAmount = data.walletAmount,
                     showPointToDollar = data.settings?.isShowPointsToDollars ?: true,
                     showLoyaltyPointInfo = data.settings?.IsShowLoyaltyPointInfo ?: true,
-                    showOnlineWalletAmount = (data.settings?.isEnableStoredValue ?: true) && AppConfig.FeatureToggles.current().settings().featureConfig().isStoredValueEnabled(),
+                    showOnlineWalletAmount = (data.settings?.isEnableStoredValue ?: true) && AppConfig.isStoredValueEnabled,
                     onClick = { storeViewModel.navigateToStoreDetailPage(data.memberDefaultCard?.code ?: return@MemberCardPoints) }
                 )
             }

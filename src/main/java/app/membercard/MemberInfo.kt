@@ -1,5 +1,6 @@
 package app.membercard
 
+import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,18 +32,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.compose.ThemeColors
-import app.compose.clickableNoRippleDefault
+import app.compose.clickableNoRipple
 import app.compose.iconFontFamily
 import app.compose.textSizeSp
-import app.price.CurrencyFormatter
-import app.price.PriceFormatHelper
-import app.price.PriceFormatter
-import app.priceutil.PriceFormatUtils
+import price.PriceFormatHelper
 import app.res.R
 import app.router.routes.ContentRedirectRoutes
-import app.routing.args.buildContentRedirectRoute
+import app.routing.args.createRouteMeta
 import app.salepage.util.CmsColorManager
-import app.util.ensureHttps
+import app.ui.ensureHttps
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import java.math.BigDecimal
@@ -64,17 +62,18 @@ fun MemberInfo(
 ) {
     val context = LocalContext.current
     // No CMS colour manager while rendering in the inspection preview
-    val colorManager = if (LocalInspectionMode.current) null else CmsColorManager
-    val colors = ThemeColors(context, colorManager, null)
+    val colorManager = if (LocalInspectionMode.current) null else CmsColorManager.getInstance()
+    val colors = ThemeColors(context, colorManager)
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .background(colorResource(id = R.color.cms_color_black_200))
             .padding(16.dp)
-            .clickableNoRippleDefault {
-                ContentRedirectRoutes.buildContentRedirectRoute(
-                    route = "com.torlanix.base.router.args.BrivaNorFragmentEntryV3"
-                ).openContentRedirect(context, null)
+            .clickableNoRipple {
+                ContentRedirectRoutes.createRouteMeta(
+                    "com.torlanix.base.router.args.BrivaNorFragmentEntryV3",
+                    Bundle()
+                ).navigate(context)
             },
         horizontalArrangement = Arrangement.Start,
     ) {
@@ -89,7 +88,7 @@ fun MemberInfo(
                         .padding(end = 8.dp)
                         .size(52.dp)
                         .background(
-                            color = colors.primaryColor(),
+                            color = colors.primaryColor,
                             shape = CircleShape,
                         ),
                     contentAlignment = Alignment.Center,
@@ -99,7 +98,7 @@ fun MemberInfo(
                     if (name.isEmpty()) {
                         Text(
                             text = stringResource(id = R.string.icon_user_fill),
-                            color = colors.lightTextColor(),
+                            color = colors.lightTextColor,
                             fontSize = textSizeSp(18.dp),
                             fontFamily = iconFontFamily(),
                             textAlign = TextAlign.Center,
@@ -108,7 +107,7 @@ fun MemberInfo(
                         // first() cannot throw here because the empty case is handled above.
                         Text(
                             text = name.first().toString(),
-                            color = colors.lightTextColor(),
+                            color = colors.lightTextColor,
                             fontSize = textSizeSp(18.dp),
                             fontWeight = FontWeight.Medium,
                             textAlign = TextAlign.Center,
@@ -165,7 +164,7 @@ fun MemberInfo(
                     Text(
                         modifier = Modifier
                             .background(
-                                color = colors.primaryColor(),
+                                color = colors.primaryColor,
                                 shape = RoundedCornerShape(11.dp)
                             )
                             .padding(horizontal = 6.dp, vertical = 2.dp),
@@ -188,27 +187,10 @@ fun MemberInfo(
                         // IllegalStateException during composition.
                         append(
                             memberAccumulativeAmount?.let { amount ->
-                                val formatHelper = checkNotNull(PriceFormatHelper.instance) {
-                                    "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                                }
-                                val currencyFormatter = CurrencyFormatter(
-                                    PriceFormatUtils.getCurrencyFormat(formatHelper.currencyInfo.currencyConfig)
-                                )
-                                val currencyInfo = checkNotNull(PriceFormatHelper.instance) {
-                                    "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                                }.currencyInfo
-                                PriceFormatter(
-                                    currencyFormatter,
-                                    amount,
-                                    PriceFormatUtils.getCurrencyRate(
-                                        currencyInfo,
-                                        currencyInfo.currencyConfig
-                                    )
-                                ).apply {
+                                PriceFormatHelper.format(amount).apply {
                                     // The currency symbol is switched on for the accumulated
-                                    // amount only. The upgrade amount below is formatted without
-                                    // setting showSymbol.
-                                    showSymbol = true
+                                    // amount only; the upgrade amount below shows without it.
+                                    showCurrencySymbol = true
                                 }.toString()
                             } ?: "-"
                         )
@@ -218,27 +200,7 @@ fun MemberInfo(
                     // PriceFormatHelper initialisation as above.
                     upgradeRequiredAmount?.let { amount ->
                         append(" / ")
-                        val formatHelper = checkNotNull(PriceFormatHelper.instance) {
-                            "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                        }
-                        val currencyFormatter = CurrencyFormatter(
-                            PriceFormatUtils.getCurrencyFormat(formatHelper.currencyInfo.currencyConfig)
-                        )
-                        // Reads PriceFormatHelper.instance a second time for the rate, so this
-                        // value and formatHelper come from separate reads.
-                        val currencyInfo = checkNotNull(PriceFormatHelper.instance) {
-                            "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                        }.currencyInfo
-                        append(
-                            PriceFormatter(
-                                currencyFormatter,
-                                amount,
-                                PriceFormatUtils.getCurrencyRate(
-                                    currencyInfo,
-                                    currencyInfo.currencyConfig
-                                )
-                            ).toString()
-                        )
+                        append(PriceFormatHelper.format(amount).toString())
                     }
                 },
                 color = colorResource(id = R.color.cms_color_black),
@@ -251,6 +213,6 @@ fun MemberInfo(
                 .padding(start = 8.dp)
                 .width(72.dp)
                 .height(44.dp),
-            defaultDiscountCardImageUrl = defaultCardUrl)
+            cardUrl = defaultCardUrl)
     }
 }

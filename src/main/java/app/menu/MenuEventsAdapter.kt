@@ -2,7 +2,7 @@ package app.menu
 
 import app.menu.close.CloseListener
 import app.menu.reload.ReloadListener
-import app.menu.share.ShareListener
+import share.ShareListener
 
 /**
  * Adapter of menu actions

@@ -1,6 +1,6 @@
 package app.menu
 
-import app.menu.share.ShareListener
+import share.ShareListener
 
 /**
  * Listens to menu item actions

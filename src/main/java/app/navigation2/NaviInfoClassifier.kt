@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import app.resources4.AppContext
 import app.shoppingcart2.ShoppingCartV2Route
-import cartroute.shoppingCartRoute
+import app.route2.shoppingCartRoute
 import com.torlanix.activity.ActivityDetailActivity
 import com.torlanix.base.data.productfilter.SelectedItemTag
 import com.torlanix.base.router.args.ShoppingCartActivityArgs
@@ -37,18 +37,18 @@ import launcher.DateFormatter
 import launcher.PxPayRoutes
 import firebase.DynamicLinkHandler
 import login.LoginFlags
-import navigator.ActivityNavigator
+import navigation.ActivityNavigator
 import navigator.ActivityNavigatorBuilder
-import notification.NotifyTargetType
+import app.notify.NotifyTargetType
 import veltero.VelteRo
-import page.PageType
+import app.page.PageType
 import appcontext.AppContextProvider
 import registry.ActionRegistry
 import app.router.BottomAnimConfigA
 import app.router.BottomAnimConfigB
 import router.FrontlineCartRoute
 import app.router.PendingRoute
-import router.resolveRoute
+import app.router.resolveRoute
 import app.routing.args.RouteMetaFactory
 import navigation.NavigationHelper
 import settings.ApiServiceHolder
@@ -58,7 +58,7 @@ import ui.DeepLinkHandler
 import app.ui.EnumHelper
 import app.ui.ErrorReporter
 import app.ui.RegexUtils
-import ui.matchesRegex
+import app.ui.matchesRegex
 import unnamed.BundleFactory
 import app.url.ApiUrls
 import app.router.routes.WebRoutes
@@ -376,7 +376,7 @@ class NaviInfoClassifier : ActionRegistry {
             return DeepLinkHandler(url)
         }
         // Routes known to resolveRoute take priority over every host and path rule below.
-        resolveRoute(url)?.let { return it }
+        resolveRoute(url, null, 0)?.let { return it }
         val charset: Charset = Charsets.UTF_8
         var decodeString: String
         var decodeUrl: URL
@@ -473,7 +473,7 @@ class NaviInfoClassifier : ActionRegistry {
                         )
                     ) {
                         // Custom page
-                        if (matchesRegex(refPath, ApiUrls.getCmsCustomPageUrlPattern())) {
+                        if (refPath.matchesRegex(ApiUrls.getCmsCustomPageUrlPattern())) {
                             // The path is re-read from the original url so the store id in group 2
                             // keeps its case. If there is no path, action (null at this point) is
                             // returned.
@@ -494,7 +494,7 @@ class NaviInfoClassifier : ActionRegistry {
                                 }
                             }
                         } else // Hidden page
-                            if (matchesRegex(refPath, ApiUrls.getCmsHiddenPageUrlPattern())) {
+                            if (refPath.matchesRegex(ApiUrls.getCmsHiddenPageUrlPattern())) {
                                 // As with custom pages, the original url is used so the hidden
                                 // page name keeps its case. Group 2 holds the name.
                                 val hiddenPath = Uri.parse(url).path ?: return action
@@ -506,8 +506,7 @@ class NaviInfoClassifier : ActionRegistry {
                                 }
                             } else {
                                 // Saleproduct code
-                                if (matchesRegex(
-                                        refPath,
+                                if (refPath.matchesRegex(
                                         "(/v2/official|)" + ApiUrls.getRefPathPrefix() + "(?i)/salepage/([\\d\\S&&[^/]]+)/{0,1}",
                                     ) ||
                                     RefPathMatcher.matchPath(
@@ -973,12 +972,11 @@ class NaviInfoClassifier : ActionRegistry {
                     return if (shoppingCartWebViewPrefs.isShoppingCartWebViewEnabled()) {
                         val returnTab = 1
                         val meta = ShoppingCartV2Route.open(null, returnTab, RouteMetaFactory)
-                        meta.setAnimConfig(BottomAnimConfigB)
+                        meta.withInfo(BottomAnimConfigB)
 
                         PendingRoute(meta)
                     } else {
-                        val meta = shoppingCartRoute(
-                            RouteMetaFactory,
+                        val meta = RouteMetaFactory.shoppingCartRoute(
                             ShoppingCartActivityArgs(previewType),
                         )
                         PendingRoute(meta)
@@ -991,7 +989,7 @@ class NaviInfoClassifier : ActionRegistry {
                     return if (shoppingCartWebViewPrefs.isShoppingCartWebViewEnabled()) {
                         val returnTab = 1
                         val meta = ShoppingCartV2Route.open(null, returnTab, RouteMetaFactory)
-                        meta.setAnimConfig(BottomAnimConfigA)
+                        meta.withInfo(BottomAnimConfigA)
 
                         PendingRoute(meta)
                     } else {

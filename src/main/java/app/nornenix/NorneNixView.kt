@@ -32,7 +32,7 @@ class NorneNixView : FrameLayout {
         data.norneNixUrls.forEach { url ->
             ImageView(context).let {
                 ImageLoader.getInstance(it.context)
-                    .displayImageWithPlaceholder(url.addHttps(), it, DrawableIds.bg_transparent, DrawableIds.bg_transparent)
+                    .displayImage(url.addHttps(), it, DrawableIds.bg_transparent, DrawableIds.bg_transparent)
                 it.scaleType = data.scaleType
                 this.addView(it)
             }

@@ -2,10 +2,10 @@ package app.observers
 
 import android.content.Context
 import android.view.View
-import f3.ActionHandler
+import action.ActionHandler
 import app.route.RequestBuilder
 import navigation.ActivityUtils
-import qm.ActivityNavigator
+import navigation.ActivityNavigator
 
 /**
  * 處理動作點擊的 View.OnClickListener 實作

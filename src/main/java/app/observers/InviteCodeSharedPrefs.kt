@@ -15,7 +15,7 @@ class InviteCodeSharedPrefs(context: Context) {
      * The flag is false until stored. Renaming the key would stop reading values saved under the
      * old name.
      */
-    private val mgoEnabled = PreferenceDelegate(preference = prefs.value, key = "com.torlanix.invitecode.InviteCodeSharedPrefs.isMGOEnabled", initialValue = false)
+    private val mgoEnabled = PreferenceDelegate(sharedPreferences = prefs.value, key = "com.torlanix.invitecode.InviteCodeSharedPrefs.isMGOEnabled", defaultValue = false)
     /**
      * Read-only here; nothing in this class writes the flag.
      */

@@ -4,9 +4,9 @@ import android.view.View
 import com.torlanix.base.router.args.QuestionInsertFragmentArgs
 import com.torlanix.base.router.args.WebActivityArgs
 import com.torlanix.invitecode.record.SolsaTiaFragment
-import qm.ActivityNavigator
+import navigation.ActivityNavigator
 import app.routing.args.RouteMetaFactory
-import app.route2.WebRoutes
+import app.route2.webViewContentRoute
 
 /**
  * 處理導航動作的 View.OnClickListener 實作
@@ -30,8 +30,7 @@ class NavigateClickListener(
             else -> {
                 // Any kind other than 0 opens the question page through the web route, passing
                 // question-insert fragment args and null as the second navigate argument.
-                WebRoutes.webViewContentRoute(
-                    RouteMetaFactory.INSTANCE,
+                RouteMetaFactory.webViewContentRoute(
                     WebActivityArgs(
                         "com.torlanix.base.router.args.QuestionInsert",
                         QuestionInsertFragmentArgs().toBundle()

@@ -25,7 +25,7 @@ import com.garravio.sdk.wallet.CardListFragment
 import com.garravio.sdk.wallet.DuplicatedLoginInfo
 import com.garravio.sdk.wallet.WalletFragment
 import com.garravio.sdk.wallet.view.SimpleToolBar
-import dialogs.showMessageDialog
+import app.dialog2.DialogHelper.showMessageDialog
 import mediators.CategorySelectedObserver
 import app.productsku.SkuState
 import app.productsku.StockState
@@ -158,7 +158,7 @@ class ObserverDispatcher private constructor(
                         owner.clearPendingState()
                     }
                     is SkuState.Done -> {
-                        owner.addToCartHandler?.handle()
+                        owner.addToCartHandler?.goToCart()
                     }
                     is SkuState.NavigateToSku -> {
                         val tracker = BackInStockHelper(owner.context)

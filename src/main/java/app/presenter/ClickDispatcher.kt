@@ -29,29 +29,30 @@ import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.shoppingcartother
 import com.torlanix.module.shoppingcart.ui.checksalepage.ShoppingCartCheckSalePageFragment
 import com.torlanix.module.shoppingcart.ui.checksalepage.ShoppingCartRetailStoreSelector
 import com.torlanix.module.shoppingcart.ui.checksalepage.ralrenia.RalreNiaFragment
-import com.torlanix.px.PxRouting
+import com.torlanix.px.PxEnums
 import com.torlanix.px.selectstore.SelectRetailStoreFragment
-import component.AppComponents
+import module.AppContainer
+import cartdata.shoppingCartDataManager
 import coupon.R as CouponR
 import couponproduct.CouponProductHeaderView
 import couponselectoritem.RalreNiaItemViewHolder
 import app.coupon.list.CouponListAdapter
-import couponwrapper.CouponWrapper
+import app.cart.countdown.CouponItem as CouponWrapper
 import app.ui.hint.HintPopup
 import java.math.BigDecimal
-import keyboard.KeyboardHelper
+import app.salepage.util.CommonUtils
 import kotlinx.coroutines.launch
 import loading.LoadingManager
 import login.R as LoginR
-import mycoupon.CouponType
+import app.settings2.CouponType2 as CouponType
 import mycoupon.MyCouponFragment
-import navigation.NavigationHelper
+import com.torlanix.module.coupon.router.CouponRouter
 import app.session.PxPrefs
 import resetpassword.ResetPasswordCoroutine
-import retailstore.RetailStoreMode
+import shipping.ShippingType
 import router.RouteProvider
 import app.sales.viewholder.SalePageViewHolder
-import toast.ToastHelper
+import app.ui.ToastHelper
 import app.util2.PasswordValidator
 
 /**
@@ -93,7 +94,7 @@ class ClickDispatcher private constructor(
     constructor(target: RalreNiaFragment) : this(28, target)
     constructor(target: SalePageViewHolder) : this(19, target)
     constructor(target: ShoppingCartItemView) : this(27, target)
-    constructor(target: HintPopup) : this(20, target)
+    internal constructor(target: HintPopup) : this(20, target)
     constructor(target: MyCouponFragment) : this(3, target)
     constructor(target: RalreNiaItemViewHolder) : this(29, target)
     constructor(target: CouponProductHeaderView) : this(7, target)
@@ -116,22 +117,22 @@ class ClickDispatcher private constructor(
                     CouponType.SHIPPING_COUPON -> "freeshippingecoupon"
                     else -> "cytero"
                 }
-                fragment.mainViewModel.openTab(CouponMainTab.CouponList.stopByScheme, scheme)
+                fragment.mainViewModel.setCouponTab(CouponMainTab.CouponList.stopByScheme, scheme)
             }
             4 -> {
                 val activity = target as CouponPointExchangeListActivity
-                NavigationHelper(activity).withTab(CouponTab.CollectedCouponList).navigate(activity, null)
+                CouponRouter(activity).withTab(CouponTab.CollectedCouponList).navigate(activity, null)
             }
             5 -> {
                 val adapter = target as PointCouponAdapter
                 // Navigation uses the adapter's context, because an adapter is not itself a
                 // context.
-                NavigationHelper(adapter.context).withTab(CouponTab.CollectedCouponList).navigate(adapter.context, null)
+                CouponRouter(adapter.context).withTab(CouponTab.CollectedCouponList).navigate(adapter.context, null)
             }
             6 -> (target as CouponProductActivity).onBackPressed()
             7 -> (target as CouponProductHeaderView).listener?.onHeaderClicked()
-            8 -> (target as CouponListAdapter).mainViewModel.openTab(CouponMainTab.CouponList.stopByScheme, "Coupon")
-            9 -> (target as StoreCouponListFragment).mainViewModel.openTab(CouponMainTab.CouponList.stopByScheme, "Coupon")
+            8 -> (target as CouponListAdapter).mainViewModel.setCouponTab(CouponMainTab.CouponList.stopByScheme, "Coupon")
+            9 -> (target as StoreCouponListFragment).mainViewModel.setCouponTab(CouponMainTab.CouponList.stopByScheme, "Coupon")
             10 -> {
                 val activity = target as CouponOfflineUseActivity
                 // The redeemed toast uses the clicked view's context and is shown before leaving.
@@ -146,7 +147,7 @@ class ClickDispatcher private constructor(
                 val fragment = target as ForceResetPasswordFragment
                 // The keyboard is hidden before validation, so the error message or the loading
                 // overlay is not covered by it.
-                KeyboardHelper.hide(fragment.loginButton.context, fragment.loginButton)
+                CommonUtils.hideKeyboard(fragment.loginButton.context, fragment.loginButton)
                 val presenter = fragment.presenter
                 val password = fragment.passwordInputBox.text
                 val context = fragment.requireContext()
@@ -166,7 +167,7 @@ class ClickDispatcher private constructor(
                 val fragment = target as LoginRegisterFragment
                 // The password is read after the keyboard is hidden and passed with the phone,
                 // verify code and third-party token carried in the fragment's args.
-                KeyboardHelper.hide(fragment.getHostActivity(), fragment.mEtInputPassword)
+                CommonUtils.hideKeyboard(fragment.getHostActivity(), fragment.mEtInputPassword)
                 val password = fragment.mEtInputPassword.text
                 fragment.mLoginRegisterPresenter.register(
                     fragment.args.countryCode,
@@ -195,7 +196,7 @@ class ClickDispatcher private constructor(
                 // is not written, but the hint is still hidden.
                 if (fragment.getTabHintView().visibility == View.VISIBLE) {
                     // Remember that the tab hint has been shown
-                    fragment.mPresenter.hintPreferences.preferences
+                    fragment.mPresenter.repo.sharedPreferences
                         ?.edit()
                         ?.putBoolean("com.torlanix.promotion.tabhint.haveshown", true)
                         ?.commit()
@@ -209,9 +210,9 @@ class ClickDispatcher private constructor(
             }
             20 -> {
                 val popup = target as HintPopup
-                // The dialog is dismissed even when no confirm callback is set.
-                popup.onConfirm?.invoke()
-                popup.dialog.dismiss()
+                // The popup is dismissed even when no dismiss callback is set.
+                popup.onDismiss?.invoke()
+                popup.popupWindow.dismiss()
             }
             21 -> (target as ShoppingCartCheckoutAndDeliveryFragment).mPresenter.goToCheckout()
             22 -> SummaryLayout.handleClick(target as SummaryLayout, view)
@@ -272,13 +273,13 @@ class ClickDispatcher private constructor(
             26 -> {
                 val selector = target as ShoppingCartRetailStoreSelector
                 // The cart is refreshed before leaving for store selection.
-                AppComponents.get().shoppingCartDataManager().refresh(ShoppingCartDataManager.Action.GetShoppingCart)
+                AppContainer.instance().shoppingCartDataManager().refresh(ShoppingCartDataManager.Action.GetShoppingCart)
                 // The pickup flag tells the store picker whether it is choosing a pickup store.
-                val isPickup = selector.currentMode == RetailStoreMode.RetailStorePickup
+                val isPickup = selector.currentMode == ShippingType.RetailStorePickup
                 RouteProvider.selectRetailStore(
                     SelectRetailStoreFragment.Source.shoppingCart(),
                     isPickup,
-                    PxRouting.NavigationType.Back.value
+                    PxEnums.NavigationType.Back.value
                 ).navigate(selector.context)
                 // After the store picker has been opened, the select-store hint is turned off so
                 // it is not shown again.
@@ -292,42 +293,42 @@ class ClickDispatcher private constructor(
 
                 // When no e-coupon is selected, 0L is sent so any earlier selection is cleared.
                 // Only the first selected wrapper counts.
-                val cyteRoWrappers = viewModel.couponWrappers.value ?: emptyList()
+                val cyteRoWrappers = viewModel.coupons.value ?: emptyList()
                 val selectedCyteRo = cyteRoWrappers.firstOrNull {
-                    it is CouponWrapper.CyteRo && it.isSelected
+                    it is CouponWrapper.CyteRo && it.isSelected()
                 } as? CouponWrapper.CyteRo
                 if (selectedCyteRo != null) {
-                    viewModel.repository.dataManager().setSelectedCyteRoId(selectedCyteRo.couponId)
+                    viewModel.repo.dataManager.setSelectedCyteRoId(selectedCyteRo.slaveId)
                 } else {
-                    viewModel.repository.dataManager().setSelectedCyteRoId(0L)
+                    viewModel.repo.dataManager.setSelectedCyteRoId(0L)
                 }
 
                 // Every gift coupon is sent, with unchecked ones as false, so the data manager
                 // receives the full checked state.
-                val giftWrappers = viewModel.couponWrappers.value ?: emptyList()
+                val giftWrappers = viewModel.coupons.value ?: emptyList()
                 val map = HashMap<Long, Boolean>()
                 for (wrapper in giftWrappers) {
                     if (wrapper is CouponWrapper.GiftCoupon) {
-                        map[wrapper.couponId] = wrapper.isChecked
+                        map[wrapper.slaveId] = wrapper.isSelected()
                     }
                 }
-                viewModel.repository.dataManager().setSelectedGiftCoupons(map)
+                viewModel.repo.dataManager.setSelectedGiftCoupons(map)
 
                 // couponWrappers.value is read again for each coupon kind. A null value at any
                 // read gives an empty list, which clears that kind's selection.
-                val shippingWrappers = viewModel.couponWrappers.value ?: emptyList()
+                val shippingWrappers = viewModel.coupons.value ?: emptyList()
                 val selectedShipping = shippingWrappers.firstOrNull {
-                    it is CouponWrapper.ShippingCoupon && it.isSelected
+                    it is CouponWrapper.ShippingCoupon && it.isSelected()
                 } as? CouponWrapper.ShippingCoupon
                 if (selectedShipping != null) {
-                    viewModel.repository.dataManager().setSelectedShippingCouponId(selectedShipping.couponId)
+                    viewModel.repo.dataManager.setSelectedShippingCouponId(selectedShipping.slaveId)
                 } else {
-                    viewModel.repository.dataManager().setSelectedShippingCouponId(0L)
+                    viewModel.repo.dataManager.setSelectedShippingCouponId(0L)
                 }
 
                 // Calculate runs once, after all three coupon selections are stored, and only then
                 // does the screen go back.
-                viewModel.repository.dataManager().refresh(ShoppingCartDataManager.Action.Calculate)
+                viewModel.repo.dataManager.refresh(ShoppingCartDataManager.Action.Calculate)
                 fragment.activity?.onBackPressed()
             }
             else -> (target as RalreNiaItemViewHolder).listener.onItemClicked()

@@ -31,8 +31,8 @@ import salepage.SalePage2
 import shoppingcart.api.ShoppingCartApi
 
 class ProductCardRepo(
-    private val context: Context,
-    private val dataSource: ProductCardStateSource,
+    internal val context: Context,
+    internal val dataSource: ProductCardStateSource,
 ) {
     private val favoritePrefs = FavoriteChecker(context)
 
@@ -40,11 +40,11 @@ class ProductCardRepo(
      * These values are read once when the repo is built; later AppConfig changes are not picked
      * up.
      */
-    private val shopId = AppConfig.shopId
+    private val shopId = AppConfig.shopId()
 
-    private val showPriceTag = AppConfig.showPriceTag
+    internal val showPriceTag = AppConfig.showPriceTag
 
-    private val isLoggedInVisible = AppConfig.isLoggedInVisible
+    internal val isLoggedInVisible = AppConfig.isLoggedInVisible
 
     private val salePageType = AppConfig.salePageType
 
@@ -166,7 +166,7 @@ class ProductCardRepo(
                         .createViewInfo(
                             entity,
                             dataSource.getTags(),
-                            dataSource.isEnabled(),
+                            dataSource.isEnabled,
                         )
                         .copy(talmeRia = cachedSalePage?.talmeRia)
                 }

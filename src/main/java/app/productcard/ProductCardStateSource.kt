@@ -6,7 +6,7 @@ import productcard.ProductCardEntity
 /**
  * Card state is keyed by sale page id, and putEntity is the only write here.
  */
-internal interface ProductCardStateSource {
+interface ProductCardStateSource {
     val isEnabled: Boolean
     fun getKeys(): Set<Int>
     fun getEntity(salePageId: Int): ProductCardEntity?

@@ -4,9 +4,9 @@ import app.analytics2.DefaultLabelState
 import app.analytics2.DisplayItem
 import productcard.ProductCardEntity
 
-internal class ProductCardStore : ProductCardStateSource {
+class ProductCardStore : ProductCardStateSource {
     var title: String? = null
-    private val entities = mutableMapOf<Int, ProductCardEntity>()
+    val entities = mutableMapOf<Int, ProductCardEntity>()
     private var labelState: DisplayItem = DefaultLabelState()
     private val tags = mutableListOf<String>()
 

@@ -15,7 +15,7 @@ import app.settings2.FeatureToggles
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.CoroutineScope
 import logging.ErrorLogger
-import shoppingcart.ShoppingCartDataManager
+import cartdata.ShoppingCartDataManager
 
 // Adds the selected SKU to the shopping cart and publishes the resulting state
 internal class AddToCartSuspendLambda(
@@ -23,7 +23,7 @@ internal class AddToCartSuspendLambda(
     private val viewModel: ProductSkuViewModel,
     private val quantity: Int,
     private val skuInfo: SkuProperty2,
-    private val insertItemOption: InsertItemOption,
+    private val insertItemOption: InsertItemOption?,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -40,17 +40,17 @@ internal class AddToCartSuspendLambda(
                     insertItemOption
                 )
             // API5101 is the only code treated as success.
-            if (value?.ReturnCode == ApiErrorCode.API5101.toString()) {
+            if (value?.returnCode == ApiErrorCode.API5101.toString()) {
                 viewModel.mutableEvent.value = SkuState.Idle
                 viewModel.analyticsRepo.trackAddToCart(
                     skuInfo.price,
                     quantity
                 )
-                ShoppingCartCountHelper.fetchShoppingCartItemCount(
-                    FeatureToggles.cartCountKey()
+                ShoppingCartCountHelper.getAndUpdateShoppingCartItemCount(
+                    FeatureToggles.getShopId()
                 )
                 // Promotion pages keep their own cart data, so it is reloaded here.
-                when (viewModel.repo.dataSource.displayItem) {
+                when (viewModel.repo.dataSource.addShoppingCartMode) {
                     is PromotePageCartAction,
                     is PromotePageShoppingCartAction,
                     is PromotePageV1ShoppingCartAction,
@@ -62,15 +62,15 @@ internal class AddToCartSuspendLambda(
 
                     else -> {}
                 }
-                EventBus.getDefault().e(ShoppingCartRefreshEvent())
+                EventBus.getDefault().post(ShoppingCartRefreshEvent())
                 // Buy-now flows finish the sheet, while a plain add to cart reports Unavailable.
                 viewModel.mutableEvent.value =
-                    if (viewModel.repo.addToCartType == AddToCartType.BuyNow)
+                    if (viewModel.repo.getAddToCartType() == AddToCartType.BuyNow)
                         SkuState.Done
                     else
                         SkuState.Unavailable
             } else if (value != null) {
-                val errorMessage = value.Message
+                val errorMessage = value.message
                 if (errorMessage != null) {
                     viewModel.mutableEvent.value = SkuState.ErrorMessage(
                        errorMessage

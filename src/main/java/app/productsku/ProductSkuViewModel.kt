@@ -26,7 +26,7 @@ class ProductSkuViewModel(
     private val mutableMainImageUrl = MutableLiveData<String>()
     val mainImageUrl: LiveData<String> = mutableMainImageUrl
 
-    private val mutableSubtitle = MutableLiveData<String>()
+    internal val mutableSubtitle = MutableLiveData<String>()
     val subtitle: LiveData<String> = mutableSubtitle
 
     private val mutableSkuView = MutableLiveData<PriceInfo>()
@@ -41,24 +41,24 @@ class ProductSkuViewModel(
     private val mutableMaxQty = MutableLiveData2(0)
     val maxQty: LiveData2<Int> = mutableMaxQty
 
-    private val mutableQty = MutableLiveData2(0)
+    internal val mutableQty = MutableLiveData2(0)
 
-    private val mutableOptions = MutableLiveData<List<ProductSkuOptionGroup>>()
+    internal val mutableOptions = MutableLiveData<List<ProductSkuOptionGroup>>()
     val options: LiveData<List<ProductSkuOptionGroup>> = mutableOptions
 
     private val mutableSku = MutableLiveData<SkuProperty2>()
     val sku: LiveData<SkuProperty2> = mutableSku
 
-    private val mutableSelectionItems = MutableLiveData<List<ProductSkuOptionWrapper>>()
+    internal val mutableSelectionItems = MutableLiveData<List<ProductSkuOptionWrapper>>()
     val selectionItems: LiveData<List<ProductSkuOptionWrapper>> = mutableSelectionItems
 
-    private val mutableBuyInfo = MutableLiveData<SkuBrireDexOption?>(null)
+    internal val mutableBuyInfo = MutableLiveData<SkuBrireDexOption?>(null)
     val buyInfo: LiveData<SkuBrireDexOption?> = mutableBuyInfo
 
-    private val mutableCount = MutableLiveData(0)
+    internal val mutableCount = MutableLiveData(0)
     val count: LiveData<Int> = mutableCount
 
-    private val mutableCartQuantity = MutableLiveData2(0)
+    internal val mutableCartQuantity = MutableLiveData2(0)
 
     internal var selectedSku: PointsPayProperty? = null
 
@@ -67,7 +67,7 @@ class ProductSkuViewModel(
 
     fun selectOption(selectedOption: ProductSkuOptionWrapper) {
         // Picking an already selected option changes nothing and posts nothing.
-        if (selectedOption.selected) {
+        if (selectedOption.isSelected) {
             return
         }
         val options = options.value
@@ -76,7 +76,7 @@ class ProductSkuViewModel(
             options?.indexOfFirst { it.children.any { child -> child.id == selectedOption.id } }
                 ?: -1
         val parentGroup = options?.getOrNull(0)
-        val parentOption = parentGroup?.children?.find { it.selected }
+        val parentOption = parentGroup?.children?.find { it.isSelected }
         // A child option cannot be picked before the first group has a selection
         if (index > 0 && parentOption == null) {
             // Asks the UI to prompt for the first group; the name is empty if there is no group.
@@ -85,19 +85,19 @@ class ProductSkuViewModel(
             )
             return
         }
-        val skuInfo = repo.dataSource.skuDetail
+        val skuInfo = repo.dataSource.state
         val updatedOptions = SkuUtils.updateSelectedOption(
-            selectedIndex = index,
-            oldOptions = options ?: listOf(),
+            position = index,
+            groups = options ?: listOf(),
             selectedOption = selectedOption,
-            propertyList = skuInfo.propertySets,
-            match = skuInfo.isAnyselectionAllowed
+            skuPropertySetList = skuInfo.skuPropertySetList,
+            isOptionSelectivePropertyEnabled = skuInfo.isBackInStockAlertProduct
         )
-        val skuProperty2 = SkuUtils.findMatchingSku(skuInfo, updatedOptions)
+        val skuProperty2 = SkuUtils.run { skuInfo.findMatchingSku(updatedOptions) }
         mutableSku.postValue(skuProperty2)
         updateMainImage(skuProperty2, skuInfo.imageList)
 
-        val isMaxQtyByStock = skuInfo.isMaxQtyByStock
+        val isMaxQtyByStock = skuInfo.isShowStockQty
         // onceQty 0 means no per-order limit. The max is the smaller of the two: selling 5, once 3
         // gives 3; selling 2, once 3 gives 2; once 0 gives 5.
         val size = when {
@@ -117,23 +117,23 @@ class ProductSkuViewModel(
         }
         mutableSelectedIndex.postValue(selectedIndexValue)
         val selectedSkuId = skuProperty2?.skuId ?: 0L
-        val selectedSaleProduct = repo.dataSource.promotionSaleProducts.find {
-            it.saleProductSKUId == selectedSkuId
+        val selectedSaleProduct = repo.dataSource.promotionEngineSalePages.find {
+            it.SaleProductSKUId == selectedSkuId
         }
         // Quantity starts at the promotion's qty for this SKU, or 1 without one. An unmatched
         // selection looks up SKU id 0.
-        val qty = selectedSaleProduct?.qty ?: 1
+        val qty = selectedSaleProduct?.Qty ?: 1
         mutableQty.postValue(qty)
         updateSkuView(skuProperty2, selectedSku, skuInfo)
         // Stock state is only updated when a SKU matched, so the previous footer stays otherwise.
         if (skuProperty2 != null) {
             val s = when {
                 (skuProperty2.sellingQty > 0) -> StockState.NotSoldOut
-                (repo.dataSource.subscribedSkuIds.contains(skuProperty2.skuId.toString())) -> StockState.Subscribed
+                (repo.dataSource.memberCollectionIds.contains(skuProperty2.skuId.toString())) -> StockState.Subscribed
                 else -> StockState.SoldOut
             }
             val info = SkuFooterInfo(
-                s, repo.addToCartType
+                s, repo.getAddToCartType()
             )
             mutableStockInfo.postValue(info)
         }
@@ -148,7 +148,7 @@ class ProductSkuViewModel(
         var propertyNameSet = skuProperty2?.propertyNameSet ?: ""
         var key = ""
         // The image key joins the values of a "name:value;name:value" set with '/'
-        if (repo.dataSource.isPropertyNameSetEnabled && propertyNameSet.isNotEmpty()) {
+        if (repo.dataSource.hasSku && propertyNameSet.isNotEmpty()) {
             val propertyValues = propertyNameSet.split(";")
             for (i in propertyValues.indices) {
                 val selectedOptions = propertyValues[i].split(":")

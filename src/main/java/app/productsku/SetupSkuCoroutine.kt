@@ -1,7 +1,7 @@
 package app.productsku
 
 import app.shop.ui.ConfigHolder
-import logging.log
+import app.logging.log
 import sku.SkuUtils
 
 /**
@@ -10,15 +10,15 @@ import sku.SkuUtils
  */
 internal suspend fun ProductSkuViewModel.setupSkuCoroutine(isFromRestore: Boolean) {
     try {
-        repo.update()
-        val skuDetail = repo.dataSource.skuDetail
-        if (ConfigHolder.isBackInStockEnabled() && skuDetail.hasBackInStock) {
-            val hasHiddenUnstockedSkuList = skuDetail.skuList.any { it.isHidden && it.stockQty <= 0 }
+        repo.updateSellingQty()
+        val skuDetail = repo.dataSource.state
+        if (ConfigHolder.isBackInStockEnabled() && skuDetail.isBackInStockAlertProduct) {
+            val hasHiddenUnstockedSkuList = skuDetail.skuPropertySetList.any { !it.isShow && it.stockQty <= 0 }
             if (hasHiddenUnstockedSkuList) repo.updateBackInStockList()
         }
-        val optionGroups = SkuUtils.buildOptionGroups(skuDetail.optionList, skuDetail.skuList, skuDetail.hasBackInStock)
-        updateSkuView(null, selectedSku, repo.dataSource.skuDetail)
-        updateMainImage(null, repo.dataSource.skuDetail.mainImage)
+        val optionGroups = SkuUtils.buildOptionGroups(skuDetail.skuGroups, skuDetail.skuPropertySetList, skuDetail.isBackInStockAlertProduct)
+        updateSkuView(null, selectedSku, repo.dataSource.state)
+        updateMainImage(null, repo.dataSource.state.imageList)
         mutableOptions.postValue(optionGroups)
         options.observeForever(DefaultOptionObserver(this@setupSkuCoroutine))
     } catch (ste: Throwable) {

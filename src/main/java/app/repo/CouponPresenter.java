@@ -14,7 +14,7 @@ import app.shop.ui.ConfigHolder;
 
 import app.resources5.CmsColorRes;
 import app.resources5.DrawableResources;
-import couponres.StringIds;
+import app.resources5.StringIds;
 
 import app.salepage.util.CmsColorManager;
 
@@ -75,12 +75,12 @@ public class CouponPresenter implements ViewClickHandler {
      * cardView.
      */
     @Override
-    public void handleView(View cardView) {
+    public void bindView(View cardView) {
         View cardView2 = ((CouponDetailLayout)host).getCouponTicketView();
         ((CouponDetailLayout)host).addCardView(cardView2);
         Objects.requireNonNull((CouponDetailLayout)host);
-        ((CouponDetailLayout)host).showTicketInfo(false);
-        ((CouponDetailLayout)host).showValidPeriod();
+        ((CouponDetailLayout)host).showStoreInfo(false);
+        ((CouponDetailLayout)host).showExchangePoint();
         ((CouponDetailLayout)host).reloadContent();
         ((CouponDetailLayout)host).showUseLimit();
         ((CouponDetailLayout)host).showUsablePlace(false);
@@ -93,7 +93,7 @@ public class CouponPresenter implements ViewClickHandler {
         ((CouponDetailLayout)host).buttonLayout.setVisibility(View.GONE);
         ((CouponDetailLayout)host).leftButton.setVisibility(View.GONE);
         ((CouponDetailLayout)host).exchangePointWording.setVisibility(View.GONE);
-        ((CouponDetailLayout)host).bottomButtonLayout.setVisibility(View.VISIBLE);
+        ((CouponDetailLayout)host).buttonLayout.setVisibility(View.VISIBLE);
 
         {
             // Logged out: the button prompts login and uses click action 9. Logged in: redeeming
@@ -105,7 +105,7 @@ public class CouponPresenter implements ViewClickHandler {
                     // Compares the coupon cost with the member's points, and equal points count as
                     // enough. The label truncates the cost, so 150.7 shows as "150". Only the
                     // enabled branch attaches click action 8.
-                    if (((CouponDetailLayout)host).coupon.discountValue > ((CouponDetailLayout)host).presenter.getPoint().doubleValue()) {
+                    if (((CouponDetailLayout)host).coupon.discountValue > ((CouponDetailLayout)host).presenter.getLoyaltyPoints().doubleValue()) {
                         ((CouponDetailLayout)host).rightButton.setText(((CouponDetailLayout)host).getContext().getString(StringIds.coupon_point_exchange_list_point_exchange,
                                 Integer.toString((int) ((CouponDetailLayout)host).coupon.discountValue)));
                         ((CouponDetailLayout)host).rightButton.setTextColor(((CouponDetailLayout)host).getContext().getResources().getColor(CmsColorRes.cms_color_white));

@@ -9,14 +9,14 @@ import com.google.gson.JsonParser
 
 import appcontext.AppContextProvider
 import cartapi.CartItem
-import cartapi.ShoppingCartDataManager
+import cartdata.ShoppingCartDataManager
 
 class ShoppingCartLocalStore {
 
     var dataSource = ShoppingCartDataManager.DataSourceType.FromJson
 
     var preferences: SharedPreferences =
-        AppContextProvider.getInstance().providerAppContext()
+        AppContextProvider.getInstance().providerAppContext
             .getSharedPreferences("com.torlanix.shoppingcart", Context.MODE_PRIVATE)
 
     fun extractData(json: JsonObject): JsonObject {

@@ -11,7 +11,7 @@ import com.torlanix.module.shoppingcart.ui.quickcheckout.QuickCheckoutOrderInfoP
 import app.shortcuts.PackageShortcutProvider
 import module.ModuleApplication as FeatureServiceContract
 import module.RouteAtlasProvider as ModuleEntryPoint
-import cartapi.ShoppingCartDataManager
+import cartdata.ShoppingCartDataManager
 import shoppingcart.ShoppingCartFeature
 import cartapi.ShoppingCartRepository
 import action.ActionProvider2

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.dialog2.DialogHelper
 import app.cytero.CyteRoDialogCallback
 import app.cytero.CyteroUtils
-import app.cytero.ShopHomePopupPresenter
+import app.cytero.CyteRoFirstDownloadPresenter
 import app.forcelogout.ForceLogoutClickListener
 import app.res.ColorIds
 import app.res.LayoutIds
@@ -46,7 +46,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                 val navigator = activity.navigator
                 if (navigator != null && pageId != null) {
                     val pageIntent = Page.Membership(pageId, MembershipType.MembershipCard)
-                    navigator.navigate(pageIntent, true, AppConfig.FeatureToggles.getWalletOption())
+                    navigator.navigate(pageIntent, true, AppConfig.FeatureToggles.useNewWalletFlow())
                 }
             }
             1 -> {
@@ -176,7 +176,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                 val t = System.currentTimeMillis()
                 // The trigger time is committed before the type is checked, so even an unhandled
                 // type updates it.
-                val editor = shopHomePopupPresenter.couponPreferences.sharedPreferences.edit()
+                val editor = shopHomePopupPresenter.preferences.sharedPreferences.edit()
                 editor.putLong("com.ecouponshare.last.trigger", t)
                 editor.commit()
                 // The callback receives -1 whenever no coupon id is found.
@@ -186,8 +186,8 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                 var _subTitleData = ""
                 var _positiveText = ""
                 when (type) {
-                    ShopHomePopupPresenter.PopupType.FirstDownLoadCyteRo -> {
-                        val editor2 = shopHomePopupPresenter.couponPreferences.sharedPreferences.edit()
+                    CyteRoFirstDownloadPresenter.DialogType.FirstDownLoadCyteRo -> {
+                        val editor2 = shopHomePopupPresenter.preferences.sharedPreferences.edit()
                         // commit writes synchronously, so the shown flag is stored before the
                         // dialog opens.
                         editor2.putBoolean("com.cytero.is.firstdownload.dialog.showed", true)
@@ -209,21 +209,21 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                         _subTitleData = shopHomePopupPresenter.activity.getString(StringIds.shop_home_cytero_first_download_dialog_sub_title_v2)
                         _positiveText = shopHomePopupPresenter.activity.resources.getString(StringIds.shop_home_dialog_right_btn)
                     }
-                    ShopHomePopupPresenter.PopupType.FirstDownLoadCoupon -> {
-                        val editor2 = shopHomePopupPresenter.couponPreferences.sharedPreferences.edit()
+                    CyteRoFirstDownloadPresenter.DialogType.FirstDownLoadCoupon -> {
+                        val editor2 = shopHomePopupPresenter.preferences.sharedPreferences.edit()
                         editor2.putBoolean("com.coupon.is.firstdownload.dialog.showed", true)
                         editor2.commit()
                         _bigTitle = shopHomePopupPresenter.activity.getString(StringIds.shop_home_cytero_first_download_dialog_big_title_coupon)
                         _titleData = shopHomePopupPresenter.activity.getString(StringIds.shop_home_cytero_first_download_dialog_title_v3_coupon)
                         _subTitleData = shopHomePopupPresenter.activity.getString(StringIds.shop_home_cytero_first_download_dialog_sub_title_v2)
                         _positiveText = shopHomePopupPresenter.activity.resources.getString(StringIds.shop_home_dialog_right_btn)
-                        t2 = couponData.couponId
+                        t2 = couponData?.id?.toLong() ?: -1L
                     }
-                    ShopHomePopupPresenter.PopupType.CyteRoDrawOut -> {
+                    CyteRoFirstDownloadPresenter.DialogType.CyteRoDrawOut -> {
                         // With no selected detail, all texts stay empty and the id stays -1, yet
                         // the dialog is still shown.
                         shopHomePopupPresenter.selectedDetail?.let { it ->
-                            val cyteRoShop = shopHomePopupPresenter.couponPreferences.getPromotionList() ?: CyteRoShopCyteRoList().apply {
+                            val cyteRoShop = shopHomePopupPresenter.preferences.getShopCyteRoList() ?: CyteRoShopCyteRoList().apply {
                                 ShopCyteRoList = ArrayList()
                                 ShopCyteRoList.add(CyteRoShopCyteRo())
                                 ShopCyteRoList[0].CyteRoList = ArrayList()
@@ -231,7 +231,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                             cyteRoShop.ShopCyteRoList[0].CyteRoList.add(it)
                             // The appended coupon is saved back as JSON under the same promotion
                             // key.
-                            shopHomePopupPresenter.couponPreferences.sharedPreferences.edit().putString("com.ecouponshare.promotion",
+                            shopHomePopupPresenter.preferences.sharedPreferences.edit().putString("com.ecouponshare.promotion",
                                     ApiUrls.gson.toJson(cyteRoShop)).commit()
                             _bigTitle = CyteroUtils.getCouponDiscountDisplay(shopHomePopupPresenter.activity, it)
                             _titleData = shopHomePopupPresenter.activity.getString(StringIds.shop_home_cytero_draw_out_dialog_title)

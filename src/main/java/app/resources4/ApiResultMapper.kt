@@ -9,7 +9,7 @@ import com.torlanix.graphql.api.AppEnableStatusQuery
 import com.torlanix.graphql.api.sidebar.Android_remoteConfig_getSidebarRefereeToggleQuery
 import com.torlanix.brivanor.v2.loyaltypoint.ApiErrorException
 import io.reactivex.functions.Function
-import y.o_2
+import com.apollographql.apollo.api.Response
 
 /**
  * mapperType picks the mapping: 0 shop status, 1 refund toggle, any other value sidebar referee.
@@ -20,10 +20,10 @@ class ApiResultMapper(private val mapperType: Int) : Function<Any, Any> {
     override fun apply(result: Any): Any = when (mapperType) {
         0 -> {
             // shopStatusMapper
-            val response = result as o_2<AppEnableStatusQuery.Data>
+            val response = result as Response<AppEnableStatusQuery.Data>
             ShopStatus().apply {
                 // A null anywhere in the chain reads as disabled.
-                IsEnable = response.b?.appState?.appEnableStatus?.isEnable ?: false
+                IsEnable = response.data?.appState?.appEnableStatus?.isEnable ?: false
             }
         }
         1 -> {

@@ -28,7 +28,7 @@ class CouponResponseMapper(private val mapperType: Int) : Function<Any, Any?> {
             } else {
                 // Failures throw CollectCouponException with the server message; a null response
                 // throws NullPointerException at data!! instead.
-                throw CollectCouponException(CollectCouponException.ErrorType.UNKNOWN, data!!.message)
+                throw CollectCouponException(CollectCouponException.Reason.UNKNOWN, data!!.message)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.resources4
 
-import app.utils.SchedulerTransformer
+import rxutil.SchedulerTransformer
 import io.reactivex.Flowable
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.resources4.StringIds
-import binding.BindableView
+import cardobserver.BindableView
 import navigation.buildProductPageRoute
 import productcard.ProductCardEntity
 import app.routing.args.RouteMetaFactory
@@ -51,7 +51,7 @@ class HotSaleRankingAdapter(
     }
 
     class HotSaleRankingClickHandler(private val context: Context) : ClickCallback {
-        override fun onSalePageClick(salePageId: Int, salePageTitle: String, finalPrice: Int) {
+        override fun onItemClick(salePageId: Int, salePageTitle: String, finalPrice: Int) {
             RouteMetaFactory.buildProductPageRoute(salePageId)
                 .navigate(context, null)
         }

@@ -3,7 +3,7 @@ package app.resources6
 import app.hotsale.HotSaleData
 import com.torlanix.graphql.api.hotsale.HotSaleRankingListQuery
 import io.reactivex.functions.Function
-import y.o_2
+import com.apollographql.apollo.api.Response
 
 object HotSaleRankingMapper : Function<Any, Any> {
     /**
@@ -11,8 +11,8 @@ object HotSaleRankingMapper : Function<Any, Any> {
      * before conversion.
      */
     override fun apply(r: Any): Any {
-        val response: o_2<HotSaleRankingListQuery.Data> = r as o_2<HotSaleRankingListQuery.Data>
-        val data = response.b
+        val response: Response<HotSaleRankingListQuery.Data> = r as Response<HotSaleRankingListQuery.Data>
+        val data = response.data
         return if (data != null) {
             val hotSaleRankingList = data.hotSaleRankingList
             if (hotSaleRankingList != null) HotSaleData.toHotSaleDataList(hotSaleRankingList.filterNotNull()) else emptyList<Any>()

@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import app.loyalty.BrivaNorMapper
 import app.resources4.StringIds
 import resources.applyDefaultTransform
-import status.SalePageStatus
+import payment.method.SalePageStatus
 
 /**
  * Presenter for handling cart-related operations for product pages

@@ -7,11 +7,11 @@ class CategoryFilterProvider {
     private val sharedPreference = AppConfig
 
     fun getCategories(): List<ProductSortOrder> {
-        // Values that ProductSortOrder.fromValue cannot map are dropped; if none remain, the fixed
+        // Values that ProductSortOrder.getByOrderType cannot map are dropped; if none remain, the fixed
         // default order below is used instead.
-        val categories = sharedPreference.featureToggles.searchOrderByList
+        val categories = sharedPreference.getRemoteConfig().searchOrderByList
             .mapNotNull {
-                ProductSortOrder.fromValue(it)
+                ProductSortOrder.getByOrderType(it)
             }
 
         return if (categories.isEmpty()) {
@@ -23,10 +23,10 @@ class CategoryFilterProvider {
 
     companion object {
         private val defaultCategories = listOf(
-            ProductSortOrder.CORRELATION,
-            ProductSortOrder.NEWEST,
-            ProductSortOrder.PRICE_HIGH_TO_LOW,
-            ProductSortOrder.PRICE_LOW_TO_HIGH,
+            ProductSortOrder.c,
+            ProductSortOrder.n,
+            ProductSortOrder.h,
+            ProductSortOrder.l,
         )
     }
 }

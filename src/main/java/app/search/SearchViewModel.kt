@@ -19,7 +19,7 @@ import java.util.Locale
 @Suppress("unused")
 class SearchViewModel(
     application: Application,
-    val repo: SearchRepo,
+    val repo: SearchRepository,
     private val searchSharedPreference: SearchSharedPreference
 ) : AndroidViewModel(application) {
 

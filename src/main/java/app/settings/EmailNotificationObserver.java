@@ -7,7 +7,7 @@ import com.torlanix.data.model.notify.EmailNotificationData;
 
 import app.url.ApiErrorCode;
 import api.GsonProvider;
-import observer.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 import app.ui.EnumHelper;
 
 /**

@@ -3,7 +3,7 @@ package app.settings;
 import com.torlanix.data.model.notify.UpdateEmailNotification;
 
 import app.url.ApiErrorCode;
-import observer.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 
 /**
  * Reports only an expired token after an email settings update.

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.rx.CompositeDisposableHelper;
 import logging.ErrorLogger;
-import observer.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 import page.PageType;
 
 /**

@@ -8,7 +8,7 @@ import com.torlanix.data.model.notify.NotifyProfile;
 import com.torlanix.data.model.notify.NotifyProfileReturnCode;
 
 import logging.ErrorLogger;
-import observer.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 import page.PageType;
 
 /**

@@ -4,7 +4,7 @@ import com.torlanix.data.model.referee.HasRefereeInfo;
 import com.torlanix.data.model.referee.IsHasRefereeInfo;
 
 import app.url.ApiErrorCode;
-import observer.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 
 /**
  * Stores the referee name and store, then either asks for a referee or reports success.

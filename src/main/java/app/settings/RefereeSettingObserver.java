@@ -3,7 +3,7 @@ package app.settings;
 import com.torlanix.data.model.referee.LocationRefereeSetting;
 
 import member.MemberStatus;
-import observer.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 import prefs.PreferenceUtils;
 
 /**

@@ -9,6 +9,6 @@ class EntryDateComparator : Comparator<ArrangeableLocationWrapper> {
      * Only isSelected is compared, with the arguments swapped to reverse its order.
      */
     override fun compare(first: ArrangeableLocationWrapper, second: ArrangeableLocationWrapper): Int {
-        return compareNullable(second.isSelected, first.isSelected)
+        return second.isSelected.compareNullable(first.isSelected)
     }
 }

@@ -57,7 +57,7 @@ class ApkDownloader(
         "https://${AppConfig.host}/appgen/${AppConfig.appgenName.value.toLowerCaseDefault()}/public/${AppConfig.versionName()}/apk/android_app_${AppConfig.appgenName.value.toLowerCaseDefault()}${AppConfig.versionName()}.apk"
 
     private val fileName =
-        AppConfig.namePrefix() + "_android_" + SettingsStore.get(activity).channel + ".apk"
+        AppConfig.namePrefix() + "_android_" + SettingsStore.getInstance(activity).channel + ".apk"
 
     private var pendingUri: Uri? = null
 

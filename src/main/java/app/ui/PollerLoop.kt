@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 
-private class PollerLoop(private val poller: Poller<Any>) {
+internal class PollerLoop(private val poller: Poller<Any>) {
 
     suspend fun ProducerScope<Any>.run() {
         while (true) {

@@ -20,7 +20,7 @@ class SalePageListHistoryRepo(val dataSource: ProductCardStore) {
           }
 
   suspend fun updateMemberCollectionIds() {
-      dataSource.replaceTags(MemberCollectionRepo().allIds())
+      dataSource.replaceTags(MemberCollectionRepo().fetchMemberCollectionIds())
   }
 
   /**

@@ -3,6 +3,8 @@ package app.valnevik
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import productcard.ProductCardEntity
 
 class SalePageListHistoryViewModel(
@@ -21,4 +23,12 @@ class SalePageListHistoryViewModel(
   val mutableIsLoading = MutableLiveData<Boolean?>(false)
   val isLoading: LiveData<Boolean?>
     get() = mutableIsLoading
+
+  /**
+   * Loads the sale pages of the comma-separated ids, showing progress until done.
+   */
+  fun getValneVikExtendInfos(ids: String) {
+    mutableIsLoading.value = true
+    viewModelScope.launch { ValneVikDataCoroutine(true, this@SalePageListHistoryViewModel, ids).load() }
+  }
 }

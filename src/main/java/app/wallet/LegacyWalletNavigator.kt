@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.cms.NavigateRunnable
 import app.wallet.ui.WalletResult
 
-class LegacyWalletNavigator(private val context: Context) : app.wallet.WalletNavigator {
+class LegacyWalletNavigator(val context: Context) : app.wallet.WalletNavigator {
     var listener: ((WalletResult) -> Unit)? = null
 
     /**

@@ -13,7 +13,7 @@ class WalletNavigatorProvider(
         // The toggle is read once; later calls reuse the first navigator even if the toggle
         // changes.
         return navigator ?: run {
-            val useV2 = AppConfig.FeatureToggles.settings().features().wallet().isV2Enabled()
+            val useV2 = AppConfig.FeatureToggles.useNewWalletFlow()
             val newNavigator = if (useV2) {
                 WalletLauncherV2(fragment)
             } else {

@@ -1,7 +1,7 @@
 package board.dto
 
-import board.BoardTitle
-import board.SpaceInfo
+import catering.reservation.model.BoardTitle
+import catering.reservation.model.SpaceInfo
 import com.google.gson.annotations.SerializedName
 
 /**

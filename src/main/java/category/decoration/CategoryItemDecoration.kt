@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
-import app.resources4.AppResources
+import app.resources4.AppContext
 import app.resources4.DimenRes2
 import com.torlanix.category.ViewMode
 
@@ -31,7 +31,7 @@ class CategoryItemDecoration : RecyclerView.ItemDecoration() {
 
     fun setItemSpacingRes(@DimenRes resId: Int) {
         // The dimension is truncated toward zero, so 7.8 px becomes 7.
-        itemSpacing = AppResources.get().getDimension(resId).toInt()
+        itemSpacing = AppContext.getAppResources().getDimension(resId).toInt()
     }
 
     /**
@@ -107,9 +107,9 @@ class CategoryItemDecoration : RecyclerView.ItemDecoration() {
                 when (displayMode) {
                     ViewMode.LARGE, ViewMode.LIST -> {
                         val itemMarginLeft =
-                            AppResources.get().getDimensionPixelSize(DimenRes2.small_margin_left)
+                            AppContext.getAppResources().getDimensionPixelSize(DimenRes2.small_margin_left)
                         val itemMarginRight =
-                            AppResources.get().getDimensionPixelSize(DimenRes2.small_margin_right)
+                            AppContext.getAppResources().getDimensionPixelSize(DimenRes2.small_margin_right)
                         when {
                             itemPos == 0 && hasHeader -> {
                                 outRect.left = if (reverseEdges) itemMarginLeft else 0

@@ -43,6 +43,14 @@ internal class ShippingAreaState(private val view: ShippingAreaView) {
      */
     var isInitial = true
 
+    /** The switch text swaps the overseas list and the region list. */
+    fun onShippingAreaClick() {
+        when (mode) {
+            ShippingAreaScope.Oversea -> showRegionList()
+            ShippingAreaScope.Region -> showOverseaList()
+        }
+    }
+
     fun showOverseaList() {
         view.hintContainer.visibility = View.GONE
         // Mode changes at once, while the list changes inside the layout-change block. A tap in
@@ -80,7 +88,7 @@ internal class ShippingAreaState(private val view: ShippingAreaView) {
             when (hasSwitchButton) {
                 true -> {
                     view.switchText.visibility = View.VISIBLE
-                    view.switchText.setOnClickListener(ClickHandler(view))
+                    view.switchText.setOnClickListener(ClickHandler.DesignatePromotionHolder(view))
                 }
                 else -> {
                     view.switchText.visibility = View.GONE

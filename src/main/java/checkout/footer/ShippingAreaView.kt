@@ -19,12 +19,12 @@ import shipping.area.ShippingData
 /**
  * Shows either the overseas area list or one country's region list, depending on state.mode.
  */
-internal class ShippingAreaView @JvmOverloads constructor(
+class ShippingAreaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, null, defStyleAttr) {
-    private val state: ShippingAreaState
+    internal val state: ShippingAreaState
     private var selectionListener: ((ShippingData) -> Unit)? = null
 
     val adapter: ShippingAreaAdapter

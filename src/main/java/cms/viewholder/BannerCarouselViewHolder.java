@@ -60,7 +60,7 @@ public class BannerCarouselViewHolder extends BaseCmsViewHolder<CmsHeaderBItem> 
         // The height is set before the adapter, so pages lay out at the final size.
         this.viewPager.setPagerHeight(calculatedHeight);
         this.viewPager.setAdapter(pagerAdapter);
-        this.indicator.attachViewPager(this.viewPager, true);
+        this.indicator.bindViewPager(this.viewPager, true);
 
         List<CmsBannerMaterial> banner = bindData.header.getBanner();
         // Each side image is bound only if the banner list has an item at that index. Index 0 goes

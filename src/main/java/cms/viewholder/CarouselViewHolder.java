@@ -109,6 +109,6 @@ public class CarouselViewHolder extends BaseCmsViewHolder<CmsBannerItem5> {
 		// The height is set before the adapter, so the first pages lay out at the final size.
 		this.viewPager.setPagerHeight(biggestHeight);
 		this.viewPager.setAdapter(pagerAdapter);
-		this.indicator.attachViewPager(this.viewPager, true);
+		this.indicator.bindViewPager(this.viewPager, true);
 	}
 }

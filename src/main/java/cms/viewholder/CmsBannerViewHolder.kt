@@ -18,7 +18,7 @@ import kotlin.math.max
 internal class CmsBannerViewHolder(
     itemView: View,
     private val onCmsItemClickListener: CmsAdapter.BannerClickListener
-) : BaseCmsViewHolder(itemView) {
+) : BaseCmsViewHolder<Any?>(itemView) {
 
     private val carouselView by ViewBinder.bindChildView<InfiniteAutoScrollViewPager>(itemView, R.id.cms_item_view_carousel_view)
     private val carouselIndicator by ViewBinder.bindChildView<OverflowIndicator>(itemView, R.id.cms_item_view_carousel_indicator)
@@ -36,8 +36,8 @@ internal class CmsBannerViewHolder(
         // Matched case-insensitively. The carousel gets 10dp side and 6dp vertical margins, and a
         // themed background is shown behind it.
         if (headerAFeatureToggle.cmsHeaderALayoutType.equals("RoundCorner", ignoreCase = true)) {
-            margin = itemView.dpToPx(10f)
-            val verticalMargin = itemView.dpToPx(6f)
+            margin = ViewDimens.dpToPx(itemView, 10f)
+            val verticalMargin = ViewDimens.dpToPx(itemView, 6f)
             (carouselView.layoutParams as ConstraintLayout.LayoutParams).setMargins(
                 margin,
                 verticalMargin,

@@ -46,7 +46,7 @@ class CmsBlogViewHolder(
 
     override fun bind(cmsBlogA: CmsBlogItemEntry) {
         val space = cmsBlogA.spaceInfo
-        val hasTitle = cmsBlogA.title.isTurnOn()
+        val hasTitle = cmsBlogA.title.isTurnOn
         val index = cmsBlogA.data.itemIndex.toInt()
         // size comes from the entry's index field. itemIndex is compared with it to find the first
         // (0) and last (size - 1) card.

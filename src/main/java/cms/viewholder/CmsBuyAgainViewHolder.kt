@@ -25,7 +25,7 @@ class CmsBuyAgainViewHolder(
 
     override fun bind(productA: CmsProductListItem) {
         val space = productA.spaceInfo
-        val hasTitle = productA.title.isTurnOn()
+        val hasTitle = productA.title.isTurnOn
 
         //region Bind Background Color
         if (space != null) {
@@ -43,7 +43,7 @@ class CmsBuyAgainViewHolder(
             if (StringUtils.equalsIgnoreCase(space.spacingSetting, "custom", true)) {
                 if (space.paddingBottom != null) {
                     spaceBottom =
-                        CmsSpacingUtils.scaleValue(space.paddingBottom!!, scaleHeight, 100)
+                        CmsSpacingUtils.calculatePadding(space.paddingBottom!!, scaleHeight, 100)
                 }
                 if (space.paddingTop != null && !hasTitle) {
                     // The top padding is computed inline as a percentage of the screen height,
@@ -51,10 +51,10 @@ class CmsBuyAgainViewHolder(
                     spaceTop = space.paddingTop!!.toInt() * scaleHeight / 100
                 }
                 if (space.paddingLeft != null) {
-                    spaceLeft = CmsSpacingUtils.scaleValue(space.paddingLeft!!, scaleWith, 100)
+                    spaceLeft = CmsSpacingUtils.calculatePadding(space.paddingLeft!!, scaleWith, 100)
                 }
                 if (space.paddingRight != null) {
-                    spaceRight = CmsSpacingUtils.scaleValue(space.paddingRight!!, scaleWith, 100)
+                    spaceRight = CmsSpacingUtils.calculatePadding(space.paddingRight!!, scaleWith, 100)
                 }
             }
             itemView.setPadding(spaceLeft, spaceTop, spaceRight, spaceBottom)

@@ -25,8 +25,8 @@ class CmsCateringReservationViewHolder(
 
     override fun bind(CateringReservationOrders: CmsCateringReservationListItem) {
         val space = CateringReservationOrders.spaceInfo
-        val hasTitle = CateringReservationOrders.title.isTurnOn()
-        val isHide = CateringReservationOrders.title.isHide()
+        val hasTitle = CateringReservationOrders.title.isTurnOn
+        val isHide = CateringReservationOrders.title.isHide
 
         //region Bind Background Color
         if (space != null) {
@@ -40,7 +40,7 @@ class CmsCateringReservationViewHolder(
             if (StringUtils.equalsIgnoreCase(space.spacingSetting, "custom", true)) {
                 if (space.paddingBottom != null) {
                     spaceBottom =
-                        CmsSpacingUtils.scaleValue(space.paddingBottom!!, scaleHeight, 100)
+                        CmsSpacingUtils.calculatePadding(space.paddingBottom!!, scaleHeight, 100)
                 }
                 if (space.paddingTop != null && !hasTitle) {
                     // The top padding is computed inline as a percentage of the screen height,
@@ -48,10 +48,10 @@ class CmsCateringReservationViewHolder(
                     spaceTop = space.paddingTop!!.toInt() * scaleHeight / 100
                 }
                 if (space.paddingLeft != null) {
-                    spaceLeft = CmsSpacingUtils.scaleValue(space.paddingLeft!!, scaleWith, 100)
+                    spaceLeft = CmsSpacingUtils.calculatePadding(space.paddingLeft!!, scaleWith, 100)
                 }
                 if (space.paddingRight != null) {
-                    spaceRight = CmsSpacingUtils.scaleValue(space.paddingRight!!, scaleWith, 100)
+                    spaceRight = CmsSpacingUtils.calculatePadding(space.paddingRight!!, scaleWith, 100)
                 }
             }
             // A hidden title zeroes all four paddings and overrides both the defaults and the

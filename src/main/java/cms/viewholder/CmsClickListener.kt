@@ -20,12 +20,12 @@ import productcard.ProductCardEntity
 import talrano.PeriodSelectHelper
 import talrano.PeriodSelectListener
 import app.product.model.WelneRexModel
-import resources.Strings
+import resources.R.string as Strings
 import route.RouteFactory
 import routes.SalePageRoutes
 import routing.RouterProvider
 import salepage2.SalePageViewHolder
-import app.shoppingcart.promotion.ShoppingCartListener
+import app.shoppingcart.promotion.ShoppingCartAdapter.ShoppingCartListener
 import sidebar.FoundationNavigationAdapter
 import util.IntentUtils
 import util.UrlUtils
@@ -248,7 +248,7 @@ class CmsClickListener : View.OnClickListener {
                 fragment.viewModel.onPreviewItemClick(context, previewWrapper.item)
             }
             5 -> {
-                (target as ActivityItemView).onPromotionClick(data as SalePagePromotionList, v as ShoppingCartListener)
+                (target as ActivityItemView).reportPromotionType(data as SalePagePromotionList, v as ShoppingCartListener)
             }
             6 -> {
                 val onItemClick = target as () -> Unit

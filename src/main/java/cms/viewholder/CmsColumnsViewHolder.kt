@@ -7,9 +7,9 @@ import android.widget.ImageView
 import app.cms.CmsAdapter
 import app.ui.ImageLoader
 import item.CmsBannerItem
-import resources.Drawables
+import resources.R.drawable as Drawables
 import resources.Ids
-import resources.Layouts
+import resources.R.layout as Layouts
 
 import com.torlanix.cms.views.CmsColumnsView
 import com.torlanix.cms.views.CmsImageView
@@ -20,7 +20,7 @@ import com.torlanix.cms.views.CmsImageView
 open class CmsColumnsViewHolder(
     itemView: View,
     val listener: CmsAdapter.BannerClickListener
-) : BaseCmsViewHolder(itemView) {
+) : BaseCmsViewHolder<Any>(itemView) {
 
     val columnsView = (itemView.findViewById(Ids.cms_item_view_columns_columnsview) as CmsColumnsView).apply {
         setColumn(2)
@@ -89,7 +89,7 @@ open class CmsColumnsViewHolder(
                             v.setPercentage(1.0)
                         }
 
-                        v.setOnClickListener(CarouselImageClickListener(this, material))
+                        v.setOnClickListener(CarouselImageClickListenerB(this, material))
 
                         val context = itemView.context
                         val imgUrl = material.imgUrl

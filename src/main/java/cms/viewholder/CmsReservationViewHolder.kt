@@ -13,7 +13,7 @@ import app.ui.ViewBinder
 import com.torlanix.cms.views.CmsReservationView
 import com.torlanix.cms.views.CmsTitleView
 
-internal class CmsReservationViewHolder(itemView: View) : BaseCmsViewHolder(itemView) {
+internal class CmsReservationViewHolder(itemView: View) : BaseCmsViewHolder<Any?>(itemView) {
     private val reservationView by ViewBinder.bindChildView<CmsReservationView>(itemView, R.id.cms_reservation_view)
     private val backgroundImageView by ViewBinder.bindChildView<ImageView>(itemView, R.id.cms_item_image_background)
     private val titleView by ViewBinder.bindChildView<CmsTitleView>(itemView, R.id.cms_build_in_title)
@@ -51,20 +51,20 @@ internal class CmsReservationViewHolder(itemView: View) : BaseCmsViewHolder(item
         }
 
         val data = item.reservation
-        var topSpacing = itemView.dpToPx(5f)
-        var bottomSpacing = itemView.dpToPx(5f)
-        val defSpacing = itemView.dpToPx(5f)
-        val defMargin = itemView.dpToPx(10f)
+        var topSpacing = ViewDimens.dpToPx(itemView, 5f)
+        var bottomSpacing = ViewDimens.dpToPx(itemView, 5f)
+        val defSpacing = ViewDimens.dpToPx(itemView, 5f)
+        val defMargin = ViewDimens.dpToPx(itemView, 10f)
         // This is the screen height in pixels, not the height of this item.
         val itemViewHeight = itemView.resources.displayMetrics.heightPixels
 
         val paddingBottom = data.cmsSpaceInfo.paddingBottom
         if (paddingBottom != null) {
-            bottomSpacing = CmsSpacingUtils.calculateSpacing(paddingBottom, itemViewHeight, 100)
+            bottomSpacing = CmsSpacingUtils.calculatePadding(paddingBottom, itemViewHeight, 100)
         }
         val paddingTop = data.cmsSpaceInfo.paddingTop
         if (paddingTop != null) {
-            topSpacing = CmsSpacingUtils.calculateSpacing(paddingTop, itemViewHeight, 100)
+            topSpacing = CmsSpacingUtils.calculatePadding(paddingTop, itemViewHeight, 100)
         }
 
         val mParams = reservationView.layoutParams as ConstraintLayout.LayoutParams

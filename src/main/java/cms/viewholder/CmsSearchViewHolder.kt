@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.cms.CmsAdapter
 import app.cms.item.CmsSearchModuleItem
 import resources.Ids
-import resources.Strings
+import resources.R.string as Strings
 
 import kotlin.jvm.internal.Ref
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 class CmsSearchViewHolder(
     itemView: View,
     val searchListener: CmsAdapter.SearchModuleListener
-) : BaseCmsViewHolder(itemView) {
+) : BaseCmsViewHolder<Any>(itemView) {
 
     override fun bind(`object`: Any) {
         val data = `object` as CmsSearchModuleItem

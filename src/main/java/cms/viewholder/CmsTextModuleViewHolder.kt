@@ -31,7 +31,7 @@ class CmsTextModuleViewHolder internal constructor(
 
     override fun bind(data: CmsBlogDetailItem) {
         val space = data.spaceInfo
-        val hasTitle = data.title.isTurnOn()
+        val hasTitle = data.title.isTurnOn
         val resources = itemView.resources
         val scaleHeight = resources.displayMetrics.heightPixels
         val scaleWith = resources.displayMetrics.widthPixels

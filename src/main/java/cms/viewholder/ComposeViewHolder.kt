@@ -13,7 +13,7 @@ import app.ui.ViewBinder
  * This ViewHolder binds an instance of [MemberCardView] into a [ComposeView]
  * for Jetpack Compose integration.
  */
-class ComposeViewHolder(itemView: View) : BaseCmsViewHolder(itemView) {
+class ComposeViewHolder(itemView: View) : BaseCmsViewHolder<Any>(itemView) {
     // Lazy initialization to find the ComposeView by ID in the item view
     private val composeView: Lazy<ComposeView> = ViewBinder.bindView(itemView, IdRes2.member_card_compose_view)
 

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 class CountdownViewHolder(
     itemView: View
-) : BaseCmsViewHolder(itemView) {
+) : BaseCmsViewHolder<Any?>(itemView) {
 
     private var startTime: Long = 0
     private var endTime: Long = 0

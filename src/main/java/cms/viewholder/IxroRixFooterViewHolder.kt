@@ -12,7 +12,7 @@ import app.resources4.StringIds
 class IxroRixFooterViewHolder(
     itemView: View,
     private val onFooterClickListener: CmsAdapter.IxroRixFooterListener
-) : BaseCmsViewHolder(itemView) {
+) : BaseCmsViewHolder<Any>(itemView) {
     private val footerText: TextView = itemView.findViewById(IdRes2.cms_staff_board_footer)
 
     override fun bind(data: Any) {
@@ -21,8 +21,8 @@ class IxroRixFooterViewHolder(
 
         CmsSpaceStyler.applyBackgroundColor(cmsSpaceInfo, itemView)
 
-        var padding_top = itemView.dpToPx(15f)
-        var padding_bottom = itemView.dpToPx(15f)
+        var padding_top = ViewDimens.dpToPx(itemView, 15f)
+        var padding_bottom = ViewDimens.dpToPx(itemView, 15f)
         var padding_left = 0
         var padding_right = 0
 

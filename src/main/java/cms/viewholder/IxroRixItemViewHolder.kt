@@ -26,7 +26,7 @@ import com.torlanix.ixrorix.IxroRixItemView
 internal class IxroRixItemViewHolder(
     itemView: View,
     private val onItemClickListener: CmsAdapter.IxroRixListener
-) : BaseCmsViewHolder(itemView) {
+) : BaseCmsViewHolder<Any>(itemView) {
 
     override fun bind(data: Any) {
         val item = data as CmsIxroRixItem
@@ -36,7 +36,7 @@ internal class IxroRixItemViewHolder(
         CmsSpaceStyler.applyBackgroundColor(cmsSpaceInfo, itemView)
 
         // Default padding setup
-        var padding_top = itemView.dpToPx(8f)
+        var padding_top = ViewDimens.dpToPx(itemView, 8f)
         var padding_left = 0
         var padding_right = 0
         val padding_bottom = 0
@@ -112,24 +112,24 @@ internal class IxroRixItemViewHolder(
                 // Margins assume three cards per row. Cards from index 3 on sit below the first
                 // row and get an 8dp gap. For example, index 4 is a middle card: 8dp top and 5dp
                 // on each side.
-                layoutParams.topMargin = DimensionUtils.convertDpToPixel(
+                layoutParams.topMargin = DimensionUtils.dpToPx(
                     8f, (itemView as GridLayout).resources.displayMetrics
                 )
             }
             // Outer columns get 10dp on their outer edge and middle cards get 5dp on both sides.
             when (index % 3) {
-                0 -> layoutParams.leftMargin = DimensionUtils.convertDpToPixel(
+                0 -> layoutParams.leftMargin = DimensionUtils.dpToPx(
                     10f, (itemView as GridLayout).resources.displayMetrics
                 )
                 1 -> {
-                    layoutParams.rightMargin = DimensionUtils.convertDpToPixel(
+                    layoutParams.rightMargin = DimensionUtils.dpToPx(
                         5f, (itemView as GridLayout).resources.displayMetrics
                     )
-                    layoutParams.leftMargin = DimensionUtils.convertDpToPixel(
+                    layoutParams.leftMargin = DimensionUtils.dpToPx(
                         5f, (itemView as GridLayout).resources.displayMetrics
                     )
                 }
-                2 -> layoutParams.rightMargin = DimensionUtils.convertDpToPixel(
+                2 -> layoutParams.rightMargin = DimensionUtils.dpToPx(
                     10f, (itemView as GridLayout).resources.displayMetrics
                 )
             }

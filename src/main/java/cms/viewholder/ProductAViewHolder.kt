@@ -16,7 +16,7 @@ class ProductAViewHolder(
     val mOnCmsProductClickListener: CmsAdapter.ProductClickListener,
     private val viewModelStoreOwner: ViewModelStoreOwner?,
     private val lifecycleOwner: LifecycleOwner?
-) : BaseCmsViewHolder(itemView), ProductCardLifecycle {
+) : BaseCmsViewHolder<Any?>(itemView), ProductCardLifecycle {
 
     override fun bind(data: Any?) {
         data as CmsProductCardItem
@@ -41,11 +41,11 @@ class ProductAViewHolder(
 
         val spacingApplier = CmsSpacingApplier()
         spacingApplier.applyPadding(
-            itemView = itemView,
-            spacingSettingInfo = data.spaceInfo,
-            rowIndex = data.rowIndex,
-            columnIndex = data.columnIndex,
-            showTitle = data.title.isTurnOn()
+            root = itemView,
+            spaceInfo = data.cmsSpaceInfo,
+            position = data.productIndex,
+            itemCount = data.productCount,
+            customPaddingEnable = data.title.isTurnOn
         )
     }
 
@@ -58,6 +58,6 @@ class ProductAViewHolder(
     }
 
     override fun stop() {
-        (itemView as? ProductCardFrameLayout)?.productCardGridView?.delegate?.release()
+        (itemView as? ProductCardFrameLayout)?.productCardGridView?.release()
     }
 }

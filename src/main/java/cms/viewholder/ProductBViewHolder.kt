@@ -16,10 +16,10 @@ class ProductBViewHolder(
     var mOnCmsProductClickListener: CmsAdapter.ProductClickListener,
     private val viewModelStoreOwner: ViewModelStoreOwner?,
     private val lifecycleOwner: LifecycleOwner?
-) : BaseCmsViewHolder(itemView), ProductCardLifecycle {
+) : BaseCmsViewHolder<Any?>(itemView), ProductCardLifecycle {
 
     override fun stop() {
-        (itemView as? ProductCardFrameLayout)?.productCardGridView?.delegate?.release()
+        (itemView as? ProductCardFrameLayout)?.productCardGridView?.release()
     }
 
     override fun start() {
@@ -53,11 +53,11 @@ class ProductBViewHolder(
 
         val spacingApplier = CmsSpacingApplier()
         spacingApplier.applyPadding(
-            itemView = itemView,
-            spacingSettingInfo = data.spaceInfo,
-            rowIndex = data.rowIndex,
-            columnIndex = data.columnIndex,
-            showTitle = data.title.isTurnOn()
+            root = itemView,
+            spaceInfo = data.cmsSpaceInfo,
+            position = data.productIndex,
+            itemCount = data.productCount,
+            customPaddingEnable = data.title.isTurnOn
         )
     }
 }

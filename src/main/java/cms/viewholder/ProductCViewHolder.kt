@@ -18,10 +18,10 @@ class ProductCViewHolder(
     var mOnCmsProductClickListener: CmsAdapter.ProductClickListener,
     private val viewModelStoreOwner: ViewModelStoreOwner?,
     private val lifecycleOwner: LifecycleOwner?
-) : BaseCmsViewHolder(itemView), ProductCardLifecycle {
+) : BaseCmsViewHolder<Any?>(itemView), ProductCardLifecycle {
 
     override fun stop() {
-        (itemView as? ProductCardFrameLayout)?.productCardGridView?.delegate?.release()
+        (itemView as? ProductCardFrameLayout)?.productCardGridView?.release()
     }
 
     override fun start() {
@@ -60,25 +60,25 @@ class ProductCViewHolder(
                 // buttons and the END anchor of the price are cleared before reconnecting, so
                 // stale anchors cannot conflict with the new ones. Running this again on a later
                 // bind gives the same result.
-                clone(frameLayout.constraintLayout)
+                clone(frameLayout.productCardGridView)
                 clear(IdRes2.product_card_fav_button, ConstraintSet.TOP)
                 clear(IdRes2.product_card_add_to_shopping_cart, ConstraintSet.TOP)
                 clear(IdRes2.product_card_price2, ConstraintSet.END)
                 connect(IdRes2.product_card_price2, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                 connect(IdRes2.product_card_fav_button, ConstraintSet.TOP, IdRes2.product_card_price2, ConstraintSet.BOTTOM)
                 connect(IdRes2.product_card_add_to_shopping_cart, ConstraintSet.TOP, IdRes2.product_card_price2, ConstraintSet.BOTTOM)
-                applyTo(frameLayout.constraintLayout)
+                applyTo(frameLayout.productCardGridView)
             }
         }
 
         val spacingApplier = CmsSpacingApplier()
         spacingApplier.applyPadding(
-            itemView = itemView,
-            spacingSettingInfo = data.spaceInfo,
-            rowIndex = data.rowIndex,
-            columnIndex = data.columnIndex,
-            showTitle = data.title.isTurnOn(),
-            limitRow = 3
+            root = itemView,
+            spaceInfo = data.cmsSpaceInfo,
+            position = data.productIndex,
+            itemCount = data.productCount,
+            customPaddingEnable = data.title.isTurnOn,
+            columnCount = 3
         )
     }
 }

@@ -24,7 +24,7 @@ import com.torlanix.cms.views.CmsImageView
 open class ThreeColumnsViewHolder(
     itemView: View,
     private val onItemClickListener: CmsAdapter.BannerClickListener
-) : BaseCmsViewHolder(itemView) {
+) : BaseCmsViewHolder<Any>(itemView) {
     private val columnsView: CmsColumnsView = itemView.findViewById(IdRes2.cms_item_view_columns_columnsview)
 
     /**
@@ -33,8 +33,8 @@ open class ThreeColumnsViewHolder(
      */
     init {
         // Three columns by two rows gives six image slots.
-        columnsView.column = CMS_BANNER_COUNT_LIMIT
-        columnsView.row = 2
+        columnsView.setColumn(CMS_BANNER_COUNT_LIMIT)
+        columnsView.setRow(2)
         // Inflate and add six column/image view layouts
         val context = itemView.context
         // attachToRoot is false, so layout params come from columnsView while the view is added
@@ -86,11 +86,11 @@ open class ThreeColumnsViewHolder(
         val column = columnsView.childCount // Number of columns in columnsView
 
         // Default padding values for top, bottom, left, and right
-        var padding_top = itemView.dpToPx(5f)
-        var padding_bottom = itemView.dpToPx(5f)
+        var padding_top = ViewDimens.dpToPx(itemView, 5f)
+        var padding_bottom = ViewDimens.dpToPx(itemView, 5f)
         // Left and right always stay at 10dp. Only top and bottom take custom values.
-        var padding_left = itemView.dpToPx(10f)
-        var padding_right = itemView.dpToPx(10f)
+        var padding_left = ViewDimens.dpToPx(itemView, 10f)
+        var padding_right = ViewDimens.dpToPx(itemView, 10f)
 
         val cmsSpaceInfo = cmsBanner.cmsSpaceInfo
 
@@ -150,7 +150,7 @@ open class ThreeColumnsViewHolder(
                         }
 
                         // Set click listener on the image view
-                        imageView.setOnClickListener(BannerMaterialClickListener(this, material))
+                        imageView.setOnClickListener(CarouselImageClickListenerC(this, material))
 
                         // Load image from URL using ImageLoader, or handle missing images
                         val context = itemView.context

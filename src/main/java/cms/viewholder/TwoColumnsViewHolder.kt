@@ -17,7 +17,7 @@ import com.torlanix.cms.views.CmsImageView
 class TwoColumnsViewHolder(
     itemView: View,
     private val onItemClickListener: CmsAdapter.BannerClickListener
-) : BaseCmsViewHolder(itemView) {
+) : BaseCmsViewHolder<Any>(itemView) {
     private val columnsView: CmsColumnsView = itemView.findViewById(IdRes2.cms_item_view_columns_columnsview)
 
     /**
@@ -25,8 +25,8 @@ class TwoColumnsViewHolder(
      * inflates.
      */
     init {
-        columnsView.column = CMS_BANNER_COUNT_LIMIT
-        columnsView.row = 1
+        columnsView.setColumn(CMS_BANNER_COUNT_LIMIT)
+        columnsView.setRow(1)
         val inflater = LayoutInflater.from(itemView.context)
         val imgView = inflater.inflate(LayoutRes.cms_item_view_columns_img, columnsView, false)
         val imgView2 = LayoutInflater.from(itemView.context)
@@ -41,10 +41,10 @@ class TwoColumnsViewHolder(
         // This loop runs over the inclusive range 0..childCount. At i == childCount, getChildAt
         // returns null, which fails the CmsImageView check and is skipped.
         val index = columnsView.childCount
-        var padding_top = itemView.dpToPx(5f)
-        var padding_bottom = itemView.dpToPx(5f)
-        var padding_left = itemView.dpToPx(10f)
-        var padding_right = itemView.dpToPx(10f)
+        var padding_top = ViewDimens.dpToPx(itemView, 5f)
+        var padding_bottom = ViewDimens.dpToPx(itemView, 5f)
+        var padding_left = ViewDimens.dpToPx(itemView, 10f)
+        var padding_right = ViewDimens.dpToPx(itemView, 10f)
         val cmsSpaceInfo = banner?.cmsSpaceInfo
 
         // With no item, banner or space info, this block does nothing: neither background nor

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.resources4.ActivityObserver
+import app.wallet.WalletNavigator
 import com.torlanix.activity.NyBaseContentFragmentActivity
 import com.torlanix.cms.ShopHomePageFragmentV4
 
@@ -29,6 +30,10 @@ class MainActivity : NyBaseContentFragmentActivity() {
     var screenshotDetectRequested = false
 
     lateinit var preferences: SharedPreferences
+
+    /** Opens the wallet's pages from this screen. */
+    val navigator: WalletNavigator?
+        get() = walletLauncherStore.launcher
 
     override fun createContentFragment(): Fragment = ShopHomePageFragmentV4()
 

@@ -11,15 +11,15 @@ import app.cms.ui.DialogDismissListener;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableCompletableObserver;
 
-import uitools.DateFormatter;
+import app.ui.ToastHelper;
 
 /**
  * Handles the refund-cancel outcome. The listener must be a CouponPresenter.CancelCallback whose
  * presenter view is a CouponDetailLayout, or the casts throw.
  */
 public class CouponCancelObserver extends DisposableCompletableObserver {
-    public final PointExchangeController.CancelListener callback;
-    public CouponCancelObserver(CouponPresenter holder, PointExchangeController.CancelListener callback) {
+    public final PointExchangeController.RefundCallback callback;
+    public CouponCancelObserver(CouponPresenter holder, PointExchangeController.RefundCallback callback) {
         this.callback = callback;
     }
 
@@ -30,7 +30,7 @@ public class CouponCancelObserver extends DisposableCompletableObserver {
     @Override
     public void onComplete() {
         CouponPresenter.CancelCallback cancelCallback = (CouponPresenter.CancelCallback) callback;
-        DateFormatter.showToast((((CouponDetailLayout) cancelCallback.presenter.view).getContext()), (((CouponDetailLayout) cancelCallback.presenter.view).getContext().getString(StringIds.cancel_successed)));
+        ToastHelper.show((((CouponDetailLayout) cancelCallback.presenter.view).getContext()), (((CouponDetailLayout) cancelCallback.presenter.view).getContext().getString(StringIds.cancel_successed)));
         Activity activity = ((CouponDetailLayout) cancelCallback.presenter.view).activity;
         if (activity != null) {
             activity.finish();
@@ -45,7 +45,7 @@ public class CouponCancelObserver extends DisposableCompletableObserver {
     @Override
     public void onError(@NonNull Throwable throwable) {
         CouponPresenter.CancelCallback cancelCallback = (CouponPresenter.CancelCallback) callback;
-        DialogHelper.showMessageDialog((((CouponDetailLayout) cancelCallback.presenter.view).getContext()), (throwable.getMessage()), DialogDismissListener.dismissDialog);
+        DialogHelper.showMessageDialog((((CouponDetailLayout) cancelCallback.presenter.view).getContext()), (throwable.getMessage()), DialogDismissListener.DISMISS_DIALOG);
         ((CouponDetailLayout) cancelCallback.presenter.view).bindCoupon(cancelCallback.coupon);
         ((CouponDetailLayout) cancelCallback.presenter.view).hideProgress();
     }

@@ -2,9 +2,9 @@ package coupon.detail;
 
 import com.torlanix.base.router.args.coupon.CouponTab;
 
-import couponflow.CouponExchangeFlow;
+import app.couponflow.CouponExchangeFlow;
 
-import router.CouponRouter;
+import com.torlanix.module.coupon.router.CouponRouter;
 
 /**
  * Routes exchange-flow results either to the collected tab of the coupon list or to a reload of
@@ -20,7 +20,7 @@ public class CouponCollectedListener implements CouponExchangeFlow.ExchangeCallb
     @Override
     public void openCollectedCouponList() {
         new CouponRouter(layout.getContext())
-                .tab(CouponTab.CollectedCouponList).start(layout.getContext(), null);
+                .withTab(CouponTab.CollectedCouponList).navigate(layout.getContext(), null);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.click.OfflineUseCodeView
  * otherwise updateButtons.
  */
 class CouponCyteroBinder(val view: CouponDetailLayout) : ViewClickHandler {
-    override fun bind(clickTarget: View) {
+    override fun bindView(clickTarget: View) {
         val couponTicketView = view.couponTicketView
         view.addCardView(couponTicketView)
         view.showStoreInfo(view.isCollected)

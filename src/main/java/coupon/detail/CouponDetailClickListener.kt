@@ -3,6 +3,7 @@ package coupon.detail
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -11,22 +12,22 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
-import appcontainer.AppContainer
+import app.shoppingcart2.ShoppingCartV2Config
 import com.google.gson.Gson
 import com.torlanix.base.router.args.ShoppingCartV2Arg
 import com.torlanix.base.router.args.coupon.CouponStoreChooseActivityArg
+import com.torlanix.base.router.args.coupon.CouponTab
+import com.torlanix.module.coupon.router.CouponRouter
 import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.pelsato.dotNet.O2OStoreDetailFragment
 import app.dialog2.DialogHelper
-import dialogbutton.CancelButtonListener
 import encoder.CouponIdEncoder
 import giftexchange.GiftExchangeWayListener
 import login.LoginManager
 import navigation.NavigationHelper
-import navigator.FragmentNavigator
-import route.couponStoreChooseRoute
-import route.shoppingCartV2Route
+import app.route2.couponStoreChooseRoute
+import app.route2.shoppingCartV2Route
 import routeconfig.BottomAnimConfig
 import app.routing.args.RouteMetaFactory
 import app.session.CartFeatureHolder
@@ -44,10 +45,10 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
 
     override fun onClick(clickedView: View) {
         when (type) {
-            0 -> view.listener.onCloseClick()
+            0 -> view.activity?.finish()
             1 -> openShoppingCart(view.context)
-            2 -> view.useCoupon()
-            3 -> DialogHelper.showLoginDialog(
+            2 -> view.openOfflineUse()
+            3 -> DialogHelper.showMessageDialog(
                 view.context,
                 view.context.getString(CouponR.string.coupon_take_login_dialog_message),
                 CouponDetailDialogListener(view, 2),
@@ -61,23 +62,23 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
                         if (StoreChooseSetting(view.context).isEnabled()) {
                             // The gift and custom checks are separate ifs, so each matching type
                             // opens the store picker with its own CouponType.
-                            if (view.coupon.isGiftCoupon()) {
+                            if (view.coupon.isFreeType()) {
                                 RouteMetaFactory.couponStoreChooseRoute(
                                     CouponStoreChooseActivityArg(view.coupon.couponId, CouponType.Gift)
                                 ).navigate(view.context, null)
                             }
-                            if (view.coupon.isCustomCoupon()) {
+                            if (view.coupon.isPercentType()) {
                                 RouteMetaFactory.couponStoreChooseRoute(
                                     CouponStoreChooseActivityArg(view.coupon.couponId, CouponType.CyteRoCustom)
                                 ).navigate(view.context, null)
                             }
                         }
                     } else {
-                        view.listener.onTakeCouponClick(coupon)
+                        view.presenter.collectCoupon(coupon)
                     }
                 } else {
                     // The dialog listener code here (3) differs from the one type 3 uses (2).
-                    DialogHelper.showLoginDialog(
+                    DialogHelper.showMessageDialog(
                         view.context,
                         view.context.getString(CouponR.string.coupon_take_login_dialog_message),
                         CouponDetailDialogListener(view, 3),
@@ -86,19 +87,19 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
             }
             5 -> openShoppingCart(view.context)
             6 -> {
-                val url = view.coupon.externalUrl
+                val url = view.coupon.redeemLink
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
                 view.context.startActivity(intent)
             }
-            7 -> DialogHelper.showConfirmDialog(
+            7 -> DialogHelper.showAlertDialog(
                 view.context,
                 null,
                 view.context.getString(CouponR.string.coupon_exchange_points_wording),
                 view.context.getString(CouponR.string.dialog_btn_yes),
                 CouponDetailDialogListener(view, 1),
                 view.context.getString(CouponR.string.dialog_btn_no),
-                NegativeButtonListener,
+                DismissDialogListener.DISMISS,
                 false,
                 null,
             )
@@ -109,14 +110,14 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
             8 -> {
                 val coupon = view.coupon
                 val hasShoppingCartOption = coupon.hasShoppingCartOption
-                if (!hasShoppingCartOption && coupon.isPointExchange && coupon.isExchangeEnabled) {
+                if (!hasShoppingCartOption && coupon.pointExchangeable && coupon.isExchangeEnabled) {
                     // The quota is encoded as its decimal string, e.g. 12 becomes encode("12").
                     val encodedId = CouponIdEncoder.encode(coupon.quota.toString())
                     // The coupon is passed as Gson JSON, so every field Gson serialises reaches
                     // the exchange page.
                     RouteMetaFactory.routeToCouponExchange(Gson().toJson(view.coupon), encodedId)
-                        .navigate(view.hostActivity, null)
-                } else if (hasShoppingCartOption && coupon.isPointExchange && coupon.isExchangeEnabled) {
+                        .navigate(view.activity, null)
+                } else if (hasShoppingCartOption && coupon.pointExchangeable && coupon.isExchangeEnabled) {
                     // Let the user pick how the gift is exchanged
                     val context = view.context
                     val onOkClickListener = GiftExchangeWayListener(view)
@@ -131,26 +132,24 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
                     builder.setView(dialogView)
                     builder.setPositiveButton(
                         CommonR.string.ok,
-                        com.google.android.exoplayer2.ui.o_2(onOkClickListener, button)
+                        DialogInterface.OnClickListener { _, _ -> onOkClickListener.onWaySelected(button.isChecked) }
                     )
-                    builder.setNegativeButton(CommonR.string.cancel, CancelButtonListener)
+                    builder.setNegativeButton(CommonR.string.cancel, DismissDialogListener.DISMISS)
                     // Back and outside touches cannot close the dialog; only OK or Cancel can.
                     builder.setCancelable(false)
                     val dialog = builder.create()
                     dialog.show()
                 } else {
-                    view.exchangeCoupon(CouponService.ExchangeType.All)
+                    view.showExchangeDialog(CouponService.CouponSpec.All)
                 }
             }
-            9 -> RouteMetaFactory.routeToMyCoupons().navigate(view.context, null)
+            9 -> CouponRouter(view.context).withTab(CouponTab.CollectedCouponList).navigate(view.context, null)
             10 -> {
                 val context = view.context
-                val o2oStore = view.coupon.o2oStore
+                val o2oStore = view.coupon.exchangeLocationList
                 val bundle = Bundle()
                 bundle.putParcelable("o2oStore", o2oStore)
-                val navigator = FragmentNavigator.of(O2OStoreDetailFragment::class.java)
-                navigator.bundle = bundle
-                navigator.open(context)
+                NavigationHelper.webFragmentPage(O2OStoreDetailFragment::class.java.name, bundle).navigate(context)
             }
             11 -> {
                 // The clicked view must be an AppCompatTextView, because its text is the number to
@@ -169,7 +168,7 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
                     Toast.makeText(context.applicationContext, message, Toast.LENGTH_LONG).show()
                 }
             }
-            else -> NavigationHelper.openWebUrl(view.context, view.coupon.linkUrl)
+            else -> NavigationHelper.routeFromUrl(view.coupon.linkUrl).navigate(view.context)
         }
     }
 
@@ -181,11 +180,11 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
     private fun openShoppingCart(context: Context) {
         if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled()) {
             val meta = RouteMetaFactory.shoppingCartV2Route(ShoppingCartV2Arg())
-            meta.withConfig(BottomAnimConfig)
+            meta.apply(BottomAnimConfig)
             meta.navigate(context, null)
         } else if (CartFeatureHolder.getInstance(context).isShoppingCartEnabled()) {
             NavigationHelper.shoppingCartRoute().navigate(context)
-        } else if (AppContainer.getInstance().shoppingCartConfig().isEnabled()) {
+        } else if (ShoppingCartV2Config.isEnabled()) {
             NavigationHelper.shoppingCartRoute().navigate(context)
         } else {
             // The scheme fallback receives an empty bundle.

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  * Zips the four detail requests into one CouponData. Inputs arrive in this order: detail, member
  * status, points, refund flag.
  */
-public final class CouponDetailCombiner implements Function4 {
+public final class CouponDetailCombiner implements Function4<Object, Object, Object, Object, CouponPresenter.CouponData> {
 
     public final CouponPresenter holder;
 
@@ -21,7 +21,7 @@ public final class CouponDetailCombiner implements Function4 {
     }
 
     @Override
-    public final Object apply(Object detailObject, Object statusObject, Object pointsObject, Object refundObject) {
+    public final CouponPresenter.CouponData apply(Object detailObject, Object statusObject, Object pointsObject, Object refundObject) {
         CouponPresenter couponPresenter = this.holder;
         CyteRoDetail detail = (CyteRoDetail) detailObject;
         CyteRoMemberCyteRoStatusList statusList = (CyteRoMemberCyteRoStatusList) statusObject;

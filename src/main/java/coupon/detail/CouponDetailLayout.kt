@@ -20,7 +20,6 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import analytics.EventTracker
-import appcontext.AppContextProvider
 import app.coupon.async.CouponAnalytics
 import app.dialog2.DialogHelper
 import app.cytero.CyteroUtils
@@ -32,7 +31,7 @@ import price.PriceFormatHelper
 import app.resources4.MultiActionFunction0
 import app.resources5.CmsColorRes as color
 import app.resources5.DrawableResources as drawable
-import app.resources5.IdRes2 as id
+import app.resources5.IdRes2
 import app.resources5.LayoutIds as layout
 import app.resources5.StringIds as string
 import app.repo.CouponPresenter
@@ -41,7 +40,6 @@ import app.salepage.util.CmsColorManager
 import app.salepage.util.DimensionUtils
 import app.routing.args.RouteMetaFactory
 import app.route2.buildCouponOfflineUseRoute
-import app.ui.PointExchangeSection
 import app.ui.CouponPointFormatter
 import app.ui.isBlankOrNull
 import app.ui.parseHtmlListItems
@@ -89,16 +87,16 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
 
     // view
     private var contentView: View
-    private var contentInner: LinearLayout
-    private var emptyView: View
-    private var progressView: View
-    private var errorView: View
+    var contentInner: LinearLayout
+    var emptyView: View
+    var progressView: View
+    var errorView: View
     private var actionButton: Button
-    private var buttonLayout: View
-    private var rightButton: Button
-    private var leftButton: Button
+    @JvmField var buttonLayout: View
+    @JvmField var rightButton: Button
+    @JvmField var leftButton: Button
     private var onlineEmptyWording: TextView
-    private var exchangePointWording: TextView
+    @JvmField var exchangePointWording: TextView
 
     /**
      * SimpleDateFormat is not thread-safe. Use it on the UI thread only. It follows the default
@@ -106,19 +104,19 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
      */
     private val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm")
 
-    private var isSelected = false
+    var isCollected = false
 
-    private var isTakePeriodTitle = false
+    var isTakePeriodTitle = false
 
     private var actionBarController: ActionBarController? = null
 
-    private var activity: FragmentActivity? = null
+    @JvmField var activity: FragmentActivity? = null
 
     private var couponAnalytics: CouponAnalytics? = null
 
     lateinit var coupon: Coupon2
 
-    private lateinit var presenter: CouponPointView
+    lateinit var presenter: CouponPointView
 
     init {
         // Must inflate before any findViewById below.
@@ -126,19 +124,19 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
 
         setBackgroundColor(ContextCompat.getColor(context, color.bg_coupon_detail))
 
-        contentView = findViewById(id.content)
-        contentInner = findViewById(id.content_inner)
-        emptyView = findViewById(id.empty_view)
-        progressView = findViewById(id.progress)
-        errorView = findViewById(id.coupon_detail_error)
-        actionButton = findViewById(id.coupon_common_action_button)
+        contentView = findViewById(IdRes2.content)
+        contentInner = findViewById(IdRes2.content_inner)
+        emptyView = findViewById(IdRes2.empty_view)
+        progressView = findViewById(IdRes2.progress)
+        errorView = findViewById(IdRes2.coupon_detail_error)
+        actionButton = findViewById(IdRes2.coupon_common_action_button)
         CmsColorManager.getInstance().applyPrimaryButton(actionButton)
         actionButton.setOnClickListener(CouponDetailClickListener(this, 0))
-        buttonLayout = findViewById(id.gift_coupon_detail_button_layout)
-        rightButton = findViewById(id.gift_coupon_detail_right_button)
-        leftButton = findViewById(id.gift_coupon_detail_left_button)
-        onlineEmptyWording = findViewById(id.online_gift_empty_wording)
-        exchangePointWording = findViewById(id.exchange_point_wording)
+        buttonLayout = findViewById(IdRes2.gift_coupon_detail_button_layout)
+        rightButton = findViewById(IdRes2.gift_coupon_detail_right_button)
+        leftButton = findViewById(IdRes2.gift_coupon_detail_left_button)
+        onlineEmptyWording = findViewById(IdRes2.online_gift_empty_wording)
+        exchangePointWording = findViewById(IdRes2.exchange_point_wording)
     }
 
     fun setupUsedButtons() {
@@ -224,7 +222,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         onlineEmptyWording.visibility = View.GONE
 
         // 積分兌換
-        if (presenter.isPointExchangeEnabled()) {
+        if (presenter.isEligible()) {
             val builder = SpannableStringBuilder()
             val exchangePoint1 = context.getString(
                 string.coupon_exchange_point_wording_1)
@@ -264,7 +262,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
 
         // No after-time check here, unlike the pickup and used setups. A not-yet-open collection
         // gets the same disabled look as setInvalidButton, with collection wording.
-        if (coupon.endCollectDate.getTimeLong() > Date().getTime()) {
+        if (coupon.endCollectDate.timeLong > Date().getTime()) {
             leftButton.visibility = View.GONE
             rightButton.setTextColor(context.resources.getColor(
                 color.cms_color_white))
@@ -355,10 +353,10 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
     fun formatTelephone(list: LocationListDataList?): String {
         val buffer = StringBuffer()
         if (list != null) {
-            if (!isBlankOrNull(list.telPrepend)) {
+            if (!list.telPrepend.isBlankOrNull()) {
                 buffer.append("(").append(list.telPrepend).append(")")
             }
-            if (!isBlankOrNull(list.tel)) {
+            if (!list.tel.isBlankOrNull()) {
                 buffer.append(list.tel)
             }
         }
@@ -445,7 +443,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         // Drops the fractional part: a discountValue of 150.9 yields "150".
         val couponKey = coupon.discountValue.toInt().toString()
 
-        val couponExchangeList = presenter.getExchangePoint()
+        val couponExchangeList = presenter.getLoyaltyPoints()
 
         // No dialog at all when the presenter has no exchange points. Cancel passes a null
         // listener, so it only dismisses. Confirm forwards spec to exchangeCoupon.
@@ -458,7 +456,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
 
             DialogHelper.showConfirmDialog(context, content, true,
                 context.getString(string.coupon_point_exchange_list_ok),
-                DialogInterface.OnClickListener { _, _ -> presenter.exchangeCoupon(spec) },
+                DialogInterface.OnClickListener { _, _ -> presenter.exchangePoint(coupon, spec ?: CouponService.CouponSpec.All) },
                 context.getString(string.coupon_point_exchange_list_cancel), null)
         }
     }
@@ -467,7 +465,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
      * Page tracking is a no-op until a coupon is bound.
      */
     fun reload() {
-        presenter.loadData()
+        presenter.loadDetail()
         trackPageView()
     }
 
@@ -482,7 +480,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         // Only fixed/percent and free coupons send an event. Other types send nothing.
         if (coupon.isFixedOrPercentDiscount) {
             EventTracker.getInstance2()
-                .sendCouponDetailViewEvent(
+                .logPageView(
                     context.getString(string.fa_e_coupon_detail),
                     coupon.quota.toString(),
                     coupon.quota.toString(), false)
@@ -490,7 +488,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         } else if (coupon.isFreeType) {
 
             EventTracker.getInstance2()
-                .sendCouponDetailViewEvent(
+                .logPageView(
                     context.getString(string.fa_gift_e_coupon_detail),
                     context.getString(string.gift_coupon_detail_page_title),
                     coupon.quota.toString(), false)
@@ -523,7 +521,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         } else
             this.coupon = coupon
 
-        isSelected = coupon.hasNormalCoupon
+        isCollected = coupon.hasNormalCoupon
 
         // This branch fires only while fromHandler is still the shared default. Once setFrom
         // replaces it, later binds skip this branch. this.coupon is assigned above first, so
@@ -588,12 +586,11 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
             // Only gift and custom e-coupons open offline use. Other types do nothing.
             if (couponType === CouponType.Gift || couponType === CouponType.CyteRoCustom) {
 
-                buildCouponOfflineUseRoute(
-                    RouteMetaFactory,
+                RouteMetaFactory.buildCouponOfflineUseRoute(
                     CouponOfflineUseActivityArgs(
                         CouponOfflineUseActivityInfo(
                             sellerId,
-                            couponGroupId,
+                            pointCostValue,
                             couponType,
                             nextUpdateTime,
                             offlineCouponWrapper.toCouponVerificationType(),
@@ -605,7 +602,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
                             context
                         )
                     )
-                ).open(context, null)
+                ).navigate(context, null)
             }
         }
     }
@@ -615,7 +612,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         // because it is not the shared instance.
         fromHandler = when (from) {
             "arg_from_point_exchange" -> {
-                PointExchangeSection(this)
+                PointExchangeBinder(this)
             }
             "arg_from_point_exchange_gift_coupon" -> {
                 CouponPresenter(this)
@@ -624,7 +621,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
                 CouponTicketDelegate(this)
             }
             "arg_from_shopping_cart_gift_coupon_point_exchange" -> {
-                AppContextProvider(this)
+                CartGiftExchangeBinder(this)
             }
             "arg_from_shopping_cart_gift_coupon" -> {
                 CouponDirectGiftBinder(this, false)
@@ -715,7 +712,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
             CouponService.isOnlineAndOfflineUsable(context, coupon)) {
             val title = context.getString(
                 string.detail_item_title_gift_features)
-            val remarks = parseHtmlListItems(coupon.remark)
+            val remarks = coupon.remark.orEmpty().parseHtmlListItems()
             val remarkBuilder = StringBuilder()
             // Empty items are skipped, and each kept item ends with a newline. ["A", "", "B"]
             // builds "A\nB\n". The trim below turns it into "A\nB". If no items are kept, the text
@@ -765,7 +762,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
     fun showLimitation() {
 
         // Computed even in branches that do not show it.
-        val cyteroWeight = CyteroUtils.getMaxDiscountText(
+        val cyteroWeight = CyteroUtils.getCouponDiscountText(
             context, coupon)
 
         // 兌換限制
@@ -905,7 +902,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         if (CouponService.isOfflineUsable(
                 context, coupon) || CouponService.isOnlineAndOfflineUsable(context, coupon)) {
             // 兌換限定 - 僅限○○門市兌換
-            if (!isBlankOrNull(coupon.pointExchangeCode)) {
+            if (!coupon.pointExchangeCode.isBlankOrNull()) {
                 addInfoRow(
                     context.getString(string.coupon_branch_store),
                     coupon.pointExchangeCode)
@@ -934,6 +931,12 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
                     "${dateFormat.format(Date(this@CouponDetailLayout.coupon.endUseDate.timeLong))}"
             )
         }
+    }
+
+    /** Adds the time range under the take-period title, whatever the coupon's type. */
+    fun showTakePeriod() {
+        isTakePeriodTitle = true
+        addTimeRange()
     }
 
     fun refreshContent() {
@@ -1007,7 +1010,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         contentInner.addView(row, params)
     }
 
-    fun getCouponTicketView(): View {
+    val couponTicketView: View get() {
 
         val couponTicketData = CouponTicketMapper(
             context
@@ -1024,7 +1027,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
                     mapper.ticketSubtitle(this),
                     mapper.buildTimeInfo(this),
                     couponId,
-                    mapper.descriptionText(this)
+                    mapper.rangeText(this)
                 )
             }
 

@@ -1,16 +1,16 @@
 package coupon.detail
 
 import android.os.Bundle
-import appcontainer.AppContainer
+import app.shoppingcart2.ShoppingCartV2Config
 import baseui.R
 import com.torlanix.base.router.args.ShoppingCartV2Arg
 import com.torlanix.base.router.args.coupon.CouponTab
 import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.module.coupon.model.Coupon2
-import couponhelper.CouponExchangeFlow
+import app.couponflow.CouponExchangeFlow
 import com.torlanix.module.coupon.router.CouponRouter
 import navigation.NavigationHelper
-import route.shoppingCartV2Route
+import app.route2.shoppingCartV2Route
 import routeconfig.BottomAnimConfig
 import app.routing.args.RouteMetaFactory
 import app.session.CartFeatureHolder
@@ -52,11 +52,11 @@ class CouponDialogHandler(
         val context = view.context
         if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled()) {
             val meta = RouteMetaFactory.shoppingCartV2Route(ShoppingCartV2Arg())
-            meta.withConfig(BottomAnimConfig)
+            meta.apply(BottomAnimConfig)
             meta.navigate(context, null)
         } else if (CartFeatureHolder.getInstance(context).isShoppingCartEnabled()) {
             NavigationHelper.shoppingCartRoute().navigate(context)
-        } else if (AppContainer.getInstance().shoppingCartConfig().isEnabled()) {
+        } else if (ShoppingCartV2Config.isEnabled()) {
             NavigationHelper.shoppingCartRoute().navigate(context)
         } else {
             val bundle = Bundle()

@@ -10,7 +10,7 @@ import couponui.R
  */
 class CouponDirectGiftBinder(val view: CouponDetailLayout, val showExpanded: Boolean) :
     ViewClickHandler {
-    override fun bind(clickTarget: View) {
+    override fun bindView(clickTarget: View) {
         val couponTicketView = view.couponTicketView
         view.addCardView(couponTicketView)
         // Store info, gift features and usable place all vary with whether the coupon is

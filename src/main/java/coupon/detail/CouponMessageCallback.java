@@ -1,6 +1,6 @@
 package coupon.detail;
 
-import couponflow.MessageDialog;
+import app.couponflow.MessageDialog;
 
 /**
  * Message dialog listener. Confirming and dismissing both reload the layout, so every exit

@@ -2,7 +2,7 @@ package coupon.detail;
 
 import io.reactivex.functions.Function;
 
-import pairs.ActionPair;
+import app.util.ActionPair;
 
 import java.util.List;
 

@@ -13,9 +13,9 @@ import io.reactivex.subscribers.ResourceSubscriber;
  */
 public class CouponPointSubscriber extends ResourceSubscriber {
 
-    public final PointExchangeController.ExchangeListener listener;
+    public final PointExchangeController.Callback listener;
 
-    public CouponPointSubscriber(CouponPresenter holder, PointExchangeController.ExchangeListener callback) {
+    public CouponPointSubscriber(CouponPresenter holder, PointExchangeController.Callback callback) {
         this.listener = callback;
     }
 

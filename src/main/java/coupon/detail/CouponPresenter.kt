@@ -17,10 +17,11 @@ import app.coupon.CouponExchangePoint
 import app.resources4.ApiResultMapper
 import app.resources5.StringIds
 import app.rx.CompositeDisposableHelper
-import app.scheduler.SchedulerTransformer
+import rxutil.SchedulerTransformer
 import app.settings2.AppConfig
 import app.settings2.CouponCenterSettings
 import app.settings2.CouponType
+import app.settings2.CouponType2
 import app.util.ActionPair
 import com.torlanix.base.api.TorlaNixApiClientV2
 import com.torlanix.data.model.cytero.CyteRoDetail
@@ -47,7 +48,7 @@ import java.util.Date
  */
 open class CouponPresenter(
     var context: Context,
-    val view: CouponDetailContract.View,
+    @JvmField val view: CouponDetailLayout,
     val disposables: CompositeDisposableHelper,
     val couponService: CouponService,
     val couponId: Long,
@@ -55,7 +56,7 @@ open class CouponPresenter(
     val source: String?,
     var couponUseCase: CouponMainRepo,
     var memberStatus: CouponCenterSettings?
-) : CouponDetailContract.Presenter {
+) : CouponPointView {
 
     /**
      * Set only in loadDetail's onSuccess. isEligible and getLoyaltyPoints throw before the first
@@ -66,24 +67,24 @@ open class CouponPresenter(
     override fun loadDetail() {
         view.showOnlyChild(view.progressView)
 
-        val type = CouponType.All
+        val type = CouponType2.All
 
         // All four requests must succeed or the whole load reaches onError. An empty point balance
         // becomes zero, and an empty refund flag becomes true. Errors are not replaced by these
         // defaults.
         Single.zip(
-            couponUseCase.getCyteRoDetail(couponId = couponId, locationId = locationId),
+            couponUseCase.getCyteRoDetail(couponId, locationId),
             couponUseCase.getMemberCyteRoStatusList(couponId, locationId, type),
-            TorlaNixApiClientV2.INSTANCE
-                .getLoyaltyPoint(AppConfig.FeatureToggles.getShopId(), null)
+            TorlaNixApiClientV2.webApiService
+                .getTotalBalancePoint(AppConfig.FeatureToggles.getShopId(), null)
                 .map(BalancePointMapper.BALANCE_MAPPER)
                 .single(BigDecimal.ZERO),
             FlowableUtils.applySchedulers(
-                TorlaNixApiClient.INSTANCE.mainService
+                TorlaNixApiClient.instance.webApiService
                     .getRefundCyteRoExchangePointEnabled(AppConfig.FeatureToggles.getShopId())
             )
-                .doOnError(couponUseCase.couponService.errorHandler)
-                .map(ApiResultMapper.REFUND_POINT_MAPPER)
+                .doOnError(couponUseCase.couponService.errorConsumer)
+                .map(ApiResultMapper.refundPointMapper)
                 .single(RefundCyteRoExchangePointEnabled(true)),
             CouponDetailCombiner(this)
         )
@@ -94,13 +95,13 @@ open class CouponPresenter(
 
                 if (data
                         .detail.IsOnline!! &&
-                    CyteroUtils.isGift(data.detail.getDiscountTypeDef())
+                    with(CyteroUtils) { data.detail.getDiscountTypeDef().isGift() }
                 ) {
-                    TorlaNixApiClient.INSTANCE.mainService.getIsGiftSalePage(data.detail.SalePageId)
+                    TorlaNixApiClient.instance.webApiService.getIsGiftSalePage(data.detail.SalePageId)
                         .compose(SchedulerTransformer())
                         .map(GiftSalePageMapper.INSTANCE)
                         .single("")
-                        .map(CardCountProgress(data, 2))
+                        .map(CouponPointFieldSetter(data, 2))
                 } else {
                     Single.just(data)
                 }
@@ -115,11 +116,11 @@ open class CouponPresenter(
                     if (it.ExchangeLocationId != null && it.ExchangeLocationId > 0) {
                         val ids: MutableList<Int> = mutableListOf()
                         ids.add(it.ExchangeLocationId)
-                        couponUseCase.couponService.getLocationLists(couponUseCase.shopId, ids)
+                        couponUseCase.couponService.getLocationLists(couponUseCase.storeId, ids)
                             .map(LocationListMapper.INSTANCE)
                             .single(mutableListOf())
                             .onErrorReturnItem(mutableListOf())
-                            .map(CardCountProgress(data, 0))
+                            .map(CouponPointFieldSetter(data, 0))
                     } else {
                         Single.just(data)
                     }
@@ -133,12 +134,12 @@ open class CouponPresenter(
                 // The extra detail call runs only when the new coupon center is enabled and the
                 // coupon is custom with a normal coupon. HasNormalCoupon!! fails the chain if the
                 // field is null.
-                if (memberStatus != null && memberStatus!!.isNewCouponCenterEnable2()) {
-                    if (CyteroUtils.isCustom(data.detail.DiscountTypeDef) &&
+                if (memberStatus != null && memberStatus!!.isNewCouponCenterEnable) {
+                    if (with(CyteroUtils) { data.detail.DiscountTypeDef.isCustom() } &&
                         data.statusList.HasNormalCoupon!!
                     ) {
                         Single.create(CouponDetailSubscriber(couponId))
-                            .map(CardCountProgress(data, 1))
+                            .map(CouponPointFieldSetter(data, 1))
                     } else {
                         Single.just(data)
                     }
@@ -151,10 +152,10 @@ open class CouponPresenter(
                     // EMPTY shows the empty view and stops. MESSAGE shows a dialog and then the
                     // error view, as does every other error.
                     if (e is GetCouponDetailException) {
-                        if (e.kind == GetCouponDetailException.ErrorKind.EMPTY) {
+                        if (e.errorType == GetCouponDetailException.ErrorType.EMPTY) {
                             view.showOnlyChild(view.emptyView)
                             return
-                        } else if (e.kind == GetCouponDetailException.ErrorKind.MESSAGE) {
+                        } else if (e.errorType == GetCouponDetailException.ErrorType.MESSAGE) {
                             DialogHelper.showMessageDialog(
                                 view.context,
                                 e.errorMessage,
@@ -210,19 +211,19 @@ open class CouponPresenter(
 
         couponUseCase.couponService.setupMemberCoupon(
             storeId,
-            couponUseCase.idManager.getId(),
+            couponUseCase.idManager.getMemberId(),
             couponUseCase.clientType,
             "All"
         )
-            .map(CollectCouponMapper.INSTANCE)
+            .map(CollectCouponMapper)
             .subscribeWith(
                 object : DisposableSubscriber<MemberCouponSetupReturnData>() {
                     override fun onNext(returnData: MemberCouponSetupReturnData) {
                         CouponCollectFlow(
                             context = view.context,
-                            endCollectTimeLong = coupon.endCollectDate.getTimeLong(),
+                            endCollectTimeLong = coupon.endCollectDate.timeLong,
                             isShopping = false,
-                            callback = CouponMessageCallback(view, returnData.getMessage())
+                            callback = CouponMessageCallback(view, returnData.message)
                         ).show()
                     }
 
@@ -285,7 +286,7 @@ open class CouponPresenter(
                 if (null != result) {
                     // slaveId is kept as pointCostValue, which refundExchangePoint later sends to
                     // the refund call.
-                    coupon.pointCostValue = result.slaveId
+                    coupon.pointCostValue = result.SlaveId
                     // Online and Offline set the two flags as opposites; other types leave both
                     // unchanged.
                     when (CouponService.getCouponType(type)) {
@@ -307,7 +308,7 @@ open class CouponPresenter(
                         collectedListener = CouponCollectedListener(view),
                         callback = CouponDialogHandler(
                             view,
-                            result.dialogMessage,
+                            result.DialogMessage,
                             coupon
                         )
                     ).show()
@@ -335,11 +336,11 @@ open class CouponPresenter(
         }
 
         couponUseCase.exchangeCoupon(
-            quota = quota,
-            locationId = locationId,
-            locationCode = locationCode,
-            locationName = locationName,
-            couponType = type
+            quota,
+            locationId,
+            locationCode,
+            locationName,
+            type
         )
             .subscribeWith(CouponPointSubscriber(this, couponCallback))
             .apply {
@@ -352,19 +353,19 @@ open class CouponPresenter(
         // This value comes from a successful exchangePoint call.
         val pointCostValue = coupon.pointCostValue
 
-        // No members are overridden, so the interface's own implementations apply.
-        val refundCallback = object : PointExchangeController.RefundCallback {}
+        // CouponCancelObserver reports the refund's end through this presenter's view.
+        val refundCallback = CancelCallback(this, coupon)
 
         val couponApiService = couponUseCase.couponService
         FlowableUtils.applySchedulers(
-            TorlaNixApiClient.INSTANCE.refundService.refundCyteRoExchangePoint(
-                couponUseCase.shopId,
+            TorlaNixApiClient.instance.webApiService.refundCyteRoExchangePoint(
+                couponUseCase.storeId,
                 pointCostValue,
-                couponApiService.identifier
+                couponUseCase.idManager.getMemberCode()
             )
         )
-            .doOnError(couponApiService.errorHandler)
-            .flatMapCompletable(ReturnCodeMapper.COMPLETABLE_MAPPER)
+            .doOnError(couponApiService.errorConsumer)
+            .map(ReturnCodeMapper.RETURN_CODE_MAPPER).ignoreElements()
             .subscribeWith(CouponCancelObserver(this, refundCallback))
             .apply {
                 disposables.compositeDisposable.add(this)
@@ -374,6 +375,12 @@ open class CouponPresenter(
     override fun getLoyaltyPoints(): BigDecimal {
         return couponData.loyaltyPoints
     }
+
+    /** The presenter and coupon of a refund, for CouponCancelObserver. */
+    class CancelCallback(
+        @JvmField val presenter: CouponPresenter,
+        @JvmField val coupon: Coupon2
+    ) : PointExchangeController.RefundCallback
 
     /**
      * An inner class, so it holds the presenter instance. addressPair starts as (null, null), and

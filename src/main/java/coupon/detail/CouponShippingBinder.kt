@@ -2,11 +2,12 @@ package coupon.detail
 
 import android.view.View
 import com.torlanix.data.model.cytero.ShippingCouponDiscountType
-import couponhelper.CouponTextFormatter
+import fa.CouponTextFormatter
 import couponui.R
 import price.PriceFormatHelper
-import price.PriceFormatter2
-import priceutils.PriceFormatUtils
+import price.PriceFormat
+import price.PriceFormatter
+import price.PriceFormatUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
@@ -14,7 +15,7 @@ import java.text.DecimalFormat
  * Builds the shipping-coupon detail. It hides the button layout, so this page offers no actions.
  */
 class CouponShippingBinder(val view: CouponDetailLayout) : ViewClickHandler {
-    override fun bind(clickTarget: View) {
+    override fun bindView(clickTarget: View) {
         view.refreshContent()
         view.showMemberTier()
 
@@ -27,7 +28,7 @@ class CouponShippingBinder(val view: CouponDetailLayout) : ViewClickHandler {
         // A null coupon or a missing limit counts as zero, which drops the upper-bound line.
         val cyteRoMaxDiscountLimit = coupon?.getCyteRoMaxDiscountLimit() ?: BigDecimal.ZERO
         // Percentage free-shipping coupons show their upper bound in the shop's currency
-        val myString: String = if (ShippingCouponDiscountType.from(coupon?.discountType) == ShippingCouponDiscountType.FreeShippingByPercent &&
+        val myString: String = if (ShippingCouponDiscountType.from(coupon?.discountType) == ShippingCouponDiscountType.Percent &&
             cyteRoMaxDiscountLimit > BigDecimal.ZERO
         ) {
             val formatterContext = couponTextFormatter.context
@@ -37,17 +38,17 @@ class CouponShippingBinder(val view: CouponDetailLayout) : ViewClickHandler {
             val formatHelper = checkNotNull(PriceFormatHelper.instance) {
                 "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
             }
-            val formatter2 = PriceFormatter2(PriceFormatUtils.getCurrencyFormat(formatHelper.formatter.currency))
+            val formatter2 = PriceFormatter(PriceFormat(PriceFormatUtils.getCurrencyFormat(formatHelper.currencyInfo.currencyCode)))
             val decimalHelper = checkNotNull(PriceFormatHelper.instance) {
                 "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
             }
-            val priceFormatter = decimalHelper.formatter
+            val priceFormatter = decimalHelper.currencyInfo
             // The limit is multiplied by this factor before formatting, e.g. a limit of 50 with a
             // factor of 2 formats 100.
-            val currencySign = PriceFormatUtils.getDecimal(priceFormatter, priceFormatter.currency)
+            val currencySign = PriceFormatUtils.getCurrencyRate(priceFormatter, priceFormatter.currencyCode)
             // A clone of the currency format is used, so the shared formatter is not used
             // directly.
-            objArgs[0] = (formatter2.formatter.clone() as DecimalFormat).format(cyteRoMaxDiscountLimit * currencySign)
+            objArgs[0] = (formatter2.decimalFormat.clone() as DecimalFormat).format(cyteRoMaxDiscountLimit * currencySign)
             formatterContext.getString(upperBoundLimitId, *objArgs)
         } else {
             ""
@@ -62,7 +63,7 @@ class CouponShippingBinder(val view: CouponDetailLayout) : ViewClickHandler {
         view.addInfoRow(title, content)
 
         // The shipping method row shows the coupon's shopName.
-        view.addInfoRow(view.context.getString(R.string.coupon_detail_page_shipping_method), view.coupon.shopName)
+        view.addInfoRow(view.context.getString(R.string.coupon_detail_page_shipping_method), view.coupon.storeName)
 
         // Usable place is always shown in its uncollected form, whatever isCollected is.
         view.showUsablePlace(false)

@@ -7,7 +7,7 @@ import app.presenter.CouponDestination
 
 class CouponMainViewModel : ViewModel() {
 
-    val couponState = MutableLiveData<CouponDestination?>()
+    internal val couponState = MutableLiveData<CouponDestination?>()
 
     fun setCouponTab(tab: String?, subTab: String?) {
         // A null or unknown tab name opens the coupon list, the same as "list".

@@ -14,9 +14,10 @@ import com.torlanix.module.coupon.ui.view.ticket.TicketState
 import com.torlanix.module.coupon.ui.view.ticket.TicketStyle
 import com.torlanix.module.coupon.ui.view.ticket.TimeLabel
 import fa.CouponTextFormatter
-import i4.PriceFormatUtils
-import k4.PriceFormatHelper
-import k4.PriceFormatter2
+import price.PriceFormatUtils
+import price.PriceFormatHelper
+import price.PriceFormat
+import price.PriceFormatter
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.Date
@@ -32,7 +33,7 @@ class CouponTicketMapper(val context: Context) {
     fun buildTicketItem(coupon: Coupon2, action: CouponAction): CouponTicketData {
         return CouponTicketData(
             CouponTicketInfo(
-                state = when (action) {
+                ticketState = when (action) {
                     CouponAction.Collect -> ticketState(coupon)
                     CouponAction.Use -> if (isExpired(coupon)) {
                         TicketState.Normal
@@ -41,13 +42,13 @@ class CouponTicketMapper(val context: Context) {
                     }
                     else -> ticketState(coupon)
                 },
-                title = titleText(coupon),
-                kind = ticketKind(coupon),
-                subtitle = CouponService.getCouponUseRangeWording(context, coupon),
-                typeText = discountText(coupon),
-                discountText = ticketDisplayText(coupon),
+                titleText = titleText(coupon),
+                ticketKind = ticketKind(coupon),
+                useRangeWording = CouponService.getCouponUseRangeWording(context, coupon),
+                discountText = discountText(coupon),
+                ticketDisplayText = ticketDisplayText(coupon),
                 rangeText = rangeText(coupon),
-                timeInfo = when (action) {
+                timeInfoText = when (action) {
                     // Collect shows endUseDate under the Take label. The time is null when the
                     // date is missing.
                     CouponAction.Collect -> CouponTicketBadge(
@@ -61,9 +62,9 @@ class CouponTicketMapper(val context: Context) {
                     else -> buildTimeInfo(coupon)
                 },
                 couponId = coupon.couponId,
-                urlText = ticketSubtitle(coupon),
+                subtitleText = ticketSubtitle(coupon),
             ),
-            buttonConfig = when (action) {
+            buttonText = when (action) {
                 CouponAction.Collect -> {
                     ActionButton(
                         context.getString(StringIds.coupon_list_item_take),
@@ -197,7 +198,7 @@ class CouponTicketMapper(val context: Context) {
     } else {
         if (coupon.isMixedType()) {
             when (ShippingCouponDiscountType.from(coupon.discountType)) {
-                ShippingCouponDiscountType.Amount -> { // 固定面額
+                ShippingCouponDiscountType.Price -> { // 固定面額
                     val discountPrice = coupon.discountPrice
                     // This throws if PriceFormatHelper.init() has not run. There is no fallback
                     // formatting.
@@ -206,8 +207,8 @@ class CouponTicketMapper(val context: Context) {
                             "Please invoke PriceFormatHelper.init()",
                     )
                     val formatInfo =
-                        PriceFormatUtils.toFormatConfig(priceFormatHelper.currencyInfo.getFormatInfo())
-                    val priceFormatter = PriceFormatter2(formatInfo)
+                        PriceFormat(PriceFormatUtils.getCurrencyFormat(priceFormatHelper.currencyInfo.currencyCode))
+                    val priceFormatter = PriceFormatter(formatInfo)
                     val currency = PriceFormatHelper.instance?.currencyInfo
                         ?: throw IllegalStateException(
                             "PriceFormatHelper is not init yet. " +
@@ -215,7 +216,7 @@ class CouponTicketMapper(val context: Context) {
                         )
                     val rate = PriceFormatUtils.getCurrencyRate(
                         currency,
-                        currency.getFormatInfo(),
+                        currency.currencyCode,
                     )
                     // A null discountPrice counts as zero. The price is multiplied by the currency
                     // rate, so 100 at a rate of 0.5 is formatted as 50. The DecimalFormat is
@@ -309,7 +310,7 @@ class CouponTicketMapper(val context: Context) {
      */
     fun ticketKind(coupon: Coupon2): TicketKind {
         return if (coupon.isFixedOrPercentDiscount()) {
-            if (coupon.isUsable()) {
+            if (coupon.isUsable) {
                 TicketKind.Gift
             } else {
                 TicketKind.Ticket
@@ -330,7 +331,7 @@ class CouponTicketMapper(val context: Context) {
     fun titleText(coupon: Coupon2): String {
         var titleText = ""
         if (coupon.isFixedOrPercentDiscount()) {
-            titleText = if (coupon.isUsable()) {
+            titleText = if (coupon.isUsable) {
                 context.getString(StringIds.coupon_list_item_title_birthday)
             } else if (coupon.isSpecialType()) {
                 context.getString(StringIds.coupon_list_item_title_first_download)

@@ -6,7 +6,7 @@ import app.coupon.ticket.CouponListItem
 
 import app.resources5.CouponStringIds
 
-import com.torlanix.module.coupon.model.Coupon
+import com.torlanix.module.coupon.model.Coupon2 as Coupon
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.module.coupon.ui.view.ticket.TicketStyle
 
@@ -28,78 +28,78 @@ class CouponTicketItem(val coupon: Coupon, context: Context) : CouponListItem {
         val couponTicketMapper = CouponTicketMapper(context)
         val action: ActionButton = when(coupon.status) {
 
-            Coupon.Status.COUPON_UNUSED -> {
+            Coupon.CouponStatus.NO_MORE_COUPONS -> {
                 ActionButton(
-                    actionText = couponTicketMapper.context.getString(CouponStringIds.all_coupon_redeemed),
-                    actionStyle = TicketStyle.SolidDisable
+                    text = couponTicketMapper.context.getString(CouponStringIds.all_coupon_redeemed),
+                    style = TicketStyle.SolidDisable
                 )
             }
 
-            Coupon.Status.COUPON_ALL -> {
+            Coupon.CouponStatus.AVAILABLE -> {
                 val title = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail)
                 ActionButton(
-                    actionText = title,
-                    actionStyle = TicketStyle.ActionHint
+                    text = title,
+                    style = TicketStyle.ActionHint
                 )
             }
 
-            Coupon.Status.COUPON_USED -> {
+            Coupon.CouponStatus.USED -> {
                 ActionButton(
-                    actionText = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail),
-                    actionStyle = TicketStyle.ActionHint
+                    text = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail),
+                    style = TicketStyle.ActionHint
                 )
             }
 
             // The point count is discountValue truncated to a whole number, e.g. 150.9 shows as
             // 150.
-            Coupon.Status.COUPON_POINT_EXCHANGEABLE -> {
+            Coupon.CouponStatus.CAN_POINT_EXCHANGE -> {
                 ActionButton(
-                    actionText = couponTicketMapper.context.getString(CouponStringIds.coupon_point_exchange_list_point_exchange, coupon.discountValue.toInt().toString()),
-                    actionStyle = TicketStyle.Solid
+                    text = couponTicketMapper.context.getString(CouponStringIds.coupon_point_exchange_list_point_exchange, coupon.discountValue.toInt().toString()),
+                    style = TicketStyle.Solid
                 )
             }
 
             // Same wording as the exchangeable case, but disabled once exchanged and still
             // unexpired.
-            Coupon.Status.COUPON_POINT_EXCHANGED_UNEXPIRED -> {
+            Coupon.CouponStatus.EXCHANGED -> {
                 ActionButton(
-                    actionText = couponTicketMapper.context.getString(CouponStringIds.coupon_point_exchange_list_point_exchange, coupon.discountValue.toInt().toString()),
-                    actionStyle = TicketStyle.SolidDisable
+                    text = couponTicketMapper.context.getString(CouponStringIds.coupon_point_exchange_list_point_exchange, coupon.discountValue.toInt().toString()),
+                    style = TicketStyle.SolidDisable
                 )
             }
 
-            Coupon.Status.COUPON_EXPIRED,
-            Coupon.Status.COUPON_POINT_EXCHANGED_EXPIRED -> {
+            Coupon.CouponStatus.AFTER_USE_TIME,
+            Coupon.CouponStatus.AFTER_COLLECT_TIME -> {
                 ActionButton(
-                    actionText = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail),
-                    actionStyle = TicketStyle.ActionHint
+                    text = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail),
+                    style = TicketStyle.ActionHint
                 )
             }
             else -> {
                 ActionButton(
-                    actionText = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail),
-                    actionStyle = TicketStyle.ActionHint
+                    text = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail),
+                    style = TicketStyle.ActionHint
                 )
             }
         }
 
         // This local shadows the property. Only the CouponTicketData wrapping it below is stored.
         val couponTicketViewInfo = CouponTicketInfo(
-            leftBadge = couponTicketMapper.buildTimeInfo(coupon),
-            style = couponTicketMapper.ticketState(coupon),
-            title = couponTicketMapper.titleText(coupon),
-            badge = couponTicketMapper.ticketKind(coupon),
-            useType = CouponService.getCouponUseRangeWording(couponTicketMapper.context, coupon),
-            amount = couponTicketMapper.discountText(coupon),
-            usageLimitLabel = couponTicketMapper.ticketDisplayText(coupon),
-            usageLimit = couponTicketMapper.rangeText(coupon),
-            id = coupon.couponId,
-            rightBadge = couponTicketMapper.ticketSubtitle(coupon),
+            timeInfoText = couponTicketMapper.buildTimeInfo(coupon),
+            ticketState = couponTicketMapper.ticketState(coupon),
+            titleText = couponTicketMapper.titleText(coupon),
+            ticketKind = couponTicketMapper.ticketKind(coupon),
+            useRangeWording = CouponService.getCouponUseRangeWording(couponTicketMapper.context, coupon),
+            discountText = couponTicketMapper.discountText(coupon),
+            ticketDisplayText = couponTicketMapper.ticketDisplayText(coupon),
+            rangeText = couponTicketMapper.rangeText(coupon),
+            couponId = coupon.couponId,
+            subtitleText = couponTicketMapper.ticketSubtitle(coupon),
         )
         // The property is assigned exactly once, here, as a val must be before init ends.
         this.couponTicketViewInfo = CouponTicketData(
-            couponInfo = couponTicketViewInfo,
-            actionButton = action
+            info = couponTicketViewInfo,
+            buttonText = action
         )
     }
 }

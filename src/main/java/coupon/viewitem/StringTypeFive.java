@@ -5,7 +5,7 @@ import androidx.annotation.StringRes;
 import app.coupon.ticket.CouponListItem;
 
 /**
- * List item holding a string resource; getType returns 5, unlike StringTypeFour's 4.
+ * List item holding a string resource; getViewType returns 5, unlike StringTypeFour's 4.
  */
 public class StringTypeFive implements CouponListItem {
 
@@ -17,7 +17,7 @@ public class StringTypeFive implements CouponListItem {
     }
 
     @Override
-    public int getType() {
+    public int getViewType() {
         return 5;
     }
 }

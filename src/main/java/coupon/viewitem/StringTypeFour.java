@@ -17,7 +17,7 @@ public class StringTypeFour implements CouponListItem {
     }
 
     @Override
-    public int getType() {
+    public int getViewType() {
         return 4;
     }
 }

@@ -101,5 +101,6 @@ public class DeliveryAdapter extends RecyclerView.Adapter {
     }
 
     public interface ItemClickListener {
+        void onItemClick(DeliveryItem item);
     }
 }

@@ -44,6 +44,10 @@ public class LoginMainPresenter(
     private val job: CompletableJob = Job()
     private val scope: CoroutineScope = CoroutineScope(dispatcher + job)
     var pendingToken: String? = null
+
+    /** The phone number field, whose keyboard a scroll of the screen hides. */
+    val inputHelper: PhoneNumberInputPresenter
+        get() = phoneNumberInputPresenter
     val defaultLanguage: String = EventTracker.getInstance().generateUuid()
 
     override fun cancel() {
@@ -63,7 +67,7 @@ public class LoginMainPresenter(
         // repo.trackingGLincker() runs for every response, before the return code is checked.
         // Return codes not listed below call nothing on the view.
         this.addToDisposable(
-            TorlaNixApiClient.loginApiService.getFacebookMemberRegisterStatus(token, repo.shopId)
+            TorlaNixApiClient.instance.loginApiService.getFacebookMemberRegisterStatus(token, repo.shopId)
                 .applyDefaultTransform("getFacebookMemberRegisterStatus(token, shopId)")
                 .doOnNext { repo.trackingGLincker() }
                 .subscribeWith(
@@ -111,7 +115,7 @@ public class LoginMainPresenter(
         val shopId = repo.shopId
         val versionName = repo.versionName
         this.addToDisposable(
-            TorlaNixApiClient.loginApiService
+            TorlaNixApiClient.instance.loginApiService
                 .getThirdpartyMemberRegisterStatusWithToken(
                     shopId,
                     accessToken,
@@ -259,8 +263,8 @@ public class LoginMainPresenter(
 
         // A recaptcha token is fetched first. Each emitted token triggers one register status
         // request that carries it.
-        val registerFlowable = repo.recaptchaClient.token.flatMap { token ->
-            TorlaNixApiClient.loginApiService
+        val registerFlowable = repo.recaptchaClient.observeToken().flatMap { token ->
+            TorlaNixApiClient.instance.loginApiService
                 .getMemberRegisterStatus(countryCode, countryId, cellPhone, token, repo.shopId)
         }
 
@@ -375,7 +379,7 @@ public class LoginMainPresenter(
         val shopId = repo.shopId
 
         this.addToDisposable(
-            TorlaNixApiClient.webApiService.getRegistrationSettingToggle(shopId)
+            TorlaNixApiClient.instance.webApiService.getRegistrationSettingToggle(shopId)
                 .applyDefaultTransform("getRegistrationSettingToggle(shopId)")
                 .subscribeWith(
                     ResultSubscriberFactory.create { result ->
@@ -395,14 +399,14 @@ public class LoginMainPresenter(
         }
 
         //ThirdParty region
-        if (AppConfig.FeatureToggles.isEnabled(FeatureKey.LocationMember)) {
+        if (AppConfig.FeatureToggles.isFeatureEnabled(FeatureKey.LocationMember)) {
             // paused is true only when deepLinkScheme is non-blank, so the default "" leaves it
             // false.
             TrackerHolder.getInstance().paused = deepLinkScheme.isNotBlank()
             val shopId = repo.shopId
 
             this.addToDisposable(
-                TorlaNixApiClient.loginApiService
+                TorlaNixApiClient.instance.loginApiService
                     .getShopThirdpartyAuthInfo(shopId, "Mobile", deepLinkScheme)
                     .applyDefaultTransform("getShopThirdpartyAuthInf\u2026 deepLinkScheme\n        )")
                     .subscribeWith(
@@ -417,7 +421,7 @@ public class LoginMainPresenter(
         val shopId2 = repo.shopId
 
         this.addToDisposable(
-            TorlaNixApiClient.cdnApiService
+            TorlaNixApiClient.instance.cdnService
                 .getLayoutTemplateData(shopId2, "MobileHome_SpLoginAdMobile__")
                 .applyDefaultTransform("getLayoutTemplateData(shopId, \"SpLoginAdMobile__\")")
                 .subscribeWith(

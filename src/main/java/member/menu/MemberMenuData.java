@@ -7,7 +7,7 @@ import com.torlanix.data.model.brivanor.VipMemberDataRoot;
 import com.torlanix.data.model.brivanor.VipMemberDisplayLinkData;
 import com.torlanix.brivanor.models.MemberConsumeInfo;
 
-import referee.RefereeProfileState;
+import referral.RefereeProfileState;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.repo.TrackerHolder
 import app.resources3.StringIds
 import app.router.ToastHelper
 import app.routing.args.RouteMetaFactory
-import app.ui.ToastUtils
+import util.ToastUtils
 import app.router.routes.BrivaNorRoutes
 import android.app.Activity
 

@@ -10,7 +10,7 @@ import app.resources4.saveBoolean
 import app.session.NinePreferences
 import app.settings.NavigationRepository
 import app.settings2.AppConfig
-import app.ui.ToastUtils
+import util.ToastUtils
 import app.url.ApiErrorCode
 import app.url.ApiUrls
 import com.torlanix.data.model.cytero.CyteRoFirstDownloadByAutoResponse

@@ -5,8 +5,7 @@ import android.view.View
 import analytics.EventTracker
 import app.resources4.StringIds
 import app.settings2.AppConfig
-import navigation.ActivityUtils
-import app.route.RouteTarget
+import navigation.NavigationHelper
 
 /**
  * A type of 0 is the member card button. Any other value takes the credit card branch.
@@ -28,7 +27,7 @@ internal class PaymentTypeClickListener(
                 // Navigation runs only when the configured URL is set. A null value skips
                 // navigation, but the callback still fires.
                 AppConfig.pxPayMemberCardUrl.value?.let {
-                    (ActivityUtils.parseRoute(it) as RouteTarget).navigate(layout.context)
+                    NavigationHelper.routeFromUrl(it).navigate(layout.context)
                 }
                 // Callbacks are read from layout.callback, which may be null.
                 layout.callback?.onClose()
@@ -40,7 +39,7 @@ internal class PaymentTypeClickListener(
                     ), context.getString(StringIds.fa_pxpay_check_install_view_type), null, null
                 )
                 AppConfig.pxPayCreditCardUrl.value?.let {
-                    (ActivityUtils.parseRoute(it) as RouteTarget).navigate(layout.context)
+                    NavigationHelper.routeFromUrl(it).navigate(layout.context)
                 }
                 layout.callback?.onMemberCard()
             }

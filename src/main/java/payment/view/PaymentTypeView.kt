@@ -44,7 +44,7 @@ class PaymentTypeView @JvmOverloads constructor(
 
         findViewById<View>(IdRes2.costum_view_pxpay_pay_type_close).apply {
             // The close button hands the whole view to ClickHandler rather than the callback.
-            setOnClickListener(ClickHandler(this@PaymentTypeView))
+            setOnClickListener(ClickHandler.DesignateActivityStoreInfo2(this@PaymentTypeView))
         }
     }
 }

@@ -45,7 +45,7 @@ class PxpayNotInstallView @JvmOverloads constructor(
         }
 
         close = findViewById<View>(IdRes2.custom_view_pxpay_not_install_close).apply {
-            setOnClickListener(ClickHandler(callback))
+            setOnClickListener(ClickHandler.DesignateActivityStoreInfo(callback))
         }
     }
 

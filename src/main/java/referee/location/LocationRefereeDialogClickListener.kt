@@ -40,7 +40,7 @@ class LocationRefereeDialogClickListener(private val fragment: LocationRefereeLi
                     settings.setName(refereeInsert!!.data?.name)
                 }
                 activity?.finish()
-                ActivityUtils.clearTop(activity)
+                ActivityUtils.backToHome(activity)
             }
         }
     }

@@ -7,7 +7,7 @@ import app.rx.PointDisposableObserver
 import app.url.ApiErrorCode
 import navigation.ActivityUtils
 import appcontext.AppContextProvider
-import app.util.DateFormatter
+import android.widget.Toast
 import com.torlanix.data.model.referee.RefereeInsert
 import com.torlanix.settings.referee.LocationRefereeListFragment
 
@@ -23,10 +23,11 @@ class RefereeInsertSubscriber(private val fragment: LocationRefereeListFragment)
 
         if (refereeInsert != null) {
             if (ApiErrorCode.API0001.toString() == fragment.refereeInsert!!.returnCode) {
-                DateFormatter.showMessage(
+                Toast.makeText(
                     AppContextProvider.get().context,
-                    fragment.getText(R.string.referee_binding_succeed_title)
-                )
+                    fragment.getText(R.string.referee_binding_succeed_title),
+                    Toast.LENGTH_SHORT
+                ).show()
                 fragment.run {
                     // The name is saved only when present, so a null name leaves the stored one
                     // unchanged.
@@ -37,7 +38,7 @@ class RefereeInsertSubscriber(private val fragment: LocationRefereeListFragment)
                     activity!!.finish()
                 }
                 // clearTop runs after finish has been requested.
-                ActivityUtils.clearTop(fragment.activity)
+                ActivityUtils.backToHome(fragment.activity)
             } else if (ApiErrorCode.API0002.toString() == fragment.refereeInsert!!.returnCode) {
                 val errorMsg = fragment.refereeInsert!!.message ?: ""
                 fragment.showAlert(errorMsg)
@@ -57,7 +58,7 @@ class RefereeInsertSubscriber(private val fragment: LocationRefereeListFragment)
                 errorDialog.show()
             } else if (ApiErrorCode.API2002.toString() == fragment.refereeInsert!!.returnCode) {
                 fragment.run { fragment.activity!!.finish() }
-                ActivityUtils.clearTop(fragment.activity)
+                ActivityUtils.backToHome(fragment.activity)
             }
         }
     }

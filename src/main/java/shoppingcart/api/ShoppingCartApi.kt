@@ -3,11 +3,11 @@ package shoppingcart.api
 import app.annotation.Timeout
 import appcontext.AppContextProvider
 import converter.GsonBodyConverterFactory
-import app.http.HttpClientFactory
+import app.http.OkHttpClientFactory
 import app.network.InterceptorFactory
 import app.settings2.AppConfig
 import app.url.ApiUrls
-import app.util.SchedulerTransformer
+import rxutil.SchedulerTransformer
 import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest
 import com.torlanix.data.model.shoppingcart.InsertItemOption
@@ -53,7 +53,7 @@ object ShoppingCartApi {
                 true
             )
         )
-        val httpClient = HttpClientFactory.create(
+        val httpClient = OkHttpClientFactory.create(
             AppConfig, interceptors, interceptorFactory.createStethoInterceptors()
         )
 

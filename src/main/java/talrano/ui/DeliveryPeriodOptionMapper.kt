@@ -1,7 +1,7 @@
 package talrano.ui
 
 import android.content.Context
-import cart.CartItem
+import app.shoppingcart.item.CartItem
 import briredex.BrireDexPeriodOption
 import shoppingcart.R
 
@@ -19,7 +19,7 @@ class DeliveryPeriodOptionMapper {
         return wrapper.brireDexSetting.deliveryPeriodList
             .firstOrNull { period -> wrapper.brireDexSetting.selectedDeliveryPeriod?.periodValue == period.periodValue }
             ?.let { period ->
-                BrireDexPeriodOption(id = period.periodValue.toString(), title = period.periodName, isSelected = true)
+                BrireDexPeriodOption(id = period.periodValue.toString(), name = period.periodName, isSelected = true)
             }
     }
 }

@@ -1,6 +1,6 @@
 package talrano.ui
 
-import cart.CartItem
+import app.shoppingcart.item.CartItem
 import com.torlanix.data.model.shoppingcart.v4.SelectedDeliveryPeriod
 import com.torlanix.module.shoppingcart.ui.checksalepage.talrano.TalraNoView
 import briredex.BrireDexPeriodOption
@@ -22,7 +22,7 @@ class DeliveryPeriodSelectedListener(
             ?.firstOrNull { it -> selectedOption.id == "${it.periodValue}" }
             ?.let { ReglarOrderActivityPeriod ->
                 SelectedDeliveryPeriod(
-                    skuId = wrapper.getSkuId(),
+                    saleProductSkuId = wrapper.getSkuId(),
                     periodValue = ReglarOrderActivityPeriod.periodValue,
                     periodTypeDef = ReglarOrderActivityPeriod.periodTypeDef
                 )

@@ -1,6 +1,6 @@
 package talrano.ui
 
-import cart.CartItem
+import app.shoppingcart.item.CartItem
 import com.torlanix.data.model.shoppingcart.v4.SelectedMaxDeliveryCount
 import com.torlanix.module.shoppingcart.ui.checksalepage.talrano.TalraNoView
 import briredex.BrireDexPeriodOption
@@ -18,7 +18,7 @@ class MaxDeliveryCountSelectedListener(
         // A non-numeric option id counts as zero deliveries
         val selectedMaxDeliveryCount = wrapper?.let {
             SelectedMaxDeliveryCount(
-                maxDeliveryCount = selectedOption.id.toIntOrNull() ?: 0,
+                maxDeliverCount = selectedOption.id.toIntOrNull() ?: 0,
                 skuId = it.getSkuId()
             )
         }

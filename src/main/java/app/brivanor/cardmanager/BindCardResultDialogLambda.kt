@@ -3,7 +3,7 @@ package app.brivanor.cardmanager
 import com.torlanix.brivanor.v3.cardmanager.MemberBindCardFragment
 import com.torlanix.brivanor.v3.dialog.NormalCustomPopup
 
-class BindCardResultDialogLambda(
+internal class BindCardResultDialogLambda(
     private val result: ShowErrorMessage,
     private val popup: NormalCustomPopup,
     private val fragment: MemberBindCardFragment,

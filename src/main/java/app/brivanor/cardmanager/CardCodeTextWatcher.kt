@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import app.resources4.DrawableIds
 import com.torlanix.brivanor.v3.cardmanager.MemberBindCardFragment
-import parsing.NumberParser
+import numberutils.NumberParser
 
 class CardCodeTextWatcher(
     private val inputState: MemberCardOperationWrapper,
@@ -19,9 +19,9 @@ class CardCodeTextWatcher(
         if (maxLength != null && s.toString().length == maxLength) {
             val binding = fragment.binding
             // 0 is View.VISIBLE and 8 is View.GONE.
-            if (binding.cardCodeError.visibility == 0) {
-                binding.cardCodeError.visibility = 8
-                binding.cardCodeField.background = ContextCompat.getDrawable(fragment.requireContext(), DrawableIds.bg_member_card_code_field)
+            if (binding.cardCodeFieldWarning.visibility == 0) {
+                binding.cardCodeFieldWarning.visibility = 8
+                binding.memberCardCodeField.background = ContextCompat.getDrawable(fragment.requireContext(), DrawableIds.bg_member_card_code_field)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.brivanor.cardmanager
 
-import navigation.NavigatorConfig
+import app.navigation3.FragmentNavigator as NavigatorConfig
 
 object FragmentConfigLambda : Function1<NavigatorConfig, Unit> {
     override fun invoke(config: NavigatorConfig) {

@@ -3,7 +3,7 @@ package app.brivanor.cardmanager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.event.LiveEventUtils
+import livedata.LiveEventUtils
 import app.livedata.SingleLiveEvent
 import com.torlanix.data.model.brivanor.MemberCardUnbindData
 import com.torlanix.data.model.brivanor.MembershipCardOperationSettings
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : ViewModel() {
 
 	val loadingEvent by lazy { SingleLiveEvent<LoadingStatus>() }
-	private val resultEvent by lazy { SingleLiveEvent<BindCardResult>() }
+	val resultEvent by lazy { SingleLiveEvent<ShowErrorMessage>() }
 	val toastEvent by lazy { SingleLiveEvent<Unit>() }
 	val operationErrorEvent by lazy { SingleLiveEvent<OperationError>() }
 	val confirmEvent by lazy { SingleLiveEvent<Unit>() }
@@ -84,8 +84,8 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 			?.let {
 				MemberCardOperationWrapper(
 					operationType = type,
-					validateRuleType = it.ruleType ?: MembershipCardOperationValidateRule.Unknown,
-					validateRuleTypeValue = it.ruleTypeValue.orEmpty(),
+					ruleType = it.ruleType ?: MembershipCardOperationValidateRule.Unknown,
+					ruleTypeValue = it.ruleTypeValue.orEmpty(),
 					operationHint = it.operationHint.orEmpty(),
 					isPointsTransfer = it.enablePointsTransferPopup ?: false,
 					customColumns = it.customColumns?.sortedBy { column ->
@@ -93,7 +93,7 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 					}?.map {
 						MemberCardOperationWrapper.CustomColumn(
 							columnName = it.columnName,
-							columnValue = it.value
+							value = it.value
 						)
 					} ?: listOf()
 				)
@@ -145,10 +145,10 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 					TransferPointData.ReturnCode.API0002 -> {
 						LiveEventUtils.call(transferFailEvent)
 					}
-					else -> resultEvent.postValue(BindCardResult())
+					else -> resultEvent.postValue(ShowErrorMessage())
 				}
 			} catch (e: Throwable) {
-				resultEvent.postValue(BindCardResult())
+				resultEvent.postValue(ShowErrorMessage())
 			} finally {
 				loadingEvent.postValue(LoadingStatus(false))
 			}
@@ -180,10 +180,10 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 					MemberCardUnbindData.ReturnCode.API0002 -> {
 						LiveEventUtils.call(unbindFailEvent)
 					}
-					else -> resultEvent.postValue(BindCardResult())
+					else -> resultEvent.postValue(ShowErrorMessage())
 				}
 			} catch (e: Throwable) {
-				resultEvent.postValue(BindCardResult())
+				resultEvent.postValue(ShowErrorMessage())
 			} finally {
 				loadingEvent.postValue(LoadingStatus(false))
 			}

@@ -33,6 +33,7 @@ class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
     var companyPhoneNumber: String = ""
     var isRefreshing: Boolean = false
     var cachedString: String? = null
+    var pendingBindCardCode: String? = null
 
     /**
      * The response is unwrapped by getBodyOrThrow, so callers get an exception rather than a null
@@ -104,6 +105,25 @@ class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
                 shopId
             )
         )
+    }
+
+    /**
+     * The member's cards, titled and pictured from cardMeta. A card's points can be moved once the
+     * member holds more than one card.
+     */
+    suspend fun getMemberCards(): List<MemberCardItem> {
+        val cards = fetchMemberInfo().data?.membershipCards.orEmpty()
+        return cards.map { card ->
+            val meta = cardMeta?.data?.firstOrNull { it.id == card.cardMetaId }
+            MemberCardItem(
+                code = card.membershipCardCode,
+                title = meta?.title.orEmpty(),
+                cardImageUrl = meta?.imageUrl.orEmpty(),
+                point = null,
+                isOnlineCard = card.isOnline,
+                canTransferPoint = cards.size > 1,
+            )
+        }
     }
 
     /**

@@ -36,7 +36,7 @@ internal class MemberCustomInfoView @JvmOverloads constructor(
     }
 
     fun applyTopMargin() {
-        val topMargin = DimensionUtils.dpToPx(6, context.resources.displayMetrics)
+        val topMargin = DimensionUtils.dpToPx(6f, context.resources.displayMetrics)
         // Replaces any earlier layout params, so width, height and other margins set before are
         // lost.
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -5,8 +5,8 @@ import com.torlanix.data.model.brivanor.MembershipCardOperationSettings
 import com.torlanix.brivanor.v3.cardmanager.MemberCardManagerFragment
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
-import routeargs.MemberBindCardRouteConfig
-import router.AppRouter
+import router.FragmentIdArg as MemberBindCardRouteConfig
+import veltero.VelteRo as AppRouter
 
 class OpenBindCardRouteLambda(private val fragment: MemberCardManagerFragment) :
     Function1<MembershipCardOperationSettings.OperationSetting, Unit> {
@@ -27,8 +27,8 @@ class OpenBindCardRouteLambda(private val fragment: MemberCardManagerFragment) :
         }
         // The route key is a string and must match the registered target name exactly.
         val meta: RouteMeta = AppRouter.build(router, "com.torlanix.base.router.args.MemberBindCardFragment")
-        meta.configure(MemberBindCardRouteConfig(contentFrame))
-        meta.configure(WithInfoInitializer)
+        meta.withInfo(MemberBindCardRouteConfig(contentFrame))
+        meta.withInfo(WithInfoInitializer)
         // fragment.context is null once the fragment is detached.
         meta.navigate(fragment.context, null)
     }

@@ -5,8 +5,8 @@ import com.torlanix.data.model.brivanor.MembershipCardOperationSettings
 import com.torlanix.brivanor.v3.cardmanager.MemberBindCardFragment
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
-import routeargs.ForgetMemberCardRouteConfig
-import router.AppRouter
+import router.FragmentIdArg as ForgetMemberCardRouteConfig
+import veltero.VelteRo as AppRouter
 
 class OpenForgetCardRouteLambda(private val fragment: MemberBindCardFragment) :
     Function1<MembershipCardOperationSettings.OperationSetting, Unit> {
@@ -27,8 +27,8 @@ class OpenForgetCardRouteLambda(private val fragment: MemberBindCardFragment) :
         }
         // The route key is a string and must match the registered target name exactly.
         val meta: RouteMeta = AppRouter.build(router, "com.torlanix.base.router.args.ForgetMemberCardFragment")
-        meta.configure(ForgetMemberCardRouteConfig(contentFrame))
-        meta.configure(WithInfoConfigLambda)
+        meta.withInfo(ForgetMemberCardRouteConfig(contentFrame))
+        meta.withInfo(WithInfoConfigLambda)
         // fragment.context is null once the fragment is detached.
         meta.navigate(fragment.context, null)
     }

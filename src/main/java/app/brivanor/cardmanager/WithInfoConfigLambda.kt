@@ -1,6 +1,6 @@
 package app.brivanor.cardmanager
 
-import router.RouteInfoBuilder
+import com.torlanix.nineyirouter.BundleBuilder as RouteInfoBuilder
 
 /**
  * Also used by the forget-card route, which then gets the MemberBindCardFragment back-stack name.

@@ -1,6 +1,6 @@
 package app.brivanor.cardmanager
 
-import app.navigation.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 /**
  * This is an object of function type, so it can be passed anywhere a BundleBuilder callback is
@@ -8,6 +8,6 @@ import app.navigation.BundleBuilder
  */
 object WithInfoInitializer : (BundleBuilder) -> Unit {
     override fun invoke(bundleBuilder: BundleBuilder) {
-        bundleBuilder.setConfigurator(MemberCardFragmentConfigurator)
+        bundleBuilder.fragment(MemberCardFragmentConfigurator)
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import app.config.FeatureKey
 import app.brivanor.MemberRegistrationUtil
-import app.brivanor.viewholder.BrivaNorViewHolder
+import app.zenmetix.BrivaNorItemViewHolder as BrivaNorViewHolder
 import app.resources4.AppContext
 import app.resources4.ColorRes2
 import app.resources4.IdRes2
@@ -302,11 +302,11 @@ class BrivaNorItemViewHolder(itemView: View) : BrivaNorViewHolder(itemView) {
             when (style) {
                 NoticeStyle.Emphasis ->
                     CmsColorManager.getInstance().applyEmphasisTag(
-                        anchorView = noticeView,
+                        noticeView,
                     )
                 NoticeStyle.General ->
                     CmsColorManager.getInstance().applyGeneralTag(
-                        anchorView = noticeView,
+                        noticeView,
                     )
                 else -> {
                     // None applies no colour tag; it only sets the size.

@@ -5,14 +5,11 @@ import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.binding.MultiGroupBinding
+import app.binding.MemberZoneLoyaltyInfoItemBinding
 import app.clicks.ClickDispatcher
-import app.currency.util.CurrencyConfigs
 import app.brivanor.ui2.MemberLoyaltyData
 import app.zenmetix.BrivaNorItemViewHolder
-import app.price.PriceFormat
-import app.price.PriceFormatHelper
-import app.price.PriceText
+import price.PriceFormatHelper
 import app.resources4.ColorRes2
 import app.resources4.StringIds
 import app.salepage.util.CmsColorManager
@@ -24,7 +21,7 @@ import java.math.BigDecimal
 
 @StabilityInferred(parameters = 0)
 class BrivaNorViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
-    private val binding = MultiGroupBinding.bind(itemView)
+    private val binding = MemberZoneLoyaltyInfoItemBinding.bind(itemView)
     private val context = itemView.context
 
     /**
@@ -59,37 +56,13 @@ class BrivaNorViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
                 binding.pointsToDollars.text = if (pointsToDollars != null && pointsToDollars >= BigDecimal.ZERO) {
                     // Every checkNotNull here throws IllegalStateException if PriceFormatHelper
                     // has not been initialised before binding.
-                    val priceFormat = PriceFormat(
-                        CurrencyConfigs.getCurrencyConfig(
-                            checkNotNull(PriceFormatHelper.instance) {
-                                "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                            }.currencySettings.getCurrencyCode()
-                        )
-                    )
-                    val currencySettings = checkNotNull(PriceFormatHelper.instance) {
-                        "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                    }.currencySettings
-                    // The exchange rate is looked up from the configured currency to that same
-                    // currency code.
-                    val price = PriceText(
-                        priceFormat,
-                        pointsToDollars,
-                        CurrencyConfigs.getExchangeRate(currencySettings, currencySettings.getCurrencyCode())
-                    )
-                    // This must be set before the string template below turns the price into text.
-                    // The result reads "/" followed by the price with its symbol.
-                    price.withSymbol = true
+                    val price = PriceFormatHelper.format(pointsToDollars)
+                    price.showCurrencySymbol = true
                     "/$price"
                 } else {
                     // Fallback text is "/", then the symbol, then "-". The symbol comes from the
                     // same currency code as above.
-                    val symbol = PriceFormat(
-                        CurrencyConfigs.getCurrencyConfig(
-                            checkNotNull(PriceFormatHelper.instance) {
-                                "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                            }.currencySettings.getCurrencyCode()
-                        )
-                    ).symbol
+                    val symbol = PriceFormatHelper.currencySymbol()
                     "/$symbol-"
                 }
             } else {
@@ -154,6 +127,8 @@ class BrivaNorViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
      * The regular red colour is passed to CmsColorManager.getMoneyColor, so point values follow
      * the same colour rule as money.
      */
+    private fun dispatchClick(type: Int) = BrivaNorClickDispatcher.dispatch(context, type)
+
     private fun TextView.setRegularRedColor() {
         setTextColor(
             CmsColorManager.getInstance().getMoneyColor(context.getColor(ColorRes2.cms_color_regularRed))

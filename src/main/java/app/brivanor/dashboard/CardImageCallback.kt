@@ -2,7 +2,7 @@ package app.brivanor.dashboard
 
 import androidx.core.content.ContextCompat
 import app.resources4.DrawableIds
-import mo.b
+import com.squareup.picasso.Callback as b
 
 class CardImageCallback(private val viewHolder: MemberCardViewHolder2) : b {
 
@@ -12,7 +12,7 @@ class CardImageCallback(private val viewHolder: MemberCardViewHolder2) : b {
      * When loading fails, the default member card drawable replaces the image.
      */
     override fun onError(e: Exception) {
-        viewHolder.binding.memberCardImage.setImageDrawable(
+        viewHolder.binding.thumbnail.setImageDrawable(
             ContextCompat.getDrawable(
                 viewHolder.context,
                 DrawableIds.default_member_card,

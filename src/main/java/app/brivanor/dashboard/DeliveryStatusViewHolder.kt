@@ -3,9 +3,9 @@ package app.brivanor.dashboard
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.binding.ButtonTextBinding
+import app.binding.MemberZoneTradesOrderItemBinding
 import app.brivanor.ui2.MemberTradesOrderData
-import app.brivanor.viewholder.BrivaNorViewHolder
+import app.zenmetix.BrivaNorItemViewHolder as BrivaNorViewHolder
 import app.resources4.ColorRes2
 import app.salepage.util.CmsColorManager
 import member.menu.DashboardItem
@@ -18,7 +18,7 @@ class DeliveryStatusViewHolder(
     itemView: View,
 ) : BrivaNorViewHolder(itemView) {
 
-    private val binding = ButtonTextBinding.bind(itemView)
+    private val binding = MemberZoneTradesOrderItemBinding.bind(itemView)
 
     private val context: Context = itemView.context
 

@@ -2,7 +2,7 @@ package app.brivanor.dashboard
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.torlanix.brivanor.v3.PhotoAction
+import com.torlanix.brivanor.v3.PhotoSource as PhotoAction
 
 /**
  * Option 0 deletes the photo, 1 opens the camera, and any other value opens the gallery. The

@@ -18,7 +18,7 @@ class EmployeeReferralLongClickListener(
         val activity = viewHolder.context
         if (activity is FragmentActivity) {
             with(data.employeeReferralInfo) {
-                EmployeeReferralCodePopup.newInstance(referralCode, employeeName, storeName)
+                EmployeeReferralCodePopup.newInstance(name, code, url)
                     .show(activity.supportFragmentManager, "EmployeeReferralCodePopup")
             }
         }

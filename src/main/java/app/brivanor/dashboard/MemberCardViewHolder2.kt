@@ -13,19 +13,16 @@ import com.torlanix.brivanor.ChannelType
 import com.torlanix.brivanor.models.MemberConsumeInfo
 import com.torlanix.brivanor.v2.level.ConditionType
 import com.torlanix.brivanor.v2.level.UpgradeType
-import com.torlanix.brivanor.v3.BrivaNorAction
-import app.binding.ProductItemBinding
+import com.torlanix.brivanor.v3.PhotoSource as BrivaNorAction
+import app.binding.BrivanorSmallCardItemBinding
 import app.clicks.ClickDispatcher
-import app.currency.PriceFormatUtils
 import app.date.DateFormatter
 import app.date.DateRange
 import app.brivanor.MemberRegistrationUtil
 import app.brivanor.ui2.MemberSmallCardData
 import app.zenmetix.BrivaNorItemViewHolder
 import app.membercard.EntryAdder
-import app.price.PriceFormatHelper
-import app.price.PriceFormatter
-import app.price.PriceFormatter2
+import price.PriceFormatHelper
 import app.resources4.ColorRes2
 import app.resources4.DrawableIds
 import app.resources4.IdRes2
@@ -42,15 +39,15 @@ import app.wallet.ui.WalletClickListener
 import member.menu.DashboardItem
 import ui.span.LinkPatterns
 import unnamed.MultiClickListener
-import app.util.SharedPrefsProvider
-import app.util.PreferenceScope
+import prefs.SharedPrefsProvider
+import prefs.PreferenceScope
 import java.math.BigDecimal
 import java.util.Locale
 import java.util.TimeZone
 
 class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
-    private val binding = ProductItemBinding.bind(itemView)
-    private val context = itemView.context
+    val binding = BrivanorSmallCardItemBinding.bind(itemView)
+    val context = itemView.context
     lateinit var onActionListener: Function1<BrivaNorAction, Unit>
 
     override fun bindData(data: DashboardItem, position: Int) {
@@ -107,7 +104,7 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
                 binding.favoriteIcon.visibility = View.GONE
             }
             binding.footer.setOnClickListener(WalletClickListener(this, strImageUrl))
-            if (data.employeeReferralInfo.isEnabled) {
+            if (data.employeeReferralInfo.hasProfile) {
                 // The long-click action is attached only when employee referral is enabled.
                 binding.footer.setOnLongClickListener(EmployeeReferralLongClickListener(this, data))
             }
@@ -146,9 +143,9 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
                 // If the BrivaNor preferences hold no profile yet, the listed keys are copied
                 // over from member preferences with the stored types shown. Gender is read as a
                 // Long, everything else as a String.
-                if (!MemberInfoStore.hasProfileData(sp)) {
+                if (!MemberInfoStore.isMigrated(sp)) {
                     val pp = MemberPreferences.getPreferences(context)
-                    val profileKeyList = mutableListOf<ListEntry>()
+                    val profileKeyList = arrayListOf<ListEntry>()
                     profileKeyList.add(
                         ListEntry(
                             "com.login.member.typedef",
@@ -228,7 +225,7 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
                         EntryData.String,
                         profileKeyList
                     )
-                    MemberInfoStore.syncProfileData(sp, pp, profileKeyList)
+                    MemberInfoStore.migrate(sp, pp, profileKeyList)
                 }
                 // With the default card code toggle on, the default card code is preferred, and an
                 // empty one falls back to the barcode. A null stored value is treated as empty.
@@ -621,21 +618,8 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
     private fun formatPrice(price: BigDecimal?): String {
         // Throws IllegalStateException if PriceFormatHelper has not been initialised, because the
         // currency info comes from its app config.
-        val helper = PriceFormatHelper.getInstance()
-            ?: throw IllegalStateException(
-                "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-            )
-        return PriceFormatter(
-            PriceFormatter2(
-                PriceFormatUtils.getCurrencyInfo(
-                    helper.appConfig
-                        .get()
-                )
-            ),
-            price ?: BigDecimal.ZERO,
-            BigDecimal.ONE
-        ).also {
-            it.isShowSymbol = true
+        return PriceFormatHelper.format(price).also {
+            it.showCurrencySymbol = true
         }.toString()
     }
 
@@ -648,7 +632,7 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
         if (data == null) return list
         data.vipMemberChannelList?.forEach {
             val info = MemberConsumeInfo()
-            info.name = it.channelName
+            info.title = it.channelName
             info.value = it.channelValue
             val type = if (ChannelType.LOCATION.getName() == it.channelType.lowercase(Locale.getDefault())) {
                 ChannelType.LOCATION.getName()
@@ -667,7 +651,7 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
      */
     private fun createRedPriceText(value: String): CharSequence {
         return SpannableStringBuilder().also {
-            LinkPatterns.applySpan(
+            LinkPatterns.appendWithSpan(
                 it, value,
                 ForegroundColorSpan(
                     CmsColorManager.getInstance().getMoneyColor(context.getColor(ColorRes2.cms_color_regularRed))

@@ -17,7 +17,7 @@ import unnamed.MultiClickListener
 @StabilityInferred(parameters = 0)
 class PromotionDiscountViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
 
-    private val binding = PromotionItemBinding.bind(itemView)
+    val binding = PromotionItemBinding.bind(itemView)
     private val promotionHelper by lazy { BrivanorDataSaver() }
 
     /**
@@ -44,13 +44,13 @@ class PromotionDiscountViewHolder(itemView: View) : BrivaNorItemViewHolder(itemV
             }
             if (promotionList.size == 1) {
                 showPromotion(promotionList.first())
-                binding.promotionMoreGroup.isGone = true
+                binding.moreGroup.isGone = true
             } else {
                 // With an empty list, first() throws NoSuchElementException. With several, the
                 // first is shown and the "more" group opens the rest.
                 showPromotion(promotionList.first())
-                binding.promotionMoreGroup.isVisible = true
-                binding.promotionMoreGroup.setClickListener(MultiClickListener(this))
+                binding.moreGroup.isVisible = true
+                binding.moreGroup.setClickListener(MultiClickListener(this))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.brivanor.support
 
 import com.torlanix.data.model.brivanor.VipMemberItemData
 import com.torlanix.brivanor.ui.BrivanorDataScrollView
-import observer.PointDisposableObserver
+import app.rx.PointDisposableObserver
 
 class VipMemberItemSubscriber(private val view: BrivanorDataScrollView) : PointDisposableObserver() {
 

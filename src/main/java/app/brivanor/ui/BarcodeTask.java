@@ -69,7 +69,7 @@ public class BarcodeTask extends AsyncTask<String, Integer, Bitmap> {
             // On any failure the message is posted as an error and null is returned, so listeners
             // see a failed result.
             e.printStackTrace();
-            de.greenrobot.event.a_2.b().e(new ErrorHandle(e.getMessage()));
+            de.greenrobot.event.EventBus.getDefault().post(new ErrorHandle(e.getMessage()));
             bitmap = null;
         }
 
@@ -80,7 +80,7 @@ public class BarcodeTask extends AsyncTask<String, Integer, Bitmap> {
     public void onPostExecute(Bitmap result) {
         super.onPostExecute(result);
         // Posted even when the bitmap is null.
-        de.greenrobot.event.a_2.b().e(new GenBarCodeEvent(result, text));
+        de.greenrobot.event.EventBus.getDefault().post(new GenBarCodeEvent(result, text));
         if(callback != null) {
             // A non-null callback must be a BarcodeResultHandler, or this cast throws.
             BarCodeGenerator.BarcodeListener listener = ((BarcodeResultHandler) callback).presenter.listener;

@@ -13,7 +13,7 @@ import com.torlanix.data.model.brivanor.PresentStatus;
 import com.torlanix.brivanor.BrivanorSettingFragment;
 
 import logging.ErrorLogger;
-import reactive.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 import app.brivanor.RegistrationSettings;
 import resources.ColorRes2;
 import app.resources4.IdRes2;

@@ -1,7 +1,7 @@
 package app.buyagain.response
 
-import cmsmodel.BoardTitle
-import cmsmodel.SpaceInfo
+import catering.reservation.model.BoardTitle
+import catering.reservation.model.SpaceInfo
 import com.google.gson.annotations.SerializedName
 import com.torlanix.data.model.cms.attribute.productA.CardEdgeScale
 

@@ -17,6 +17,10 @@ class CardPointAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var items: List<CardPointItemWrapper> = emptyList()
 
+    /** The code of the card picked last, or "" while none is. */
+    val currentSelectedCardId: String
+        get() = items.firstOrNull { it.isSelected }?.code.orEmpty()
+
     override fun getItemCount(): Int {
         return items.size
     }

@@ -2,7 +2,7 @@ package app.cardpoint.transfer
 
 import androidx.core.content.ContextCompat
 import app.binding.CardItemBinding
-import app.imageload.LoadCallback
+import com.squareup.picasso.Callback as LoadCallback
 import app.resources4.DrawableIds
 
 /**

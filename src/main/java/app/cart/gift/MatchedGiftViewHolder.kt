@@ -14,7 +14,7 @@ import app.resources2.DrawableRes2
 import app.resources2.ShoppingCartIds
 import app.resources2.StringResourceIds
 import app.resources4.ColorRes2
-import app.resources4.DrawableRes4
+import app.resources4.DrawableIds as DrawableRes4
 import app.salepage.util.CmsColorManager
 import app.shoppingcart.promotion.ShoppingCartAdapter
 import app.shoppingcart.promotion.ShoppingCartBaseAdapter

@@ -11,7 +11,7 @@ import app.compatibility.CompatibilityState
 import app.resources2.DrawableRes2
 import app.resources2.ShoppingCartIds
 import app.resources2.StringResourceIds
-import app.resources4.DrawableRes4
+import app.resources4.DrawableIds as DrawableRes4
 import app.shoppingcart.promotion.ShoppingCartAdapter
 import app.shoppingcart.promotion.ShoppingCartBaseAdapter
 import app.shoppingcart.ui.ClickHandler
@@ -34,7 +34,7 @@ class NonMatchedGiftViewHolder(itemView: View, val listener: ShoppingCartAdapter
         // other kind.
         if (giftPromotionWrapper.nonMatchType == CompatibilityState.Incompatible) {
             promotionTitle.value.text = context.getString(StringResourceIds.promotion_view_the_reason)
-            itemView.setOnClickListener(ClickHandler(this))
+            itemView.setOnClickListener(ClickHandler.DesignatePromotionHolder5(this))
         } else {
             promotionTitle.value.text = giftPromotionWrapper.promotionTitle
             itemView.setOnClickListener(ClickDispatcher(this, giftPromotionWrapper))
@@ -60,5 +60,9 @@ class NonMatchedGiftViewHolder(itemView: View, val listener: ShoppingCartAdapter
                 DrawableRes2.icon_gift
             )
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

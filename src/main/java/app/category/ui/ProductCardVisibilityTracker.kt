@@ -46,7 +46,7 @@ class ProductCardVisibilityTracker {
             // State is reset only when the view is found, so an off-screen card keeps its position
             // and rect.
             if (view != null) {
-                view.qtyControlView?.collapse()
+                view.productCartQtyControlView?.collapse()
                 tracker.position = RecyclerView.NO_POSITION
                 tracker.visibleRect = Rect(0, 0, 0, 0)
             }

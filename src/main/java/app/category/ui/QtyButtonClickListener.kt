@@ -9,8 +9,8 @@ import com.torlanix.category.ui.ProductCartQtyControlView
  * Mode 0 handles the plus button and any other mode the minus button.
  */
 class QtyButtonClickListener(
-    private val mode: Int,
-    private val view: ProductCartQtyControlView
+    private val view: ProductCartQtyControlView,
+    private val mode: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (mode) {
@@ -19,14 +19,15 @@ class QtyButtonClickListener(
                 this.view.apply {
                     // Reads the displayed text, not currentQty. Text that is not a number counts
                     // as 0.
-                    val qty = binding.qtyText.text.toString().toIntOrNull() ?: 0
+                    val qty = binding.productCartQty.text.toString().toIntOrNull() ?: 0
                     // The quantity never goes past sellingQty. With sellingQty 5 and "5" shown,
                     // the dialog appears instead.
                     if (qty >= sellingQty) {
                         // 顯示超過供貨數量訊息
                         showMessageDialogCompat(
                             context,
-                            context.getString(StringIds.product_cart_qty_control_over_selling_qty_message)
+                            context.getString(StringIds.product_cart_qty_control_over_selling_qty_message),
+                            null, 0
                         )
                     } else {
                         currentQty++
@@ -41,7 +42,7 @@ class QtyButtonClickListener(
             else -> {
                 // Minus button
                 this.view.apply {
-                    val qty = binding.qtyText.text.toString().toIntOrNull() ?: 0
+                    val qty = binding.productCartQty.text.toString().toIntOrNull() ?: 0
                     // Quantity never drops below 0. The timer is restarted only when a decrement
                     // happens.
                     if (qty > 0) {

@@ -19,6 +19,6 @@ class QtyHideTimer(
      */
     override fun onFinish() {
         view.visibility = View.GONE
-        view.setOverlayExpand(false)
+        view.setOverlayExpandStatus(false)
     }
 }

@@ -8,8 +8,8 @@ import com.torlanix.category.ui.ProductCartQtyControlView
  * the same way.
  */
 class QtyWidthAnimatorListener(
-    private val mode: Int,
-    private val view: ProductCartQtyControlView
+    private val view: ProductCartQtyControlView,
+    private val mode: Int
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(currentWidth: ValueAnimator) {
         when (mode) {

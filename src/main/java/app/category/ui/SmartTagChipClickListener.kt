@@ -8,7 +8,6 @@ import com.torlanix.category.tagcategory.TagCategoryFragment
 import com.torlanix.category.ui.SmartTagView
 import navigation.ActivityNavigator
 import android.os.Bundle
-import to.x_2
 
 class SmartTagChipClickListener(
     private val chip: Chip,
@@ -29,7 +28,7 @@ class SmartTagChipClickListener(
             null
         )
         // tagList must be non-null. With a null list, the click throws NullPointerException.
-        val tags = tagList?.let { x_2.Z(it).toTypedArray() }!!
+        val tags = tagList?.let { it.toList().toTypedArray() }!!
         val args = Bundle().apply {
             // TagCategoryFragment reads the tags back under this exact key.
             putStringArray("com.torlanix.extra.tagCategoryKey", tags)

@@ -5,12 +5,17 @@ import com.torlanix.data.model.cms.model.data.CmsBanner;
 /**
  * Wraps a CmsBanner so the list renders it as view type 3.
  */
-public class CmsBannerItem3 implements CmsViewItem<CmsBanner> {
+public class CmsBannerItem3 implements CmsViewItem<CmsBanner>, item.CmsBannerItem {
 
     public CmsBanner banner;
 
     public CmsBannerItem3(CmsBanner banner) {
         this.banner = banner;
+    }
+
+    @Override
+    public CmsBanner getBanner() {
+        return banner;
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.torlanix.data.model.cms.model.data.CmsSpaceInfo
 import com.torlanix.data.model.cms.model.data.CmsTitle
 
 class CmsBlogDetailItem(
-    val data: CmsBlogBDetail,
-    val cmsTitle: CmsTitle,
-    val cmsSpaceInfo: CmsSpaceInfo,
+    val detail: CmsBlogBDetail,
+    val title: CmsTitle,
+    val spaceInfo: CmsSpaceInfo,
     paginationId: String?
 ) : CmsViewItem<CmsBlogBDetail> {
 

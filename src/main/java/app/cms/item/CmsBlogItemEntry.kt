@@ -6,8 +6,8 @@ import com.torlanix.data.model.cms.model.data.CmsTitle
 
 class CmsBlogItemEntry(
     val data: CmsBlogItem,
-    val cmsTitle: CmsTitle,
-    val cmsSpaceInfo: CmsSpaceInfo,
+    val title: CmsTitle,
+    val spaceInfo: CmsSpaceInfo,
     val index: Int,
     paginationId: String?,
 ) : CmsViewItem<CmsBlogItem> {

@@ -7,7 +7,7 @@ import com.torlanix.data.model.cms.model.data.CmsCateringReservation
  *
  * @param data 預約點餐資料
  */
-class CmsCateringReservationItem(val data: CmsCateringReservation) : CmsViewItem<CmsCateringReservation> {
+class CmsCateringReservationItem(val reservation: CmsCateringReservation) : CmsViewItem<CmsCateringReservation> {
 
     /**
      * Type 19 is the same for every instance, whatever data holds.

@@ -7,17 +7,17 @@ import com.torlanix.data.model.cms.model.data.CmsSpaceInfo
 import com.torlanix.data.model.cms.model.data.CmsTitle
 
 /**
- * product and cardEdge may be null; info is only a constructor parameter and is not kept as a
+ * product and cardEdge may be null; productInfo is only a constructor parameter and is not kept as a
  * property.
  */
 class CmsProductCardTertiaryItem(
     val product: CmsProduct?,
-    info: CmsProductInfo?,
+    productInfo: CmsProductInfo?,
     val cardEdge: CmsProductCardEdge?,
-    val rowIndex: Int,
-    val columnIndex: Int,
+    val productIndex: Int,
+    val productCount: Int,
     val cmsSpaceInfo: CmsSpaceInfo,
-    val cmsTitle: CmsTitle,
+    val title: CmsTitle,
 ) : CmsViewItem<CmsProduct> {
 
     override fun getType(): Int = 22

@@ -9,8 +9,8 @@ import com.torlanix.data.model.cms.model.data.CmsTitle
  */
 class CmsProductListItem(
     val products: List<CmsProduct>?,
-    val cmsSpaceInfo: CmsSpaceInfo,
-    val cmsTitle: CmsTitle
+    val spaceInfo: CmsSpaceInfo,
+    val title: CmsTitle
 ) : CmsViewItem<List<CmsProduct>> {
 
     override fun getType(): Int = 18

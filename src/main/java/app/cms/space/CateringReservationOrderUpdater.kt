@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
-import y.o_2
+import com.apollographql.apollo.api.Response
 
 /**
  * Keeps catering reservation order modules current, once through updateData and every minute
@@ -37,12 +37,12 @@ data class CateringReservationOrderUpdater(
      */
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
 
-    private var poller: Poller<o_2<Android_reservationOrderListQuery.Data>>? = null
+    private var poller: Poller<Response<Android_reservationOrderListQuery.Data>>? = null
     private var moduleIds: MutableList<Int> = ArrayList()
     private val moduleResponses = mutableListOf<CmsModuleHolder<*, *>>()
 
     private fun isFeatureEnabled(): Boolean =
-        ConfigHolder.isEnabled() && AppConfig.FeatureToggles.isCateringReservationEnabled()
+        ConfigHolder.isLoggedIn() && AppConfig.FeatureToggles.isCateringReservationEnabled()
 
     init {
         startPoller()
@@ -153,11 +153,11 @@ data class CateringReservationOrderUpdater(
     }
 
     private fun parseModuleWrapper(
-        response: o_2<Android_reservationOrderListQuery.Data>?,
+        response: Response<Android_reservationOrderListQuery.Data>?,
         moduleResponse: CmsModuleHolder<*, *>,
     ): CmsModuleWrapper<CmsCateringReservationOrders>? {
         // A null response, data or list gives an empty order list, and null orders are dropped.
-        val cmsCateringReservationOrders = response?.b?.catering?.reservationOrders?.let {
+        val cmsCateringReservationOrders = response?.data?.catering?.reservationOrders?.let {
             it.filterNotNull()
         } ?: emptyList()
         return CmsCateringReservationOrdersParser(

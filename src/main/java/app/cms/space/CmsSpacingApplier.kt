@@ -88,7 +88,7 @@ class CmsSpacingApplier {
 					}
 				}
 				spaceInfo.paddingBottom?.let { bottom ->
-					paddingBottom = padding2Pixel(bottom, screenHeight, 100)
+					paddingBottom = CmsSpacingUtils.calculatePadding(bottom, screenHeight, 100)
 				}
 			} else {
 				// Multiple rows - apply top padding to first row, bottom to last row
@@ -105,7 +105,7 @@ class CmsSpacingApplier {
 				if (itemCount - position <= columnCount) {
 					// Last row
 					spaceInfo.paddingBottom?.let { bottom ->
-						paddingBottom = padding2Pixel(bottom, screenHeight, 100)
+						paddingBottom = CmsSpacingUtils.calculatePadding(bottom, screenHeight, 100)
 					}
 				}
 			}

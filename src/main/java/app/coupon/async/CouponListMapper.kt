@@ -11,7 +11,7 @@ import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.module.coupon.service.GetCouponListException
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import to.x_2
+import app.cytero.CyteroUtils
 
 /**
  * typeNumber 0 maps the coupon list, 1 maps the member coupon list to Coupon2, and any other value
@@ -34,7 +34,7 @@ class CouponListMapper(val r: CouponRepository,
                 }
 
                 // While a promotion is being shared, the whole list is returned. Otherwise the
-                // items go through the a_2.c predicate.
+                // first-download coupons, which only a shared promotion hands out, are left out.
                 val result: ArrayList<CyteRoListItem> = if (r.promotionShareHelper.isSharing()) {
                     it.Data
                 } else {
@@ -42,16 +42,16 @@ class CouponListMapper(val r: CouponRepository,
                     // The chain has no scheduler, so it runs on the calling thread and filtered is
                     // complete before subscribe returns. dispose then releases the subscription.
                     Observable.fromIterable(it.Data)
-                            .filter(com.google.android.exoplayer2.extractor.flac.a_2.c)
+                            .filter { item -> with(CyteroUtils) { !item.TypeDef.orEmpty().isFirstDownload() } }
                             .toList()
                             .subscribe { items -> filtered.addAll(items) }
                             .dispose()
                     filtered
                 }
 
-                // hasLoaded takes IsEnableCyteRoClaimAll from x_2.d0 applied to the unfiltered
+                // hasLoaded takes IsEnableCyteRoClaimAll from the first item of the unfiltered
                 // data, and falls back to false when that gives null.
-                r.hasLoaded = it.Data?.let { data -> x_2.d0(data) }?.IsEnableCyteRoClaimAll ?: false
+                r.hasLoaded = it.Data?.firstOrNull()?.IsEnableCyteRoClaimAll ?: false
                 return result }
             1 -> { val response = t as CyteRoMemberList
                 val couponList= arrayListOf<Coupon2>()
@@ -62,34 +62,34 @@ class CouponListMapper(val r: CouponRepository,
                         && response.CyteRoList[0].CyteRoList.isNotEmpty()) {
                     for (c in response.CyteRoList[0].CyteRoList!!) {
                         couponList.add(Coupon2.Builder().run {
-                            code = app.callbacks.Code
-                            discountPrice = app.callbacks.DiscountPrice
-                            couponName = app.callbacks.TypeDef
-                            startCollectDate = app.callbacks.UsingEndDateTime
-                            endCollectDate = app.callbacks.UsingStartDateTime
-                            quota = app.callbacks.CyteRoId
-                            totalCount = app.callbacks.ShopId
-                            sellerId = app.callbacks.CyteRoId
-                            orderAmountLimit = app.callbacks.CyteRoMaxDiscountLimit
-                            discountLimit = app.callbacks.CyteRoUsingMinPrice
-                            isLimited = app.callbacks.HasCyteRoUsingMinPrice
-                            offline = app.callbacks.IsOffline
-                            online = app.callbacks.IsOnline
-                            discountType = app.callbacks.DiscountTypeDef
-                            discountPercent = app.callbacks.DiscountPercent
-                            displayName = app.callbacks.CyteRoTypeDef
-                            discountDescription = app.callbacks.TicketDisplayText
-                            pointExchangeable = app.callbacks.IsApplicableForSomeProducts
-                            couponId = app.callbacks.ImgUrl
-                            customInfo = app.callbacks.CustomInfo
-                            extraInfo = app.callbacks.CrmShopMemberCardName
-                            pointCostValue = app.callbacks.Id
+                            code = c.Code
+                            discountPrice = c.DiscountPrice
+                            couponName = c.TypeDef
+                            startCollectDate = c.UsingEndDateTime
+                            endCollectDate = c.UsingStartDateTime
+                            quota = c.CyteRoId
+                            totalCount = c.ShopId
+                            sellerId = c.CyteRoId
+                            orderAmountLimit = c.CyteRoMaxDiscountLimit
+                            discountLimit = c.CyteRoUsingMinPrice
+                            isLimited = c.HasCyteRoUsingMinPrice
+                            offline = c.IsOffline
+                            online = c.IsOnline
+                            discountType = c.DiscountTypeDef
+                            discountPercent = c.DiscountPercent
+                            displayName = c.CyteRoTypeDef
+                            discountDescription = c.TicketDisplayText
+                            pointExchangeable = c.IsApplicableForSomeProducts
+                            imageUrl = c.ImgUrl
+                            customInfo = c.CustomInfo
+                            extraInfo = c.CrmShopMemberCardName
+                            pointCostValue = c.Id
                             hasNormalCoupon = c.isHasNormalCoupon
-                            exchangeLocationId = app.callbacks.ExchangeLocationId
-                            exchangeLocation = app.callbacks.IsExchangeLocation
+                            exchangeLocationId = c.ExchangeLocationId
+                            exchangeLocation = c.IsExchangeLocation
                             minOrderCount = c.pieceThreshold
                             minPoints = c.pieceThresholdBalance
-                            couponInfo = CouponService.convertExchangeChannelType(app.callbacks.CyteRoSlaveExchangeChannelType)
+                            couponInfo = CouponService.convertExchangeChannelType(c.CyteRoSlaveExchangeChannelType)
                             build()
                         })
                     }

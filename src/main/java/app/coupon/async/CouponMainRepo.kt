@@ -27,12 +27,12 @@ import kotlinx.coroutines.withContext
 /**
  * Builds coupon requests scoped to one store and one client type, and maps their responses.
  */
-class CouponMainRepo(
-    val mCouponManager: CouponService,
-    val mPromotionSharePreferenceHelper: CyteRoPreferences,
+class CouponRepository(
+    val couponManager: CouponService,
+    val promotionShareHelper: CyteRoPreferences,
     val couponService: CouponServiceClient,
     val storeId: Int,
-    val mIdManager: LoginPreferences
+    val idManager: LoginPreferences
 ) {
     companion object {
         /**
@@ -93,9 +93,10 @@ class CouponMainRepo(
             slaveId,
             DEFAULT_RANK,
             clientType,
-            cyteRoType.getValue(),
+            cyteRoType.value,
             storeId
-        ).map(CmsHeaderPopupMapper.cyteRoStatusMapper).single(EMPTY_MEMBER_STATUS)
+        ).map(CmsHeaderPopupMapper.cyteRoStatusMapper).cast(CyteRoMemberCyteRoStatusList::class.java)
+            .single(EMPTY_MEMBER_STATUS)
     }
 
     suspend fun getMyStoreCouponList(apiVersion: Int): PhpCouponList? {
@@ -122,18 +123,21 @@ class CouponMainRepo(
         // With auto reward, the coupon is first downloaded for the member and mapped through
         // CouponListMapper. Otherwise only the collection id is looked up.
         return if (addAutoReward) {
-            val memberKey = mIdManager.memberKey
-            FlowableUtils.wrap(
-                TorlaNixApiClient.instance.apiService.setMemberFirstDownloadCyteRoByCyteRoId(cyteRoId, memberKey)
+            val memberKey = idManager.getMemberCode()
+            FlowableUtils.applySchedulers(
+                TorlaNixApiClient.instance.cyteRoService.setMemberFirstDownloadCyteRoByCyteRoId(cyteRoId, memberKey)
             ).doOnError(couponService.errorConsumer)
-                .map(CouponListMapper(this, 2))
+                .map(CouponListMapper(this, 2)).cast(String::class.java)
         } else {
             couponService.getMemberCollectionId(
                 cyteRoId,
-                mIdManager.memberKey,
+                idManager.getMemberCode(),
                 clientType,
-                requestCouponType.getValue()
-            ).map(CouponResponseMapper.collectionIdMapper)
+                requestCouponType.value
+            ).map(CouponResponseMapper.collectCouponMapper).cast(String::class.java)
         }
     }
 }
+
+/** The repository under the name its detail and history screens use. */
+typealias CouponMainRepo = CouponRepository

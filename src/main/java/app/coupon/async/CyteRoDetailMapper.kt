@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
  */
 class CyteRoDetailMapper(private val slaveId: Long) : Function<CyteRoIncludeDetail, CyteRoDetail> {
     override fun apply(detail: CyteRoIncludeDetail): CyteRoDetail {
-        return when (ApiErrorCode.from(detail.ReturnCode)) {
+        return when (ApiErrorCode.from(detail.returnCode)) {
             ApiErrorCode.API0001 -> {
                 // The requested slave id is stamped onto the detail. A success response with no
                 // detail still throws.
@@ -28,7 +28,7 @@ class CyteRoDetailMapper(private val slaveId: Long) : Function<CyteRoIncludeDeta
 
             ApiErrorCode.API0002 -> {
                 throw GetCouponDetailException(
-                    detail.Message
+                    detail.message
                 )
             }
 

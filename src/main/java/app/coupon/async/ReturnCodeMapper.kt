@@ -16,9 +16,9 @@ class ReturnCodeMapper(val typeNumber: Int) : Function<Any, Any> {
         return when (typeNumber) {
             0 -> {
                 val code = t as ReturnCode
-                if (ApiErrorCode.API0001.toString() != code.ReturnCode) {
+                if (ApiErrorCode.API0001.toString() != code.returnCode) {
                     // Any code other than API0001 fails the stream with the server message.
-                    throw ExchangeCouponException(code.Message)
+                    throw ExchangeCouponException(code.message)
                 }
                 Completable.complete()
             }

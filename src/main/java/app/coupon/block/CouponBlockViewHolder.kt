@@ -12,7 +12,7 @@ import app.shoppingcart.promotion.ShoppingCartAdapter
 import app.shoppingcart.promotion.ShoppingCartBaseAdapter
 import app.shoppingcart.ui.ClickHandler
 import app.ui.ViewBinder
-import app.ui.setOnThrottleClickListener
+import app.ui.setThrottleClick
 
 class CouponBlockViewHolder(view: View, val listener: ShoppingCartAdapter.ShoppingCartListener) : ShoppingCartBaseAdapter.ShoppingCartViewHolder<CouponBlockWrapper>(view) {
     private val couponUsageContainer: Lazy<LinearLayout> = ViewBinder.findChildView(view, ShoppingCartIds.coupon_usage_container)
@@ -55,7 +55,7 @@ class CouponBlockViewHolder(view: View, val listener: ShoppingCartAdapter.Shoppi
 
             // The listener is set again on every bind that shows the row. 1000L is passed as the
             // throttle window.
-            claimAllCouponButtonActual.setOnThrottleClickListener(1000L, CouponBlockClickAction(this))
+            claimAllCouponButtonActual.setThrottleClick(1000L, CouponBlockClickAction(this))
         } else {
             // Hiding here matters too: a recycled holder may still show the group from an earlier
             // bind.

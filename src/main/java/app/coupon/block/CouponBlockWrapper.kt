@@ -2,7 +2,7 @@ package app.coupon.block
 
 import app.backinstock2.DisplayUtils
 import app.coupon.usage.CouponUsageData
-import app.recycler.BindableItem
+import app.adapter.BindableItem
 
 /**
  * Generated equals and hashCode use only the four constructor fields, not paddingDp or heightDp.

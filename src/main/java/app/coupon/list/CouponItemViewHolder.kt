@@ -19,29 +19,29 @@ import java.util.Locale
  * Base for every row holder in the coupon list. Each subclass decides what bindItem draws, and
  * none of the shown ones use position.
  */
-internal abstract class CouponItemViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class CouponItemViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
     abstract fun bindItem(item: PhpCouponItem, imageLoader: ImageLoader, position: Int)
 
     /**
      * Loading, footer and empty rows have fixed layouts, so they ignore the item they are given.
      */
-    internal class LoadingCouponViewHolder(itemView: View) : CouponItemViewHolder(itemView) {
+    class LoadingCouponViewHolder(itemView: View) : CouponItemViewHolder(itemView) {
         override fun bindItem(item: PhpCouponItem, imageLoader: ImageLoader, position: Int) {
         }
     }
 
-    internal class FooterCouponViewHolder(itemView: View) : CouponItemViewHolder(itemView) {
+    class FooterCouponViewHolder(itemView: View) : CouponItemViewHolder(itemView) {
         override fun bindItem(item: PhpCouponItem, imageLoader: ImageLoader, position: Int) {
         }
     }
 
-    internal class EmptyCouponViewHolder(itemView: View) : CouponItemViewHolder(itemView) {
+    class EmptyCouponViewHolder(itemView: View) : CouponItemViewHolder(itemView) {
         override fun bindItem(item: PhpCouponItem, imageLoader: ImageLoader, position: Int) {
         }
     }
 
-    internal class StoreCouponTicketViewHolder(private val view: View,
-                                               private val listener: StoreCouponListAdapter.OnCouponItemClickListener?,
+    class StoreCouponTicketViewHolder(private val view: View,
+                                               val listener: CouponListAdapter.OnCouponItemClickListener?,
                                                private val mode: Int) : CouponItemViewHolder(
         view) {
         private val ticketImage: ImageView = view.findViewById(R.id.store_coupon_ticket_img)
@@ -57,7 +57,7 @@ internal abstract class CouponItemViewHolder internal constructor(itemView: View
          * reused row must not keep the mask or tick from an earlier coupon.
          */
         override fun bindItem(item: PhpCouponItem, imageLoader: ImageLoader, position: Int) {
-            imageLoader.load(orDefault(item.content.uuid, ""), ticketImage)
+            imageLoader.load(item.content.uuid.orDefault(""), ticketImage)
             CmsColorManager.getInstance().applyGeneralTag(tagText)
             titleText.text = item.coupon.name
             shopName.text = item.shop.title
@@ -111,7 +111,7 @@ internal abstract class CouponItemViewHolder internal constructor(itemView: View
             // The listener is replaced on each bind so a click reports the coupon now shown. A
             // null listener makes the click do nothing.
             view.setOnClickListener { v: View? ->
-                listener?.onCouponClick(v, item)
+                listener?.onItemClick(item)
             }
         }
 

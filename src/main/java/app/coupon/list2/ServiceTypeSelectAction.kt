@@ -13,6 +13,6 @@ class ServiceTypeSelectAction(
         // Passes an empty path and null, clearing any category selection before the analytics
         // event is logged.
         fragment.sidebarViewModel.updateSelectedPath(emptyList(), null)
-        EventTracker.getInstance2().logSelectContent(serviceType.type.value, null, serviceType.name, fragment.getString(StringIds.fa_sidebar), null, null)
+        EventTracker.getInstance2().logSelectContent(serviceType.serviceType.value, null, serviceType.title, fragment.getString(StringIds.fa_sidebar), null, null)
     }
 }

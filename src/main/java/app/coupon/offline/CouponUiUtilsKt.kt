@@ -4,11 +4,13 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import common.R
-import iq.u_2
-import iq.w_2
-import rp.c_2
-import wq.a_2
-import xq.b
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
+import kotlin.reflect.jvm.internal.impl.load.kotlin.computeInternalName
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 
 /**
  * Only an ASCII a-z first character is uppercased. Other leading characters, including non-ASCII
@@ -41,14 +43,14 @@ fun Snackbar.styleSnackbar() {
     }
 }
 
-fun u_2.mapJvmSignature(classDescriptor: c_2, jvmDescriptor: String): String {
-    val lookupClassId = qp.c_2.a.h(a_2.g(classDescriptor).j())
+fun SignatureBuildingComponents.mapJvmSignature(classDescriptor: ClassDescriptor, jvmDescriptor: String): String {
+    val lookupClassId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(classDescriptor.fqNameSafe.toUnsafe())
     val internalName = if (lookupClassId != null) {
-        b.b(lookupClassId).e()
+        JvmClassName.byClassId(lookupClassId).internalName
     } else {
-        x3.w_2.a(classDescriptor, w_2.a)
+        computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
     }
-    return h(
+    return signature(
         internalName,
         jvmDescriptor
     )

@@ -8,7 +8,7 @@ import com.torlanix.data.model.promotionprice.PricePromotion
 import com.torlanix.data.model.salepage.PriceDisplayType
 import io.reactivex.functions.Consumer
 import java.math.BigDecimal
-import salepage.SalePage
+import salepage.SalePage2 as SalePage
 
 /**
  * The constructor's argument order sets type: (presenter, flag) is 1, (viewModel, flag) is 2,
@@ -41,7 +41,7 @@ class CouponDataConsumer : Consumer<Any> {
                         soldOutActionType = cytero.soldOutActionType,
                         priceDisplayType = cytero.priceDisplayType ?: PriceDisplayType.Price,
                         pairsPrice = cytero.pairsPrice ?: BigDecimal.ZERO,
-                        pairsPoints = cytero.pairsPoints ?: 0,
+                        pairsPoint = cytero.pairsPoints ?: 0,
                         displayTags = cytero.displayTags ?: emptyList(),
                         promotionPriceList = cytero.promotionPriceList?.map { priceRuleCycles ->
                             PricePromotion.from(

@@ -1,9 +1,9 @@
 package app.coupon.product
 
 import com.torlanix.data.model.category.Category
-import com.torlanix.module.coupon.model.Coupon
+import com.torlanix.module.coupon.model.Coupon2 as Coupon
 import com.torlanix.module.coupon.service.CollectCouponException
-import salepage.SalePage
+import salepage.SalePage2 as SalePage
 
 /**
  * Screen contract for the coupon product page: progress, refresh, error states, coupon lists and

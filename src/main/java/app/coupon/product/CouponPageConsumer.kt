@@ -31,14 +31,14 @@ class CouponPageConsumer(
                 val e = o as Throwable
                 var isEmpty: Boolean
 
-                if (e is GetCouponDetailException && e.type == GetCouponDetailException.Type.EMPTY) {
+                if (e is GetCouponDetailException && e.errorType == GetCouponDetailException.ErrorType.EMPTY) {
                     isEmpty = false
                     owner.run {
                         this.isEmpty = isEmpty
                         refreshButtonState()
                         view?.showEmptyHint()
                     }
-                } else if (e is GetCouponDetailException && e.type == GetCouponDetailException.Type.MESSAGE) {
+                } else if (e is GetCouponDetailException && e.errorType == GetCouponDetailException.ErrorType.MESSAGE) {
                     owner.view?.showErrorMessage(e.errorMessage)
                 } else {
                     isEmpty = true

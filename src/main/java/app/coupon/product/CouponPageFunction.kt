@@ -1,8 +1,8 @@
 package app.coupon.product
 
-import app.cytero.CyteRoUtils
+import app.cytero.CyteroUtils
 import app.loyalty.MemberCardCombiner
-import com.torlanix.data.model.cytero.v2.CouponType
+import app.settings2.CouponType2 as CouponType
 import com.torlanix.data.model.category.Category
 import com.torlanix.data.model.cytero.CyteRoDetail
 import io.reactivex.Single
@@ -23,7 +23,8 @@ class CouponPageFunction(
     override fun apply(o: Any): Any {
         return when (type) {
             0 -> {
-                val it = o as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val it = o as MutableList<String>
                 owner.view?.showTags(it)
                 owner.loadCouponDetail()
             }
@@ -32,8 +33,8 @@ class CouponPageFunction(
                 val it = o as CyteRoDetail
                 with(owner) {
                     val couponType =
-                        CyteRoUtils.fromDiscountTypeDef(it.discountTypeDef) ?: CouponType.CYTERO
-                    val single = repo.fetchCoupon(this.couponId, this.sellerId, couponType)
+                        CyteroUtils.resolveCouponType(it.discountTypeDef) ?: CouponType.CYTERO
+                    val single = repo.getMemberCyteRoStatusList(this.couponId, this.sellerId, couponType)
                     // Pairs the fetched coupon with the detail already in hand, combined by
                     // MemberCardCombiner.
                     single.zipWith(Single.just(it), MemberCardCombiner(owner))

@@ -20,7 +20,7 @@ import com.torlanix.module.coupon.ui.product.CouponProductFragment
 import com.torlanix.module.coupon.ui.use.offline.wrapper.CouponOfflineUseActivityInfo
 import com.torlanix.module.coupon.ui.use.offline.wrapper.CouponOfflineUseDisplayData
 import com.torlanix.module.coupon.ui.use.offline.wrapper.OfflineCouponWrapper
-import salepage.SalePage
+import salepage.SalePage2 as SalePage
 
 /**
  * Click handler for the coupon product list. It uses the fragment's context and activity when the
@@ -48,7 +48,7 @@ class CouponProductActions(
                     DialogHelper.showCouponDialog(
                         context,
                         title,
-                        CouponService.buildUseDescription(context, coupon, false),
+                        CouponService.buildUsageMessage(context, coupon, false),
                     ) {
                         // Runs only after the user confirms the dialog.
                         openOfflineUse(coupon)
@@ -62,7 +62,7 @@ class CouponProductActions(
     }
 
     override fun onCouponDetailClick(coupon: Coupon2) {
-        RouteMetaFactory.routingCouponDetail(coupon.id, coupon.slaveId.toLong(), fragment.couponDetailFrom).navigate(fragment.context, null)
+        RouteMetaFactory.routingCouponDetail(coupon.quota, coupon.pointCostValue, fragment.couponDetailFrom).navigate(fragment.context, null)
     }
 
     override fun onSeeStoreClick() {
@@ -78,11 +78,11 @@ class CouponProductActions(
         // stay in step.
         mCategoryTreeFragment.setOnSelectedCategoryListener { item: CategoryTreeItem ->
             fragment.selectedCategory = item
-            fragment.productLoader().loadProducts(item.id)
+            fragment.productLoader().loadProducts(item.categoryId)
         }
         mCategoryTreeFragment.arguments = Bundle().apply {
             // Passes the current id so the sheet opens with it selected.
-            putInt("key.category.tree.selected.id", categoryTreeItem.id)
+            putInt("key.category.tree.selected.id", categoryTreeItem.categoryId)
         }
 
         mCategoryTreeFragment.show(
@@ -95,8 +95,8 @@ class CouponProductActions(
         val context = fragment.context
         if (context != null) {
             val activityInfo = CouponOfflineUseActivityInfo(
-                coupon.id,
-                coupon.slaveId.toLong(),
+                coupon.quota,
+                coupon.pointCostValue,
                 CouponType.Discount,
                 null,
                 coupon.offlineCouponWrapper.toCouponVerificationType(),
@@ -104,7 +104,7 @@ class CouponProductActions(
             )
 
             val displayData = CouponOfflineUseDisplayData.from(coupon, context)
-            RouteMetaFactory.instance.buildCouponOfflineUseRoute(
+            RouteMetaFactory.buildCouponOfflineUseRoute(
                 CouponOfflineUseActivityArgs(
                     activityInfo,
                     displayData,

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import app.coupon.async.CategoryListMapper
 import app.coupon.async.CouponRepository
 import app.rx.CompositeDisposableHelper
-import app.cytero.CyteRoUtils
+import app.cytero.CyteroUtils
 import app.facebook.FlowableUtils
 import app.job.JobUtils
 import app.resources4.AppContext
@@ -14,7 +14,7 @@ import app.resources5.R
 import app.route.RequestBuilder
 import coroutine.CoroutineScopes
 import app.session.PxPrefs
-import app.settings2.CouponType
+import app.settings2.CouponType2 as CouponType
 import app.share.ShareParams
 import app.share.ShareRequest
 import app.share.createShareUrl
@@ -34,9 +34,9 @@ class CouponProductPresenter(
     private val manager: CouponService,
     private val compositeDisposableHelper: CompositeDisposableHelper,
     private val from: String?,
-    private val couponId: Long,
-    private val sellerId: Long,
-    private val repo: CouponRepository,
+    val couponId: Long,
+    val sellerId: Long,
+    val repo: CouponRepository,
 ) : CouponProductContract {
 
     /**
@@ -63,14 +63,14 @@ class CouponProductPresenter(
     var isEmpty = false
 
     fun loadCouponDetail(): Single<CouponDetailBundle> {
-        return repo.getCouponDetail(couponId, sellerId)
+        return repo.getCyteRoDetail(couponId, sellerId)
             .flatMap(CouponPageFunction(this, 1))
     }
 
     override fun collectCoupon(coupon: Coupon2) {
         view?.showNetworkError()
         // A discount type that resolves to null is treated as CYTERO.
-        val couponType = CyteRoUtils.resolveCouponType(coupon.discountType) ?: CouponType.CYTERO
+        val couponType = CyteroUtils.resolveCouponType(coupon.discountType) ?: CouponType.CYTERO
         val disposable = repo.fetchMemberCollectionId(couponId, coupon.isSpecialType, couponType)
             .flatMapSingle(CouponPageFunction(this, 3))
             .subscribe(
@@ -92,7 +92,7 @@ class CouponProductPresenter(
     }
 
     fun onCouponDetailLoaded(detailBundle: CouponDetailBundle, needProducts: Boolean, isCollect: Boolean) {
-        val coupon = manager.createCoupon(
+        val coupon = manager.toCoupon(
             detailBundle.cyteRoDetail,
             detailBundle.cyteRoMemberCyteRoStatusList,
             Date(),
@@ -101,7 +101,7 @@ class CouponProductPresenter(
             null
         )
 
-        if (CyteRoUtils.isGift(coupon.discountType)) {
+        if (with(CyteroUtils) { coupon.discountType.isGift() }) {
             view?.setRefreshing(coupon.isRelatedCode)
         }
 
@@ -109,7 +109,7 @@ class CouponProductPresenter(
         view?.showCouponUsed(coupon)
 
         // Never shown when opened from the shopping cart, even for a named coupon.
-        if (!CouponService.isNameEmpty(coupon.couponName) && !coupon.isLimitedByCode && !coupon.isPlainCode &&
+        if (!CouponService.isNullOrEmpty(coupon.couponName) && !coupon.isLimitedByCode && !coupon.isPlainCode &&
             from != "arg_from_shopping_cart_cytero"
         ) {
             view?.showRetry()

@@ -1,6 +1,6 @@
 package app.coupon.product
 
-import app.category.CategoryTreeItem
+import categorytree.CategoryTreeItem
 
 /**
  * itemData defaults to data; view type is 1 unless overridden.

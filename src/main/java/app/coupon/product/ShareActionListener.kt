@@ -6,12 +6,12 @@ import app.coupon.R as CouponR
 import app.resources4.R
 import app.route.PageRoute
 import app.route.ShareLinkBuilder
-import app.share.ShareListener
+import share.ShareListener
 import com.torlanix.module.coupon.ui.product.CouponProductFragment
 
 class ShareActionListener(val fragment: CouponProductFragment,
                           val activity: FragmentActivity) : ShareListener {
-    override fun share() {
+    override fun onShare() {
         // Logged before the coupon check, so it fires even when no coupon is loaded; the label is
         // the coupon id.
         EventTracker.getInstance()

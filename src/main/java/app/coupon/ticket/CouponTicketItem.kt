@@ -1,13 +1,15 @@
 package app.coupon.ticket
 
 import com.torlanix.module.coupon.model.Coupon2
+import coupon.ticket.CouponTicketData
+import coupon.ticket.CouponTicketMapper
 
 class CouponTicketItem(
     val action: CouponAction,
     val coupon: Coupon2,
     val ticketViewInfo: CouponTicketData,
 ) : CouponListItem {
-    override fun viewType(): Int = 19
+    override fun getViewType(): Int = 19
 
     /**
      * Builds ticketViewInfo from the coupon and action through the mapper.

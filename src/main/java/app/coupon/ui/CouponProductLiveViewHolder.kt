@@ -3,7 +3,7 @@ package app.coupon.ui
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import binding.BindableView
+import cardobserver.BindableView
 import com.torlanix.module.coupon.ui.product.CouponProductAdapter
 import salepage.SalePage2
 
@@ -13,13 +13,13 @@ import salepage.SalePage2
 class CouponProductLiveViewHolder(
     itemView: View,
     val listener: CouponProductAdapter.ClickListener?,
-    private val viewModelOwner: ViewModelStoreOwner?,
-    private val lifecycleOwner: LifecycleOwner?
+    val viewModelOwner: ViewModelStoreOwner?,
+    val lifecycleOwner: LifecycleOwner?
 ) : BaseViewHolder<SalePage2>(itemView) {
 
-    private var lastPosition = 0
+    var lastPosition = 0
     /**
      * itemView must implement BindableView, or construction throws.
      */
-    private val productCardView: BindableView = itemView as BindableView
+    val productCardView: BindableView = itemView as BindableView
 }

@@ -12,7 +12,7 @@ import countdown2.CountdownObserver
 class CouponProductViewHolder(
     itemView: View,
     val listener: CouponProductAdapter.ClickListener?,
-    private val from: String,
+    val from: String,
     countdownManager: CountdownObserver
 ) : BaseViewHolder<Coupon2>(itemView) {
 

@@ -11,7 +11,7 @@ import com.torlanix.data.model.shoppingcart.v4.GiftPromotionSelectedInfo
 import com.torlanix.data.model.shoppingcart.v4.PromotionList
 import com.torlanix.retrofit.ResponseUtils
 import shoppingcart.api.ShoppingCartApi
-import shoppingcart.data.ShoppingCartDataManager
+import cartdata.ShoppingCartDataManager
 
 /**
  * Repository for loading and managing gift selector data

@@ -1,6 +1,6 @@
 package app.dordaren.response
 
-import y.Error
+import com.apollographql.apollo.api.Error
 
 /**
  * Data and errors may both be present; an empty list means no errors.

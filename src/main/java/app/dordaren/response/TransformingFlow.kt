@@ -2,7 +2,7 @@ package app.dordaren.response
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import y.Error
+import com.apollographql.apollo.api.Error
 
 internal class TransformingFlow<T>(
     private val upstream: Flow<DordarenResult<T>>,

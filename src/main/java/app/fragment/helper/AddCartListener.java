@@ -1,6 +1,6 @@
 package app.fragment.helper;
 
-import promotion.AddShoppingCartListener;
+import listener.AddShoppingCartListener;
 
 /**
  * Holds the view holder and adapter position captured when the row was bound; both fields are

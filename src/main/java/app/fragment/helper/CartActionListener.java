@@ -1,6 +1,6 @@
 package app.fragment.helper;
 
-import listing.CategoryFilterBase;
+import listoption.CategoryFilterBase;
 
 /**
  * Callback that receives the category filter when an item is added to the cart.

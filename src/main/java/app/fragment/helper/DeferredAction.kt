@@ -3,7 +3,7 @@ package app.fragment.helper
 import app.page.PageType
 import app.resources.StringResourceIds
 import app.share.ShareContent
-import app.share.ShareListener
+import share.ShareListener
 import com.torlanix.category.SalePageListFragment
 import com.torlanix.module.infomodule.ui.detail.InfoModuleDetailFragmentV2
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class DeferredAction private constructor(
     constructor(fragment: SalePageListFragment) : this(0, fragment)
     constructor(fragment: InfoModuleDetailFragmentV2) : this(1, fragment)
 
-    override fun run() {
+    override fun onShare() {
         when (kind) {
             0 -> {
                 val presenter = (target as SalePageListFragment).presenter

@@ -9,7 +9,7 @@ import app.di.HasInjector
 import app.di.Injector
 import app.res.ColorIds
 import app.resources4.DrawableIds
-import app.style.ViewStyleUtil
+import style.ViewStyleUtil
 import app.typing.ClassRef
 import app.typing.MapTypeArgumentMapping
 import app.typing.TypeArgumentMapping

@@ -7,7 +7,7 @@ import com.torlanix.category.newcategory.SalePageCategoryAdapter;
 
 import app.resources4.DimenRes2;
 import category.decoration.CategoryItemDecoration;
-import listing.RadioCheckedMode;
+import listoption.RadioCheckedMode;
 
 public final class LayoutModeListener implements RadioBannerV2.RadioBannerModeListener {
     public final SalePageListFragment fragment;
@@ -37,7 +37,7 @@ public final class LayoutModeListener implements RadioBannerV2.RadioBannerModeLi
             fragment.recyclerView.setViewSpan(1);
             fragment.adapter.setViewType(SalePageCategoryAdapter.SalePageViewType.LARGE);
             // listMode records the chosen layout alongside the adapter's view type.
-            fragment.listMode = RadioCheckedMode.b;
+            fragment.listMode = RadioCheckedMode.LARGE;
         } else if (mode == ViewMode.GRID) {
             fragment.headerPictureState = new CategoryItemDecoration();
             fragment.headerPictureState.setDisplayMode(mode);
@@ -51,7 +51,7 @@ public final class LayoutModeListener implements RadioBannerV2.RadioBannerModeLi
             fragment.recyclerView.addItemDecoration(fragment.headerPictureState);
             fragment.recyclerView.setViewSpan(2);
             fragment.adapter.setViewType(SalePageCategoryAdapter.SalePageViewType.GRID);
-            fragment.listMode = RadioCheckedMode.s;
+            fragment.listMode = RadioCheckedMode.GRID;
         } else {
             fragment.headerPictureState = new CategoryItemDecoration();
             fragment.headerPictureState.setDisplayMode(mode);
@@ -65,7 +65,7 @@ public final class LayoutModeListener implements RadioBannerV2.RadioBannerModeLi
             fragment.recyclerView.addItemDecoration(fragment.headerPictureState);
             fragment.recyclerView.setViewSpan(1);
             fragment.adapter.setViewType(SalePageCategoryAdapter.SalePageViewType.LIST);
-            fragment.listMode = RadioCheckedMode.l;
+            fragment.listMode = RadioCheckedMode.LIST;
         }
         // A full refresh is needed because the view type changes for every row at once.
         fragment.adapter.notifyDataSetChanged();

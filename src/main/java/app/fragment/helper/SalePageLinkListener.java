@@ -14,9 +14,9 @@ public final class SalePageLinkListener implements ClickCallback {
     }
 
     @Override
-    public final void openSalePage(int salePageId, String salePageType, int salePageCount) {
+    public final void onItemClick(int salePageId, String salePageType, int salePageCount) {
         // Navigation starts from the fragment's current activity.
-        ProductPageRoutes.openProductPage(RouteMetaFactory.instance, salePageId)
+        ProductPageRoutes.openProductPage(RouteMetaFactory.INSTANCE, salePageId)
                 .navigate(fragment.getActivity(), null);
     }
 }

@@ -15,7 +15,7 @@ import shop.home.section.SectionAdapter;
 
 import app.res.ColorIds;
 
-import viewstyle.ViewStyleUtil;
+import style.ViewStyleUtil;
 
 /**
  * Section title row with an optional see-more link.

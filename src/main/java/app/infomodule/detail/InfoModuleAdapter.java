@@ -17,8 +17,8 @@ import app.infomodule.ui.InfoModuleDetailViewHolder2;
 import app.infomodule.ui.InfoModuleOtherViewHolder;
 import app.infomodule.ui.InfoModuleProductViewHolder;
 
-import infomoduleitem.InfoModuleBaseItem;
-import infomoduleitem.InfoModuleDetailItem;
+import app.infomodule.item.InfoModuleBaseItem;
+import app.infomodule.item.InfoModuleDetailItem;
 
 import infomoduleres.LayoutRes2;
 
@@ -100,7 +100,7 @@ public class InfoModuleAdapter extends RecyclerView.Adapter implements InfoModul
 
         // Album pagers are moved, animated, to dataTabIndex on every bind.
         if (viewHolder instanceof InfoModuleDetailViewHolder) {
-            InfiniteAutoScrollViewPager viewPager = ((InfoModuleDetailViewHolder) viewHolder).viewPager;
+            InfiniteAutoScrollViewPager viewPager = ((InfoModuleDetailViewHolder) viewHolder).pager;
             if (viewPager != null) {
                 viewPager.setCurrentItem(dataTabIndex, true);
             }
@@ -118,5 +118,7 @@ public class InfoModuleAdapter extends RecyclerView.Adapter implements InfoModul
         void onDataItemClick(InfoModuleCommonDetailDataItemList item);
 
         boolean shouldOverrideUrlLoading(WebView view, String url);
+
+        void onYoutubeClick(String videoId);
     }
 }

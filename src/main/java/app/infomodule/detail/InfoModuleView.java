@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import app.route.CmsRequest;
 
-import infomoduleitem.InfoModuleBaseItem;
+import app.infomodule.item.InfoModuleBaseItem;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import infomoduleitem.InfoModuleBaseItem;
+import app.infomodule.item.InfoModuleBaseItem;
 
 /**
  * Base holder binding one item type. Position is the adapter position at bind time.

@@ -26,7 +26,7 @@ public class GalleryImageClickListener implements PageAdapter.PageClickListener 
         ArrayList<String> imageUrlList = new ArrayList<>();
         imageUrlList.addAll(this.owner.data.getGalleryList());
 
-        this.item.clickListener.onGalleryImageClick(imageUrlList,
+        this.item.clickListener.onImageClick(imageUrlList,
                 this.owner,
                 position);
     }

@@ -25,8 +25,8 @@ import com.torlanix.product.secondscreen.ui.YoutubeThumbnailImageView
  */
 class InfoModuleDetailViewHolder2(
     itemView: View,
-    private val listener: InfoModuleAdapter.InfoModuleListener
-) : InfoModuleViewHolder(itemView), LifecycleAware {
+    val listener: InfoModuleAdapter.InfoModuleListener
+) : InfoModuleViewHolder<InfoModuleBaseItem>(itemView), LifecycleAware {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -72,7 +72,7 @@ class InfoModuleDetailViewHolder2(
         }
 
         // The thumbnail is requested whichever branch ran above, whenever the parser yields a URL.
-        youtubeVideoId.getThumbnailUrl()?.let {
+        youtubeVideoId.thumbnailUrl?.let {
             ImageLoader.with(itemView.context).load(it, youtubeThumbnail)
         }
 

@@ -21,7 +21,7 @@ open class InfoModuleProductViewHolder(
     private val listener: InfoModuleAdapter.InfoModuleListener?,
     private val tracking: String,
     extra: String
-) : InfoModuleViewHolder(view) {
+) : InfoModuleViewHolder<InfoModuleBaseItem>(view) {
     /**
      * The view must be a SmallProductCardComponentView; any other view throws ClassCastException
      * on construction.
@@ -36,7 +36,7 @@ open class InfoModuleProductViewHolder(
     init {
         cardView.setOnClickListener {
             item?.let {
-                listener?.onProductClick(it)
+                listener?.onDataItemClick(it)
             }
         }
     }
@@ -62,20 +62,20 @@ open class InfoModuleProductViewHolder(
         }
 
         val data = ProductCardEntity(
-            id = item!!.salePageId,
+            salePageId = item!!.salePageId.toInt(),
             title = item!!.title ?: "",
-            imagePathList = item!!.picList?.map { "https:$it" }.orEmpty(),
-            thumbPictureUrl = "https:${item!!.picUrl}",
+            multiplePicUrls = item!!.picList?.map { "https:$it" }.orEmpty(),
+            singlePicUrl = "https:${item!!.picUrl}",
             price = item!!.price ?: BigDecimal.ZERO,
-            originPrice = item!!.suggestPrice ?: BigDecimal.ZERO,
-            priceDisplay = PriceDisplayType.Price,
-            publicPrice = BigDecimal.ZERO,
-            soldQty = 0,
+            suggestPrice = item!!.suggestPrice ?: BigDecimal.ZERO,
+            priceDisplayType = PriceDisplayType.Price,
+            pairsPrice = BigDecimal.ZERO,
+            pairsPoint = 0,
             isSoldOut = false,
-            hasVariation = false,
-            chewy = true,
-            isFavorite = false,
-            reviewScore = TimestampValue(0L),
+            isComingSoon = false,
+            isFavButtonVisible = true,
+            isShoppingCartButtonVisible = false,
+            sellingStartDateTime = TimestampValue(0L),
         )
 
         cardView.setup(data)

@@ -4,15 +4,21 @@ import android.annotation.TargetApi;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.infomodule.detail.InfoModuleAdapter;
+
 /**
  * Delegates URL loading to the holder's click listener.
  */
 public class InfoModuleWebViewClient extends WebViewClient {
 
-    public final InfoModuleArticleViewHolder owner;
+    public final InfoModuleAdapter.InfoModuleListener listener;
 
     public InfoModuleWebViewClient(InfoModuleArticleViewHolder infoModuleArticleViewHolder) {
-        this.owner = infoModuleArticleViewHolder;
+        this.listener = infoModuleArticleViewHolder.clickListener;
+    }
+
+    public InfoModuleWebViewClient(InfoModuleDetailViewHolder2 infoModuleDetailViewHolder2) {
+        this.listener = infoModuleDetailViewHolder2.getListener();
     }
 
     /**
@@ -22,6 +28,6 @@ public class InfoModuleWebViewClient extends WebViewClient {
     @TargetApi(11)
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        return this.owner.clickListener.shouldOverrideUrlLoading(view, url);
+        return this.listener.shouldOverrideUrlLoading(view, url);
     }
 }

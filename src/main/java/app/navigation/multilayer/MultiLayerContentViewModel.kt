@@ -94,9 +94,9 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
                     // This becomes null when the response has no data.
                     mutableRequireLogin.value = result.data?.isRequireLogin
                     if (result.data?.isRequireLogin == true) {
-                        if (ConfigHolder.isEnabled()) {
-                            // When login is required, the referee check runs only if ConfigHolder
-                            // is enabled; otherwise a one-shot login event is posted.
+                        if (ConfigHolder.isLoggedIn()) {
+                            // When login is required, the referee check runs only if the member
+                            // is logged in; otherwise a one-shot login event is posted.
                             checkRefereeMan(true, result.data?.isEmployeeColumnVisible ?: false)
                         } else {
                             mutableLoginEvent.value = Event(true)

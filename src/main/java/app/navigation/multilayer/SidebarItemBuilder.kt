@@ -14,7 +14,7 @@ import sidebar.SidebarAction
 import sidebar.SidebarContent
 import sidebar.SidebarItemAnalyticsInfo
 import sidebar.SidebarItemData
-import sidebar.nav.SidebarEmptyItem
+import sidebar.nav.SidebarEmptyContentNavItem
 
 class SidebarItemBuilder(
     val itemCreator: SidebarItemCreator
@@ -73,7 +73,7 @@ class SidebarItemBuilder(
                     SidebarItem.NormalItem(
                         lineLabel,
                         lineAction,
-                        SidebarContent.EmptyContent(SidebarEmptyItem(lineLabel, lineAction, lineAnalyticsInfo)),
+                        SidebarContent.EmptyContent(SidebarEmptyContentNavItem(lineLabel, lineAction, lineAnalyticsInfo)),
                         false,
                         null,
                         lineAnalyticsInfo
@@ -99,7 +99,7 @@ class SidebarItemBuilder(
                     SidebarItem.NormalItem(
                         refereeTitle,
                         refereeAction,
-                        SidebarContent.EmptyContent(SidebarEmptyItem(refereeTitle, refereeAction, refereeAnalyticsInfo)),
+                        SidebarContent.EmptyContent(SidebarEmptyContentNavItem(refereeTitle, refereeAction, refereeAnalyticsInfo)),
                         false,
                         null,
                         refereeAnalyticsInfo
@@ -115,7 +115,7 @@ class SidebarItemBuilder(
                 // language label is used instead.
                 val langTitle = if (currentLanguage.isNullOrEmpty()) itemCreator.context.getString(StringIds.sidebar_language) else currentLanguage
                 val switchLanguage = SidebarItemData.LanguageNavType
-                val languageItem = SidebarEmptyItem(
+                val languageItem = SidebarEmptyContentNavItem(
                     itemCreator.context.getString(StringIds.actionbar_title_switch_lang),
                     SidebarAction.NavAction(switchLanguage),
                     languageAnalyticsInfo
@@ -156,7 +156,7 @@ class SidebarItemBuilder(
                     }
                 }
                 val countryCurrencyData = SidebarItemData.CurrencyNavType
-                val countryCurrencyItem = SidebarEmptyItem(
+                val countryCurrencyItem = SidebarEmptyContentNavItem(
                     itemCreator.context.getString(StringIds.actionbar_title_switch_currency),
                     SidebarAction.NavAction(countryCurrencyData),
                     currencyAnalyticsInfo

@@ -11,7 +11,7 @@ import sidebar.SidebarAction
 import sidebar.SidebarContent
 import sidebar.SidebarItemAnalyticsInfo
 import sidebar.SidebarItemData
-import sidebar.nav.SidebarEmptyItem
+import sidebar.nav.SidebarEmptyContentNavItem
 import sidebar.nav.SidebarNavItem
 
 /**
@@ -49,7 +49,7 @@ class SidebarItemCreator(
             null
         )
         val action= SidebarAction.DialogAction(type)
-        val item = SidebarEmptyItem(label, SidebarAction.DialogAction(type), analyticsInfo)
+        val item = SidebarEmptyContentNavItem(label, SidebarAction.DialogAction(type), analyticsInfo)
         return SidebarItem.NormalItem(label, action, SidebarContent.EmptyContent(item), false, null, analyticsInfo)
     }
 
@@ -67,7 +67,7 @@ class SidebarItemCreator(
         val data = SidebarItemData.PageNavType(label, type)
         val action = SidebarAction.NavAction(data)
         val analyticsInfo = SidebarItemAnalyticsInfo(context.getString(StringIds.fa_side_bar_nav_menu), null, label, null)
-        val content = SidebarEmptyItem(label, action, analyticsInfo)
+        val content = SidebarEmptyContentNavItem(label, action, analyticsInfo)
         return SidebarItem.NormalItem(
             label,
             SidebarAction.NavAction(SidebarItemData.PageNavType(label, type)),
@@ -85,7 +85,7 @@ class SidebarItemCreator(
     fun createNavItem(label: String, data: SidebarItemData): SidebarItem {
         val analyticsInfo = SidebarItemAnalyticsInfo(context.getString(StringIds.fa_side_bar_nav_menu), null, label, null)
         val action = SidebarAction.NavAction(data)
-        val content = SidebarEmptyItem(label, SidebarAction.NavAction(data), analyticsInfo)
+        val content = SidebarEmptyContentNavItem(label, SidebarAction.NavAction(data), analyticsInfo)
         return SidebarItem.NormalItem(label, action, SidebarContent.EmptyContent(content), false, null, analyticsInfo)
     }
 

@@ -9,7 +9,7 @@ internal class FavButtonAnimatorListener(
 ) : Animator.AnimatorListener {
 
     override fun onAnimationEnd(animation: Animator) {
-        button.applyCheckedState(button.checked)
+        button.applyState(button.checked)
     }
 
     override fun onAnimationCancel(animation: Animator) {

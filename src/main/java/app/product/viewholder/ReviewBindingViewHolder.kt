@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import app.product.model.SalePageItemModel
 import recycler.BaseViewHolder
-import widget.BindableView
+import cardobserver.BindableView
 
 class ReviewBindingViewHolder(itemView: View) : BaseViewHolder(itemView), LifecycleBindable {
 
@@ -13,7 +13,7 @@ class ReviewBindingViewHolder(itemView: View) : BaseViewHolder(itemView), Lifecy
     private var lifecycleOwner: LifecycleOwner? = null
     private var position: Int = 0
     override fun unbind() {
-        (itemView as? BindableView)?.unbind()
+        (itemView as? BindableView)?.release()
     }
 
     /**
@@ -23,7 +23,7 @@ class ReviewBindingViewHolder(itemView: View) : BaseViewHolder(itemView), Lifecy
     override fun bind() {
         val vmStoreOwner = viewModelStoreOwner ?: return
         val lifecycleOwner = lifecycleOwner ?: return
-        (itemView as? BindableView)?.bind(vmStoreOwner, lifecycleOwner, position)
+        (itemView as? BindableView)?.observe(vmStoreOwner, lifecycleOwner, position)
     }
 
     override fun setViewModelStoreOwner(viewModelStoreOwner: ViewModelStoreOwner?) {

@@ -14,7 +14,7 @@ import productcard2.FavoriteButtonStatus
 import productcard2.ProductCardState
 import productcard2.ProductCardViewInfo
 import productcard2.ProductCardViewInfoMapper
-import soldout.AlertType
+import app.settings2.StockStatus
 
 /**
  * The maps are internal so the suspend helpers can post to them, under sale page ids or under
@@ -54,15 +54,15 @@ class ProductCardViewModel(internal val repo: ProductCardRepo) : ViewModel() {
                 )
             }
             SalePageStatus.SoldOut -> {
-                val alertType = AlertType.fromActionType(salePageWrapper.soldOutActionType)
+                val alertType = StockStatus.from(salePageWrapper.soldOutActionType)
                 // A sold-out page still opens the add-to-cart state only for a back-in-stock alert
                 // with a SKU or price tag to show; otherwise it gets the sold-out message.
-                if (alertType == AlertType.BACK_IN_STOCK_ALERT && (salePageWrapper.hasSKU() || repo.showPriceTag)) {
+                if (alertType == StockStatus.BACK_IN_STOCK_ALERT && (salePageWrapper.hasSKU() || repo.showPriceTag)) {
                     ProductCardState.AddToCartState(
                         salePageWrapper = salePageWrapper,
-                        displayItem = repo.dataSource.getDisplayItem(salePageId),
+                        addShoppingCartMode = repo.dataSource.getLabelState(salePageId),
                         salePageBrireDex = salePageBrireDex,
-                        tags = repo.dataSource.getTags()
+                        memberCollectionIds = repo.dataSource.getTags()
                     )
                 } else {
                     ProductCardState.ErrorMessage(
@@ -81,16 +81,16 @@ class ProductCardViewModel(internal val repo: ProductCardRepo) : ViewModel() {
                         message = repo.context.getString(StringIds.share_to_buy_dialog_title)
                     )
                 } else {
-                    val card = repo.dataSource.getProductCard(salePageId)
+                    val card = repo.dataSource.getEntity(salePageId)
                     // The add-to-cart state opens only when the card has no preselected SKU, the
                     // login prompt is hidden and there is a SKU, points payment or price to show;
                     // otherwise the wrapper goes back for a direct add.
                     if (card?.skuId == null && !repo.isLoggedInVisible && (salePageWrapper.hasSKU() || salePageWrapper.isPointsPayProduct || repo.showPriceTag)) {
                         ProductCardState.AddToCartState(
                             salePageWrapper = salePageWrapper,
-                            displayItem = repo.dataSource.getDisplayItem(salePageId),
+                            addShoppingCartMode = repo.dataSource.getLabelState(salePageId),
                             salePageBrireDex = salePageBrireDex,
-                            tags = repo.dataSource.getTags()
+                            memberCollectionIds = repo.dataSource.getTags()
                         )
                     } else {
                         // No state is posted; the caller continues with the wrapper
@@ -109,11 +109,11 @@ class ProductCardViewModel(internal val repo: ProductCardRepo) : ViewModel() {
         // Keys with no product card are dropped instead of mapped.
         val data = repo.dataSource.getKeys()
             .mapNotNull { key ->
-                repo.dataSource.getProductCard(key)?.let { originalItem ->
+                repo.dataSource.getEntity(key)?.let { originalItem ->
                     val displayItem = mapper.createViewInfo(
-                        productCard = originalItem,
-                        tags = repo.dataSource.getTags(),
-                        isLogIn = repo.dataSource.isLoggedIn()
+                        data = originalItem,
+                        memberCollectionIds = repo.dataSource.getTags(),
+                        isPriceIncludeTax = repo.dataSource.isEnabled
                     )
                     key to displayItem
                 }
@@ -134,7 +134,7 @@ class ProductCardViewModel(internal val repo: ProductCardRepo) : ViewModel() {
         val newInfo = oldInfo.copy(
             favoriteButtonStatus = FavoriteButtonStatus(
                 isShowFavButton = oldInfo.favoriteButtonStatus.isShowFavButton,
-                isSelected = isFavorite
+                isChecked = isFavorite
             )
         )
         mutableProductCards.putValue(salePageId, newInfo)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.productcard.ProductCardRepo
 import app.productcard.ProductCardStateSource
-import pricing.PriceFormatUtils
+import price.PriceFormatUtils
 
 class ProductCardViewModelFactory(
     private val context: Context,

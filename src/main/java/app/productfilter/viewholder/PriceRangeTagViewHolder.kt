@@ -4,19 +4,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.chip.ChipGroup
-import filtertag.FilterTagWrapper
-import productlist.ProductListAdapter
+import app.productfilter.model.FilterTagWrapper
+import app.productlist.adapter.ProductListAdapter
 import resources.R
-import tagchip.ProductTagChipGroup
-import viewutil.bindView
+import app.productfilter.view.ProductTagChipGroup
+import ui.findChildView
 
 class PriceRangeTagViewHolder(
     itemView: View,
     private val onClickListener: ProductListAdapter.TagClickListener
 ) : ProductFilterViewHolder(itemView) {
 
-    private val titleView: TextView by itemView.bindView(R.id.product_filter_tag_group_title)
-    private val chipGroupView: ChipGroup by itemView.bindView(R.id.product_filter_tag_chip_group)
+    private val titleView: TextView by itemView.findChildView(R.id.product_filter_tag_group_title)
+    private val chipGroupView: ChipGroup by itemView.findChildView(R.id.product_filter_tag_chip_group)
 
     /**
      * This resolves chipGroupView during construction, so itemView must already contain the chip
@@ -24,8 +24,8 @@ class PriceRangeTagViewHolder(
      */
     private val tagGroup = ProductTagChipGroup(chipGroupView)
 
-    private val moreLayout: ConstraintLayout by itemView.bindView(R.id.product_filter_tag_more_layout)
-    private val dividerView: View by itemView.bindView(R.id.product_filter_tag_group_divider)
+    private val moreLayout: ConstraintLayout by itemView.findChildView(R.id.product_filter_tag_more_layout)
+    private val dividerView: View by itemView.findChildView(R.id.product_filter_tag_group_divider)
 
     init {
         // This holder never shows the "more" row.
@@ -45,7 +45,7 @@ class PriceRangeTagViewHolder(
         tagGroup.onTagClick = { tag ->
             onClickListener.onTagClick(
                 filterId = wrapper.filterId,
-                tagId = tag.id
+                tagId = tag.key
             )
         }
         if (wrapper.hideDivider) {

@@ -7,23 +7,23 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import filtertag.FilterTagWrapper
+import app.productfilter.model.FilterTagWrapper
 import price.PriceFormatHelper
 import resources.R
-import viewutil.bindView
+import ui.findChildView
 
 class PriceRangeViewHolder(itemView: View) : ProductFilterViewHolder(itemView) {
 
-    private val hintView: TextView by itemView.bindView(R.id.product_filter_price_range_hint)
+    private val hintView: TextView by itemView.findChildView(R.id.product_filter_price_range_hint)
     private val lowerBoundTitleView: TextView by
-        itemView.bindView(R.id.product_filter_lower_bound_title)
+        itemView.findChildView(R.id.product_filter_lower_bound_title)
     private val upperBoundTitleView: TextView by
-        itemView.bindView(R.id.product_filter_upper_bound_title)
+        itemView.findChildView(R.id.product_filter_upper_bound_title)
     val lowerEditText: EditText by
-        itemView.bindView(R.id.product_filter_lower_bound_edit_text)
+        itemView.findChildView(R.id.product_filter_lower_bound_edit_text)
     val upperEditText: EditText by
-        itemView.bindView(R.id.product_filter_upper_bound_edit_text)
-    private val dividerView: View by itemView.bindView(R.id.product_filter_price_range_divider)
+        itemView.findChildView(R.id.product_filter_upper_bound_edit_text)
+    private val dividerView: View by itemView.findChildView(R.id.product_filter_price_range_divider)
 
     /**
      * Write the edited text back into the currently bound wrapper.

@@ -11,7 +11,7 @@ import app.ui.ViewBinder
 /**
  * Show-more row. bind ignores every wrapper type except ShowMoreWrapper.
  */
-class ProductFilterShowMoreViewHolder(itemView: View, private val listener: ProductListAdapter.TagClickListener) :
+class ProductFilterShowMoreViewHolder(itemView: View, val listener: ProductListAdapter.TagClickListener) :
     ProductFilterViewHolder(itemView) {
 
     private val showMoreGroup: TextView by ViewBinder.findChildView(
@@ -28,6 +28,6 @@ class ProductFilterShowMoreViewHolder(itemView: View, private val listener: Prod
         // INVISIBLE still reserves the divider's space, so the row height is the same whether it
         // is shown or not.
         showMoreDivider.visibility = if (wrapper.hidden) View.INVISIBLE else View.VISIBLE
-        showMoreGroup.setOnClickListener(ClickHandler(this))
+        showMoreGroup.setOnClickListener(ClickHandler.DesignateActInfoForStoreFragment4(this))
     }
 }

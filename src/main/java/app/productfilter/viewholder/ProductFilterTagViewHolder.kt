@@ -19,9 +19,9 @@ import com.torlanix.base.views.custom.MaxHeightRecyclerView
  * Shows one tag group. Groups of more than 10 tags, or with forceMore set, get a more/less row
  * that toggles between the first 10 tags and all of them.
  */
-internal class ProductFilterTagViewHolder(
+class ProductFilterTagViewHolder(
     itemView: View,
-    private val listener: ProductListAdapter.TagClickListener
+    val listener: ProductListAdapter.TagClickListener
 ) : ProductFilterViewHolder(itemView) {
     private val titleView: TextView by ViewBinder.findChildView(itemView, R.id.product_filter_tag_group_title)
     private val chipGroupContainer: ChipGroup by ViewBinder.findChildView(itemView, R.id.product_filter_tag_chip_group)
@@ -34,7 +34,7 @@ internal class ProductFilterTagViewHolder(
      * Placeholder so the click lambda and toggleTags always have a wrapper before the first bind
      * replaces it.
      */
-    private var currentWrapper = FilterTagWrapper.TagGroupWrapper("", "", emptyList(), false)
+    var currentWrapper = FilterTagWrapper.TagGroupWrapper("", "", emptyList(), false)
     var scrollBounds: Rect = Rect()
 
     init {
@@ -45,9 +45,9 @@ internal class ProductFilterTagViewHolder(
         chipGroupAdapter.onTagClick = { productTag ->
             listener.onTagClick(
                 currentWrapper.key,
-                productTag.tagId,
-                productTag.tagName,
-                !productTag.isSelected
+                productTag.key,
+                productTag.name,
+                !productTag.selected
             )
         }
     }
@@ -59,8 +59,8 @@ internal class ProductFilterTagViewHolder(
         currentWrapper = wrapper
         titleView.text = wrapper.title
         // With 10 or fewer tags and no forceMore, every tag fits and the more row is hidden.
-        if (currentWrapper.tags.size <= 10 && !currentWrapper.forceMore) {
-            chipGroupAdapter.setTags(currentWrapper.tags)
+        if (currentWrapper.items.size <= 10 && !currentWrapper.forceMore) {
+            chipGroupAdapter.setTags(currentWrapper.items)
             moreLayout.visibility = View.GONE
         } else {
             moreLayout.visibility = View.VISIBLE
@@ -71,13 +71,13 @@ internal class ProductFilterTagViewHolder(
                 // 552. toggleTags compares scrollBounds.top against this value.
                 currentWrapper.expandedHeight = itemView.measuredHeight - moreLayout.measuredHeight
                 runWithTransition(true) {
-                    chipGroupAdapter.setTags(currentWrapper.tags)
+                    chipGroupAdapter.setTags(currentWrapper.items)
                     rotateArrow(true, 180f)
                 }
             } else {
                 toggleTags(false)
             }
-            moreLayout.setOnClickListener(ClickHandler(this))
+            moreLayout.setOnClickListener(ClickHandler.DesignateActInfoForStoreFragment3(this))
         }
     }
 
@@ -124,8 +124,8 @@ internal class ProductFilterTagViewHolder(
     private fun showCollapsedTags(expand: Boolean) {
         // Shows at most the first 10 tags. For example, 25 tags become subList(0, 10) and 4 tags
         // stay subList(0, 4).
-        val tagCount = minOf(10, currentWrapper.tags.size)
-        val visibleTags = currentWrapper.tags.subList(0, tagCount)
+        val tagCount = minOf(10, currentWrapper.items.size)
+        val visibleTags = currentWrapper.items.subList(0, tagCount)
         chipGroupAdapter.setTags(visibleTags)
         // 0 degrees is the collapsed arrow and 180 the expanded one.
         rotateArrow(expand, 0f)

@@ -2,7 +2,7 @@ package app.productfilter.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import filtertag.FilterTagWrapper
+import app.productfilter.model.FilterTagWrapper
 
 /**
  * The base bind does nothing; subclasses return early on wrapper types they do not handle.

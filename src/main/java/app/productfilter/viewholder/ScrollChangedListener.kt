@@ -13,7 +13,7 @@ class ScrollChangedListener private constructor(
     private val itemView: View
 ) : ViewTreeObserver.OnScrollChangedListener {
 
-    constructor(itemView: View, holder: ProductFilterTagViewHolder) : this(1, holder, itemView)
+    internal constructor(itemView: View, holder: ProductFilterTagViewHolder) : this(1, holder, itemView)
 
     constructor(holder: PriceRangeViewHolder, itemView: View) : this(0, holder, itemView)
 

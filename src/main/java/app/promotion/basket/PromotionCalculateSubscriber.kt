@@ -1,7 +1,7 @@
 package app.promotion.basket
 
 import com.torlanix.data.model.promotion.v3.PromotionEngineCalculateReturnCode
-import rx.PointDisposableObserver
+import app.rx.PointDisposableObserver
 
 class PromotionCalculateSubscriber(private val callback: PromotionCalculateCallback) : PointDisposableObserver() {
 

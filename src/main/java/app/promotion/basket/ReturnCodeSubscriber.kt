@@ -1,6 +1,6 @@
 package app.promotion.basket
 
-import rx.PointDisposableObserver
+import app.rx.PointDisposableObserver
 
 /**
  * onError is not overridden, so errors get the base class handling.

@@ -1,7 +1,7 @@
 package app.promotion.basket
 
 import com.torlanix.data.model.salepage.SellingQty
-import rx.PointDisposableObserver
+import app.rx.PointDisposableObserver
 
 class SellingQtySubscriber(private val callback: QuantityCallback) : PointDisposableObserver() {
 

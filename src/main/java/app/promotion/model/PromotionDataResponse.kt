@@ -1,6 +1,6 @@
 package app.promotion.model
 
-import app.salepage.PromotionSalePage
+import app.promotion.model.SalePageCmsItem as PromotionSalePage
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,7 +1,7 @@
 package app.sale.ui
 
 import androidx.compose.runtime.Composable
-import app.categorytree.CategoryTreeItem
+import categorytree.CategoryTreeItem
 import brand.BrandMenuCategoryInfo
 
 /**

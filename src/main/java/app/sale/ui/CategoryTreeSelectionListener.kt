@@ -1,6 +1,6 @@
 package app.sale.ui
 
-import app.categorytree.CategoryTreeItem
+import categorytree.CategoryTreeItem
 import brand.BrandMenuCategoryInfo
 
 internal class CategoryTreeSelectionListener(
@@ -10,6 +10,6 @@ internal class CategoryTreeSelectionListener(
     override fun invoke(categoryTreeItem: CategoryTreeItem) {
         // The caller's callback runs before treeState records the selected category id.
         onItemSelected(categoryTreeItem)
-        treeState.selectCategory(categoryTreeItem.id)
+        treeState.selectCategory(categoryTreeItem.categoryId)
     }
 }

@@ -2,7 +2,7 @@ package app.sale.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.categorytree.CategoryTreeItem
+import categorytree.CategoryTreeItem
 import app.resources4.StringIds
 import brand.BrandMenuCategoryInfo
 import com.torlanix.categorytree.CategoryTreeBottomSheetDialogFragment

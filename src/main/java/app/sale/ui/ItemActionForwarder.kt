@@ -1,6 +1,6 @@
 package app.sale.ui
 
-import app.sortmode.CategoryFilterBase
+import listoption.CategoryFilterBase
 import brand.BrandMenuSortModeInfo
 
 /**

@@ -1,7 +1,7 @@
 package app.sale.ui
 
 import androidx.compose.runtime.Composable
-import app.sortmode.CategoryFilterBase
+import listoption.CategoryFilterBase
 import com.torlanix.category.SalePageOrderType
 
 /**

@@ -1,7 +1,7 @@
 package app.sale.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import app.sortmode.CategoryFilterBase
+import listoption.CategoryFilterBase
 import com.torlanix.category.SalePageOrderType
 import com.torlanix.search.result.orderv2.OrderBottomSheetDialogFragment
 

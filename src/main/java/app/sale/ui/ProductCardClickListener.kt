@@ -1,7 +1,7 @@
 package app.sale.ui
 
 import android.content.Context
-import app.productcard.listener.ClickCallback
+import ui.ClickCallback
 import app.router.routes.buildProductPageRouteWithDefaults
 import app.routing.args.RouteMetaFactory
 
@@ -11,7 +11,7 @@ internal class ProductCardClickListener(
     /**
      * Only salePageId is used to build the route. The title and subscribe status are ignored.
      */
-    override fun onClick(salePageId: Int, salePageTitle: String, siteSubscribeStatus: Int) {
+    override fun onItemClick(salePageId: Int, salePageTitle: String, siteSubscribeStatus: Int) {
         val route = RouteMetaFactory.buildProductPageRouteWithDefaults(salePageId)
         route.navigate(context, null)
     }

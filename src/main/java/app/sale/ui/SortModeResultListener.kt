@@ -3,7 +3,7 @@ package app.sale.ui
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.fragment.helper.CartActionListener
-import app.sortmode.CategoryFilterBase
+import listoption.CategoryFilterBase
 
 /**
  * The single callback receives either a CategoryFilterBase or a Boolean, so it must handle both

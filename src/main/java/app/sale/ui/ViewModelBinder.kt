@@ -3,7 +3,7 @@ package app.sale.ui
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import app.productcard.binding.BindableView
+import cardobserver.BindableView
 import productcard.ProductCardEntity
 
 internal class ViewModelBinder(

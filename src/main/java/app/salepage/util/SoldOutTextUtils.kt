@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.widget.TextView
 import app.settings2.StockStatus
-import app.res.StringIds
+import app.resources4.StringIds
 
 object SoldOutTextUtils {
   @JvmStatic

@@ -10,7 +10,7 @@ import app.resource.StringResourceIds
 import app.sales.PromotionAdapter
 import listitem.ProductItem
 
-class PromotionFilterViewHolder(view: View, private val listener: PromotionAdapter.PromotionListener?) : ItemViewHolder<ProductItem>(view) {
+class PromotionFilterViewHolder(view: View, val listener: PromotionAdapter.PromotionListener?) : ItemViewHolder<ProductItem>(view) {
 
     private val filterIcon = itemView.findViewById<IconTextView>(R.id.promotion_product_filter_icon)
     private val categoryContent = itemView.findViewById<TextView>(R.id.promotion_product_category_content)

@@ -7,12 +7,12 @@ import app.sales.PromotionAdapter
 import com.torlanix.data.model.promotion.v3.SalePage
 import listitem.SalePageItem
 
-class SalePageViewHolder(mItemView: SalePageItemView2, private val listener: PromotionAdapter.PromotionListener?) : ItemViewHolder<SalePageItem>(mItemView) {
+class SalePageViewHolder(mItemView: SalePageItemView2, val listener: PromotionAdapter.PromotionListener?) : ItemViewHolder<SalePageItem>(mItemView) {
     private val salePageView: SalePageItemView2
     /**
      * Set in bind. Reading it before the first bind throws.
      */
-    private lateinit var mData: SalePage
+    lateinit var mData: SalePage
 
     init {
         this.salePageView = mItemView
@@ -21,7 +21,7 @@ class SalePageViewHolder(mItemView: SalePageItemView2, private val listener: Pro
     }
 
     override fun bind(wrapper: SalePageItem, position: Int) {
-        mData = wrapper.salePage
+        mData = wrapper.mPromoteSalePage
         salePageView.contentDescription = mData.salePageId.toString()
         salePageView.setData(wrapper)
         // Receives this binding's position, so the listener matches the currently shown item.

@@ -27,7 +27,7 @@ data class QueryOptions(
     /**
      * 決定是否是精準搜索，預設值取自設定
      */
-    var isPreciseSearch: Boolean = AppConfig.FeatureToggles.getRemoteConfig().isDefaultPreciseSearch,
+    var isPreciseSearch: Boolean = AppConfig.getRemoteConfig().isDefaultPreciseSearch,
     var locationId: Int? = null,
     var enableTalmeRia: Boolean? = false,
     var talmeRiaIconStyle: String? = null,

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.math.BigDecimal
 import livedata.LiveData2
 import livedata.MutableLiveData2
-import observer.PointDisposableObserver
+import app.rx.PointDisposableObserver
 import observer.PointDisposableObserverHelper
 import paging.PagingOutput
 import productcard.ProductCardEntity
@@ -63,7 +63,7 @@ class SearchFilterViewModel(injectApplication: Application, private val reposito
     val keywordLive: LiveData2<String> = keyword
 
     private val categoryFilter: MutableLiveData2<ProductSortOrder> =
-        MutableLiveData2(ProductSortOrder.CORRELATION)
+        MutableLiveData2(ProductSortOrder.c)
     val categoryFilterLive: LiveData2<ProductSortOrder> = categoryFilter
 
     val filterCount: MutableLiveData2<Int> = MutableLiveData2(0)
@@ -94,7 +94,7 @@ class SearchFilterViewModel(injectApplication: Application, private val reposito
 
         // When isEmpty is set, the repository is skipped and a single empty keyword list feeds the
         // same chain.
-        val disposable: PointDisposableObserver = (if (!isEmpty) {
+        val disposable: PointDisposableObserver<Any> = (if (!isEmpty) {
             repository.getKeywords()
         } else {
             Flowable.just(emptyList<String>())
@@ -139,21 +139,21 @@ class SearchFilterViewModel(injectApplication: Application, private val reposito
      */
     fun hasValidSearchType(): Boolean = (searchTypeLive.value?.next ?: 0) != -1
 
-    fun applyFilterOption(
+    internal fun applyFilterOption(
         filterOption: SearchFilterOption,
         productCardConfig: ProductCardConfig,
     ) {
         val current = getFilterState()
         // Copies the current state except the selected tags, which take their default
         filterState.value = QueryOptions(
-            current.keyword,
+            current.order,
             current.shopCategoryId,
             current.originalMinPrice,
             current.originalMaxPrice,
             current.payType,
             current.shippingType,
-            current.orderBy,
-            current.sourceType,
+            current.scoreThreshold,
+            current.isResearch,
             current.isPreciseSearch,
             current.locationId,
             current.enableTalmeRia,
@@ -179,9 +179,9 @@ class SearchFilterViewModel(injectApplication: Application, private val reposito
             // The option's location overrides the one copied from the current state.
             locationId = filterOption.locationId
 
-            enableTalmeRia = productCardConfig.isTalmeRiaEnable2()
-            talmeRiaIconStyle = productCardConfig.talmeRiaIconStylePref
-            talmeRiaShowType = productCardConfig.talmeRiaShowTypePref
+            enableTalmeRia = productCardConfig.isTalmeRiaEnable
+            talmeRiaIconStyle = productCardConfig.talmeRiaIconStyle
+            talmeRiaShowType = productCardConfig.talmeRiaShowType
         }
     }
 

@@ -14,7 +14,7 @@ import app.search.SearchAdapter;
 import searchitem.SearchItem;
 import searchitem.SearchMoreItem;
 
-import viewstyle.ViewStyleUtil;
+import style.ViewStyleUtil;
 
 public class SearchMoreViewHolder extends SearchItemViewHolder implements View.OnClickListener {
     public SearchAdapter.ClickListener listener;

@@ -12,10 +12,10 @@ import com.torlanix.retrofit.TorlaNixApiClient
 import com.torlanix.switchCurrency.SwitchCurrencyFragment
 import com.torlanix.switchemaillang.SwitchEmailLangFragment
 import com.torlanix.switchlang.SwitchLangFragment
-import format.PriceFormatUtils
+import price.PriceFormatUtils
 import currency.CurrencyInfo
-import util.LocaleUtils
-import util.SchedulerTransformer
+import localization.LocaleUtils
+import rxutil.SchedulerTransformer
 import navigation.NavigationHelper
 import notification.EmailNotificationObserver
 
@@ -53,9 +53,9 @@ class RadioCheckListener private constructor(
                     // not a String.
                     val langCode = radioGroup.findViewById<RadioButton>(radioButtonChecked).tag as String
                     // Reselecting the current currency does nothing, so the app is not restarted.
-                    if (langCode != fn.mLocaleConfig.currency) {
-                        fn.mLocaleConfig.currency = langCode
-                        LocaleUtils.onLocaleChanged(fn.requireContext())
+                    if (langCode != fn.mLocaleConfig.baseCurrency) {
+                        fn.mLocaleConfig.baseCurrency = langCode
+                        LocaleUtils.applyLocale(fn.requireContext())
                         EventTracker.getInstance().logSelectContent(
                             fn.getString(R.string.fa_view_type_switch_currency),
                             langCode,
@@ -115,9 +115,9 @@ class RadioCheckListener private constructor(
                     val langCode = radioGroup.findViewById<RadioButton>(radioButtonChecked).tag as String
                     // Choosing the language already in use leaves settings untouched and skips the
                     // restart.
-                    if (langCode != currency.language) {
+                    if (langCode != currency.language()) {
                         currency.updateLanguage(langCode)
-                        LocaleUtils.onLocaleChanged(fn.requireContext())
+                        LocaleUtils.applyLocale(fn.requireContext())
                         EventTracker.getInstance().logSelectContent(
                             fn.getString(R.string.fa_view_type_switch_language),
                             langCode,

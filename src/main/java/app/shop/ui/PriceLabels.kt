@@ -3,9 +3,9 @@ package app.shop.ui
 import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import app.currency.PriceFormatUtils
-import app.price.PriceFormatHelper
-import app.price.PriceFormatter2
+import price.PriceFormat
+import price.PriceFormatHelper
+import price.PriceFormatUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
@@ -39,12 +39,12 @@ class PriceLabels(
                     return
                 }
 
-                val currencyInfo = PriceFormatUtils.toCurrencyInfo(
+                val currencyInfo = PriceFormatUtils.getCurrencyFormat(
                     checkNotNull(PriceFormatHelper.instance) {
                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                    }.currencyInfo.currentCurrency()
+                    }.currencyInfo.getCurrentCurrency()
                 )
-                val priceFormatter = PriceFormatter2(currencyInfo)
+                val priceFormatter = PriceFormat(currencyInfo)
                 // Formats a clone, so the formatter's own DecimalFormat instance is never used
                 // directly. Shown value is price times rate: 100 at rate 0.5 prints 50 in the
                 // current currency's format.
@@ -53,7 +53,7 @@ class PriceLabels(
                     val rate = checkNotNull(PriceFormatHelper.instance) {
                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                     }.currencyInfo.let { info ->
-                        PriceFormatUtils.getPriceRate(info, info.currentCurrency())
+                        PriceFormatUtils.getCurrencyRate(info, info.getCurrentCurrency())
                     }
                     it as DecimalFormat
                     it.format(salePrice.multiply(rate))
@@ -65,17 +65,17 @@ class PriceLabels(
                     // INVISIBLE rather than GONE keeps the layout space reserved.
                     originalPriceView.visibility = View.INVISIBLE
                 } else {
-                    val currencyInfo2 = PriceFormatUtils.toCurrencyInfo(
+                    val currencyInfo2 = PriceFormatUtils.getCurrencyFormat(
                         checkNotNull(PriceFormatHelper.instance) {
                             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                        }.currencyInfo.currentCurrency()
+                        }.currencyInfo.getCurrentCurrency()
                     )
-                    val priceFormatter2 = PriceFormatter2(currencyInfo2)
+                    val priceFormatter2 = PriceFormat(currencyInfo2)
                     originalPriceView.text = priceFormatter2.decimalFormat.clone().let {
                         val rate = checkNotNull(PriceFormatHelper.instance) {
                             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                         }.currencyInfo.let { info ->
-                            PriceFormatUtils.getPriceRate(info, info.currentCurrency())
+                            PriceFormatUtils.getCurrencyRate(info, info.getCurrentCurrency())
                         }
                         (it as DecimalFormat).format(originalPrice.multiply(rate))
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.resources4.applyDefaultTransform
 import app.rx.PointDisposableObserver
 import app.settings2.AppConfig
-import com.google.android.exoplayer2.analytics.k_2
+import com.torlanix.module.login.LoginMainActivity.CartCountCallback
 import com.torlanix.base.api.TorlaNixApiClientV2
 import com.torlanix.module.login.LoginMainActivity
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ object ShoppingCartCountHelper {
     suspend fun getAndUpdateShoppingCartItemCount(shopId: Int): Int {
         val value =
             withContext(Dispatchers.IO) {
-                com.torlanix.base.api.TorlaNixApiClientV2.getWebApiService()
+                com.torlanix.base.api.TorlaNixApiClientV2.webApiService
                     .getShoppingCartItemCount(shopId.toString())
                     .blockingFirst()
             }
@@ -46,7 +46,7 @@ object ShoppingCartCountHelper {
 
     fun loadShoppingCartCount(callback: CountCallback?) {
         TorlaNixApiClientV2
-            .getWebApiService()
+            .webApiService
             .getShoppingCartItemCount(AppConfig.getShopId().toString())
             .applyDefaultTransform("webApiService.getShoppin\u2026ils.schedulersHandling())")
             .subscribeWith(ShoppingCartCountSubscriber(callback))
@@ -63,7 +63,7 @@ object ShoppingCartCountHelper {
 
             callback?.let { holder ->
                 holder.let { viewholder ->
-                    val loginCallback = viewholder as k_2
+                    val loginCallback = viewholder as CartCountCallback
                     val activity = loginCallback.b as LoginMainActivity
                     val viewModel = activity.viewModel
                     viewModel.loginFlag = loginCallback.c

@@ -3,7 +3,7 @@ package app.shoppingcart.observers
 import com.google.android.exoplayer2.g0_2
 import com.torlanix.module.shoppingcart.ui.AbsShoppingCartDataFragment
 import app.shop.ui.ShoppingCartCountHelper
-import r3.PointDisposableObserver
+import app.rx.PointDisposableObserver
 
 internal class CartCountObserver(
     fragment: AbsShoppingCartDataFragment,

@@ -3,7 +3,7 @@ package app.shoppingcart.observers
 import app.shoppingcart.promotion.ProductDeleteCallback
 import com.torlanix.module.shoppingcart.ui.AbsShoppingCartDataFragment
 import app.resources4.StringIds
-import r3.PointDisposableObserver
+import app.rx.PointDisposableObserver
 
 /**
  * Finishes a cart deletion. It updates the presenter, closes the loading dialog and logs two

@@ -31,7 +31,7 @@ import cartholder.TemperatureNoticeHolder;
 import cartholder.CheckSummaryHolder;
 import cartholder.SummaryCartHolder;
 import cartholder.BuyExtraV3Holder;
-import cartholder.ShippingHintHolder;
+import app.shoppingcart.shippinghint.ShippingHintHolder;
 import cartholder.GiftCouponItemHolder;
 import cartholder.EmptyHolder;
 import app.coupon.block.CouponBlockViewHolder;
@@ -41,12 +41,10 @@ import promotion.PromotionTitleViewHolder;
 import promotion.PromotionCardViewHolder;
 import promotion2.SpacerViewHolder;
 import promotion2.PromotionViewHolder;
-import designate.DesignatePromotionHolder;
-import app.cart.gift.GiftPromotionTitleViewHolder;
 import app.cart.gift.MatchedGiftViewHolder;
 import app.cart.gift.NonMatchedGiftViewHolder;
-import cartitem.BindableItem;
-import cartitem.CartItem;
+import app.adapter.BindableItem;
+import app.shoppingcart.item.CartItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +242,7 @@ public class ShoppingCartAdapter extends ShoppingCartBaseAdapter {
                 break;
             case 34:
                 View PromotionNonMatchViewNoStyle = inflater.inflate(LayoutRes.shoppingcart_promotion_layout_title, null);
-                result = new GiftPromotionTitleViewHolder(PromotionNonMatchViewNoStyle);
+                result = new app.cart.gift.PromotionTitleViewHolder(PromotionNonMatchViewNoStyle);
                 break;
             case 35:
                 // Matched and non-matched gift promotions use separate layouts.
@@ -284,6 +282,8 @@ public class ShoppingCartAdapter extends ShoppingCartBaseAdapter {
         void onItemDeleted(CartItem cartItem);
 
         void onBuyExtraClick();
+
+        void onCouponBlockClick();
 
         void onDeliveryInfoClick();
 

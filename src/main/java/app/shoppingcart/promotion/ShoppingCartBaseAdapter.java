@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cartitem.BindableItem;
+import app.adapter.BindableItem;
 
 /**
  * Works only as a ShoppingCartAdapter: both overrides cast this and read its items, so any other

@@ -44,7 +44,7 @@ import retailstore.RetailStoreCache
 import retailstore.RetailStorePreference
 import app.url.ApiErrorCode
 import rx.ObserverFactory
-import rx.PointDisposableObserver
+import app.rx.PointDisposableObserver
 import shippingarea.ShippingAreaListViewData
 import shippingareaclick.ShippingAreaClickListener
 import shippingprofile.ShippingProfileType
@@ -53,7 +53,7 @@ import shoppingcart.R
 import shoppingcartdata.BindableItem
 import shoppingcartdata.CartItem
 import shoppingcartdata.ErrorCallback
-import shoppingcartdata.ShoppingCartDataManager
+import cartdata.ShoppingCartDataManager
 import shoppingcartdata.ShoppingCartV4Callback
 import tracking.CartTracker
 

@@ -21,7 +21,7 @@ import app.resources2.StringResourceIds
 import app.resources4.StringIds
 import app.router.routes.ContentRedirectRoutes
 import app.routing.args.RouteMetaFactory
-import app.selectstore.pickup.ListItemCard
+import app.selectstore.pickup.LoadingViewModel
 import app.selectstore.pickup.RetailStorePickupListViewModel
 import app.shoppingcart.promotion.ExpandAction
 import app.shoppingcart.promotion.TransitionListener
@@ -31,7 +31,6 @@ import subcategory.SubCategoryCollapseView
 import subcategory.SubCategoryExpandController
 import subcategory.SubCategoryExpandView
 import app.ui.observers.ArrayListCompat
-import app.ui.observers.EventLiveData
 import com.facebook.login.a_2
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -69,7 +68,7 @@ sealed interface ClickHandler : View.OnClickListener {
     class DesignatePromotionHolder2(private val target: ShippingHintHolder) : ClickHandler {
 
         override fun onClick(v: View) {
-            target.listener.onShippingHintClick()
+            target.listener.onDeliveryInfoClick()
         }
     }
 
@@ -174,7 +173,7 @@ sealed interface ClickHandler : View.OnClickListener {
                 ) {
                     ActivityUtils.startMapActivity(
                         target.activity,
-                        ArrayListCompat.arrayListOf(arrayOf(it)),
+                        arrayListOf(it),
                         CustomMapFragment.ShopType.SHOP_TYPE_DETAIL.description
                     )
                 }
@@ -271,14 +270,14 @@ sealed interface ClickHandler : View.OnClickListener {
 
         override fun onClick(v: View) {
             // A null callback makes the click a no-op.
-            target?.onInstallClick()
+            target?.onNextTime()
         }
     }
 
     class DesignateActivityStoreInfo2(private val target: PaymentTypeView) : ClickHandler {
 
         override fun onClick(v: View) {
-            target.callback?.onPaymentTypeClick()
+            target.callback?.onClose()
         }
     }
 
@@ -349,11 +348,10 @@ sealed interface ClickHandler : View.OnClickListener {
         ClickHandler {
 
         /**
-         * loadingState must currently hold an EventLiveData<ListItemCard>; null or any other value
-         * makes the cast throw.
+         * Posts a loading state to the pickup list's loading events.
          */
         override fun onClick(v: View) {
-            (target.loadingState.value as EventLiveData<ListItemCard>).postValue(ListItemCard(true))
+            (target.loadingState.value as ArrayListCompat<LoadingViewModel>).postValue(LoadingViewModel(true))
         }
     }
 

@@ -19,6 +19,11 @@ class ProductSkuOptionAdapter(chipGroup: ChipGroup) : ChipGroupAdapter(chipGroup
 
     var onItemClickListener: ((ProductSkuOptionWrapper) -> Unit)? = null
 
+    fun submitList(list: List<ProductSkuOptionWrapper>) {
+        options = list
+        notifyDataSetChanged(list.size)
+    }
+
     override fun bindChip(chip: View, position: Int) {
         // Positions past the end of options, and chips that are not TextViews, are left unbound.
         val option = options.getOrNull(position) ?: return

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.res.StringIds2;
-import app.ui.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Dials the text of the clicked TextView. Clicks on other views are ignored.

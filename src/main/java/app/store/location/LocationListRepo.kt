@@ -7,7 +7,7 @@ import com.torlanix.data.model.newo2o.LocationListDataList
 import java.util.Collections
 
 @StabilityInferred(parameters = 0)
-class LocationListRepo(private val shopId: Int) {
+class LocationListRepo(val shopId: Int) {
 
     suspend fun getOverseaLocationList(page: Int, areaId: Int): List<LocationListDataList> {
         return WebApiClient.getOverseaLocationList(shopId, page, areaId).datum.lists
@@ -22,10 +22,10 @@ class LocationListRepo(private val shopId: Int) {
         val longitude = location.longitude
         // The comparator is new here; its coordinate is created when absent, then set to the query
         // location.
-        if (comparator.coordinate == null) {
-            comparator.coordinate = DistanceComparator.Coordinate()
+        if (comparator.location == null) {
+            comparator.location = DistanceComparator.Coordinate()
         }
-        val coordinate = comparator.coordinate!!
+        val coordinate = comparator.location!!
         coordinate.latitude = latitude
         coordinate.longitude = longitude
         val list = result.lists

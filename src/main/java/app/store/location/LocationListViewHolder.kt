@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.LocationListListener
-import app.navigation.ActivityNavigator
+import navigation.ActivityNavigator
 import app.resources4.IdRes2
 import app.resources4.StringIds
 import app.shop.ui.GeoPoint
@@ -81,15 +81,15 @@ abstract class LocationListViewHolder<T : LocationListDataList>(view: View) :
             when {
                 // INVISIBLE keeps the row's layout space. It is reset to VISIBLE below because a
                 // recycled holder may carry this state.
-                isBlankOrNull(item?.tel) && isBlankOrNull(item?.mobile) -> {
+                item?.tel.isBlankOrNull() && item?.mobile.isBlankOrNull() -> {
                     tel.visibility = View.INVISIBLE
                 }
                 else -> {
                     // Landline wins over mobile. A prefix is wrapped in parentheses, e.g.
                     // telPrepend "02", tel "1234" gives "(02)1234".
                     val telInfo: String = when {
-                        !isBlankOrNull(item?.tel) -> {
-                            if (!isBlankOrNull(item?.telPrepend)) {
+                        !item?.tel.isBlankOrNull() -> {
+                            if (!item?.telPrepend.isBlankOrNull()) {
                                 StringBuilder("(")
                                     .append(item?.telPrepend)
                                     .append(")")
@@ -99,7 +99,7 @@ abstract class LocationListViewHolder<T : LocationListDataList>(view: View) :
                                 item?.tel
                             }
                         }
-                        !isBlankOrNull(item?.mobile) -> {
+                        !item?.mobile.isBlankOrNull() -> {
                             item?.mobile
                         }
                         else -> {
@@ -122,7 +122,7 @@ abstract class LocationListViewHolder<T : LocationListDataList>(view: View) :
             }
 
             // Distance is only shown for items with a city name. Blank cities clear the text.
-            if (!isBlankOrNull(item?.cityName)) {
+            if (!item?.cityName.isBlankOrNull()) {
                 if (InflaterProvider.isEnabled(itemView.context)
                     && location != null
                 ) {
@@ -166,7 +166,7 @@ abstract class LocationListViewHolder<T : LocationListDataList>(view: View) :
                         }
                     }
 
-                    if (!isBlankOrNull(formatValue) && !isBlankOrNull(item?.cityName)) {
+                    if (!formatValue.isBlankOrNull() && !item?.cityName.isBlankOrNull()) {
                         distance.text = formatValue
                     }
                 }
@@ -197,7 +197,7 @@ abstract class LocationListViewHolder<T : LocationListDataList>(view: View) :
                         val navigator = ActivityNavigator.of(O2OStoreDetailFragment::class.java)
                         navigator.bundle = bundle
                         // The activity is null if the fragment is detached at tap time.
-                        navigator.navigate(activity)
+                        navigator.open(activity)
                     }
                 }
             })

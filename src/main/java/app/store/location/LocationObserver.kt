@@ -17,10 +17,10 @@ class LocationObserver(private val fragment: O2OLocationListFragment, private va
     override fun onChanged(s: Any) {
         when(type){
             0 -> {
-                val uiState = s as ItemUiState
+                val uiState = s as LocationListUiState
 
                 if (uiState.isLoading) {
-                    fragment.showLoading()
+                    fragment.startRefreshing()
                 }
 
                 val list = uiState.list
@@ -38,7 +38,7 @@ class LocationObserver(private val fragment: O2OLocationListFragment, private va
                     // The footer shows only when there is data, location permission is granted and
                     // GPS is on.
                     fragment.adapter.showFooter =
-                        (uiState.hasData && fragment.locationManagerV2.hasLocationPermission() && fragment.isGpsEnabled())
+                        (uiState.hasData && fragment.locationManager.hasLocationPermission() && fragment.isGpsEnabled())
                     fragment.adapter.items.addAll(list)
                     fragment.adapter.notifyDataSetChanged()
                 } else if (uiState.hasData && !uiState.hasError) {

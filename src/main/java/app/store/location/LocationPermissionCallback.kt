@@ -36,7 +36,7 @@ class LocationPermissionCallback(private val fragment: O2OLocationListFragment) 
         // Acts only after this fragment has already asked once; the settings check runs if
         // permission or GPS is still missing.
         if (fragment.hasRequestedPermission) {
-            if (!fragment.locationManagerV2.hasLocationPermission() || !fragment.isGpsEnabled()) {
+            if (!fragment.locationManager.hasLocationPermission() || !fragment.isGpsEnabled()) {
                 fragment.checkLocationSettings()
             }
         }

@@ -15,8 +15,8 @@ class LocationSelectedAction(private val fragment: O2OLocationListFragment, priv
             vm.loadMode = areaId
 
             vm.loadStoreList(
-                updateCenter = false,
-                location = location
+                error = false,
+                clientLocation = location
             )
         }
         CityAreaDialog.dialogInterface?.dismiss()

@@ -5,7 +5,7 @@ import com.torlanix.pelsato.newlocation.O2OLocationListFragment
 import app.crm.SnackbarState
 
 class PermissionSnackbarCallback(private val fragment: O2OLocationListFragment) :
-    O2OLocationListFragment.SnackbarDismissCallback() {
+    O2OLocationListFragment.SnackbarDismissCallback(fragment) {
     override fun onShown(snackbar: Snackbar) {
         val sp = CouponRepository.getInstance()
         val pageName = PermissionSnackbarCallback::class.java.simpleName

@@ -26,7 +26,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
 
     public ArrayList<LocationListDataList> items;
 
-	public GeoPoint listener;
+	public GeoPoint currentLocation;
 
 	public boolean showFooter;
 
@@ -54,7 +54,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
 		LocationListViewHolder vh = (LocationListViewHolder) holder;
         // Every holder is a LocationListViewHolder. The same listener, callback and footer flag go
         // to every row.
-        vh.bind(context, items.get(position), this.callback, this.listener, this.showFooter);
+        vh.bind(context, items.get(position), this.callback, this.currentLocation, this.showFooter);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.trace.list
 import android.view.View
 import com.torlanix.trace.TraceSalePageListFragment
 import analytics.EventTracker
-import app.api.DeleteTraceItemState
+import app.api.deleteTraceItemState
 import logging.ErrorLogger
 import app.resources4.StringIds
 import app.shop.ui.FavoriteChecker
@@ -39,7 +39,7 @@ class DeleteItemCoroutine(
             // Only the request runs on IO. The code after it resumes on the scope's dispatcher,
             // where it touches views.
             val response: Response<*> = withContext(Dispatchers.IO) {
-                DeleteTraceItemState(salePageId, shopId).invoke()
+                deleteTraceItemState(shopId, salePageId)
             }
             // A response that is not successful ends the call with no feedback.
             if (response.isSuccessful) {
@@ -50,7 +50,7 @@ class DeleteItemCoroutine(
                 if (newItems.isEmpty()) {
                     fragment.binding!!.emptyView.visibility = View.VISIBLE
                 }
-                EventBus.getDefault().e("onTraceItemAddOrRemoveSuccess")
+                EventBus.getDefault().post("onTraceItemAddOrRemoveSuccess")
 
                 EventTracker.getInstance()
                     .logCategoryEvent(fragment.getString(StringIds.ga_data_category_favorite_trace), trackingLabel, item.salePageId.toString())

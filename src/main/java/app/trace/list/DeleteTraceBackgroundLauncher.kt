@@ -2,7 +2,7 @@ package app.trace.list
 
 import android.view.View
 import analytics.EventTracker
-import app.api.DeleteTraceItemState
+import app.api.deleteTraceItemState
 import logging.ErrorLogger
 import app.resources4.StringIds
 import app.shop.ui.FavoriteChecker
@@ -41,7 +41,7 @@ internal class DeleteTraceBackgroundLauncher(private val scope: CoroutineScope,
                 // The request runs on IO. Execution then returns to the scope's dispatcher before
                 // adapter items and views are touched.
                 val resp = withContext(Dispatchers.IO) {
-                    DeleteTraceItemState(salePageId = salePageId.toLong(), shopId,)
+                    deleteTraceItemState(shopId, salePageId)
                 }
                 if (resp.isSuccessful) {
                     val items = fragment.mAdapter.items
@@ -50,7 +50,7 @@ internal class DeleteTraceBackgroundLauncher(private val scope: CoroutineScope,
                     // An adapter with null items is treated like an empty one and shows the empty
                     // view.
                     if (items.isNullOrEmpty()) {
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding!!.emptyView.visibility = View.VISIBLE
                     }
                     EventBus.getDefault().post("onTraceItemAddOrRemoveSuccess")
                     EventTracker.getInstance().apply {

@@ -2,7 +2,7 @@ package app.trace.list
 
 import android.view.View
 import analytics.EventTracker
-import app.api.DeleteTraceItemState
+import app.api.deleteTraceItemState
 import logging.ErrorLogger
 import app.resources4.StringIds
 import app.shop.ui.FavoriteChecker
@@ -41,7 +41,7 @@ internal class DeleteTraceLauncher(private val scope: CoroutineScope,
                 // The delete runs on the IO dispatcher. The code after it resumes on the scope's
                 // dispatcher, where the fragment's views are changed.
                 val resp = withContext(Dispatchers.IO) {
-                    DeleteTraceItemState(salePageId = salePageId.toLong(), shopId)
+                    deleteTraceItemState(shopId, salePageId)
                 }
                 if (resp.isSuccessful) {
                     val items = fragment.mAdapter.items
@@ -50,7 +50,7 @@ internal class DeleteTraceLauncher(private val scope: CoroutineScope,
                     // Null or empty adapter items both count as empty. The empty view is only ever
                     // shown here, never hidden.
                     if (items.isNullOrEmpty()) {
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding!!.emptyView.visibility = View.VISIBLE
                     }
                     EventBus.getDefault().post("onTraceItemAddOrRemoveSuccess")
                     EventTracker.getInstance().apply {

@@ -18,7 +18,7 @@ class TraceSalePageAdapter(
     /**
      * Replaced as a whole list. DiffCallback matches old and new rows by salePageId.
      */
-    var items: List<FavoriteData> = ArrayList()
+    var items: MutableList<FavoriteData> = ArrayList()
 
     /**
      * Unbinding on detach and rebinding on attach means only cards on screen are bound to a view
@@ -27,7 +27,7 @@ class TraceSalePageAdapter(
     override fun onViewDetachedFromWindow(holder: BindableViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is TraceSaleProductViewHolder) {
-            holder.productCardView.viewModelBinding.unbind()
+            holder.productCardView.release()
         }
     }
 
@@ -37,7 +37,7 @@ class TraceSalePageAdapter(
             // Binding is skipped when either owner is null, and the card then stays unbound.
             viewModelStoreOwner?.let { owner ->
                 lifecycleOwner?.let { lifecycle ->
-                    productCardView.bindViewModel(owner, lifecycle, currentItem)
+                    productCardView.observe(owner, lifecycle, currentItem)
                 }
             }
         }
@@ -93,7 +93,7 @@ class TraceSalePageAdapter(
         /**
          * SwipeTouchCallback.onSwiped calls this with the ItemTouchHelper swipe direction.
          */
-        fun onItemClick(item: FavoriteData, position: Int)
-        fun onItemSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int)
+        fun onItemClick(item: FavoriteData?, position: Int)
+        fun onItemSwiped(viewHolder: RecyclerView.ViewHolder?, direction: Int)
     }
 }

@@ -25,7 +25,7 @@ class TraceSalePageCollector(
             fragment.mAdapter.items = value.toMutableList()
             for (it in value) {
                 // A null salePageId uses key 0, so several such items overwrite one shared entry.
-                fragment.config.productCardMap.put(it.salePageId ?: 0, ProductCardEntity(
+                fragment.config.putEntity(it.salePageId ?: 0, ProductCardEntity(
                     it.salePageId ?: 0,
                     it.title ?: "",
                     emptyList(),
@@ -34,13 +34,13 @@ class TraceSalePageCollector(
                     it.suggestPrice ?: BigDecimal.ZERO,
                     it.priceDisplayType,
                     it.pairsPrice ?: BigDecimal.ZERO,
-                    it.pairsPoints ?: 0,
+                    it.pairsPoint ?: 0,
                     it.displayTags ?: emptyList(),
                     false,
                     false,
                     true,
                     true,
-                    pricePromotions = it.promotionPrices ?: emptyList()
+                    pricePromotion = it.promotionPrices ?: emptyList()
                 ))
             }
             // The map is filled before these calls so refreshed and rebound cards find their

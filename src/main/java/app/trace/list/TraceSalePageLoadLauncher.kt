@@ -7,6 +7,7 @@ import app.api.CdnClientHolder
 import logging.ErrorLogger
 import app.productcard.ProductCardConfig
 import app.settings2.AppConfig
+import com.apollographql.apollo.coroutines.toFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.buffer
@@ -27,17 +28,17 @@ class TraceSalePageLoadLauncher(
 
     private suspend fun load() {
         try {
-            val isSuggestPriceShowPrice = ProductCardConfig(fragment.requireContext()).isSuggestPriceShowPrice2()
-            val fetchProductCards = MemberCollectionRepo().fetchProductCards()
-            fragment.config.updateProductCards(fetchProductCards)
-            fragment.config.isSuggestPriceShowPrice = isSuggestPriceShowPrice
+            val isSuggestPriceShowPrice = ProductCardConfig(fragment.requireContext()).isSuggestPriceShowPrice
+            val fetchProductCards = MemberCollectionRepo().fetchMemberCollectionIds()
+            fragment.config.replaceTags(fetchProductCards)
+            fragment.config.isEnabled = isSuggestPriceShowPrice
             // flowOn(IO) moves only the query upstream onto IO. Collection, which touches views,
             // stays on the scope's dispatcher.
-            val query = FavoriteListQuery(AppConfig.FeatureToggles.favoriteListLimit)
-            (if (AppConfig.FeatureToggles.isBffPersistedQueryEnabled) {
-                e0.a_2.b(CdnClientHolder.bffPersistedQueryClient.query(query))
+            val query = FavoriteListQuery(AppConfig.FeatureToggles.getShopId())
+            (if (AppConfig.FeatureToggles.isPersistedQueryEnabled()) {
+                CdnClientHolder.bffPersistedClient.query(query).toFlow()
             } else {
-                e0.a_2.b(CdnClientHolder.bffClient.query(query))
+                CdnClientHolder.bffClient.query(query).toFlow()
             }.flowOn(Dispatchers.IO).buffer()).collect(TraceSalePageMapCollector(TraceSalePageCollector(fragment)))
         } catch (ex: Throwable) {
             if (logErrors) {

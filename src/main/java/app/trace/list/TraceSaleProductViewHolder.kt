@@ -15,9 +15,9 @@ class TraceSaleProductViewHolder(
     private val lifecycleOwner: LifecycleOwner?,
 ) : BindableViewHolder(itemView), HasItemView {
 
-    private var position: Int = 0
+    var currentItem: Int = 0
 
-    private val productCardView: ProductCardListView
+    val productCardView: ProductCardListView
 
     init {
         this.productCardView = itemView.findViewById(R.id.trace_product_card)
@@ -34,11 +34,11 @@ class TraceSaleProductViewHolder(
 
         // Holds the sale page id, not the adapter position. A null id gives 0, and clicks pass
         // this value.
-        position = traceItem.salePageId ?: 0
+        currentItem = traceItem.salePageId ?: 0
 
         // Replaced on every bind so a recycled view reports the item it last bound.
         productCardView.setOnClickListener {
-            onItemClick(traceItem, position)
+            onItemClick(traceItem, currentItem)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.holder
 
 import android.view.View
 import com.torlanix.category.newcategory.RadioBannerV2
-import radio.RadioCheckedMode
+import listoption.RadioCheckedMode
 
 class RadioModeClickListener(
     val banner: RadioBannerV2,
@@ -13,13 +13,13 @@ class RadioModeClickListener(
         // through to Line.
         when (mode) {
             0 -> {
-                banner.setCheckedMode(RadioCheckedMode.Bottom)
+                banner.setCheckedMode(RadioCheckedMode.LARGE)
             }
             1 -> {
-                banner.setCheckedMode(RadioCheckedMode.Side)
+                banner.setCheckedMode(RadioCheckedMode.GRID)
             }
             else -> {
-                banner.setCheckedMode(RadioCheckedMode.Line)
+                banner.setCheckedMode(RadioCheckedMode.LIST)
             }
         }
     }

@@ -41,7 +41,7 @@ import category.salepage.CategoryWrapper
 import app.settings2.AppConfig
 import config.ProductCardSource
 import dateformat.FormattedDate
-import filtertag.FilterTagWrapper
+import app.productfilter.model.FilterTagWrapper
 import filtertag.ProductFilterDiffCallback
 import imageurl.ImageUrlHelper
 import kotlinx.coroutines.launch
@@ -146,7 +146,7 @@ class SwitchObserver : Observer<Any?> {
                 val maxTimes = value as Int?
                 if (maxTimes != 0) {
                     layout.visibility = View.VISIBLE
-                    layout.bind(skuView.lifecycleOwner, maxTimes!!, skuView.viewModel.selectedBrireDexTimes)
+                    layout.bind(skuView.lifecycleOwner, maxTimes!!, skuView.viewModel.mutableCartQuantity)
                 } else {
                     layout.visibility = View.GONE
                 }

@@ -67,7 +67,7 @@ internal suspend fun emptyResult(result: suspend () -> Response<Unit>): Result<E
         }
         // A recognised session code gives SharedFail and drops the HTTP status. Any other code
         // keeps the status in Fail.
-        val sessionError = SessionErrorCode.fromCode(errorBody.code)
+        val sessionError = SessionErrorCode.companion.fromName(errorBody.errorCode)
         if (sessionError != null) {
             Result.SharedFail(sessionError)
         } else {
@@ -175,7 +175,7 @@ internal suspend inline fun <reified T : BaseModel> result(result: suspend () ->
             ErrorBody(FlowResultKind.SystemError.name, "no error data")
         }
 
-        val sharedError = SessionErrorCode.fromCode(errorBody.code)
+        val sharedError = SessionErrorCode.companion.fromName(errorBody.errorCode)
         if (sharedError != null) {
             Result.SharedFail(sharedError)
         } else {

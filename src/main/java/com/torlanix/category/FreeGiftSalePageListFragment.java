@@ -98,7 +98,7 @@ public class FreeGiftSalePageListFragment extends RetrofitActionBarFragment {
         // registered.
         SalePageShort salePage = event.getSalePageShort();
 
-    	RouteMetaFactory.create(ProductPageRoutes.SALE_PAGE, salePage.SalePageId).navigate(getActivity(), null);
+    	ProductPageRoutes.buildProductPageRoute(RouteMetaFactory.INSTANCE, salePage.SalePageId).navigate(getActivity(), null);
 
     }
     
@@ -112,10 +112,10 @@ public class FreeGiftSalePageListFragment extends RetrofitActionBarFragment {
     @Override
     public void onStart() {
         super.onStart();
-        sendGaScreenName(this.getString(StringIds.ga_free_gift_salepage_list));
+        trackScreenName(this.getString(StringIds.ga_free_gift_salepage_list));
         // Registration is paired with unregister in onStop, so clicks only navigate while the
         // fragment is visible.
-        EventBus.getDefault().register(this, false, 0);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -449,7 +449,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
             val activity = requireActivity()
             val listener = ShareMenuListener(this)
             val actionProvider = ShareMenuHelper.addMenuItem(activity, menu, MenuItemId.Share).actionProvider
-            (actionProvider as ShareActionProvider).shareClickListener = listener
+            (actionProvider as ShareActionProvider).shareListener = listener
         }
     }
 

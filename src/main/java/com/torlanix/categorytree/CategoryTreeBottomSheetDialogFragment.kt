@@ -14,8 +14,8 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import categorytreemodel.BottomSheetViewModel
-import categorytreemodel.CategoryTreeItem
+import categorytree.BottomSheetViewModel
+import categorytree.CategoryTreeItem
 import categorytreesheet.CategorySelectedObserver
 import categorytreesheet.CategoryTreeSheet
 import categorytreesheet.CategoryTreeViewModel

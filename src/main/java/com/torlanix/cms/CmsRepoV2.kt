@@ -1,7 +1,7 @@
 package com.torlanix.cms
 
 import app.api.GraphQLQueryCall
-import app.api.GraphqlCdnQueryCall
+import app.api.GraphqlCdnQueryContinuation
 import app.api.LatestPurchasedListCall
 import app.cms.BuyAgainProductProcessor
 import app.cms.CateringReservationProcessor
@@ -9,7 +9,6 @@ import app.settings2.AppConfig
 import app.settings2.CmsConfig
 import app.url.ApiErrorCode
 import app.wallet.util.getDataOrNotify
-import app.wallet.util.getDataOrNotifyDefault
 import cms.CmsModuleHolder
 import cms.CmsModuleMapper
 import com.torlanix.base.retrofit.DisplayCodeException
@@ -22,13 +21,13 @@ import com.torlanix.graphql.api.catering.Android_reservationOrderListQuery
 import com.torlanix.graphql.api.cms.GetCmsPageOnlyCenterQuery
 import com.torlanix.graphql.api.cms.GetCmsPageWithHeaderQuery
 import com.torlanix.graphql.api.type.DataArguments
-import errorcode.ApiRequest
+import app.network.ApiRequest
 import header.HeaderAttributes
 import kotlinx.coroutines.withContext
-import rr.s0_2
-import y.e_2
-import y.i_2
-import y.o_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
+import graphql.GraphQlError
+import kotlinx.coroutines.Dispatchers
 
 class CmsRepoV2(val siteId: Int) {
 
@@ -65,25 +64,25 @@ class CmsRepoV2(val siteId: Int) {
     ): DataWrapper {
         val dataArguments = DataArguments(
             platform = "AndroidApp",
-            appId = i_2(AppConfig.appId, true)
+            appId = Input.fromNullable(AppConfig.appIdentifier())
         )
         val query = GetCmsPageOnlyCenterQuery(
             siteId = siteId,
             customPagePath = cmsPageType.toPagePath(),
-            customPageId = i_2(customPageId, true),
+            customPageId = Input.fromNullable(customPageId),
             clientTimeMillis = clientTimeMillis,
-            customPageVersion = i_2(customPageVersion, true),
-            dataArguments = i_2(dataArguments, true),
+            customPageVersion = Input.fromNullable(customPageVersion),
+            dataArguments = Input.fromNullable(dataArguments),
         )
 
-        val response = withContext(s0_2.b_4) {
-            GraphqlCdnQueryCall(query).invoke()
+        val response = withContext(Dispatchers.IO) {
+            GraphqlCdnQueryContinuation(query)
         }
         /**
          * For a recognised CMS theme error code the lambda throws a DisplayCodeException, ending
          * the query; any other error code gives null here and is left to getDataOrNotify.
          */
-        val data = response.getDataOrNotify { errors: List<e_2>, _ ->
+        val data = response.getDataOrNotify { errors: List<GraphQlError>, _ ->
             errors.toDisplayCodeException()?.also { throw it }
         }
 
@@ -113,20 +112,20 @@ class CmsRepoV2(val siteId: Int) {
     ): DataWrapper {
         val dataArguments = DataArguments(
             platform = "AndroidApp",
-            appId = i_2(AppConfig.appId, true)
+            appId = Input.fromNullable(AppConfig.appIdentifier())
         )
         val query = GetCmsPageWithHeaderQuery(
             siteId = siteId,
             customPagePath = cmsPageType.toPagePath(),
-            customPageId = i_2(customPageId, true),
-            customPageVersion = i_2(customPageVersion, true),
-            dataArguments = i_2(dataArguments, true),
+            customPageId = Input.fromNullable(customPageId),
+            customPageVersion = Input.fromNullable(customPageVersion),
+            dataArguments = Input.fromNullable(dataArguments),
         )
 
-        val response = withContext(s0_2.b_4) {
-            GraphqlCdnQueryCall(query).invoke()
+        val response = withContext(Dispatchers.IO) {
+            GraphqlCdnQueryContinuation(query)
         }
-        val data = response.getDataOrNotify { errors: List<e_2>, _ ->
+        val data = response.getDataOrNotify { errors: List<GraphQlError>, _ ->
             errors.toDisplayCodeException()?.also { throw it }
         }
 
@@ -137,7 +136,7 @@ class CmsRepoV2(val siteId: Int) {
         // The member card module is inserted between the header and the center modules.
         val memberCardHolder = if (CmsConfig.getInstance().isPoyaPayBuyEnable &&
             AppConfig.poyaPayBuyFlag.value == true &&
-            AppConfig.remoteConfig.isHomePageMemberCardModuleEnabled
+            AppConfig.remoteConfig.homePageMemberCardModuleEnabled
         ) {
             // The member card is a placeholder module with no attributes and an empty raw
             // attribute cache.
@@ -183,10 +182,10 @@ class CmsRepoV2(val siteId: Int) {
     suspend fun queryCateringReservation(): CateringReservation {
         try {
             val query = Android_getCmsCateringReservationQuery(siteId = siteId)
-            val response = withContext(s0_2.b_4) {
-                GraphqlCdnQueryCall(query).invoke()
+            val response = withContext(Dispatchers.IO) {
+                GraphqlCdnQueryContinuation(query)
             }
-            val data = response.getDataOrNotifyDefault<Android_getCmsCateringReservationQuery.Data>()
+            val data = response.getDataOrNotify()
             // Any failure in the query or mapping falls through to an empty reservation instead of
             // propagating.
             return CateringReservation.from(data.catering?.reservation)
@@ -195,19 +194,19 @@ class CmsRepoV2(val siteId: Int) {
         return CateringReservation(emptyList(), emptyList())
     }
 
-    suspend fun queryReservationOrderList(): o_2<Android_reservationOrderListQuery.Data> {
-        // This uses AppConfig.siteId, not the siteId this repository was built with.
-        val query = Android_reservationOrderListQuery(AppConfig.siteId)
-        return withContext(s0_2.b_4) {
+    suspend fun queryReservationOrderList(): Response<Android_reservationOrderListQuery.Data> {
+        // This uses AppConfig.getShopId(), not the siteId this repository was built with.
+        val query = Android_reservationOrderListQuery(AppConfig.getShopId())
+        return withContext(Dispatchers.IO) {
             GraphQLQueryCall(query)
         }
     }
 
     suspend fun queryLatestPurchased(page: Int): List<LatestPurchasedProduct.Data> {
         try {
-            // This also reads AppConfig.siteId rather than the constructor's siteId.
-            val appSiteId = AppConfig.siteId
-            val data = withContext(s0_2.b_4) {
+            // This also reads AppConfig.getShopId() rather than the constructor's siteId.
+            val appSiteId = AppConfig.getShopId()
+            val data = withContext(Dispatchers.IO) {
                 LatestPurchasedListCall(appSiteId, page).invoke()
             }
             // Only return code API0001 yields data; any other code or any thrown failure gives an
@@ -250,13 +249,13 @@ class CmsRepoV2(val siteId: Int) {
         CmsPageType.CustomPage -> "custom"
     }
 
-    private fun List<e_2>.toDisplayCodeException(): DisplayCodeException? {
+    private fun List<GraphQlError>.toDisplayCodeException(): DisplayCodeException? {
         // Only the first error's "code" entry is examined, and codes that don't match give null.
-        return when (this[0].c["code"] as String?) {
+        return when (this[0].customAttributes["code"] as String?) {
             // This maps to a BFF error code with HTTP code "202", code "01" and module CmsPage;
             // CMS_THEME_ERROR differs only by code "02".
             CmsThemeError.NO_THEME_CONFIG.name -> DisplayCodeException(
-                errorCode = ApiRequest.buildErrorCode(
+                displayCode = ApiRequest.buildErrorCode(
                     source = ApiRequest.ErrorCodeSource.BFF,
                     httpCode = "202",
                     code = "01",
@@ -265,7 +264,7 @@ class CmsRepoV2(val siteId: Int) {
             )
 
             CmsThemeError.CMS_THEME_ERROR.name -> DisplayCodeException(
-                errorCode = ApiRequest.buildErrorCode(
+                displayCode = ApiRequest.buildErrorCode(
                     source = ApiRequest.ErrorCodeSource.BFF,
                     httpCode = "202",
                     code = "02",

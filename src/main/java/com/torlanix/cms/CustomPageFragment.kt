@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.JalbeVikBinding
 import app.cms.CmsView
-import app.cms.DialogClickListeners
+import app.wallet.util.NoOpDismissClick
 import app.cms.PageLifecycleListener
 import app.cms.PageTitleView
 import app.cms.PxRetailStoreLoader
@@ -36,7 +36,7 @@ import com.torlanix.jalbevik.view.JalbeVik
 import com.torlanix.px.PxLocationHelper
 import com.torlanix.px.storestatussection.RetailStoreStatusSection
 import app.settings2.AppConfig
-import dialog.NyDialogHelper
+import app.dialog2.DialogHelper as NyDialogHelper
 import payment.view.AppEnvironment
 import formatter.ShareDescriptionFormatter
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ import app.promotion.list.RefreshListener
 import app.route.CmsRequest
 import salepage.ServiceType
 import share.ShareListener
-import sharemenu.ShareMenuHelper
+import menuhelper.ShareMenuHelper
 import app.navigation.RetailStoreSelectorView
 import unnamed.MultiClickListener
 
@@ -59,15 +59,15 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
      * Assigned in onCreateView. onRefresh, onResume or onStop before that would throw.
      */
     private lateinit var mCmsView: PageLifecycleListener
-    private var pageHashCode: String? = null
-    private lateinit var title: String
+    var pageHashCode: String? = null
+    lateinit var title: String
     private var desc: String? = null
     private var shouldHideJalbeVik: Boolean = false
     private var shouldSetActionBarTitle: Boolean = false
     /**
      * Null before onCreateView and after onDestroy. Every `!!` access throws in those windows.
      */
-    private var binding: JalbeVikBinding? = null
+    var binding: JalbeVikBinding? = null
 
     override fun refresh() {
         startRefreshing()
@@ -88,7 +88,7 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
                 null,
                 getString(R.string.hiddenpage_turn_back_dialog_message),
                 getString(R.string.ok),
-                DialogClickListeners.okClickListener,
+                NoOpDismissClick.INSTANCE,
                 null,
                 null,
                 false,
@@ -152,7 +152,7 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
         return false
     }
 
-    private fun updateRetailStoreStatus() {
+    fun updateRetailStoreStatus() {
         if (isPxRetailStore()) {
             binding!!.statusSection.visibility = View.VISIBLE
             val statusSection = binding!!.statusSection
@@ -226,11 +226,11 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
                         it
                     }
 
-                    val shareable = CmsRequest.Shareable(pageHashCode, description)
+                    val shareable = CmsRequest.Shareable(pageHashCode.orEmpty(), description)
                     // Runs in lifecycleScope, so it is cancelled when the fragment is destroyed.
-                    lifecycleScope.launch(
-                        block = ShareLinkLauncher(true, null, shareable, this@CustomPageFragment)
-                    )
+                    lifecycleScope.launch {
+                        ShareLinkLauncher(true, shareable, this@CustomPageFragment).share()
+                    }
                 }
             }
 
@@ -288,7 +288,7 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
         // Retail-store pages load store data and tint the status bar and action bar with the same
         // colour.
         if (isPxRetailStore()) {
-            lifecycleScope.launch(block = PxRetailStoreLoader(false, null, this@CustomPageFragment))
+            lifecycleScope.launch { PxRetailStoreLoader(false, this@CustomPageFragment).load() }
             requireActivity().window.apply {
                 // The window must draw system bar backgrounds for statusBarColor to take effect.
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

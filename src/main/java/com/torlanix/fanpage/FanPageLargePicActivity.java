@@ -30,7 +30,7 @@ import app.resources4.LayoutRes;
 
 import apiclient.FacebookApiClient;
 
-import rxsupport.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 
 /**
  * Full-screen pager of the photos for one Facebook post or album. It reads the "id" and "token"

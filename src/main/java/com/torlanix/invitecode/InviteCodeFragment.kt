@@ -80,7 +80,7 @@ class InviteCodeFragment : ActionBarFragment() {
         super.onResume()
         EventTracker
             .getInstance()
-            .trackScreenView(
+            .logPageView(
                 getString(R.string.fa_invite_code),
                 getString(R.string.invite_code_fragment_actionbar_title),
                 null,

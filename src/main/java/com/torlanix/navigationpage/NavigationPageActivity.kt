@@ -55,7 +55,7 @@ internal class NavigationPageActivity : NyActionBarActivity() {
                 containerId = IdRes2.content_frame
                 // Kept off the back stack, so back leaves the activity rather than emptying the
                 // container.
-                disallowAddToBackStack()
+                mode = FragmentTransactionBuilder.Mode.Add
             }.commit(this)
         }
     }

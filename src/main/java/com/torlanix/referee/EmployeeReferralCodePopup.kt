@@ -20,8 +20,7 @@ import app.resources4.LayoutRes
 import app.resources4.StringIds
 import app.salepage.util.CmsColorManager
 import app.settings2.AppConfig
-import app.shoppingcart.ui.ClickHandler
-import com.facebook.share.widget.a_2
+import androidx.core.os.bundleOf
 import com.google.zxing.BarcodeFormat
 import callback.ReferralCodeCallback
 import appcontext.AppContextProvider
@@ -102,7 +101,7 @@ class EmployeeReferralCodePopup : DialogFragment() {
             CmsColorManager.getInstance().applyPrimaryButton(closeBtn)
 
             shopLogo.setImageDrawable(AppContextProvider.getInstance().getShopLogo())
-            closeBtn.setOnClickListener(ClickHandler(this@EmployeeReferralCodePopup))
+            closeBtn.setOnClickListener { dismiss() }
         }
 
         (context as? FragmentActivity)?.also {
@@ -134,7 +133,7 @@ class EmployeeReferralCodePopup : DialogFragment() {
             return EmployeeReferralCodePopup().apply {
                 // The referral code goes into the same Bundle that already holds the name and the
                 // employee code.
-                arguments = a_2.a(KEY_EMPLOYEE_NAME, employeeName, KEY_EMPLOYEE_CODE, employeeCode).apply {
+                arguments = bundleOf(KEY_EMPLOYEE_NAME to employeeName, KEY_EMPLOYEE_CODE to employeeCode).apply {
                     putString(KEY_EMPLOYEE_REFERRAL_CODE, employeeReferralCode)
                 }
             }

@@ -39,7 +39,7 @@ import searchitem.SearchPlaceholderItem
 import searchitem.SearchSectionItem
 import searchpage.ResultHelper
 import app.search.SearchAdapter
-import searchpage.SearchHistoryStore
+import app.search.SearchSharedPreference
 import app.search.SearchQueryListener
 import app.search.SearchViewModel
 import com.torlanix.search.SearchViewModelFactory
@@ -63,7 +63,7 @@ class SearchPageFragment : RetrofitActionBarFragment() {
     private val suggestStrings = ArrayList<String>()
 
     private val searchHistoryStore by lazy {
-        SearchHistoryStore(requireContext())
+        SearchSharedPreference(requireContext())
     }
 
     /**

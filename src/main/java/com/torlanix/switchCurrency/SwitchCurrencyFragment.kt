@@ -20,7 +20,7 @@ import app.resources4.StringIds
 import app.settings2.AppConfig
 import app.salepage.util.CmsColorManager
 import app.salepage.util.CommonUtils
-import util.LocationListViewModel
+import theme.IconBuilder
 
 /**
  * Shows the currencies available here as radio options, with the current currency checked.
@@ -31,14 +31,14 @@ class SwitchCurrencyFragment : ActionBarFragment() {
 
     private lateinit var mRadioGroup: RadioGroup
 
-    private lateinit var mLocaleConfig: CurrencyInfo
+    lateinit var mLocaleConfig: CurrencyInfo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         setActionBarTitle(getString(StringIds.actionbar_title_switch_currency))
             val toolbar = activity?.findViewById<Toolbar?>(IdRes2.toolbar)
-            val icon = LocationListViewModel.createIconDrawable(context = context, res = StringIds.icon_common_close, color = CmsColorManager.getInstance().getSubThemeColorWithDefault(CommonUtils.getNaviIconBgColor(), ColorRes2.default_sub_theme_color))
+            val icon = IconBuilder.createIcon(requireContext(), StringIds.icon_common_close, CmsColorManager.getInstance().getSubThemeColorWithDefault(CommonUtils.getNaviIconBgColor(), ColorRes2.default_sub_theme_color))
             toolbar?.navigationIcon = icon
             toolbar?.setNavigationOnClickListener(ClickHandler(this))
             setToolbar(toolbar)
@@ -76,7 +76,7 @@ class SwitchCurrencyFragment : ActionBarFragment() {
         mRadioGroup = mView.findViewById(IdRes2.switch_currency_radio_group)
 
         // Keep only the currencies this locale offers, in the configured order.
-        val availableCurrencies = CurrencyInfo(requireContext()).availableCurrencyFlow
+        val availableCurrencies = CurrencyInfo(requireContext()).supportedCurrencies
         // Drops currencies not in the available set; linkedMapOf keeps the feature map's order. If
         // nothing matches, the group stays empty.
         val currencyInfoMap = AppConfig.FeatureToggles.getCurrencyMap()
@@ -90,7 +90,7 @@ class SwitchCurrencyFragment : ActionBarFragment() {
             currencyOption.tag = item.key
             mRadioGroup.addView(currencyOption)
 
-            if (item.key == mLocaleConfig.currentCurrency()) {
+            if (item.key == mLocaleConfig.getCurrentCurrency()) {
                 mRadioGroup.check(currencyOption.id)
             }
         }

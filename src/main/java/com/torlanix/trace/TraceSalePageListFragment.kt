@@ -77,19 +77,18 @@ class TraceSalePageListFragment : ActionBarFragment() {
                                 oldList.addAll(mAdapter.items)
                                 mAdapter.items.removeAt(position)
                                 val newList = mAdapter.items
-                                val result = DiffUtil.calculateDiff(mAdapter.DiffUtilCallback(newList, oldList))
+                                val result = DiffUtil.calculateDiff(mAdapter.DiffCallback(newList, oldList))
                                 result.dispatchUpdatesTo(mAdapter)
                                 // launchWhenStarted suspends the delete while the view is below
                                 // STARTED and cancels it if the view is destroyed.
-                                viewLifecycleOwner.lifecycleScope.launchWhenStarted(
-                                    DeleteTraceLauncher(true, null, item, this@TraceSalePageListFragment, actionName)
-                                )
+                                DeleteTraceLauncher(viewLifecycleOwner.lifecycleScope, true, item, this@TraceSalePageListFragment, actionName)
+                                    .launch()
                             }
                         }
 
                         override fun onItemClick(item: FavoriteData?, position: Int) {
                             // A null item or a null salePageId throws here instead of navigating.
-                            ProductPageRoutes.buildProductPageRouteWithDefaults(RouteMetaFactory, item?.salePageId!!)
+                            with(ProductPageRoutes) { RouteMetaFactory.buildProductPageRoute(item?.salePageId!!) }
                                 .navigate(activity, null)
                         }
                     }, this, this)
@@ -152,7 +151,7 @@ class TraceSalePageListFragment : ActionBarFragment() {
         // The progress bar is shown and the list reloaded on every start, so returning to the
         // screen refetches.
         binding!!.progressBar.visibility = View.VISIBLE
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(TraceSalePageLoadLauncher(true, null, this@TraceSalePageListFragment))
+        TraceSalePageLoadLauncher(viewLifecycleOwner.lifecycleScope, true, this@TraceSalePageListFragment).launch()
         trackScreenName(getString(StringIds.ga_screen_name_my_fav))
     }
 }

@@ -116,9 +116,9 @@ public class PromotionItemView extends RelativeLayout {
                     // Assumes the listener is an AddCartListener; any other implementation throws
                     // ClassCastException on click.
                     AddCartListener listener = (AddCartListener) addShoppingCartListener;
-                    SalePageListAdapter.PromotionItemHolder holder = listener.holder;
+                    SalePageListAdapter.SalePageViewHolder holder = listener.viewHolder;
                     // Posts the holder's item, its image pager view and the listener's position.
-                    EventBus.getDefault().e(new SalePageListClickEvent(holder.item, holder.promotionItemView.getImagePagerView(), listener.position));
+                    EventBus.getDefault().post(new SalePageListClickEvent(holder.salePage, holder.salePageView.getImagePagerView(), listener.position));
                 }
             }
         };

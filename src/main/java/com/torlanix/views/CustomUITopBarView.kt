@@ -107,14 +107,9 @@ class CustomUITopBarView @JvmOverloads constructor(
         centerContainer = findViewById(IdRes.center_container)
         // Launched in the view model's scope, so the work follows the view model rather than this
         // view and is cancelled when the view model is cleared.
-        viewModel.viewModelScope.launch(
-            block = CustomUITopBarPageDataContinuation(
-                true,
-                null,
-                viewModel,
-                screenType
-            )
-        )
+        viewModel.viewModelScope.launch {
+            CustomUITopBarPageDataContinuation(true, viewModel, screenType)
+        }
     }
 
     /**

@@ -32,7 +32,7 @@ class WalletLauncherActivityStore(
                     existingLauncher
                 } else {
                     when {
-                        AppConfig.getAppSettings().getConfig().getWalletConfig().isNewWalletLauncherEnabled() ->
+                        AppConfig.FeatureToggles.useNewWalletFlow() ->
                             WalletLauncherV2(activity)
                         else ->
                             LegacyWalletNavigator(activity)

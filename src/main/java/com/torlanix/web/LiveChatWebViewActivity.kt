@@ -1,6 +1,6 @@
 package com.torlanix.web
 
-import action.ActionRegistryHolder
+import registry.ActionRegistryHolder
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -117,7 +117,7 @@ class LiveChatWebViewActivity : NyBaseDrawerActivity() {
         // With shared cookies, the id comes from the cookie store for CouponPresenter's host;
         // otherwise it comes from this activity's own store.
         if (ConfigHolder.useSharedCookie()) {
-            CookieStore.getInstance(CouponPresenter.requireInstance().host).authCookie.also {
+            CookieStore.getInstance(CouponPresenter.requireInstance().host as android.content.Context).authCookie.also {
                 clientId = it.subSequence(0, clientIdLength)
             }
         } else {

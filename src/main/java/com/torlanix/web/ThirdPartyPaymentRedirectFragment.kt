@@ -49,7 +49,7 @@ class ThirdPartyPaymentRedirectFragment : WebViewWithControlsFragment() {
                     // A URL matching "/pay/finish" is routed inside the app, this page is closed,
                     // and the WebView does not load it.
                     return if (RegexUtils.matches(url, "/pay/finish")) {
-                        NavigationHelper.routeFromUrl(url).navigate(context)
+                        NavigationHelper.routeFromUrl(url).navigate(view.context)
                         activity?.finish()
                         true
                     } else {

@@ -1,5 +1,7 @@
 package coupon.ui.view
 
+import app.coupon2.BaseViewHolder as CouponViewHolder
+
 import android.view.View
 
 /**

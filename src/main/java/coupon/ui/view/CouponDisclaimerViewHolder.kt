@@ -1,11 +1,13 @@
 package coupon.ui.view
 
+import app.coupon2.BaseViewHolder as CouponViewHolder
+
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import currency.CurrencyInfo
 import app.valsanex.CyteRoKeyinLayout
-import app.price.PriceFormatUtils
+import price.PriceFormatUtils
 import app.resources5.IdRes2
 
 class CouponDisclaimerViewHolder(couponView: View, keyInView: CyteRoKeyinLayout) :

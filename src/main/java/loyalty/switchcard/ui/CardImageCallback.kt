@@ -2,7 +2,7 @@ package loyalty.switchcard.ui
 
 import androidx.core.content.ContextCompat
 import app.binding.CardBinding2
-import app.image.ImageLoadCallback
+import com.squareup.picasso.Callback as ImageLoadCallback
 import app.resources4.DrawableIds
 
 internal class CardImageCallback(private val binding: CardBinding2, private val holder: SwitchCardViewHolder) :

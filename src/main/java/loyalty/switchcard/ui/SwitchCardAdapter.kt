@@ -34,6 +34,9 @@ internal class SwitchCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
+    /** The code of the card picked, or null while none is. */
+    fun getSelectedItemId(): String? = items.firstOrNull { it.isSelected }?.code
+
     override fun getItemCount(): Int {
         return items.size
     }

@@ -3,7 +3,7 @@ package shoppingcart.salepage.viewholder;
 import android.view.View;
 
 import app.resources2.ShoppingCartIds;
-import app.shoppingcart.item.BindableItem;
+import app.adapter.BindableItem;
 import app.shoppingcart.promotion.ShoppingCartAdapter;
 import app.shoppingcart.promotion.ShoppingCartBaseAdapter;
 import shoppingcart.salepage.item.SalePageGiftItem;
@@ -16,9 +16,9 @@ import com.torlanix.module.shoppingcart.ui.checksalepage.salepage.SalePageItemVi
 public class GiftSalePageViewHolder extends ShoppingCartAdapter.ShoppingCartViewHolder {
 
     public SalePageItemView salePageItemView;
-    public ShoppingCartBaseAdapter.ShoppingCartListener callback;
+    public ShoppingCartAdapter.ShoppingCartListener callback;
 
-    public GiftSalePageViewHolder(View itemView, ShoppingCartBaseAdapter.ShoppingCartListener callback) {
+    public GiftSalePageViewHolder(View itemView, ShoppingCartAdapter.ShoppingCartListener callback) {
         super(itemView);
         this.callback = callback;
         salePageItemView = itemView.findViewById(ShoppingCartIds.shoppingcart_salepage_item_view);

@@ -5,14 +5,14 @@ import app.shoppingcart.promotion.ShoppingCartBaseAdapter.ShoppingCartViewHolder
 import android.view.View
 import com.torlanix.module.shoppingcart.ui.checksalepage.viewholder.SalePageGiftCouponItemView
 import giftcoupon.GiftCyteRoItem
-import item.BindableItem
+import app.adapter.BindableItem
 import shoppingcart.R
 import app.ui.ViewBinder
 
 class SalePageGiftCouponViewHolder(
     itemView: View,
     listener: ShoppingCartListener,
-) : ShoppingCartViewHolder(itemView) {
+) : ShoppingCartViewHolder<BindableItem>(itemView) {
     /**
      * The lookup is wrapped in Lazy, so it runs on the first access of value, which happens in
      * init.

@@ -5,13 +5,13 @@ import app.shoppingcart.promotion.ShoppingCartBaseAdapter.ShoppingCartViewHolder
 import android.view.View
 import cartitem.NoAvailableCheckoutPeriodItem
 import com.torlanix.module.shoppingcart.ui.checksalepage.salepage.SalePageItemView
-import item.BindableItem
+import app.adapter.BindableItem
 import shoppingcart.R
 
 class SalePageItemViewHolder(
     itemView: View,
     private val listener: ShoppingCartListener,
-) : ShoppingCartViewHolder(itemView) {
+) : ShoppingCartViewHolder<BindableItem>(itemView) {
     private val salePageItemView: SalePageItemView = itemView.findViewById(R.id.shoppingcart_salepage_item_view)
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
 data class User(@Json(name = "uuid")
 val uuid: String = "",
 @Json(name = "profile")
-val profile: Profile2? = null,
+val profile: Profile? = null,
 @Json(name = "status")
 val status: String? = null,
 @Json(name = "bundles")

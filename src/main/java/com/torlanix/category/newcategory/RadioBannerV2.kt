@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.holder.RadioModeClickListener
 import com.torlanix.category.ViewMode
-import options.RadioCheckedMode
+import listoption.RadioCheckedMode
 import resources.ColorRes2
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
@@ -35,13 +35,13 @@ class RadioBannerV2 : ConstraintLayout {
      * Exactly one button gets the solid tint and the other two get the 40 variant. Any other mode
      * leaves all tints unchanged.
      */
-    private fun setCheckedModeButtonStyle(radioCheckedMode:RadioCheckedMode){when(radioCheckedMode){RadioCheckedMode.b->{setCheckedStyle(modeLargeImage);
+    private fun setCheckedModeButtonStyle(radioCheckedMode:RadioCheckedMode){when(radioCheckedMode){RadioCheckedMode.LARGE->{setCheckedStyle(modeLargeImage);
 setUnCheckedStyle(modeSmallImage);
 setUnCheckedStyle(modeListImage)}
-RadioCheckedMode.s->{setUnCheckedStyle(modeLargeImage);
+RadioCheckedMode.GRID->{setUnCheckedStyle(modeLargeImage);
 setCheckedStyle(modeSmallImage);
 setUnCheckedStyle(modeListImage)}
-RadioCheckedMode.l->{setUnCheckedStyle(modeLargeImage);
+RadioCheckedMode.LIST->{setUnCheckedStyle(modeLargeImage);
 setUnCheckedStyle(modeSmallImage);
 setCheckedStyle(modeListImage)}
 else->Unit}}
@@ -53,12 +53,12 @@ else->Unit}}
      * The listener is told first, then the tints change. With no listener set, only the tints
      * update.
      */
-    fun setCheckedMode(radioCheckedMode:RadioCheckedMode){when(radioCheckedMode){RadioCheckedMode.b->{modeListener?.onModeSelected(ViewMode.LARGE);
-setCheckedModeButtonStyle(RadioCheckedMode.b)}
-RadioCheckedMode.s->{modeListener?.onModeSelected(ViewMode.GRID);
-setCheckedModeButtonStyle(RadioCheckedMode.s)}
-RadioCheckedMode.l->{modeListener?.onModeSelected(ViewMode.LIST);
-setCheckedModeButtonStyle(RadioCheckedMode.l)}
+    fun setCheckedMode(radioCheckedMode:RadioCheckedMode){when(radioCheckedMode){RadioCheckedMode.LARGE->{modeListener?.onModeSelected(ViewMode.LARGE);
+setCheckedModeButtonStyle(RadioCheckedMode.LARGE)}
+RadioCheckedMode.GRID->{modeListener?.onModeSelected(ViewMode.GRID);
+setCheckedModeButtonStyle(RadioCheckedMode.GRID)}
+RadioCheckedMode.LIST->{modeListener?.onModeSelected(ViewMode.LIST);
+setCheckedModeButtonStyle(RadioCheckedMode.LIST)}
 else->Unit}}
     fun setRadioBannerOnClickListener(radioBannerModeListener:RadioBannerModeListener){modeListener = radioBannerModeListener;
 // Indexes 0, 1 and 2 go with the large, middle and small buttons in that order.

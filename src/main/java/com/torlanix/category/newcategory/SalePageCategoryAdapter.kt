@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
-import bindable.BindableView
+import cardobserver.BindableView
 import app.ui.holder.DataItem
 import app.ui.holder.LayoutViewHolder
 import app.ui.holder.LayoutViewHolder.CountViewHolder
@@ -59,7 +59,7 @@ override fun getItemViewType(position:Int):Int{
     }
     return viewType.id
 }
-override fun onBindViewHolder(holder:RecyclerView.ViewHolder,position:Int){val layoutViewHolder = holder as LayoutViewHolder
+override fun onBindViewHolder(holder:RecyclerView.ViewHolder,position:Int){val layoutViewHolder = holder as LayoutViewHolder<*>
 val item = items[position]
     // The type is recomputed from the same rule, so the holder casts below match what
     // onCreateViewHolder built.
@@ -68,7 +68,7 @@ val item = items[position]
         SalePageViewType.HEADER -> {
             (layoutViewHolder as PictureViewHolder).item = item as PictureBannerItem
             layoutViewHolder.imageView.visibility = View.VISIBLE
-            ImageLoader.from(layoutViewHolder.itemView.context).displayImage("https:${item.imageUrl}", layoutViewHolder.imageView)
+            ImageLoader.with(layoutViewHolder.itemView.context).displayImage("https:${item.getImageUrl()}", layoutViewHolder.imageView)
         }
         SalePageViewType.COUNT -> {
             val countViewHolder = layoutViewHolder as CountViewHolder
@@ -137,13 +137,13 @@ return CountViewHolder(layoutView)}}}
  * paired.
  */
 override fun onViewAttachedToWindow(holder:RecyclerView.ViewHolder){super.onViewAttachedToWindow(holder)
-val layoutViewHolder = holder as LayoutViewHolder
+val layoutViewHolder = holder as LayoutViewHolder<*>
 // Holders not yet bound have a null binding and skip observing.
 if(layoutViewHolder is OwnerViewHolder){layoutViewHolder.binding?.let{binding ->
 (layoutViewHolder.itemView as? BindableView).also{bindableView ->
 bindableView?.observe(layoutViewHolder.viewModelOwner,layoutViewHolder.lifecycleOwner,binding.salePageId)}}}}
 override fun onViewDetachedFromWindow(holder:RecyclerView.ViewHolder){super.onViewDetachedFromWindow(holder);
-val layoutViewHolder = holder as LayoutViewHolder
+val layoutViewHolder = holder as LayoutViewHolder<*>
 if(layoutViewHolder is OwnerViewHolder)(layoutViewHolder.itemView as? BindableView).also{it?.release()}}
 enum class SalePageViewType(val id:Int){LARGE(0),GRID(1),LIST(2),HEADER(3),COUNT(4);
 /**

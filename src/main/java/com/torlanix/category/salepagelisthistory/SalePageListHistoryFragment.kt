@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.torlanix.base.enumator.ListMode
+import listoption.RadioCheckedMode as ListMode
 import com.torlanix.base.views.appcompat.RetrofitActionBarFragment
 import com.torlanix.category.ViewMode
 import com.torlanix.category.newcategory.RadioBannerV2
@@ -26,7 +26,7 @@ import category.decoration.CategoryItemDecoration
 import app.valnevik.SalePageListHistoryRepo
 import app.valnevik.SalePageListHistoryViewModel
 import history.SalePageListHistoryViewModelFactory
-import preferences.SessionPreferences
+import app.session.SessionPreferences
 import app.productcard.ProductCardConfig
 import app.productcard.ProductCardStore
 import resources.ColorRes2
@@ -35,9 +35,8 @@ import app.resources4.DrawableIds
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
 import app.resources4.StringIds
-import routes.buildProductPageRouteWithDefaults
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import app.routing.args.RouteMetaFactory
-import scroll.TabBarScrollListener
 import app.scroll.ScrollHideListener
 import analytics.EventTracker
 import ui.ClickCallback
@@ -149,12 +148,12 @@ class SalePageListHistoryFragment : RetrofitActionBarFragment() {
         recyclerView.layoutManager = GridLayoutManager(activity, 2)
 
         pageHeader.title = getString(StringIds.fa_sale_page_history)
-        pageHeader.labelState = HistoryPageType()
-        pageHeader.enabled = ProductCardConfig(requireContext()).isSuggestPriceShowPrice2
+        pageHeader.setLabelState(HistoryPageType())
+        pageHeader.isEnabled = ProductCardConfig(requireContext()).isSuggestPriceShowPrice
 
-        adapter.itemViewClickListener = object : ClickCallback() {
+        adapter.itemViewClickListener = object : ClickCallback {
             override fun onItemClick(id: Int, salePageTitle: String, type: Int) {
-                RouteMetaFactory.buildProductPageRouteWithDefaults(id).navigateTo(activity, null)
+                RouteMetaFactory.buildProductPageRoute(id).navigate(activity, null)
             }
         }
 
@@ -167,18 +166,19 @@ class SalePageListHistoryFragment : RetrofitActionBarFragment() {
             DimensionUtils.getDimenPixelSize(DimenRes2.hostory_list_tabbar_height),
             DimensionUtils.dpToPx(3f, resources.displayMetrics)
         )
-        recyclerView.addOnScrollListener(TabBarScrollListener(tabBarController))
+        recyclerView.addOnScrollListener(tabBarController)
 
         recyclerView.setBackgroundColor(requireContext().getColor(ColorRes2.cms_color_white))
 
         // Bound to the view lifecycle so the observers are dropped when the view is destroyed and
         // added again on recreation.
-        historyViewModel.salePagesLiveData.observe(viewLifecycleOwner) {
-            adapter.updateData(it)
+        historyViewModel.salePages.observe(viewLifecycleOwner) {
+            adapter.clear()
+            adapter.addItems(it)
         }
 
-        historyViewModel.progress.observe(viewLifecycleOwner) {
-            progressBar.isVisible = it
+        historyViewModel.isLoading.observe(viewLifecycleOwner) {
+            progressBar.isVisible = it == true
         }
 
         return root
@@ -199,7 +199,7 @@ class SalePageListHistoryFragment : RetrofitActionBarFragment() {
 
     override fun onResume() {
         super.onResume()
-        EventTracker.getInstance().logScreenView(getString(StringIds.fa_sale_page_history), null, null, false)
+        EventTracker.getInstance().logPageView(getString(StringIds.fa_sale_page_history), null, null, false)
 
         val salePageListIds: ArrayList<Int>?
 

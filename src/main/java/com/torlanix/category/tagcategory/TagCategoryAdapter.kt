@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bindable.BindableView
+import cardobserver.BindableView
 import com.torlanix.productcard.view.ProductCardGridView
 import com.torlanix.productcard.view.ProductCardListView
 import productcard.ProductCardEntity
@@ -45,11 +45,11 @@ internal class TagCategoryAdapter(
     override fun getItemViewType(position: Int) = viewType.id
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as ViewModelViewHolder
+        val viewHolder = holder as ViewModelViewHolder<*, *>
         val item = getItem(position)
         if (item != null) {
             // A null item, a paging placeholder, leaves the holder's earlier key in place.
-            viewHolder.itemKey = item.salePageId
+            viewHolder.itemPosition = item.salePageId
         }
     }
 
@@ -84,22 +84,22 @@ internal class TagCategoryAdapter(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val viewHolder = holder as ViewModelViewHolder
+        val viewHolder = holder as ViewModelViewHolder<*, *>
 
         super.onViewAttachedToWindow(viewHolder)
 
-        (viewHolder.itemView as? BindableView)?.bind(
-            viewModelOwner = viewHolder.viewModelOwner,
+        (viewHolder.itemView as? BindableView)?.observe(
+            store = viewHolder.viewModelOwner,
             lifecycleOwner = viewHolder.lifecycleOwner,
-            key = viewHolder.itemKey
+            position = viewHolder.itemPosition
         )
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val viewHolder = holder as ViewModelViewHolder
+        val viewHolder = holder as ViewModelViewHolder<*, *>
 
         super.onViewDetachedFromWindow(viewHolder)
 
-        (viewHolder.itemView as? BindableView)?.unbind()
+        (viewHolder.itemView as? BindableView)?.release()
     }
 }

@@ -29,10 +29,10 @@ import com.torlanix.views.TorlanixEmptyView
 import category.decoration.CategoryItemDecoration
 import dynamiclink.DynamicLinkParameters
 import dynamiclink.UtmParameters
-import image.ImagePreloader
+import preload.ImagePreloader
 import app.promotion.list.RefreshListener
-import menu.ShareMenuHelper
-import mode.RadioCheckedMode
+import menuhelper.ShareMenuHelper
+import listoption.RadioCheckedMode
 import observer.ProductCardObserver
 import app.productcard.ProductCardConfig
 import app.productcard.ProductCardStore
@@ -86,11 +86,11 @@ class TagCategoryFragment : PullToRefreshFragmentV3(), RefreshListener {
 
     val radioBanner by lazy { rootView.findViewById<RadioBannerV2>(R.id.salepage_list_radiogroup) }
 
-    val swipeRefreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.ptr_layout) }
+    val refreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.ptr_layout) }
 
     val smartTagView by lazy { rootView.findViewById<SmartTagView>(R.id.tag_category_smart_tag_view) }
 
-    lateinit var adapter: TagCategoryAdapter
+    internal lateinit var adapter: TagCategoryAdapter
 
     val filterButton by lazy { rootView.findViewById<TextView>(R.id.salepage_list_filter_button) }
 
@@ -159,7 +159,7 @@ class TagCategoryFragment : PullToRefreshFragmentV3(), RefreshListener {
 
         adapter = TagCategoryAdapter(this, this)
         filterController.setLabelState(UpdaterSetter())
-        filterController.showSuggestPrice = ProductCardConfig(requireContext()).isSuggestPriceShowPrice
+        filterController.isEnabled = ProductCardConfig(requireContext()).isSuggestPriceShowPrice
         adapter.itemViewClickListener = SalePageTracker(this)
 
         val viewModelFactory = ProductCardViewModelFactory(requireContext(), filterController)
@@ -178,16 +178,16 @@ class TagCategoryFragment : PullToRefreshFragmentV3(), RefreshListener {
         orderByButton.setOnClickListener(MultiClickListener(this))
         viewModel.sortOrder.observe(viewLifecycleOwner, TagCategoryObserver(this, 5))
 
-        ptrLayout = swipeRefreshLayout
-        swipeRefreshLayout.setColorSchemeColors(
+        swipeRefreshLayout = refreshLayout
+        refreshLayout.setColorSchemeColors(
             CmsColorManager.getInstance()
                 .getBlack20Color(requireContext().resources.getColor(R.color.bg_common_pullrefresh))
         )
         // Pull-to-refresh calls onRefresh here, which reapplies the current sort order.
-        swipeRefreshLayout.setOnRefreshListener(this)
+        refreshLayout.setOnRefreshListener(this)
 
         val actionBarView =
-            brandingHelper.createActionBarView(
+            brandingHelper.inflate(
                 requireContext(),
                 R.layout.actionbar_text_toggle,
                 R.id.actionbar_toggle_btn
@@ -207,7 +207,7 @@ class TagCategoryFragment : PullToRefreshFragmentV3(), RefreshListener {
                     ImagePreloader.preload(this)
                 }
             }
-        setActionBarCustomView(actionBarView)
+        setActionBarView(actionBarView)
 
         viewModel.isLoading.observe(viewLifecycleOwner, TagCategoryObserver(this, 0))
 
@@ -254,7 +254,7 @@ class TagCategoryFragment : PullToRefreshFragmentV3(), RefreshListener {
         // The screen-view label joins tags with no separator, the same way as the share link's
         // first value.
         EventTracker.getInstance()
-            .sendScreenView(
+            .logPageView(
                 context?.getString(R.string.fa_tag_category),
                 selectedTags.joinToString(""),
                 null,
@@ -277,7 +277,7 @@ class TagCategoryFragment : PullToRefreshFragmentV3(), RefreshListener {
         when (mode) {
             ViewMode.LARGE -> {
                 itemDecoration.apply {
-                    setDisplayMode(mode)
+                    updateDisplayMode(mode)
                     setItemSpacingRes(R.dimen.xsmall_space)
                 }
 
@@ -291,7 +291,7 @@ class TagCategoryFragment : PullToRefreshFragmentV3(), RefreshListener {
             }
             ViewMode.GRID -> {
                 itemDecoration.apply {
-                    setDisplayMode(mode)
+                    updateDisplayMode(mode)
                     setItemSpacingRes(R.dimen.xsmall_space)
                 }
                 recyclerView.apply {
@@ -302,7 +302,7 @@ class TagCategoryFragment : PullToRefreshFragmentV3(), RefreshListener {
             }
             ViewMode.LIST -> {
                 itemDecoration.apply {
-                    setDisplayMode(mode)
+                    updateDisplayMode(mode)
                     setItemSpacingRes(R.dimen.xsmall_space)
                 }
                 recyclerView.apply {

@@ -25,7 +25,7 @@ class ProductCartQtyControlView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private lateinit var binding: ProductCartQtyControlViewLayoutBinding
+    internal lateinit var binding: ProductCartQtyControlViewLayoutBinding
     var controlViewWidth: Int = 0
     /**
      * The label is updated before the field is stored. The change listener is not called here;
@@ -38,7 +38,7 @@ class ProductCartQtyControlView @JvmOverloads constructor(
         }
     var sellingQty: Int = 0
     private var qtyChangeListener: ((Int) -> Unit)? = null
-    private var dismissListener: (() -> Unit)? = null
+    internal var dismissListener: (() -> Unit)? = null
     private var autoCollapseTimer: CountDownTimer? = null
     private var cooldownTimer: CountDownTimer? = null
 
@@ -228,7 +228,7 @@ class ProductCartQtyControlView @JvmOverloads constructor(
         qtyChangeListener = listener
     }
 
-    private fun setOverlayExpandStatus(isEnable: Boolean) {
+    internal fun setOverlayExpandStatus(isEnable: Boolean) {
         binding.invalidRegion.apply {
             layoutParams.width = if (isEnable) {
                 LayoutParams.MATCH_PARENT

@@ -44,7 +44,7 @@ class SmallProductCardComponentView @JvmOverloads constructor(context: Context) 
      * Must be declared above soldOutImageCover and comingSoonLabel, which read it during
      * initialisation.
      */
-    private val root: View = LayoutInflater.from(context).inflate(LayoutRes.product_card_component_small, this, true)
+    internal val root: View = LayoutInflater.from(context).inflate(LayoutRes.product_card_component_small, this, true)
     val soldOutImageCover: View = root.findViewById(IdRes2.product_card_soldout_cover)
     private val comingSoonLabel: View = root.findViewById(IdRes2.product_card_comingsoon_label)
 

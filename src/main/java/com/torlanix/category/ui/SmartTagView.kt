@@ -39,7 +39,7 @@ class SmartTagView @JvmOverloads constructor(
     var title: String? = null
     var subtitle: String? = null
 
-    private val root: View = LayoutInflater.from(context).inflate(LayoutRes.smart_tag_view, this, true)
+    internal val root: View = LayoutInflater.from(context).inflate(LayoutRes.smart_tag_view, this, true)
 
     private val tagListSingleLineScrollView: HorizontalScrollView by lazy (SmartTagScrollViewGetter(this))
     private val tagListSingleLine: ChipGroup by lazy (SmartTagListGetter(this))

@@ -17,7 +17,7 @@ import com.torlanix.data.model.cms.model.data.CmsReservationService
 import parser.PickItemsParser
 import resources.R
 import app.router.routes.WebRoutes
-import utils.toLowerCaseDefault
+import app.ui.toLowerCaseDefault
 
 /**
  * Three chained pickers (service type, brand, store) plus an order button that opens the

@@ -52,7 +52,7 @@ class SolsaTiaFragment : ActionBarFragment() {
         super.onResume()
         EventTracker
             .getInstance()
-            .trackScreenView(
+            .logPageView(
                 getString(R.string.fa_invite_code_history),
                 getString(R.string.invite_code_record_list_title),
                 null,

@@ -9,7 +9,6 @@ import android.widget.RadioGroup
 import com.torlanix.ixrorix.order.ISearchDropdownView
 import itemlistener.StaffBoardItemListener
 import ui.listener2.ClickHandler
-import orderview.OrderRadioButton
 import orderview.RadioGroupLookup
 import app.resources4.LayoutRes
 import resources.StyleRes
@@ -32,15 +31,15 @@ class IxroRixFilterLayout @JvmOverloads constructor(context: Context, attrs: Att
     private val radioGroup: RadioGroup by lazy(RadioGroupLookup(this))
 
     override fun setISearchDropdownView(searchDropdownView: ISearchDropdownView?) {
-        orderSearchView = searchDropdownView
+        dropdown = searchDropdownView
     }
 
-    var orderSearchView: ISearchDropdownView? = null
-    var itemListener: StaffBoardItemListener? = null
+    var dropdown: ISearchDropdownView? = null
+    var itemClickListener: StaffBoardItemListener? = null
     private var defaultSelectedItem: IxroRixFilter? = null
 
     fun setItemClickListener(listener: StaffBoardItemListener) {
-        itemListener = listener
+        itemClickListener = listener
     }
 
     /**
@@ -49,7 +48,7 @@ class IxroRixFilterLayout @JvmOverloads constructor(context: Context, attrs: Att
      */
     private fun setDefaultSelectedItem(index: Int?) {
         if (radioGroup.childCount == 0) return
-        val radioButton = radioGroup.getChildAt(index ?: DEFAULT_INDEX) as OrderRadioButton?
+        val radioButton = radioGroup.getChildAt(index ?: DEFAULT_INDEX) as IxroRixRadioButton?
         this.defaultSelectedItem = radioButton?.data
         radioButton?.checked = true
     }
@@ -72,7 +71,7 @@ class IxroRixFilterLayout @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun updateFilter(filter: List<IxroRixFilter>, selected: IxroRixFilter?) {
         filter.forEach { filterItem ->
-            OrderRadioButton(context, null, StyleRes.OrderRadioButtonStyle).apply {
+            IxroRixRadioButton(context, null, StyleRes.OrderRadioButtonStyle).apply {
                 data = filterItem
                 // A null displayValue is shown as empty text.
                 setButtonText(filterItem.displayValue ?: "")

@@ -47,7 +47,7 @@ class IxroRixRelatedWorksView @JvmOverloads constructor(context: Context, attrs:
         }
         // Each call builds a new adapter, and the indicator is reattached to the pager.
         pagerView.adapter = RelatedWorksPagerAdapter(context, views)
-        dotIndicatorView.attachViewPager(pagerView, false)
+        dotIndicatorView.bindViewPager(pagerView, false)
     }
 
 }

@@ -55,7 +55,7 @@ class IxroRixSingleItemList @JvmOverloads constructor(context: Context, attrs: A
                     ).apply {
                         setMargins(itemMarginHorizontal, 0, itemMarginHorizontal, itemMarginBottom)
                     }
-                    bindProductCard(CmsProductCardEdge(1.0), item.multiplePicUrls)
+                    bindProductCard(CmsProductCardEdge(1.0), item.multiplePicUrls.toMutableList())
                     setData(item)
                     // Reads clickListener at add time. Reassigning it later does not change items
                     // already added.

@@ -43,17 +43,11 @@ class SingleItemView(
      */
     private val rootView = View.inflate(context, LayoutRes.staff_board_product_card_list, this)
     private val brandNameView: TextView by rootView.findChildView(IdRes2.staff_board_product_card_brand_name)
-    override val titleView: TextView by rootView.findChildView(IdRes2.staff_board_product_card_product_name)
+    private val titleTextView: TextView by rootView.findChildView(IdRes2.staff_board_product_card_product_name)
     private val skuInfoView: TextView by rootView.findChildView(IdRes2.staff_board_product_card_sku_info)
     private val productImageView: ProductInfoSmallImageView by rootView.findChildView(
         IdRes2.product_card_product_img)
     private val productPriceView: ProductPriceView by rootView.findChildView(IdRes2.product_card_price)
-    /**
-     * Initialized eagerly rather than through a delegate. These lines must stay below rootView,
-     * whose inflation has to happen first.
-     */
-    override val suggestPriceView: TextView = productPriceView.suggestPriceTextView
-    override val priceView: TextView = productPriceView.priceTextView
     private val favButtonView: FavoriteButton by rootView.findChildView(IdRes2.product_card_fav_button)
     private val addToCartView: View by rootView.findChildView(IdRes2.product_card_add_to_shopping_cart)
     private val soldOutCover: View by rootView.findChildView(IdRes2.product_card_soldout_cover)
@@ -65,16 +59,21 @@ class SingleItemView(
         soldOutTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f)
     }
 
-    override val imageView: ProductInfoSmallImageView
-        get() = productImageView
-    override val brandName: TextView
-        get() = brandNameView
-    override val skuInfo: TextView
-        get() = skuInfoView
-    override val addToFavButton: FavoriteButton
-        get() = favButtonView
-    override val addToShoppingCartButton: View
-        get() = addToCartView
+    override fun getTitleView(): TextView = titleTextView
+
+    override fun getSuggestPriceView(): TextView = productPriceView.suggestPriceTextView
+
+    override fun getPriceView(): TextView = productPriceView.priceTextView
+
+    override fun getImageView(): ProductInfoSmallImageView = productImageView
+
+    override fun getBrandName(): TextView = brandNameView
+
+    override fun getSkuInfo(): TextView = skuInfoView
+
+    override fun getAddToFavButton(): FavoriteButton = favButtonView
+
+    override fun getAddToShoppingCartButton(): View = addToCartView
 
     var ixroRixItem: ProductCardEntity? = null
 
@@ -114,7 +113,7 @@ class SingleItemView(
      * Only the first picture is loaded, and an empty list loads nothing. CENTER_CROP is applied in
      * either case.
      */
-    override fun bindProductCard(imageScale: CmsProductCardEdge, picList: List<String>) {
+    override fun bindProductCard(imageScale: CmsProductCardEdge, picList: MutableList<String>) {
         if (picList.isNotEmpty()) {
             ImageLoader.with(context).load(picList.first(), productImageView)
         }
@@ -138,7 +137,7 @@ class SingleItemView(
         comingSoonView.visibility = View.VISIBLE
     }
 
-    override fun showSoldOutState(soldOutActionType: StockStatus) {
+    override fun showSoldOutState(soldOutActionType: StockStatus?) {
         soldOutCover.visibility = View.VISIBLE
         SoldOutTextUtils.setSoldOutText(soldOutTextView, soldOutActionType)
     }

@@ -56,7 +56,7 @@ import app.store.location.FragmentSnackbarCallback
 import app.store.location.LocationObserver
 import app.store.location.LocationPermissionCallback
 import app.store.location.O2OLocationListViewModel
-import storelist.SnackbarShownRecorder
+import app.store.location.CouponRepository as SnackbarShownRecorder
 import app.store.location.StoreListAdapter
 import app.salepage.util.CmsColorManager
 import app.salepage.util.CommonUtils
@@ -68,18 +68,18 @@ class O2OLocationListFragment :
     TabBarScrollController.OnScrollCallback,
     CrmSnackbarListener {
 
-    private val viewModel: O2OLocationListViewModel by viewModels()
+    val viewModel: O2OLocationListViewModel by viewModels()
 
-    private lateinit var adapter: StoreListAdapter
-    private var snackbar: Snackbar? = null
-    private var _locationSubject: ReplaySubject<SnackbarState>? = null
-    private var binding: CoordinatorListBinding? = null
-    private lateinit var onScrollListener: TabBarScrollController
+    lateinit var adapter: StoreListAdapter
+    var snackbar: Snackbar? = null
+    var locationSubject: ReplaySubject<SnackbarState>? = null
+    var binding: CoordinatorListBinding? = null
+    lateinit var onScrollListener: TabBarScrollController
 
-    private lateinit var locationManager: NyLocationManagerV2
+    lateinit var locationManager: NyLocationManagerV2
     private lateinit var permissionHelper: PermissionHelper
 
-    private var hasRequestedPermission = false
+    var hasRequestedPermission = false
     private var shouldRetryPermission = false
 
     companion object {
@@ -87,12 +87,12 @@ class O2OLocationListFragment :
     }
 
     override fun onSnackbarReady(observable: ReplaySubject<SnackbarState>) {
-        _locationSubject = observable
+        locationSubject = observable
     }
 
-    inner class SnackbarDismissCallback : Snackbar.Callback() {
+    open class SnackbarDismissCallback(private val fragment: O2OLocationListFragment) : Snackbar.Callback() {
         override fun onDismissed(snackbar: Snackbar, event: Int) {
-            _locationSubject?.onNext(
+            fragment.locationSubject?.onNext(
                 SnackbarState(
                     snackbar,
                     false
@@ -106,13 +106,13 @@ class O2OLocationListFragment :
      * Mode 2 pages by city and mode 1 by area; any other mode, including 0, loads nothing more on
      * reaching the bottom.
      */
-    override fun onScrollBottom() {
+    override fun loadNextPage() {
         val itemCount = adapter.itemCount
         when (viewModel.loadMode) {
             2 ->
-                viewModel.loadStoreListByCity(itemCount, isLoadMore = true)
+                viewModel.loadStoreListByCity(itemCount, loading = true)
             1 ->
-                viewModel.loadStoreListByArea(itemCount, isLoadMore = true)
+                viewModel.loadStoreListByArea(itemCount, loading = true)
         }
     }
 
@@ -150,7 +150,7 @@ class O2OLocationListFragment :
                             this.resources.getString(StringIds.gps_service_alert_message2),
                             Snackbar.LENGTH_INDEFINITE
                         )
-                            .setAction(this.getString(StringIds.ok), ClickHandler(this))
+                            .setAction(this.getString(StringIds.ok), ClickHandler.DesignateFallback(this))
                             .addCallback(FragmentSnackbarCallback(this))
                     }
                     snackbar?.styleSnackbar()
@@ -264,11 +264,11 @@ class O2OLocationListFragment :
             binding = CoordinatorListBinding(
                 view as CoordinatorLayout, location_recyclerview, o2o_empty_view, o2o_newstore_left_title, o2o_newstore_list_header, o2o_newstore_list_header_storecount, o2o_refresh_layout
             )
-            val listHeader = binding!!.o2oNewstoreListHeader
+            val listHeader = binding!!.actionBarContainer
             listHeader.viewTreeObserver.addOnPreDrawListener(
                 object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                        binding!!.container.viewTreeObserver.removeOnPreDrawListener(this)
+                        binding!!.actionBarContainer.viewTreeObserver.removeOnPreDrawListener(this)
                         return true
                     }
                 }
@@ -279,7 +279,7 @@ class O2OLocationListFragment :
             swipeRefreshLayout = binding!!.refreshLayout
             setupSwipeRefresh()
             if (parentFragment == null) {
-                ElevationLevel.elevate(binding!!.container, ElevationLevel.LevelOne)
+                ElevationLevel.elevate(binding!!.actionBarContainer, ElevationLevel.LevelOne)
             }
             return binding!!.root
         }
@@ -318,7 +318,7 @@ class O2OLocationListFragment :
                         ActivityUtils.openShopMap(
                             activity,
                             adapter.items,
-                            CustomMapFragment.ShopMapType.SHOP_TYPE_LIST.description
+                            CustomMapFragment.ShopType.SHOP_TYPE_LIST.description
                         )
                     }
                 }
@@ -350,7 +350,7 @@ class O2OLocationListFragment :
         // not report a second screen.
         if (parentFragment == null) {
             val eventTracker = EventTracker.getInstance2()
-            eventTracker.sendScreenView(this.getString(StringIds.fa_store_list), null, null, false)
+            eventTracker.logPageView(this.getString(StringIds.fa_store_list), null, null, false)
         }
 
         // check location once on first resume, and again whenever a retry was requested
@@ -398,7 +398,7 @@ class O2OLocationListFragment :
             viewModel.loadStoreList(false, currentLocation)
             // The click handler receives the location read at view creation. Later fixes do not
             // update it.
-            binding!!.container.setOnClickListener(
+            binding!!.actionBarContainer.setOnClickListener(
                 ClickDelegate(this, currentLocation)
             )
         }

@@ -17,7 +17,7 @@ import com.torlanix.data.model.salepage.SalePageBrireDex
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
 import com.torlanix.ui.AddShoppingCartButton
 import app.fragment.helper.FragmentHelper
-import status.SalePageStatus
+import payment.method.SalePageStatus
 import style.ViewStyleUtil
 import app.ui.SoldOutTextHelper
 

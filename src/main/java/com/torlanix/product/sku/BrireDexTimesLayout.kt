@@ -7,8 +7,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import layout.findLayoutChangeHandler
-import layout.runOnLayoutChange
+import app.layout.findLayoutChangeHandler
+import app.layout.runOnLayoutChange
 import livedata.MutableLiveData2
 import livedata.PeriodTimesObserver
 import productsku.PeriodTimesAlarmClear
@@ -33,12 +33,12 @@ internal class BrireDexTimesLayout @JvmOverloads constructor(
 
     private val textWatcher = PeriodTimesTextWatcher(this)
 
-    private lateinit var periodTimes: MutableLiveData2<Int>
+    internal lateinit var periodTimes: MutableLiveData2<Int>
 
     /**
      * 0 means no upper limit in the range check.
      */
-    private var maxTimes = 0
+    internal var maxTimes = 0
 
     fun bind(lifecycleOwner: LifecycleOwner, maxTimes: Int, periodTimes: MutableLiveData2<Int>) {
         // maxTimes is stored before observing, because the range check reads it.

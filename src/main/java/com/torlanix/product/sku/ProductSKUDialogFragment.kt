@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
-import com.torlanix.base.menu.shoppingcart.ShoppingCartSchemeNavigator
 import com.torlanix.base.views.custom.NyBottomSheetDialogFragment
 import com.torlanix.data.model.promotion.v3.PromotionEngineCalculateSalePage
 import com.torlanix.data.model.salepage.BrireDexOption
@@ -33,11 +32,12 @@ import app.session.CartFeatureHolder
 import app.productsku.ProductSkuViewModel
 import app.productsku.ProductSkuViewModelFactory
 import app.productsku.SkuState
-import app.observers.LayoutStateObserver
-import app.observers.ViewStateObserver
+import app.productsku.setupSkuCoroutine
+import app.observers.LiveDataObserver
+import app.observers.ObserverDispatcher
 import app.analytics2.DisplayItem
 import app.transition.BottomAnimConfig
-import app.ui.observers.BrireDexTimesObserver
+import app.ui.observers.SwitchObserver
 import app.resources.R
 import app.scheme.R as SchemeR
 import app.routing.args.RouteMetaFactory
@@ -54,8 +54,8 @@ import productsku2.VisibilityObserver
 import productsku2.BrireDexBuyOptionListener
 import productsku2.BrireDexPeriodOptionListener
 import productsku2.SkuActionCallback
-import briredex.BrireDexOptionData
-import skuoption.SkuOptionData
+import sku.SkuBrireDexOption
+import app.sku.option.ProductSkuOptionWrapper
 import livedata.MediatorSourceObserver
 import kotlinx.coroutines.launch
 
@@ -154,7 +154,7 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
         val handler = actionCallback
         productSkuView.lifecycleOwner = viewLifecycleOwner
         productSkuView.viewModel = vm
-        productSkuView.callback = handler
+        productSkuView.addToCartHandler = handler
 
         val dataSource = vm.repo.dataSource
         // Any of these three cases shows selectable options, which switches the sheet to a fixed
@@ -199,41 +199,41 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
             }
         }
         skuView?.let { productSkuView ->
-            productSkuView.viewModel.productInfo.observe(productSkuView.lifecycleOwner, SkuViewObserver(productSkuView, 1))
-            productSkuView.viewModel.priceInfo.observe(productSkuView.lifecycleOwner, SkuViewObserver(productSkuView, 3))
-            productSkuView.viewModel.promotionInfo.observe(productSkuView.lifecycleOwner, SkuViewObserver(productSkuView, 2))
-            productSkuView.viewModel.messageEvent.observe(productSkuView.lifecycleOwner, SkuViewObserver(productSkuView, 0))
+            productSkuView.viewModel.mainImageUrl.observe(productSkuView.lifecycleOwner, SkuViewObserver(1, productSkuView))
+            productSkuView.viewModel.subtitle.observe(productSkuView.lifecycleOwner, SkuViewObserver(3, productSkuView))
+            productSkuView.viewModel.skuView.observe(productSkuView.lifecycleOwner, SkuViewObserver(2, productSkuView))
+            productSkuView.viewModel.selectedIndex.observe(productSkuView.lifecycleOwner, SkuViewObserver(0, productSkuView))
 
             val qtyLayout: QtyLayout = productSkuView.findViewById(R.id.layout_product_sku_qtylayout)
-            qtyLayout.setup(
+            qtyLayout.bind(
                 productSkuView.lifecycleOwner,
-                productSkuView.viewModel.maxQuantity,
-                productSkuView.viewModel.quantity,
-                productSkuView.viewModel.quantityEnabled,
+                productSkuView.viewModel.maxQty,
+                productSkuView.viewModel.mutableQty,
+                productSkuView.viewModel.sku,
             )
 
             val quantityLayout: QtyLayout = productSkuView.findViewById(R.id.layout_product_sku_qtylayout)
             val confirmButton: Button = productSkuView.findViewById(R.id.layout_product_sku_confirm_btn)
             val soldOutView: TextView = productSkuView.findViewById(R.id.layout_product_sku_sold_out)
-            productSkuView.viewModel.confirmButtonState.observe(
+            productSkuView.viewModel.stockInfo.observe(
                 productSkuView.lifecycleOwner,
-                ViewStateObserver(confirmButton, productSkuView, soldOutView, quantityLayout),
+                LiveDataObserver(confirmButton, productSkuView, soldOutView, quantityLayout),
             )
             confirmButton.setOnClickListener(AddToCartClickListener(productSkuView))
 
             val progressBar: ProgressBar = productSkuView.findViewById(R.id.layout_product_sku_addcart_progress_bar)
             val skuPropertyLayout: LinearLayout =
                 productSkuView.findViewById(R.id.layout_product_sku_addcart_skuproperty_layout)
-            productSkuView.viewModel.skuState.observe(
+            productSkuView.viewModel.event.observe(
                 productSkuView.lifecycleOwner,
-                LayoutStateObserver(productSkuView, progressBar, skuPropertyLayout),
+                ObserverDispatcher(productSkuView, progressBar, skuPropertyLayout),
             )
 
             val optionViews = ArrayList<ProductSkuOptionView>()
             val optionContainer: LinearLayout = productSkuView.findViewById(R.id.layout_product_sku_option_container)
-            productSkuView.viewModel.skuOptions.observe(
+            productSkuView.viewModel.options.observe(
                 productSkuView.lifecycleOwner,
-                LayoutStateObserver(productSkuView, optionViews, optionContainer),
+                ObserverDispatcher(productSkuView, optionViews, optionContainer),
             )
 
             val pointsPayContainer: LinearLayout = productSkuView.findViewById(R.id.layout_product_points_pay_container)
@@ -241,11 +241,11 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
             pointsPayContainer.addView(pointsPayOptionView)
             pointsPayOptionView.setTitle(pointsPayOptionView.context.getString(R.string.select_way_to_buy))
             pointsPayOptionView.setOnOptionClick(SkuOptionSelectListener(productSkuView))
-            productSkuView.viewModel.pointsPayOptions.observe(
+            productSkuView.viewModel.selectionItems.observe(
                 productSkuView.lifecycleOwner,
-                VisibilityObserver(pointsPayContainer, 1),
+                VisibilityObserver(1, pointsPayContainer),
             )
-            pointsPayOptionView.bind(productSkuView.lifecycleOwner, productSkuView.viewModel.pointsPayOptions)
+            pointsPayOptionView.observeOptions(productSkuView.lifecycleOwner, productSkuView.viewModel.selectionItems)
 
             val brireDexContainer: LinearLayout =
                 productSkuView.findViewById(R.id.layout_product_regular_order_option_container)
@@ -256,51 +256,51 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
             periodOptionView.setTitle(periodOptionView.context.getString(R.string.product_sku_regular_period_option))
             periodOptionView.setOnOptionClick(BrireDexPeriodOptionListener(productSkuView))
             val timesLayout = productSkuView.findViewById<BrireDexTimesLayout>(R.id.regular_order_times_layout)
-            productSkuView.viewModel.brireDexTimes.observe(
+            productSkuView.viewModel.count.observe(
                 productSkuView.lifecycleOwner,
-                BrireDexTimesObserver(timesLayout, productSkuView),
+                SwitchObserver(timesLayout, productSkuView),
             )
             // Two separate mediators track the same brireDexOptions source, one feeding the
             // buy-option view and one feeding the period-option view.
-            val buyOptions = MediatorLiveData<List<SkuOptionData>>()
-            buyOptions.addSource(productSkuView.viewModel.brireDexOptions, MediatorSourceObserver(buyOptions))
-            val periodOptions = MediatorLiveData<List<SkuOptionData>>()
+            val buyOptions = MediatorLiveData<List<ProductSkuOptionWrapper>>()
+            buyOptions.addSource(productSkuView.viewModel.buyInfo, MediatorSourceObserver(buyOptions))
+            val periodOptions = MediatorLiveData<List<ProductSkuOptionWrapper>>()
             periodOptions.addSource(
-                productSkuView.viewModel.brireDexOptions,
-                ViewStateObserver(productSkuView, periodOptionView, timesLayout, periodOptions),
+                productSkuView.viewModel.buyInfo,
+                LiveDataObserver(productSkuView, periodOptionView, timesLayout, periodOptions),
             )
-            productSkuView.viewModel.brireDexOptions.observe(
+            productSkuView.viewModel.buyInfo.observe(
                 productSkuView.lifecycleOwner,
-                VisibilityObserver(brireDexContainer, 0),
+                VisibilityObserver(0, brireDexContainer),
             )
-            buyOptionView.bind(productSkuView.lifecycleOwner, buyOptions)
-            periodOptionView.bind(productSkuView.lifecycleOwner, periodOptions)
+            buyOptionView.observeOptions(productSkuView.lifecycleOwner, buyOptions)
+            periodOptionView.observeOptions(productSkuView.lifecycleOwner, periodOptions)
 
             val skuViewModel = productSkuView.viewModel
             // postValue hands the value to the main thread later, and only the last value posted
             // before that dispatch is delivered; the Loading state below is set synchronously, so
             // it takes effect first.
-            skuViewModel.mutableProductInfo.postValue(skuViewModel.repo.dataSource.skuData.productInfo)
+            skuViewModel.mutableSubtitle.postValue(skuViewModel.repo.dataSource.state.title)
             val dataSource = skuViewModel.repo.dataSource
             if (dataSource.pointsPayProduct) {
                 // The first points-pay entry is flagged, matching selectedPointsPay below; an
                 // empty list gives no options and a null selection.
-                skuViewModel.mutablePointsPayOptions.postValue(
-                    dataSource.skuData.pointsPayList.mapIndexed { index, property ->
-                        SkuOptionData(property.id.toString(), index == 0, property.title, false, true, true)
+                skuViewModel.mutableSelectionItems.postValue(
+                    dataSource.state.pointsPayPairs.mapIndexed { index, property ->
+                        ProductSkuOptionWrapper(property.pointsPayId.toString(), index == 0, property.name, false, true, true)
                     },
                 )
-                skuViewModel.selectedPointsPay = skuViewModel.repo.dataSource.skuData.pointsPayList.firstOrNull()
+                skuViewModel.selectedSku = skuViewModel.repo.dataSource.state.pointsPayPairs.firstOrNull()
             } else {
                 // Non-points-pay products still post an empty list, so observers of
                 // pointsPayOptions always get a value.
-                skuViewModel.mutablePointsPayOptions.postValue(emptyList())
+                skuViewModel.mutableSelectionItems.postValue(emptyList())
             }
             // Loading is set before the fetch is launched, so the progress state is visible while
             // fetchSkuData runs in viewModelScope.
-            skuViewModel.mutableSkuState.value = SkuState.Loading(true)
+            skuViewModel.mutableEvent.value = SkuState.Loading(true)
             skuViewModel.viewModelScope.launch {
-                skuViewModel.fetchSkuData(false)
+                skuViewModel.setupSkuCoroutine(false)
             }
             if (skuViewModel.repo.isBrireDexGameBall()) {
                 val mapper = skuViewModel.repo.dataSource
@@ -311,7 +311,7 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
                     // the only-once option gets its last two flags only when the regular order
                     // option is HasBuyOnce.
                     val regularBuyOptions = listOf(
-                        SkuOptionData(
+                        ProductSkuOptionWrapper(
                             BuyTypeOption.Regular.value.toString(),
                             true,
                             context.getString(R.string.product_sku_regular_buy_option_regular),
@@ -319,7 +319,7 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
                             true,
                             true,
                         ),
-                        SkuOptionData(
+                        ProductSkuOptionWrapper(
                             BuyTypeOption.OnlyOnce.value.toString(),
                             false,
                             context.getString(R.string.product_sku_regular_buy_option_only_once),
@@ -331,7 +331,7 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
                     // One option per delivery period with only the first one flagged; an empty
                     // period list yields no period options.
                     val regularPeriodOptions = setting.deliveryPeriods.mapIndexed { index, period ->
-                        SkuOptionData(
+                        ProductSkuOptionWrapper(
                             period.toString(),
                             index == 0,
                             context.getString(R.string.product_sku_regular_period_option_content, period.toString()),
@@ -340,13 +340,13 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
                             true,
                         )
                     }
-                    skuViewModel.mutableBrireDexOptions.postValue(
-                        BrireDexOptionData(regularBuyOptions, regularPeriodOptions, true),
+                    skuViewModel.mutableBuyInfo.postValue(
+                        SkuBrireDexOption(regularBuyOptions, regularPeriodOptions, true),
                     )
                     // The selected delivery count starts at the maximum; when the order had no max
                     // count both values are 0.
-                    skuViewModel.maxDeliveryTimes.postValue(setting.maxDeliveryTimes)
-                    skuViewModel.selectedDeliveryTimes.postValue(setting.maxDeliveryTimes)
+                    skuViewModel.mutableCount.postValue(setting.maxDeliveryTimes)
+                    skuViewModel.mutableCartQuantity.postValue(setting.maxDeliveryTimes)
                 }
             }
         }
@@ -375,13 +375,11 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
                     NavigationHelper.shoppingCartRoute().navigate(context)
                 } else {
                     val bundle = Bundle()
-                    ShoppingCartSchemeNavigator.navigate(
-                        NavigationHelper.resources,
-                        SchemeR.string.scheme_shoppingcart,
+                    NavigationHelper.fromScheme(
                         null,
+                        NavigationHelper.resources.getString(SchemeR.string.scheme_shoppingcart),
                         bundle,
-                        context,
-                    )
+                    ).navigate(context)
                 }
             }
             // The sheet is dismissed after navigating on every branch.

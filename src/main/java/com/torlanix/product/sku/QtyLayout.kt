@@ -40,9 +40,9 @@ internal class QtyLayout @JvmOverloads constructor(
     /**
      * These lateinit fields must be set by bind before updateButtons runs, or reading them throws.
      */
-    private lateinit var maxQty: LiveData2<Int>
-    private lateinit var qty: MutableLiveData2<Int>
-    private lateinit var selectedSkuProperty: LiveData<SkuProperty2>
+    internal lateinit var maxQty: LiveData2<Int>
+    internal lateinit var qty: MutableLiveData2<Int>
+    internal lateinit var selectedSkuProperty: LiveData<SkuProperty2>
 
     private val textWatcher = QtyTextWatcher(this)
 

@@ -125,7 +125,7 @@ class ProductPriceView @JvmOverloads constructor(
         array.recycle()
 
         if (!isInEditMode) {
-            isNewStyle = ProductCardConfig(context).isPriceFirst2()
+            isNewStyle = ProductCardConfig(context).isPriceFirst
         }
 
         // The constraints are built in code instead of the layout XML because they depend on

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
-import categorylist.relatedCategoryScreen
+import app.welnerex.ui.welneRexScreen
 import com.torlanix.base.views.custom.NyBottomSheetDialogFragment
 import com.torlanix.data.bffmodel.salepage.WelneRex
 import app.resources4.IdRes2
@@ -55,10 +55,10 @@ class ProductWelneRexBottomSheetFragment : NyBottomSheetDialogFragment() {
                     modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
                     shape = RoundedCornerShape(topStart = 5.dp, topEnd = 5.dp)
                 ) {
-                    relatedCategoryScreen(
-                        categories = relatedCategories,
-                        onCategoryClick = ::onClickWelneRex,
-                        onDismiss = ::dismiss
+                    welneRexScreen(
+                        list = relatedCategories,
+                        onClickWelneRex = ::onClickWelneRex,
+                        onDismissDialog = ::dismiss
                     )
                 }
             }
@@ -73,11 +73,12 @@ class ProductWelneRexBottomSheetFragment : NyBottomSheetDialogFragment() {
      */
     private fun onClickWelneRex(category: WelneRex) {
         onCategoryClick?.invoke(category)
-        ContentRedirectRoutes.buildContentRedirectRoute(
-            RouteMetaFactory.instance,
-            ContentRedirectRoutes.getSalePageListFragmentPath(),
-            ContentRedirectRoutes.buildSalePageListBundleWithDefaults(category.categoryId),
-        ).navigate(context, null)
+        with(ContentRedirectRoutes) {
+            RouteMetaFactory.buildContentRedirectRoute(
+                getSalePageListFragmentPath(),
+                buildSalePageListBundle(category.categoryId),
+            )
+        }.navigate(context, null)
         dismiss()
     }
 }

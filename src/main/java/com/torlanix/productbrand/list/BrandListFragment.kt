@@ -24,7 +24,7 @@ import menuhelper.ShareMenuHelper
 import observers.BrandListObserver
 import app.resources4.StringIds
 import app.settings2.AppConfig
-import sharing.ShareListener
+import share.ShareListener
 import app.sale.ui.BrandLoadState
 
 class BrandListFragment : ActionBarFragment() {

@@ -16,7 +16,7 @@ import com.torlanix.product.ui.PromotionPriceTag
 import com.torlanix.productcard.view.component.ProductCardFavButton
 import com.torlanix.productcard.view.component.image.ProductCardImageView
 import com.torlanix.productcard.view.talmeria.TalmeRiaView
-import itemclick.ClickCallback
+import ui.ClickCallback
 import app.product.price.PriceViewBinder
 import productcard2.ProductCardViewInfo
 import productsku.ProductCardLifecycleHost
@@ -24,7 +24,7 @@ import resources.ColorRes2
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
 import talmeria.ProductCardSurface
-import viewutils.findChildView
+import ui.findChildView
 
 class ProductCardGridView @JvmOverloads constructor(
     context: Context,
@@ -79,7 +79,7 @@ class ProductCardGridView @JvmOverloads constructor(
             info.promotionPriceInfo?.toPriceInfo(info.priceInfo) ?: info.priceInfo,
         ).bindPrices()
         imageView.setup(info.image)
-        imageView.setOnClickListener(ClickHandler(this))
+        imageView.setOnClickListener(ClickHandler.DesignateOrderInstruction(this))
         val favButtonStatus = info.favoriteButtonStatus
         // Both branches set visibility explicitly, so a later setup call with different info does
         // not keep the previous card's button state.

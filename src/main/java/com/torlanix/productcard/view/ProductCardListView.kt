@@ -15,14 +15,14 @@ import app.shoppingcart.ui.ClickHandler
 import com.torlanix.product.ui.PromotionPriceTag
 import com.torlanix.productcard.view.component.ProductCardFavButton
 import com.torlanix.productcard.view.component.image.ProductCardImageView
-import itemclick.ClickCallback
+import ui.ClickCallback
 import app.product.price.PriceViewBinder
 import productcard2.ProductCardViewInfo
 import productsku.ProductCardLifecycleHost
 import resources.ColorRes2
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
-import viewutils.findChildView
+import ui.findChildView
 
 class ProductCardListView @JvmOverloads constructor(
     context: Context,
@@ -70,7 +70,7 @@ class ProductCardListView @JvmOverloads constructor(
             info.promotionPriceInfo?.toPriceInfo(info.priceInfo) ?: info.priceInfo,
         ).bindPrices()
         imageView.setup(info.image)
-        imageView.setOnClickListener(ClickHandler(this))
+        imageView.setOnClickListener(ClickHandler.DesignateActInfoForStoreFragment1(this))
         val favButtonStatus = info.favoriteButtonStatus
         // Visibility is set in both branches, so a repeated setup call does not keep the earlier
         // favorite state.

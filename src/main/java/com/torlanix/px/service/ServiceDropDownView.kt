@@ -39,9 +39,9 @@ class ServiceDropDownView @JvmOverloads constructor(
 
     init {
         binding = ScrimRecyclerBinding.inflate(LayoutInflater.from(context), this)
-        binding.list.layoutManager = LinearLayoutManager(context)
+        binding.fastBackList.layoutManager = LinearLayoutManager(context)
         adapter = ServicePageAdapter()
-        binding.list.adapter = adapter
+        binding.fastBackList.adapter = adapter
         binding.root.isVisible = false
     }
 
@@ -96,7 +96,7 @@ class ServiceDropDownView @JvmOverloads constructor(
             }
         }
 
-        binding.scrim.setOnClickListener { scheduleUpdate() }
+        binding.scrimView.setOnClickListener { scheduleUpdate() }
         actionBar.root.setOnClickListener { scheduleUpdate() }
     }
 
@@ -113,7 +113,7 @@ class ServiceDropDownView @JvmOverloads constructor(
     private fun scheduleUpdate(callback: (() -> Unit)? = null) {
         // The work is posted to the list's queue. The callback runs first, then visibility flips,
         // so every call toggles.
-        binding.list.post {
+        binding.fastBackList.post {
             callback?.invoke()
             binding.root.isVisible = !binding.root.isVisible
         }

@@ -22,7 +22,7 @@ import com.torlanix.base.views.appcompat.ActionBarFragment
 import com.torlanix.data.model.locationwizard.LocationWizardMemberInfoRoot
 import com.torlanix.event.GenBarCodeEvent
 import app.salepage.util.CommonUtils
-import databinding.RewardpointLocationWizardPairBinding
+import app.binding.LinearInfoBinding as RewardpointLocationWizardPairBinding
 import de.greenrobot.event.EventBus
 import app.backinstock2.DisplayUtils
 import drawable.RoundedBackgroundDrawable
@@ -35,7 +35,7 @@ import logging.ErrorLogger
 import resources.R
 import app.url.ApiErrorCode
 import styling.ViewStyleUtil
-import utils.DateFormatter
+import app.salepage.util.DimensionUtils
 import java.util.Locale
 
 @StabilityInferred(parameters = 0)
@@ -114,13 +114,13 @@ class LocationWizardRewardPointFragment : ActionBarFragment() {
             // valueOf throw.
             val bcFormat = BarcodeFormat.valueOf(barcodeType!!.uppercase(Locale.ROOT))
             // Full screen width by 200 dp converted to pixels.
-            BarcodeTask(DateFormatter.getScreenWidth(requireContext()), DisplayUtils.dpToPx(200.0f), bcFormat)
+            BarcodeTask(DimensionUtils.getScreenWidth(requireContext()), DisplayUtils.dpToPx(200.0f), bcFormat)
                 .execute(barcodeValue)
         }
         binding!!.textSecond.text = activityName
 
         // Only the scheme is added, so imgUrl has to start with "//" to form a full https URL.
-        ImageLoader.with(activity)
+        ImageLoader.with(requireActivity())
             .load(("https:") + imgUrl, binding!!.imageSecond)
 
         binding!!.textFirst.setOnClickListener(ClickHandler(this))

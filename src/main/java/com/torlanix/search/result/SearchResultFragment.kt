@@ -58,7 +58,7 @@ import searchfilter.SearchFilterOption
 import app.router.routes.ProductPageRoutes
 import ui.ClickCallback
 import ui.span.TabBarScrollController
-import radiomode.RadioCheckedMode
+import listoption.RadioCheckedMode
 import category.decoration.CategoryItemDecoration
 import java.util.regex.Pattern
 
@@ -178,7 +178,7 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
             viewModel.keyword.value = it.keyword
             // An unrecognised sort string falls back to the first entry from the category filter
             // provider.
-            val sortOrder = ProductSortOrder.fromString(it.sortOrder)
+            val sortOrder = ProductSortOrder.getByOrderType(it.sortOrder)
                 ?: CategoryFilterProvider().getCategories().first()
             viewModel.filterState.sortOrder = sortOrder
             viewModel.categoryFilter.value = sortOrder
@@ -260,7 +260,7 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
         productCardStore.setLabelState(SearchResultAction())
         productCardStore.enabled = ProductCardConfig(requireContext()).isSuggestPriceShowPrice2
         categoryAdapter.itemViewClickListener = object : ClickCallback {
-            override fun onClick(salePageId: Int, salePageTitle: String, position: Int) {
+            override fun onItemClick(salePageId: Int, salePageTitle: String, position: Int) {
                 // Positions 0 to 3 are logged as a top-four click; every later position is logged
                 // as "other".
                 when (position < 4) {

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 import analytics.EventTracker
 import backinstock.BackInStockAdapter
 import backinstock.BackInStockHolder
-import backinstock.BackInStockItem
+import backinstock.BackInStockInfo
 import backinstock.BackInStockListCoroutine
 import backinstock.BackInStockListener
 import backinstock.BackInStockObserver
@@ -27,8 +27,8 @@ import backinstock.BackInStockSwipeCallback
 import backinstock.BackInStockViewModel
 import backinstock.CancelBackInStockSubscribeCoroutine
 import app.binding.EmptyListBinding
-import cardaction.CardActionViewModel
-import cardaction.CardActionViewModelFactory
+import app.backinstock.BackInStockViewModel as CardActionViewModel
+import app.backinstock.BackInStockViewModelFactory as CardActionViewModelFactory
 import app.productcard.ProductCardConfig
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import com.torlanix.category.ViewMode
@@ -48,7 +48,7 @@ import app.resources4.LayoutRes
 import app.resources4.StringIds
 import app.router.routes.ProductPageRoutes
 import app.routing.args.RouteMetaFactory
-import text.StringUtils
+import util.StringUtils
 import app.analytics2.BackInStockAlertAction
 import app.salepage.util.DimensionUtils
 
@@ -111,16 +111,16 @@ class BackInStockFragment : ActionBarFragment() {
                     dependencies.context = context
                     // Both view models are scoped to this fragment and built from the same
                     // productCardHolder, so they share one store.
-                    dependencies.productCardViewModel = ViewModelProvider(
+                    dependencies.dataSource = ViewModelProvider(
                         this,
-                        ProductCardViewModelFactory(context, dependencies.productCardHolder.store)
+                        ProductCardViewModelFactory(context, dependencies.cache.cache)
                     ).get(ProductCardViewModel::class.java)
-                    dependencies.cardActionViewModel = ViewModelProvider(
+                    dependencies.viewController = ViewModelProvider(
                         this,
-                        CardActionViewModelFactory(dependencies.productCardHolder)
+                        CardActionViewModelFactory(dependencies.cache)
                     ).get(CardActionViewModel::class.java)
-                    val store = dependencies.productCardHolder.store
-                    store.config = ProductCardConfig(context).build()
+                    val store = dependencies.cache.cache
+                    store.isEnabled = ProductCardConfig(context).isSuggestPriceShowPrice
                     store.setLabelState(BackInStockAlertAction())
                     store.title = context.getString(StringIds.fa_back_in_stock_view_type)
 
@@ -137,12 +137,12 @@ class BackInStockFragment : ActionBarFragment() {
         // starts. viewModelScope keeps the request alive past view destruction.
         if (ConfigHolder.isLoggedIn()) {
             showProgress(true)
-            viewModel.viewModelScope.launch(block = BackInStockListCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch { BackInStockListCoroutine(viewModel).run() }
         }
         // If the fragment is detached, context is null and the screen name sent is null.
         EventTracker.getInstance2().logPageView(
             context?.getString(StringIds.fa_back_in_stock_view_type),
-            toolbar.title.toString(),
+            activity?.title?.toString(),
             null,
             false
         )
@@ -162,22 +162,22 @@ class BackInStockFragment : ActionBarFragment() {
             showEmptyView(true)
         } else {
             val listener = object : BackInStockListener {
-                override fun onDeleteClick(product: BackInStockItem) {
+                override fun onDeleteClick(product: BackInStockInfo) {
                     // Runs in viewModelScope, so the cancel request is not tied to the view's
                     // lifecycle.
-                    viewModel.viewModelScope.launch(block = CancelBackInStockSubscribeCoroutine(viewModel, product, null))
+                    viewModel.viewModelScope.launch { CancelBackInStockSubscribeCoroutine(viewModel, product).run() }
                 }
 
-                override fun onItemClick(product: BackInStockItem) {
+                override fun onItemClick(product: BackInStockInfo) {
                     // Hidden sale pages open by code, and only when a code is present. With no
                     // code, the click does nothing. All other pages open by id.
                     if (SalePageKindDef.Hidden.name == product.salePageStatusDef) {
-                        if (!StringUtils.isNullOrEmpty(product.salePageCode)) {
-                            ProductPageRoutes.buildProductPageRouteByCodeWithDefaults(RouteMetaFactory, product.salePageCode)
+                        if (StringUtils.isNotEmpty(product.salePageCode)) {
+                            with(ProductPageRoutes) { RouteMetaFactory.buildProductPageRouteByCode(product.salePageCode) }
                                 .navigate(requireActivity(), null)
                         }
                     } else {
-                        ProductPageRoutes.buildProductPageRouteWithDefaults(RouteMetaFactory, product.salePageId)
+                        with(ProductPageRoutes) { RouteMetaFactory.buildProductPageRoute(product.salePageId) }
                             .navigate(requireActivity(), null)
                     }
                 }

@@ -17,7 +17,7 @@ import com.torlanix.trace.TraceSalePageListFragment
 import com.torlanix.trace.backinstock.BackInStockFragment
 import databinding.TabPagerBinding
 import listmode.SalePageListMode
-import app.settings2.AppConfig
+import app.shop.ui.ConfigHolder
 import kotlin.properties.Delegates
 
 @StabilityInferred(parameters = 0)
@@ -76,7 +76,7 @@ class TraceListTabFragment : ActionBarFragment() {
             )
 
             // With the toggle off there are two pages. initPosition must fall within that count.
-            if (AppConfig.FeatureToggles.getConfig().enableBackInStock) {
+            if (ConfigHolder.isBackInStockEnabled()) {
                 add(FragmentWrapper(BackInStockFragment(), getString(R.string.product_mask_back_in_stock_alert)))
             }
         }

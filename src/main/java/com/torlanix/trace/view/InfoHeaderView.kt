@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.R
 import app.salepage.util.CmsColorManager
 import com.torlanix.base.mvvm.customview.LifecycleLinearLayout
-import viewutils.bindView
+import app.ui.ViewBinder.bindView
 
 @StabilityInferred(parameters = 0)
 class InfoHeaderView(

@@ -2,7 +2,7 @@ package app.checkout.delivery
 
 import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.CheckoutAndDeliveryPresenter
-import disposable.PointDisposableObserver
+import app.rx.PointDisposableObserver
 import app.url.ApiErrorCode
 
 class ReturnCodeSubscriber(

@@ -43,9 +43,9 @@ class MemberBindCardFragment : ActionBarFragment() {
      * Scoped to the host activity, so this fragment shares state and events with the other card
      * manager screens.
      */
-    private val viewModel by activityViewModels<MemberCardManagerViewModel>()
+    internal val viewModel by activityViewModels<MemberCardManagerViewModel>()
 
-    private lateinit var binding: FragmentMemberBindCardBinding
+    lateinit var binding: FragmentMemberBindCardBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +82,7 @@ class MemberBindCardFragment : ActionBarFragment() {
         when (item.itemId) {
             IdRes2.question -> {
                 // When privacyPolicyUrl is null, tapping the item does nothing.
-                viewModel.repo.privacyPolicyUrl?.let { url ->
+                viewModel.repo.privacyPolicy?.let { url ->
                     ContentRedirectRoutes
                         .createRouteMeta(
                             "com.torlanix.base.router.args.MemberCardPrivacyPolicy",
@@ -103,7 +103,7 @@ class MemberBindCardFragment : ActionBarFragment() {
         // The title and primary action are applied only when the host implements
         // MemberCardActionListener.
         if (activity is MemberCardActionListener) {
-            h2(StringIds.member_bind_card_title)
+            setActionBarTitle(StringIds.member_bind_card_title)
             activity.onPrimaryAction()
         }
 

@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
-import databinding.BindForgottenMemberCardSuccessPopupBinding
+import databinding.MemberCardOperationSuccessDialogBinding as BindForgottenMemberCardSuccessPopupBinding
 import resources.ColorIds
 import app.resources4.DrawableIds
 import app.resources4.LayoutRes
 import app.resources4.StringIds
 import resources.ViewIds
-import spans.SpannableUtils
+import ui.span.LinkPatterns as SpannableUtils
 import app.salepage.util.CmsColorManager
 
 internal class BindForgottenMemberCardSuccessPopup : DialogFragment() {
@@ -104,7 +104,7 @@ internal class BindForgottenMemberCardSuccessPopup : DialogFragment() {
 
         // The first placeholder in the message takes the success count and the second takes the
         // fail count, so the argument order matters.
-        binding.message.text = SpannableUtils.format(
+        binding.message.text = SpannableUtils.formatSpannable(
             messageBody,
             createRedText(successCount),
             createRedText(failCount)

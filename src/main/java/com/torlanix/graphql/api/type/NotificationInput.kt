@@ -1,18 +1,18 @@
 package com.torlanix.graphql.api.type
 
-import apollo.ApolloInput
-import apollo.MarshallableInput
-import marshalling.InputMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class NotificationInput(
-    val appPushNotification: ApolloInput<AppPushNotificationInput> = ApolloInput(null, false),
-    val emailNotification: ApolloInput<EmailNotificationInput> = ApolloInput(null, false)
-) : MarshallableInput {
+    val appPushNotification: Input<AppPushNotificationInput> = Input.absent(),
+    val emailNotification: Input<EmailNotificationInput> = Input.absent()
+) : InputType {
     /**
      * Undefined fields are left out of the output; a defined field with a null value still calls
      * writeObject, with a null marshaller.
      */
-    override fun marshaller(): InputMarshaller = InputMarshaller { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
         if (appPushNotification.defined) {
             writer.writeObject("appPushNotification", appPushNotification.value?.marshaller())
         }

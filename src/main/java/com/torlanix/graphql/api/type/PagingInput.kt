@@ -1,14 +1,14 @@
 package com.torlanix.graphql.api.type
 
-import apollo.ApolloInput
-import apollo.MarshallableInput
-import marshalling.InputMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class PagingInput(
-    val count: ApolloInput<Int> = ApolloInput(null, false),
+    val count: Input<Int> = Input.absent(),
     val startIndex: Int
-) : MarshallableInput {
-    override fun marshaller(): InputMarshaller = InputMarshaller { writer ->
+) : InputType {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
         if (count.defined) {
             writer.writeInt("count", count.value)
         }

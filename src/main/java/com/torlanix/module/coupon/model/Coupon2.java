@@ -140,8 +140,8 @@ public class Coupon2 implements IECoupon {
         public String couponType;
         public TorlanixDate startDate;
         public TorlanixDate endDate;
-        public TorlanixDate useStartDate;
-        public TorlanixDate useEndDate;
+        public TorlanixDate startUseDate;
+        public TorlanixDate endUseDate;
         public int sortOrder;
         public long couponId;
         public String name;
@@ -205,6 +205,36 @@ public class Coupon2 implements IECoupon {
         @NonNull
         public List<String> tags = Collections.emptyList();
 
+        public String couponName;
+        public TorlanixDate startCollectDate;
+        public TorlanixDate endCollectDate;
+        public long quota;
+        public long sellerId;
+        public BigDecimal orderAmountLimit;
+        public BigDecimal discountLimit;
+        public boolean isLimited;
+        public String discountType;
+        public String displayName;
+        public String discountDescription;
+        public boolean pointExchangeable;
+        public String customInfo;
+        public String extraInfo;
+        public long pointCostValue;
+        public Integer minOrderCount;
+        public Integer minPoints;
+        public String couponInfo;
+
+        public double discountValue;
+        public int limitPerUser;
+        public String pinCode;
+        public int usedCount;
+        public String usageNote;
+        public String pointExchangeCode;
+        public int collectedCount;
+        public String linkUrl;
+        public boolean isNewCoupon;
+        public Long nextUpdateTime;
+
         public Coupon2 build() {
             return new Coupon2(this);
         }
@@ -252,8 +282,7 @@ public class Coupon2 implements IECoupon {
     /**
      * The builder never sets this; it stays null until assigned directly.
      */
-    @Nullable
-    public LocationListDataList locationList;
+    public LocationListDataList exchangeLocationList;
     /**
      * These defaults are always overwritten in the builder constructor by the builder's values,
      * which have the same defaults.
@@ -267,8 +296,8 @@ public class Coupon2 implements IECoupon {
     public String couponType;
     public TorlanixDate startDate;
     public TorlanixDate endDate;
-    public TorlanixDate useStartDate;
-    public TorlanixDate useEndDate;
+    public TorlanixDate startUseDate;
+    public TorlanixDate endUseDate;
     public long couponId;
     public String name;
     public String description;
@@ -297,7 +326,6 @@ public class Coupon2 implements IECoupon {
     public int totalCount;
     public int remainingCount;
     public String statusText;
-    @Nullable
     public Integer exchangeLocationId;
     public boolean exchangeLocation;
     public CouponService.CouponSpec spec;
@@ -317,6 +345,40 @@ public class Coupon2 implements IECoupon {
     @Nullable
     public String notice;
 
+    public String couponName;
+    public TorlanixDate startCollectDate;
+    public TorlanixDate endCollectDate;
+    public long quota;
+    public long sellerId;
+    public BigDecimal orderAmountLimit;
+    public BigDecimal discountLimit;
+    public boolean isLimited;
+    public String discountType;
+    public String displayName;
+    public String discountDescription;
+    public boolean pointExchangeable;
+    public String customInfo;
+    public String extraInfo;
+    public long pointCostValue;
+    public Integer minOrderCount;
+    public Integer minPoints;
+    public String couponInfo;
+
+    public double discountValue;
+    public int limitPerUser;
+    public String pinCode;
+    public int usedCount;
+    public String usageNote;
+    public String pointExchangeCode;
+    public int collectedCount;
+    public String linkUrl;
+    public boolean isNewCoupon;
+    public Long nextUpdateTime;
+    public boolean needChooseStore;
+    public boolean hasShoppingCartOption;
+    public boolean isExchangeEnabled;
+    public String referralCode;
+
     /**
      * References are copied as they are, so tags and memberTierLevels are the same list objects
      * the builder held.
@@ -327,8 +389,8 @@ public class Coupon2 implements IECoupon {
         this.couponType = builder.couponType;
         this.startDate = builder.startDate;
         this.endDate = builder.endDate;
-        this.useStartDate = builder.useStartDate;
-        this.useEndDate = builder.useEndDate;
+        this.startUseDate = builder.startUseDate;
+        this.endUseDate = builder.endUseDate;
         this.couponId = builder.couponId;
         this.name = builder.name;
         this.description = builder.description;
@@ -371,5 +433,33 @@ public class Coupon2 implements IECoupon {
         this.notice = builder.notice;
         this.pointVisible = builder.pointVisible;
         this.pointCoupon = builder.pointCoupon;
+        this.couponName = builder.couponName;
+        this.startCollectDate = builder.startCollectDate;
+        this.endCollectDate = builder.endCollectDate;
+        this.quota = builder.quota;
+        this.sellerId = builder.sellerId;
+        this.orderAmountLimit = builder.orderAmountLimit;
+        this.discountLimit = builder.discountLimit;
+        this.isLimited = builder.isLimited;
+        this.discountType = builder.discountType;
+        this.displayName = builder.displayName;
+        this.discountDescription = builder.discountDescription;
+        this.pointExchangeable = builder.pointExchangeable;
+        this.customInfo = builder.customInfo;
+        this.extraInfo = builder.extraInfo;
+        this.pointCostValue = builder.pointCostValue;
+        this.minOrderCount = builder.minOrderCount;
+        this.minPoints = builder.minPoints;
+        this.couponInfo = builder.couponInfo;
+        this.discountValue = builder.discountValue;
+        this.limitPerUser = builder.limitPerUser;
+        this.pinCode = builder.pinCode;
+        this.usedCount = builder.usedCount;
+        this.usageNote = builder.usageNote;
+        this.pointExchangeCode = builder.pointExchangeCode;
+        this.collectedCount = builder.collectedCount;
+        this.linkUrl = builder.linkUrl;
+        this.isNewCoupon = builder.isNewCoupon;
+        this.nextUpdateTime = builder.nextUpdateTime;
     }
 }

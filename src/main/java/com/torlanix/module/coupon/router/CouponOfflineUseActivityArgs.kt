@@ -2,7 +2,7 @@ package com.torlanix.module.coupon.router
 
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
-import app.args.BundleArgs
+import router.BundleArgs
 import app.util.getArgument
 import app.util.putArgument
 import com.torlanix.module.coupon.ui.use.offline.wrapper.CouponOfflineUseActivityInfo

@@ -26,8 +26,8 @@ class ProductCardFavButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, 0) {
 
     private val animatorSet: AnimatorSet
-    private val inactiveIcon: IconTextView
-    private val activeIcon: IconTextView
+    internal val inactiveIcon: IconTextView
+    internal val activeIcon: IconTextView
     var enableAnimation = true
 
     var checked: Boolean = false
@@ -128,7 +128,7 @@ class ProductCardFavButton @JvmOverloads constructor(
 
         // checked is still false here, so the unfavourited icon shows first.
         applyState(checked)
-        setOnClickListener(ClickHandler(this))
+        setOnClickListener(ClickHandler.DesignateActInfoForStoreFragment2(this))
     }
 
     // Shows the icons for the given state at once, without animating

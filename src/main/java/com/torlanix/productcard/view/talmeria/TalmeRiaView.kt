@@ -67,7 +67,7 @@ class TalmeRiaView @JvmOverloads constructor(
         // The whole view is hidden when the feature is off, there is no group, or the group has no
         // items.
         if (
-            !productCardConfig.isTalmeRiaEnable2()
+            !productCardConfig.isTalmeRiaEnable
             || group == null || group.groupItems.isEmpty()
         ) {
             this.visibility = GONE

@@ -30,7 +30,7 @@ class HistoryRetailStore : ActionBarFragment() {
         // Sets the title only while attached, since a detached fragment has no activity owning the
         // action bar.
         if (isAdded) {
-            ActionBarTitleHelper.setTitle(title, actionBarActivity)
+            setActionBarTitle(title)
         }
 
         (context as? SelectRetailStoreActivity)?.setTabsVisible(true)

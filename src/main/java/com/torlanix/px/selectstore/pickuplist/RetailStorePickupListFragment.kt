@@ -148,8 +148,8 @@ class RetailStorePickupListFragment : ActionBarFragment(), BackPressInterceptor 
 
         viewModel.apply {
             // Every titleState emission pushes a map of the current stores onto the back stack.
-            titleState.observe(this@RetailStorePickupListFragment) { state ->
-                val retailStores = state.stores
+            titleState.value.observe(this@RetailStorePickupListFragment) { state ->
+                val retailStores = state.retailStorePickupList
 
                 FragmentTransactionBuilder().apply {
                     containerId = IdRes2.content_frame
@@ -168,11 +168,11 @@ class RetailStorePickupListFragment : ActionBarFragment(), BackPressInterceptor 
                 }.show(context)
             }
 
-            storeListState.observe(this@RetailStorePickupListFragment) { state ->
+            storeListState.value.observe(this@RetailStorePickupListFragment) { state ->
                 emptyViewGroup.visibility = if (state.visible) View.VISIBLE else View.GONE
             }
 
-            emptyState.observe(this@RetailStorePickupListFragment) { state ->
+            emptyState.value.observe(this@RetailStorePickupListFragment) { state ->
                 recyclerView.visibility = if (state.visible) View.VISIBLE else View.GONE
             }
 

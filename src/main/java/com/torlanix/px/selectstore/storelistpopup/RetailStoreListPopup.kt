@@ -41,8 +41,8 @@ class RetailStoreListPopup : NyBottomSheetDialogFragment() {
         )
     }
 
-    private lateinit var binding: RetailStoreListPopupBinding
-    private lateinit var adapter: RetailStoreListAdapter
+    lateinit var binding: RetailStoreListPopupBinding
+    lateinit var adapter: RetailStoreListAdapter
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RetailStoreListPopupBinding.inflate(inflater, container, false)
@@ -60,7 +60,7 @@ class RetailStoreListPopup : NyBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bottomSheetDialog?.setContainerBackground(DrawableIds.select_retail_store_list_popup_bg)
+        setSheetBackground(DrawableIds.select_retail_store_list_popup_bg)
         val pxPrefs = PxPrefs.getInstance(view.context)
         val address = pxPrefs.getAddress()
         // An empty saved address leaves the layout's own text in place.
@@ -85,16 +85,16 @@ class RetailStoreListPopup : NyBottomSheetDialogFragment() {
                 }
             adapter.setItems(list)
             viewModel.viewModelScope.launch(
-                block = SwitchDeliveryStoreSuspendLambda(true, null, viewModel, address, deliveryStoreId)
+                block = SwitchDeliveryStoreSuspendLambda(true, viewModel, address, deliveryStoreId)
             )
         }
         // The stored delivery store id goes with the fetch so the current store can be marked in
         // the result.
         val deliveryStoreId = pxPrefs.getDeliveryStoreId()
         // This runs in the view model's scope, not the view's.
-        viewModel.viewModelScope.launch(
-            block = FetchStoreListCoroutine(false, null, viewModel, address, deliveryStoreId)
-        )
+        viewModel.viewModelScope.launch {
+            FetchStoreListCoroutine(false, viewModel, address, deliveryStoreId)()
+        }
 
         // These observers are bound to the view lifecycle, so they stop when the view is destroyed
         // while the view model keeps its data.

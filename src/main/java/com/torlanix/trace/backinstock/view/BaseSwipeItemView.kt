@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import app.R
 import com.torlanix.base.mvvm.customview.LifecycleLinearLayout
-import viewutils.bindView
+import app.ui.ViewBinder.bindView
 
 @StabilityInferred(parameters = 0)
 class BaseSwipeItemView @JvmOverloads constructor(

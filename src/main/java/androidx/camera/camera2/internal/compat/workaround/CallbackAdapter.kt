@@ -63,7 +63,7 @@ import com.torlanix.category.tagcategory.TagCategoryFragment
 import presenter.DefaultAppInitializer
 import analytics.EventTracker
 import app.resources4.StringIds
-import filter.CategoryFilterBase
+import listoption.CategoryFilterBase
 import java.io.File
 import java.util.concurrent.CountDownLatch
 

@@ -13,7 +13,7 @@ import app.salepage.util.DimensionUtils
 import app.url.ApiUrls
 import com.google.gson.reflect.TypeToken
 import com.torlanix.base.views.custom.NyBottomSheetDialogFragment
-import loyalty.switchcard.ui.ItemUiState
+import app.loyalty.MemberCardWrapper as ItemUiState
 import loyalty.switchcard.ui.SwitchCardAdapter
 
 class SwitchCardBottomSheet : NyBottomSheetDialogFragment() {
@@ -32,7 +32,7 @@ class SwitchCardBottomSheet : NyBottomSheetDialogFragment() {
         }
 
         // The sheet takes at most 70% of the screen height
-        binding.root.let {
+        binding.rootView.let {
             it.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -46,15 +46,15 @@ class SwitchCardBottomSheet : NyBottomSheetDialogFragment() {
             // The list gets the sheet cap minus 80dp for the header. At density 3 that is 1400 -
             // 240 = 1160px.
             params.matchConstraintMaxHeight =
-                binding.root.maxHeight - DimensionUtils.dpToPx(80f, binding.root.context.resources.displayMetrics)
+                binding.rootView.maxHeight - DimensionUtils.dpToPx(80f, binding.rootView.context.resources.displayMetrics)
         }
 
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setBackgroundResource(DrawableIds.bg_loyalty_point_switch_card_bottom_sheet)
+        setSheetBackground(DrawableIds.bg_loyalty_point_switch_card_bottom_sheet)
 
         CmsColorManager.getInstance().applyPrimaryButton(binding.headerText)
 

@@ -20,11 +20,11 @@ import com.torlanix.brivanor.v3.dialog.NormalCustomPopup
 import databinding.FragmentForgetMemberCardBinding
 import kotlinx.coroutines.launch
 import app.brivanor.cardmanager.MemberCardActionListener
-import membership.MemberCardManagerViewModel
+import app.brivanor.cardmanager.MemberCardManagerViewModel
 import app.brivanor.cardmanager.MemberCustomInfoView
 import app.res.StringIds2
 import app.resources4.StringIds
-import app.ui.ToastUtils
+import util.ToastUtils
 import app.salepage.util.DimensionUtils
 
 /**
@@ -33,18 +33,18 @@ import app.salepage.util.DimensionUtils
  */
 class ForgetMemberCardFragment : ActionBarFragment() {
 
-    private val cardViewModel: MemberCardManagerViewModel by activityViewModels()
+    internal val cardViewModel: MemberCardManagerViewModel by activityViewModels()
     /**
      * Scoped to the activity, so the fragments in this flow share the same instance and its state.
      */
     val forgetCardViewModel: ForgetMemberCardViewModel by activityViewModels()
-    private lateinit var binding: FragmentForgetMemberCardBinding
+    lateinit var binding: FragmentForgetMemberCardBinding
 
     /**
      * Read from the view model on every access, so it always reflects the current memberInfo.
      */
     val cellphone: String
-        get() = forgetCardViewModel.memberInfo.cellphone
+        get() = forgetCardViewModel.memberInfo.getCellphone()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +73,7 @@ class ForgetMemberCardFragment : ActionBarFragment() {
                 this.setColor(Color.parseColor("#DDDDDD"))
                 // 5dp is converted with this screen's display metrics so the corner size stays
                 // consistent across densities.
-                this.cornerRadius = DimensionUtils.dpToPx(5f, resources.displayMetrics)
+                this.cornerRadius = DimensionUtils.dpToPx(5f, resources.displayMetrics).toFloat()
             }
             this.background = drawable
         }
@@ -107,9 +107,10 @@ class ForgetMemberCardFragment : ActionBarFragment() {
 
         // Tied to viewLifecycleOwner, so the observers are removed when the view is destroyed, not
         // when the fragment is.
-        forgetCardViewModel.verifyResult.observe(viewLifecycleOwner, ForgetCardObserver(this, 0))
+        forgetCardViewModel.getVerifyResult().observe(viewLifecycleOwner, ForgetCardObserver(this, 0))
         forgetCardViewModel.overLimitEvent.observe(viewLifecycleOwner, ForgetCardObserver(this, 1))
         forgetCardViewModel.navigationEvent.observe(viewLifecycleOwner, ForgetCardObserver(this, 2))
+        forgetCardViewModel.clearEvent.observe(viewLifecycleOwner) { requireActivity().onBackPressed() }
         val viewModel = forgetCardViewModel
         // Runs in the view model's scope, so the load is not cancelled when this view is
         // destroyed.
@@ -117,6 +118,9 @@ class ForgetMemberCardFragment : ActionBarFragment() {
             viewModel.loadForgetMemberCardData(false)
         }
     }
+
+    /** The shop's customer service phone number, once the screen's data has loaded. */
+    fun getCustomerServiceContact(): String = forgetCardViewModel.repository.companyPhoneNumber
 
     fun dialPhone(phone: String) {
         val context = requireContext()
@@ -133,7 +137,7 @@ class ForgetMemberCardFragment : ActionBarFragment() {
         )
         if (resolveInfos != null) context.startActivity(phoneIntent)
         else {
-            ToastUtils.showToast(
+            ToastUtils.show(
                 context,
                 context.getString(StringIds2.no_dialing_function_message),
                 1,
@@ -156,7 +160,7 @@ class ForgetMemberCardFragment : ActionBarFragment() {
         )
         val viewModel = forgetCardViewModel
 
-        dialog.setButtonActions {
+        dialog.setClickListeners(null) {
             // Both branches dismiss the dialog; only shouldGoBack also fires the clear event.
             if (message.shouldGoBack) {
                 dialog.dismiss()

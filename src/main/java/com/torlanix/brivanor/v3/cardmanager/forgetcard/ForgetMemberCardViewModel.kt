@@ -5,8 +5,10 @@ import androidx.lifecycle.viewModelScope
 
 import com.torlanix.data.model.brivanor.SendForgottenMembershipCardSMSData
 
-import repository.MemberCardRepository
+import app.brivanor.cardmanager.MemberCardRepository
 
+import app.dialog.ForgetMemberCardDataCoroutine
+import app.dialog.BindForgottenMemberCardsResult
 import app.dialog.ForgottenMemberCardsResult
 import app.dialog.MemberCardForgottenEnable
 import app.dialog.ShowErrorMessage
@@ -16,11 +18,11 @@ import app.ui.observers.ArrayListCompat
 
 import kotlinx.coroutines.launch
 
-import liveevent.LiveEventUtils
+import livedata.LiveEventUtils
 
 import logging.ErrorLogger
 
-class ForgetMemberCardViewModel(private val repository: MemberCardRepository) : ViewModel() {
+class ForgetMemberCardViewModel(val repository: MemberCardRepository) : ViewModel() {
     enum class ForgetCardEnableState {
         Enable,
         ApiError,
@@ -40,7 +42,7 @@ class ForgetMemberCardViewModel(private val repository: MemberCardRepository) : 
         VerifyCodeExpired,
     }
 
-    private val loadingState by lazy { ArrayListCompat<ShowProgressbar>() }
+    val loadingState by lazy { ArrayListCompat<ShowProgressbar>() }
 
     private val verifyResult by lazy { ArrayListCompat<ShowErrorMessage>() }
     fun getVerifyResult(): ArrayListCompat<ShowErrorMessage> = verifyResult
@@ -49,9 +51,9 @@ class ForgetMemberCardViewModel(private val repository: MemberCardRepository) : 
 
     private val actionEvent by lazy { ArrayListCompat<Unit>() }
 
-    private val overLimitEvent by lazy { ArrayListCompat<MemberCardForgottenEnable>() }
+    val overLimitEvent by lazy { ArrayListCompat<MemberCardForgottenEnable>() }
 
-    private val navigationEvent by lazy { ArrayListCompat<Unit>() }
+    val navigationEvent by lazy { ArrayListCompat<Unit>() }
 
     private val voiceCodeEvent by lazy { ArrayListCompat<Any>() }
 
@@ -59,6 +61,21 @@ class ForgetMemberCardViewModel(private val repository: MemberCardRepository) : 
     fun getForgottenCardsResult(): ArrayListCompat<ForgottenMemberCardsResult> = forgottenCardsResult
 
     private val verifyCodeEvent by lazy { ArrayListCompat<Any>() }
+
+    /** How many of the forgotten cards asked for were bound, and how many failed. */
+    val tertiaryEvent by lazy { ArrayListCompat<BindForgottenMemberCardsResult>() }
+
+    /** Fired when the screen is to close, e.g. after a popup that ends the flow. */
+    val clearEvent by lazy { ArrayListCompat<Unit>() }
+
+    /** The signed-in member's stored profile (cellphone, ...). */
+    val memberInfo get() = repository.memberHelper
+
+    suspend fun loadForgetMemberCardData(showError: Boolean) = ForgetMemberCardDataCoroutine(showError, this)()
+
+    fun triggerClearEvent() {
+        LiveEventUtils.send(clearEvent)
+    }
 
     fun sendActionEvent() {
         LiveEventUtils.send(actionEvent)

@@ -12,7 +12,7 @@ import cards.ForgottenCardDecoration
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import databinding.FragmentForgottenMemberCardBindBinding
 import app.brivanor.cardmanager.MemberCardActionListener
-import membership.MemberCardManagerViewModel
+import app.brivanor.cardmanager.MemberCardManagerViewModel
 import app.resources4.StringIds
 import app.salepage.util.CmsColorManager
 
@@ -22,10 +22,10 @@ import app.salepage.util.CmsColorManager
  */
 class ForgottenMemberCardBindFragment : ActionBarFragment() {
 
-    private lateinit var binding: FragmentForgottenMemberCardBindBinding
-    private val cardViewModel: MemberCardManagerViewModel by activityViewModels()
-    private val bindViewModel: ForgetMemberCardViewModel by activityViewModels()
-    private lateinit var adapter: ForgottenCardAdapter
+    lateinit var binding: FragmentForgottenMemberCardBindBinding
+    internal val cardViewModel: MemberCardManagerViewModel by activityViewModels()
+    val bindViewModel: ForgetMemberCardViewModel by activityViewModels()
+    lateinit var adapter: ForgottenCardAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,14 +59,14 @@ class ForgottenMemberCardBindFragment : ActionBarFragment() {
 
         // Filled from the current state before observing, so the list shows without waiting. A
         // null state gives an empty list.
-        adapter.cards = bindViewModel.cardState.value?.cards ?: emptyList()
+        adapter.cards = bindViewModel.getForgottenCardsResult().value?.list ?: emptyList()
         // Full refresh, because the whole card list was replaced.
         adapter.notifyDataSetChanged()
 
         // Observe ViewModel data
-        bindViewModel.verifyResult.observe(viewLifecycleOwner, BindCardObserver(this, 0))
+        bindViewModel.getVerifyResult().observe(viewLifecycleOwner, BindCardObserver(this, 0))
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        bindViewModel.cardState.observe(viewLifecycleOwner, BindCardObserver(this, 1))
+        bindViewModel.getForgottenCardsResult().observe(viewLifecycleOwner, BindCardObserver(this, 1))
         bindViewModel.tertiaryEvent.observe(viewLifecycleOwner, BindCardObserver(this, 2))
     }
 

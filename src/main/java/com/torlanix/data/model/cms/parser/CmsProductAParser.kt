@@ -21,7 +21,7 @@ import app.ui.ErrorReporter
  * steps.
  */
 class CmsProductAParser : ICmsDataParser {
-    override fun parse(response: CmsModuleHolder): List<CmsModuleWrapper<CmsProductGroup>> {
+    override fun parse(response: CmsModuleHolder<*, *>): List<CmsModuleWrapper<CmsProductGroup>> {
         val moduleKey = response.moduleKey
         // Unchecked cast: attributes of any other type throw ClassCastException out of parse.
         val productsParams = response.attributes as ProductAttributesResponse

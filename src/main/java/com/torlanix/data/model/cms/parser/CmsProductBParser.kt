@@ -20,7 +20,7 @@ import app.ui.ErrorReporter
  * Builds a single ProductB group; the same steps as the ProductA and ProductC parsers.
  */
 class CmsProductBParser : ICmsDataParser {
-    override fun parse(response: CmsModuleHolder): List<CmsModuleWrapper<CmsProductGroup>> {
+    override fun parse(response: CmsModuleHolder<*, *>): List<CmsModuleWrapper<CmsProductGroup>> {
         val moduleKey = response.moduleKey
         // Unchecked cast: attributes of another type throw ClassCastException, which parse does
         // not catch.

@@ -20,7 +20,7 @@ import app.ui.ErrorReporter
  * Builds a single ProductC group; the same steps as the ProductA and ProductB parsers.
  */
 class CmsProductCParser : ICmsDataParser {
-    override fun parse(response: CmsModuleHolder): List<CmsModuleWrapper<CmsProductGroup>> {
+    override fun parse(response: CmsModuleHolder<*, *>): List<CmsModuleWrapper<CmsProductGroup>> {
         val moduleKey = response.moduleKey
         // The cast is unchecked: other attribute types throw ClassCastException to the caller.
         val productsParams = response.attributes as ProductAttributesResponse

@@ -18,7 +18,7 @@ import app.callback.CallbackDispatcher
 import app.presenter.ClickDispatcher
 import com.torlanix.activity.NyBaseDrawerActivity
 import com.torlanix.data.model.gson.TorlanixDate
-import com.torlanix.module.coupon.model.Coupon
+import com.torlanix.module.coupon.model.Coupon2 as Coupon
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.views.NyBottomNavigationView
 import common.BottomNavigationHelper
@@ -77,7 +77,7 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
             pointValueText.setTextColor(Color.parseColor("#323232"))
         } else {
             pointValueText.text = CouponPointFormatter.format(point)
-            pointValueText.setTextColor(CmsColorManager.getInstance().getThemeColor(Color.parseColor("#ff5353")))
+            pointValueText.setTextColor(CmsColorManager.getInstance().getRegularColor(Color.parseColor("#ff5353")))
         }
     }
 
@@ -127,7 +127,7 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
         // ClickDispatcher.
         val button = findViewById<Button>(CouponIds.coupon_point_exchange_empty_button)
         button.let {
-            CmsColorManager.getInstance().applyButtonStyle(it)
+            CmsColorManager.getInstance().applyPrimaryButton(it)
             button.setOnClickListener(ClickDispatcher(this))
         }
     }

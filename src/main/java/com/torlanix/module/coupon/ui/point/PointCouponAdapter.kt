@@ -10,7 +10,7 @@ import app.callback.CallbackDispatcher
 import app.presenter.ClickDispatcher
 import com.torlanix.module.coupon.ui.view.ticket.CouponTicketView
 import countdown2.CountdownObserver
-import coupon.ui.view.CouponViewHolder
+import app.coupon2.BaseViewHolder as CouponViewHolder
 import couponres.CouponIds
 import couponres.CouponLayouts
 import app.coupon4.CouponItemViewHolder
@@ -19,7 +19,8 @@ import app.coupon4.CouponTicketViewHolder
 import app.coupon4.MyCouponMoreViewHolder
 import pointholder.TicketButtonClickListener
 import pointholder.TicketClickListener
-import pointitem.PointListItem
+import app.coupon.ticket.CouponListItem as PointListItem
+import com.torlanix.module.coupon.model.Coupon2
 import coupon.viewitem.CouponTicketItem
 import coupon.viewitem.StringTypeFive
 import coupon.viewitem.StringTypeFour
@@ -29,7 +30,7 @@ import app.salepage.util.CmsColorManager
  * View types used here: 5 is the "more" button, 4 is a section title, 9 is the empty layout and
  * 889 is a coupon ticket. Unknown types get a holder wrapping a bare View.
  */
-class PointCouponAdapter(private val context: Context) :
+class PointCouponAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: MutableList<PointListItem> = mutableListOf()
     /**
@@ -44,7 +45,7 @@ class PointCouponAdapter(private val context: Context) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].viewType()
+        return items[position].getViewType()
     }
 
     /**
@@ -57,18 +58,18 @@ class PointCouponAdapter(private val context: Context) :
             5 -> {
                 val stringTypeFive = items[position] as StringTypeFive
                 val moreViewHolder = couponHolder as MyCouponMoreViewHolder
-                moreViewHolder.moreButton.setText(stringTypeFive.text)
+                moreViewHolder.moreButton.setText(stringTypeFive.resId)
             }
             4 -> {
                 val couponListTitle = items[position] as StringTypeFour
                 val holder1 = couponHolder as CouponListViewHolder
-                holder1.titleView.setText(couponListTitle.text)
+                holder1.titleView.setText(couponListTitle.resId)
             }
             889 -> {
                 val item = items[position] as CouponTicketItem
                 val holder = couponHolder as CouponTicketViewHolder
-                holder.listener = listener
-                holder.rxEventDispatcher = CallbackDispatcher(this)
+                holder.pointExchange = listener
+                holder.pointExchange = CallbackDispatcher(this)
                 holder.ticketView.setup(item.couponTicketViewInfo)
                 holder.ticketView.setOnTicketClick(TicketClickListener(holder, item))
                 holder.ticketView.setOnButtonClick(TicketButtonClickListener(holder, item))
@@ -82,7 +83,7 @@ class PointCouponAdapter(private val context: Context) :
             5 -> {
                 val layout = inflater.inflate(CouponLayouts.my_coupon_more_layout, parent, false)
                 val button = layout.findViewById<Button>(CouponIds.my_coupon_more_button)
-                CmsColorManager.getInstance().applyButtonStyle(button)
+                CmsColorManager.getInstance().applyPrimaryButton(button)
                 // The click listener is attached once at creation, not on each bind.
                 button.setOnClickListener(ClickDispatcher(this))
                 viewHolder = MyCouponMoreViewHolder(layout)
@@ -105,5 +106,7 @@ class PointCouponAdapter(private val context: Context) :
         return viewHolder
     }
 
-    interface PointCouponAdapterListener
+    interface PointCouponAdapterListener {
+        fun onCouponClick(coupon: Coupon2)
+    }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import categorytree.CategoryTreeItem
-import click.ClickDispatcher
+import app.click.ClickDispatcher
 import app.salepage.util.CmsColorManager
-import com.torlanix.module.coupon.model.Coupon
+import com.torlanix.module.coupon.model.Coupon2 as Coupon
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.module.coupon.ui.use.offline.wrapper.OfflineCouponWrapper
 import com.torlanix.module.coupon.ui.view.ticket.TicketStyle
@@ -24,14 +24,14 @@ import app.resources5.CmsColorRes
 import app.resources5.DrawableResources
 import app.resources5.LayoutIds
 import resources.StringIds
-import shopcategory.SalePage
+import salepage.SalePage2 as SalePage
 import coupon.ticket.ActionButton
 import coupon.ticket.CouponTicketData
 import coupon.ticket.CouponTicketInfo
 import coupon.ticket.CouponTicketMapper
 import app.coupon.ui.BaseViewHolder
-import app.coupon.ui.CouponClickListener
-import viewholder.CouponProductCategoryViewHolder
+import app.coupon.ui.CouponClickAction
+import app.coupon.ui.CouponProductHeaderViewHolder as CouponProductCategoryViewHolder
 import viewholder.CouponProductEmptyViewHolder
 import app.coupon.ui.CouponProductLiveViewHolder
 import app.coupon.ui.CouponProductViewHolder
@@ -41,7 +41,7 @@ class CouponProductAdapter(
     private val from: String,
     private val viewModelStoreOwner: ViewModelStoreOwner?,
     private val lifecycleOwner: LifecycleOwner?
-) : RecyclerView.Adapter<BaseViewHolder>() {
+) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     /**
      * onCreateViewHolder matches view types against these position values. Any other value creates
@@ -94,7 +94,7 @@ class CouponProductAdapter(
      * Product cards observe only while attached and only when both owners are non-null.
      * lastPosition is the sale page id set during bind.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<*>) {
         super.onViewAttachedToWindow(holder)
         (holder as? CouponProductLiveViewHolder)?.let {
             it.viewModelOwner?.let { viewModelOwner ->
@@ -108,12 +108,12 @@ class CouponProductAdapter(
     /**
      * Releasing on detach pairs with observing on attach, so only attached cards keep observing.
      */
-    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<*>) {
         super.onViewDetachedFromWindow(holder)
         (holder as? CouponProductLiveViewHolder)?.productCardView?.release()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         with(parent.context) {
             return when (viewType) {
                 ViewType.COUPON_VIEW.position -> {
@@ -158,11 +158,11 @@ class CouponProductAdapter(
      * Each branch casts itemData to the type its holder expects. If an item's view type and its
      * data disagree, a ClassCastException is thrown.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         val cmsColorManager = CmsColorManager.getInstance()
         when (holder) {
             is CouponProductViewHolder -> {
-                val data = items[position].itemData as Coupon
+                val data = items[position].getItemData() as Coupon
 
                 // PRE_LOAD coupons skip the ticket mapping. Their content is made INVISIBLE rather
                 // than GONE, so the ticket keeps its space.
@@ -192,7 +192,7 @@ class CouponProductAdapter(
                         holder.ticketView.apply {
                             setup(ticketData)
                             setOnTicketClick(
-                                CouponClickListener(
+                                CouponClickAction(
                                     holder,
                                     data
                                 )
@@ -219,10 +219,10 @@ class CouponProductAdapter(
                                 // Any wrapper other than the two handled here leaves the button
                                 // visible with empty text.
                                 holder.buttonView.text = when (data.offlineCouponWrapper) {
-                                    OfflineCouponWrapper.STORE_PEOPLE_USE -> holder.itemView.context.getString(
+                                    OfflineCouponWrapper.App -> holder.itemView.context.getString(
                                         StringIds.coupon_product_store_people_use_coupon
                                     )
-                                    OfflineCouponWrapper.BARCODE_DISPLAY -> holder.itemView.context.getString(
+                                    OfflineCouponWrapper.POSScan -> holder.itemView.context.getString(
                                         StringIds.coupon_offline_use_barcode_display
                                     )
                                     else -> ""
@@ -244,11 +244,11 @@ class CouponProductAdapter(
             }
 
             is CouponProductCategoryViewHolder -> {
-                val categoryItem = items[position].itemData as CategoryTreeItem
+                val categoryItem = items[position].getItemData() as CategoryTreeItem
 
                 // An empty name hides the filter icon and text. Id 0 shows the plain filter icon
                 // in black; any other id shows the selected icon in regularBlue.
-                if (categoryItem.categoryName.isEmpty()) {
+                if (categoryItem.name.isEmpty()) {
                     holder.filterIcon.visibility = View.GONE
                     holder.filterText.visibility = View.GONE
                 }
@@ -295,13 +295,13 @@ class CouponProductAdapter(
                 // fills the template's placeholder with "12".
                 holder.totalCountText.value.text = String.format(
                     holder.itemView.context.getString(StringIds.coupon_product_total_product_count),
-                    categoryItem.totalCount.toString()
+                    categoryItem.count.toString()
                 )
                 holder.itemView.setOnClickListener(ClickDispatcher(holder, categoryItem))
             }
 
             is CouponProductLiveViewHolder -> {
-                val productDatatem = items[position].itemData as SalePage
+                val productDatatem = items[position].getItemData() as SalePage
                 holder.itemView.setOnClickListener(
                     SalePageClickListener(holder, productDatatem, position)
                 )
@@ -315,7 +315,7 @@ class CouponProductAdapter(
             }
 
             is CouponProductEmptyViewHolder -> {
-                val coupon = items[position].itemData as Coupon
+                val coupon = items[position].getItemData() as Coupon
                 val context = holder.itemView.context
                 // Only coupons that are offline and not online get the go-to-store text, the
                 // invalid image and the see-store button.

@@ -20,16 +20,16 @@ import java.util.ArrayList;
 
 import analytics.EventTracker;
 import app.shop.ui.PromotionConditionChecker;
-import container.AppContainer;
+import appcontainer.AppContainer;
 import app.resources4.AppContext;
 import core.CoreStrings;
-import observer.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 import app.promote.PromoteView;
 import promotion.PromotionIds;
 import promotion.PromotionLayouts;
 import promotion.PromotionStrings;
 import scroll.RecyclerScrollListener;
-import shoppingcart.ShoppingCartDataManager;
+import cartdata.ShoppingCartDataManager;
 import app.salepage.util.CommonUtils;
 import app.salepage.util.ElevationLevel;
 import app.ui.BackPressInterceptor;
@@ -49,7 +49,7 @@ public class PromoteActivityDetailFragmentV2 extends RetrofitActionBarFragment i
     public boolean shouldReloadCart = false;
 
     @Override
-    public ElevationLevel getToolbarMode() {
+    public ElevationLevel getElevationLevel() {
         return ElevationLevel.DontChange;
     }
 

@@ -32,7 +32,7 @@ import app.resources4.AppContext;
 import core.CoreIds;
 import core.CoreLayouts;
 import core.CoreStrings;
-import observer.PointDisposableObserver;
+import app.rx.PointDisposableObserver;
 import promotion.PromotionIds;
 import promotion.PromotionLayouts;
 import app.facebook.FlowableUtils;

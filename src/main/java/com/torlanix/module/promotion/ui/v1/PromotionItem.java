@@ -14,14 +14,14 @@ import com.torlanix.data.model.salepage.SalePageShort;
 
 import java.util.ArrayList;
 
-import cartbutton.DefaultShoppingCartAction;
+import app.analytics2.AddToCartAction;
 import app.analytics2.PromotePageShoppingCartAction;
 import app.shop.ui.PromotionConditionChecker;
 import app.resources4.AppContext;
 import core.CoreColors;
 import core.CoreStrings;
 import app.backinstock2.DisplayUtils;
-import filter.RadioCheckedMode;
+import listoption.RadioCheckedMode;
 import navigation.ActivityNavigator;
 import promotion.PromotionStrings;
 import promotiondetail.DetailContentViewHolder;
@@ -317,7 +317,7 @@ public abstract class PromotionItem {
             if (this.useAlternateCartMode) {
                 viewHolder.promotionItemView.setAddShoppingCartBtnMode(new PromotePageShoppingCartAction());
             } else {
-                viewHolder.promotionItemView.setAddShoppingCartBtnMode(new DefaultShoppingCartAction());
+                viewHolder.promotionItemView.setAddShoppingCartBtnMode(new AddToCartAction());
             }
         }
 

@@ -50,7 +50,7 @@ class ProductCardImageCoverView @JvmOverloads constructor(
             background = null
         }
 
-        setTextVerticalBias(info.coverTextPosition.bias)
+        setTextVerticalBias(info.covetTextPosition.bias)
         coverText.text = info.coverText
     }
 }

@@ -70,8 +70,8 @@ class ProductCardImageView @JvmOverloads constructor(
 
         // Contents are replaced rather than appended, and the adapter is notified before being
         // attached again.
-        imagePagerAdapter.imageUrls.clear()
-        imagePagerAdapter.imageUrls.addAll(data.imagePages)
+        imagePagerAdapter.items.clear()
+        imagePagerAdapter.items.addAll(data.imagePages)
         imagePagerAdapter.notifyDataSetChanged()
         viewPager.adapter = imagePagerAdapter
         // The indicator is bound after the adapter is set, so it counts the new pages.

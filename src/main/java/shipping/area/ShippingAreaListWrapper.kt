@@ -6,7 +6,7 @@ import com.torlanix.data.model.shoppingcart.v4.ShippingArea
  * Data class, so equality compares both lists element by element along with the flags and the
  * selected area.
  */
-data class ShippingAreaListViewDataWrapper(
+data class ShippingAreaListWrapper(
     val canOverseaShipping: Boolean,
     val hasAbroadStorePickup: Boolean,
     val areaList: List<ShippingArea>,

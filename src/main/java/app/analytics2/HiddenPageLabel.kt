@@ -1,0 +1,11 @@
+package app.analytics2
+
+import app.cart.AddToCartType
+
+/**
+ * The add-to-cart label of product cards on a CMS hidden page.
+ */
+class HiddenPageLabel : BaseAnalyticsAction() {
+    override val icon: AddToCartType
+        get() = AddToCartType.CmsHiddenPage
+}

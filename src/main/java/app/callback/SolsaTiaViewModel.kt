@@ -1,0 +1,26 @@
+package app.callback
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import app.invitecode.datasource.CompleteListDataSourceFactory
+import app.invitecode.datasource.ProcessingListDataSourceFactory
+import app.invitecode.ui.RecordItem
+
+/**
+ * The member's invitation records, in progress and completed, each paged, with their counts.
+ */
+class SolsaTiaViewModel(repo: RecordRepository) : ViewModel() {
+    val processingRecordData: LiveData<PagedList<RecordItem>> =
+        LivePagedListBuilder(ProcessingListDataSourceFactory(viewModelScope, repo), PAGE_SIZE).build()
+    val completeRecordData: LiveData<PagedList<RecordItem>> =
+        LivePagedListBuilder(CompleteListDataSourceFactory(viewModelScope, repo), PAGE_SIZE).build()
+    val processingTotalText: LiveData<Int> = repo.processingTotal
+    val completeTotalText: LiveData<Int> = repo.completeTotal
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}

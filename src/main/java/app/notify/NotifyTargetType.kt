@@ -1,0 +1,65 @@
+package app.notify
+
+/** Where a push message leads: its TargetType names one of these. */
+enum class NotifyTargetType {
+    Custom,
+    AppDownloadLink,
+    Shop,
+    ShopHome,
+    MallHome,
+    SalePage,
+    Search,
+    ArticleDetailById,
+    ArticleDetailByUrl,
+    ArticleList,
+    VideoDetailById,
+    VideoDetailByUrl,
+    VideoList,
+    AlbumDetailById,
+    AlbumDetailByUrl,
+    AlbumList,
+    PageDetailByUrl,
+    CustomWebPage,
+    HiddenPageByName,
+    StoreDetail,
+    PromotionDetailById,
+    PromotionList,
+    PromotionEngineDetailById,
+    ActivityDetailById,
+    HotSaleWeekly,
+    Coupon,
+    CouponList,
+    MyCouponList,
+    CyteRo,
+    CyteRoList,
+    CyteRoCustom,
+    CyteRoCustomList,
+    AllCyteRo,
+    FreeShippingCyteRo,
+    FreeShippingCyteRoList,
+    GiftCyteRo,
+    GiftCyteRoList,
+    MyCyteRo,
+    MyCyteRoCustom,
+    MyCyteRoGiftTab,
+    MyCyteRoStoreTab,
+    MyFreeShippingCyteRo,
+    MyGiftCyteRo,
+    PX_Shop,
+    PXPayConfirm,
+    PXPayCancel,
+    LinePayConfirm,
+    LinePayCancel,
+    PayChannelReturn,
+    Vip_OfficialBulletinBoard,
+    Vip_Questionnaire,
+    Vip_CyteroListDetail,
+    Vip_CustomerServiceCenter,
+    Vip_ProblemList;
+
+    companion object {
+        /** The type named exactly so, or null for a missing or unknown name. */
+        @JvmStatic
+        fun from(name: String?): NotifyTargetType? = values().firstOrNull { it.name == name }
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings2
+
+/**
+ * How a member signs in; the name is what the login API takes.
+ */
+enum class LoginType {
+    Normal,
+    Facebook,
+    Line,
+    ThirdParty,
+    Tw;
+
+    companion object {
+        /** The type of the given name; an unknown or missing name is Normal. */
+        @JvmStatic
+        fun toLoginType(name: String?): LoginType = values().firstOrNull { it.name.equals(name, ignoreCase = true) } ?: Normal
+    }
+}

@@ -1,0 +1,4 @@
+package app.storedelivery
+
+/** Whether the store list popup's progress shows. */
+data class DeliveryEvent(val isLoading: Boolean)

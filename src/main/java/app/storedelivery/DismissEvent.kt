@@ -1,0 +1,4 @@
+package app.storedelivery
+
+/** Tells the store list popup to close. */
+class DismissEvent

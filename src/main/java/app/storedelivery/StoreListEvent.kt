@@ -1,0 +1,6 @@
+package app.storedelivery
+
+import app.location.wrapper.ArrangeableLocationWrapper
+
+/** The stores to list, the saved store among them marked selected. */
+data class StoreListEvent(val items: List<ArrangeableLocationWrapper>)

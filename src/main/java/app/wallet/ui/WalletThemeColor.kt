@@ -1,0 +1,14 @@
+package app.wallet.ui
+
+import androidx.annotation.ColorInt
+
+/** The wallet pages' theme: the colours the wallet service gives the member's wallet. */
+data class WalletThemeColor(
+    @ColorInt val primary: Int,
+    @ColorInt val secondary: Int,
+    @ColorInt val tertiary: Int,
+) {
+    /** The colour that tints the pages' progress spinners. */
+    @get:ColorInt
+    val color: Int get() = primary
+}

@@ -1,0 +1,6 @@
+package banner
+
+/**
+ * Attributes of a BannerA module.
+ */
+class BannerAAttributes : BannerAttributes()

@@ -1,0 +1,6 @@
+package banner
+
+/**
+ * Attributes of a BannerB module.
+ */
+class BannerBAttributes : BannerAttributes()

@@ -1,0 +1,6 @@
+package banner
+
+/**
+ * Attributes of a BannerC module.
+ */
+class BannerCAttributes : BannerAttributes()

@@ -1,0 +1,6 @@
+package banner
+
+/**
+ * Attributes of a BannerD module.
+ */
+class BannerDAttributes : BannerAttributes()

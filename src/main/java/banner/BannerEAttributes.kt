@@ -1,0 +1,6 @@
+package banner
+
+/**
+ * Attributes of a BannerE module.
+ */
+class BannerEAttributes : BannerAttributes()

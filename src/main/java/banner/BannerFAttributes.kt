@@ -1,0 +1,6 @@
+package banner
+
+/**
+ * Attributes of a BannerF module.
+ */
+class BannerFAttributes : BannerAttributes()

@@ -1,0 +1,48 @@
+package cardobserver
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.productcard.viewmodel.ProductCardViewModel
+import com.torlanix.productcard.view.ProductCardGridView
+import com.torlanix.productcard.view.ProductCardListView
+import productcard2.ProductCardViewInfo
+import productsku.ProductCardLifecycleHost
+
+/**
+ * Fills a card from the ProductCardViewModel of its screen (which the screen has created) while the
+ * card is observed, and reports a tap on the card to its click callback.
+ */
+class ProductCardHostObserver(private val host: ProductCardLifecycleHost) : BindableView, Observer<ProductCardViewInfo> {
+    private var viewModel: ProductCardViewModel? = null
+    private var position = 0
+
+    override fun observe(store: ViewModelStoreOwner, lifecycleOwner: LifecycleOwner, position: Int) {
+        this.position = position
+        val vm = ViewModelProvider(store)[ProductCardViewModel::class.java]
+        viewModel = vm
+        vm.productCards.observe2(lifecycleOwner, position, this)
+    }
+
+    override fun release() {
+        viewModel?.productCards?.removeObserver2(this)
+        viewModel = null
+    }
+
+    override fun onChanged(value: ProductCardViewInfo) {
+        host.setup(value)
+        (host as? View)?.setOnClickListener {
+            host.itemViewClickListener?.onItemClick(value.salePageId, value.name, position)
+        }
+    }
+}
+
+object ProductCardObserverFactory : (ProductCardGridView) -> BindableView {
+    override fun invoke(view: ProductCardGridView): BindableView = ProductCardHostObserver(view)
+}
+
+object ProductCardListObserverFactory : (ProductCardListView) -> BindableView {
+    override fun invoke(view: ProductCardListView): BindableView = ProductCardHostObserver(view)
+}

@@ -1,0 +1,13 @@
+package com.garravio.sdk.wallet
+
+import com.squareup.moshi.Json
+
+/** The member's wallet account as the wallet service sends it: the names it shows and its colours. */
+data class DuplicatedLoginInfo(
+    @Json(name = "userName")
+    val userName: String?,
+    @Json(name = "walletName")
+    val walletName: String?,
+    @Json(name = "walletColor")
+    val walletColor: WalletColor,
+)

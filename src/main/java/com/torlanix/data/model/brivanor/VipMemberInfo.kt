@@ -1,0 +1,17 @@
+package com.torlanix.data.model.brivanor
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The member's profile as the VIP API gives it.
+ */
+data class VipMemberInfo(
+    @SerializedName("FullName")
+    val fullName: String? = null,
+    @SerializedName("Gender")
+    val gender: Long = 0,
+    @SerializedName("CarrierCode")
+    val carrierCode: String = "",
+    @SerializedName("FavoriteLocation")
+    val favoriteLocation: FavoriteLocation? = null
+)

@@ -1,0 +1,15 @@
+package com.torlanix.data.model.newo2o
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The web API's answer whether points spent on a coupon may be refunded.
+ */
+data class RefundCyteRoExPointToggleResponse(
+    @SerializedName("ReturnCode")
+    val returnCode: String?,
+    @SerializedName("Message")
+    val message: String?,
+    @SerializedName("Data")
+    val data: RefundCyteRoExchangePointEnabled = RefundCyteRoExchangePointEnabled()
+)

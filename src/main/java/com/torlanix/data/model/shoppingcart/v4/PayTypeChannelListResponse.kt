@@ -1,0 +1,13 @@
+package com.torlanix.data.model.shoppingcart.v4
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A web API response: its return code and message; the fields its screens read come with them.
+ */
+data class PayTypeChannelListResponse(
+    @SerializedName("ReturnCode")
+    val returnCode: String? = null,
+    @SerializedName("Message")
+    val message: String? = null
+)

@@ -1,0 +1,4 @@
+package com.torlanix.module.coupon.ui.view.ticket
+
+/** The shape of a ticket's badge. */
+enum class TicketKind { Gift, Ticket, Trunk }

@@ -1,0 +1,7 @@
+package com.torlanix.notify
+
+/** The tabs of the notification centre. */
+enum class NotifyTabType {
+    NormalMessage,
+    MemberMessage,
+}

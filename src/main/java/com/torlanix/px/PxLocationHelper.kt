@@ -1,0 +1,66 @@
+package com.torlanix.px
+
+import android.content.Context
+import app.json.RawJsonValue
+import app.location.wrapper.RetailStorePagePopupWrapper
+import app.session.PxPrefs
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The retail-store side of a shop in "Px" mode: which CMS pages belong to which kind of location,
+ * which stores exist, and the popup of the retail store page. The settings are kept as JSON in
+ * PxPrefs under SETTING_KEY; with none saved, no page is a store page and no store is known.
+ */
+class PxLocationHelper(private val context: Context) {
+
+    enum class PxLocation(val value: String) {
+        RetailStore("RetailStore"),
+        Delivery("Delivery"),
+        UnKnown("UnKnown");
+
+        companion object {
+            fun from(type: String?) = values().firstOrNull { it.value.equals(type, ignoreCase = true) } ?: UnKnown
+        }
+    }
+
+    data class LocationConfig(
+        @SerializedName("pageHashCode") val pageHashCode: String? = null,
+        @SerializedName("locationType") val locationType: String? = null,
+    )
+
+    data class PxSetting(
+        @SerializedName("locationConfigs") val locationConfigs: List<LocationConfig>? = null,
+        @SerializedName("storeIds") val storeIds: List<String>? = null,
+        @SerializedName("retailStorePagePopup") val retailStorePagePopup: RetailStorePagePopupWrapper? = null,
+    ) {
+        fun getLocationConfigs(): List<LocationConfig> = locationConfigs.orEmpty()
+    }
+
+    fun getPrefs(): PxPrefs = PxPrefs.getInstance(context)
+
+    fun getPxSetting(): PxSetting = getPrefs().prefs.getString(SETTING_KEY, null)
+        ?.let { RawJsonValue.gson.fromJson(it, PxSetting::class.java) }
+        ?: PxSetting()
+
+    fun hasStore(storeId: String?): Boolean = storeId != null && getPxSetting().storeIds.orEmpty().contains(storeId)
+
+    fun resolveStoreId(storeId: String?): String? = storeId?.trim()
+
+    fun isRetailStorePage(pageHashCode: String): Boolean = getPxSetting().getLocationConfigs().any {
+        it.pageHashCode == pageHashCode && PxLocation.from(it.locationType) == PxLocation.RetailStore
+    }
+
+    fun getRetailStorePagePopup(): RetailStorePagePopupWrapper? = getPxSetting().retailStorePagePopup
+
+    /**
+     * Leaving for the normal service forgets the selected store, then onLeft runs.
+     */
+    fun show(onLeft: () -> Unit) {
+        getPrefs().prefs.edit().remove(PxPrefs.KEY_LOCATION_ID).apply()
+        onLeft()
+    }
+
+    companion object {
+        const val SETTING_KEY = "com.torlanix.shareprefs.px.setting"
+    }
+}

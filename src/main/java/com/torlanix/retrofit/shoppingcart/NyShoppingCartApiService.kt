@@ -1,0 +1,47 @@
+package com.torlanix.retrofit.shoppingcart
+
+import com.torlanix.data.model.apiresponse.ReturnCode
+import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest
+import com.torlanix.data.model.shoppingcart.CartCalculateRequest
+import com.torlanix.data.model.shoppingcart.v4.LocationListForPickup
+import io.reactivex.Flowable
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The shop's shopping cart API: adding to the cart, the cart itself (as the raw JSON that the cart
+ * screens parse) and the shops for pickup.
+ */
+interface NyShoppingCartApiService {
+
+    @POST("/webapi/ShoppingCartV4/InsertItem")
+    fun getAddToShoppingCartRx(@Body request: AddToShoppingCartRequest): Flowable<ReturnCode>
+
+    @POST("/webapi/ShoppingCartV4/InsertItem")
+    suspend fun getAddToShoppingCartCoroutine(@Body request: AddToShoppingCartRequest): Response<ReturnCode>
+
+    @GET("/webapi/ShoppingCartV4/GetLocationListForPickup")
+    fun getShoppingCartLocationList(
+        @Query("shopId") shopId: Int,
+        @Query("pickupWarehouseId") pickupWarehouseId: Int,
+        @Query("pickupInventoryStatus") pickupInventoryStatus: Int,
+        @Query("keyword") keyword: String,
+        @Query("defaultWarehouseId") defaultWarehouseId: Int
+    ): Flowable<LocationListForPickup>
+
+    @GET("/webapi/ShoppingCartV4/GetShoppingCart")
+    fun getShoppingCart(
+        @Query("shopId") shopId: Int,
+        @Query("appVer") appVer: String,
+        @Query("cartHash") cartHash: String?,
+        @Query("promoCode") promoCode: String,
+        @Query("promoCodePoolGroupId") promoCodePoolGroupId: String,
+        @Query("shoppingCartType") shoppingCartType: Int
+    ): Flowable<String>
+
+    @POST("/webapi/ShoppingCartV4/Calculate")
+    fun calculate(@Body request: CartCalculateRequest): Flowable<String>
+}

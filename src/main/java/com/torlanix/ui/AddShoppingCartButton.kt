@@ -1,0 +1,86 @@
+package com.torlanix.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import app.analytics2.AddCartClickListener
+import app.analytics2.DisplayItem
+import app.cart.AddToCartType
+import app.resources4.StringIds
+import com.torlanix.data.model.apiresponse.ReturnCode
+import navigation.NavigationHelper
+
+/**
+ * The add-to-cart button of a product card or page. Its mode gives its text; a tap goes to the
+ * page's own sale button listener when one is set (with whether this is the buy-now button), and
+ * otherwise opens the sale page, where the member picks what to add.
+ */
+open class AddShoppingCartButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatTextView(context, attrs) {
+
+    /**
+     * Hears an add-to-cart request: screens override the steps they show.
+     */
+    abstract class AddShoppingCartResultListener {
+        open fun onProcessing() {}
+        open fun onRequestStart() {}
+        open fun onResult() {}
+        open fun onResult(code: ReturnCode) {}
+        open fun onAddResult(returnCode: ReturnCode) {}
+        open fun onAddShoppingCartResult(apiReturnCode: ReturnCode) {}
+    }
+
+    @JvmField
+    var resultListener: AddShoppingCartResultListener? = null
+
+    private var mode: DisplayItem? = null
+    private var salePageId: Int = 0
+    private var saleButtonClickListener: ProductBottomButton.SaleButtonClickListener? = null
+
+    @JvmField
+    val clickHandler = ClickHandler()
+
+    init {
+        setOnClickListener(AddCartClickListener(this, CLICK_DEBOUNCE_MS))
+    }
+
+    fun setMode(mode: DisplayItem?) {
+        this.mode = mode
+        mode?.let { text = it.getTitle(context) }
+    }
+
+    fun setSalePageId(salePageId: Int) {
+        this.salePageId = salePageId
+    }
+
+    fun setSalePageId(salePageId: Long) {
+        this.salePageId = salePageId.toInt()
+    }
+
+    fun setonAddShoppingCartListener(listener: AddShoppingCartResultListener?) {
+        resultListener = listener
+    }
+
+    fun setAddShoppingCartListener(listener: ProductBottomButton.SaleButtonClickListener?) {
+        saleButtonClickListener = listener
+    }
+
+    inner class ClickHandler {
+        fun handleClick() {
+            val listener = saleButtonClickListener
+            if (listener != null) {
+                listener.onClick(mode?.icon == AddToCartType.BuyNow)
+                return
+            }
+            val bundle = Bundle().apply { putInt("salePageId", salePageId) }
+            NavigationHelper.fromScheme(context, context.getString(StringIds.scheme_productpage), bundle).navigate(context)
+        }
+    }
+
+    companion object {
+        private const val CLICK_DEBOUNCE_MS = 500L
+    }
+}

@@ -1,0 +1,4 @@
+package deliveryoption
+
+/** A listener to the cart's delivery options. */
+interface OnDeliveryOptionSelectedListener

@@ -1,0 +1,10 @@
+package geo
+
+import app.shop.ui.GeoPoint
+
+/**
+ * Hears each location fix that NyLocationManagerV2 gets.
+ */
+interface LocationUpdateListener {
+    fun onLocationResult(location: GeoPoint)
+}

@@ -1,0 +1,88 @@
+package promotion
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import app.location.wrapper.ArrangeableLocationWrapper
+import app.product.holder.ProductPageViewHolder
+import app.product.model.SalePageIdModel
+import app.product.viewholder.ProductReviewFooterViewHolder
+import app.resources4.StringIds
+import app.reward.ui.FenleTixAdapter
+import app.shop.ui.GeoPoint
+import category.salepage.CategoryWrapper
+import com.torlanix.data.model.layout.LayoutTemplateData
+import com.torlanix.data.model.reward.RewardPointGiftList
+import com.torlanix.pelsato.newlocation.O2OLocationListFragment
+import com.torlanix.search.SearchPageFragment
+import navigation.ActivityUtils
+import navigation.NavigationHelper
+import payment.ui.PaymentExpandableLayout
+import product.firstscreen.items.SalePageInfo
+import promotion2.PromotionViewHolder
+import promotion2.PromotionWrapper
+import storelist.RetailStoreListAdapter
+
+/**
+ * One click listener for many views: each constructor fixes the kind, which decides how target
+ * and payload are read in onClick, so the two must stay paired.
+ */
+class ClickDelegate private constructor(
+    private val kind: Int,
+    private val target: Any?,
+    private val payload: Any?,
+) : View.OnClickListener {
+
+    constructor(itemClick: ((Int) -> Unit)?, category: CategoryWrapper) : this(0, itemClick, category)
+    constructor(listener: FenleTixAdapter.ExchangeListener?, gift: RewardPointGiftList) : this(1, listener, gift)
+    constructor(fragment: O2OLocationListFragment, requestAgain: () -> Unit) : this(2, fragment, requestAgain)
+    constructor(holder: ProductReviewFooterViewHolder, footer: SalePageIdModel?) : this(3, holder, footer)
+    constructor(holder: ProductPageViewHolder, salePage: SalePageInfo) : this(4, holder, salePage)
+    constructor(holder: ProductPageViewHolder, shippingDescription: String) : this(5, holder, shippingDescription)
+    constructor(listener: View.OnClickListener?, layout: PaymentExpandableLayout) : this(6, listener, layout)
+    constructor(linkUrl: String, view: TextView) : this(7, linkUrl, view)
+    constructor(onPromotionClick: ((LayoutTemplateData) -> Unit)?, layout: LayoutTemplateData) : this(8, onPromotionClick, layout)
+    constructor(fragment: O2OLocationListFragment, location: GeoPoint) : this(9, fragment, location)
+    constructor(fragment: SearchPageFragment, toolbar: Toolbar) : this(10, fragment, toolbar)
+    constructor(holder: PromotionViewHolder, wrapper: PromotionWrapper) : this(11, holder, wrapper)
+    constructor(item: ArrangeableLocationWrapper, adapter: RetailStoreListAdapter) : this(12, item, adapter)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> (target as ((Int) -> Unit)?)?.invoke((payload as CategoryWrapper).categoryId)
+            1 -> (target as FenleTixAdapter.ExchangeListener?)?.onExchangeClick(payload as RewardPointGiftList)
+            // The snackbar's action asks for the permission again.
+            2 -> (payload as () -> Unit).invoke()
+            // The footer of the reviews opens the sale page, where all its reviews are.
+            3 -> (payload as SalePageIdModel?)?.let {
+                val bundle = Bundle().apply { putInt("salePageId", it.salePageId) }
+                NavigationHelper.fromScheme(v.context, v.context.getString(StringIds.scheme_productpage), bundle).navigate(v.context)
+            }
+            // The product's video: its YouTube link, else its own video.
+            4 -> (payload as SalePageInfo).let {
+                ActivityUtils.openUrl(v.context, it.youtubeUrl ?: it.videoUrl, false)
+            }
+            5 -> AlertDialog.Builder(v.context)
+                .setMessage(payload as String)
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+            6 -> (target as View.OnClickListener?)?.onClick(v)
+            7 -> NavigationHelper.routeFromUrl(target as String).navigate(v.context)
+            8 -> (target as ((LayoutTemplateData) -> Unit)?)?.invoke(payload as LayoutTemplateData)
+            // The header shows the member's place: a tap reloads the stores around it.
+            9 -> (target as O2OLocationListFragment).viewModel.loadStoreList(false, payload as GeoPoint)
+            10 -> (target as SearchPageFragment).activity?.onBackPressedDispatcher?.onBackPressed()
+            11 -> {
+                val wrapper = payload as PromotionWrapper
+                (target as PromotionViewHolder).clickListener.onPromotionApplied(wrapper.promotionId, wrapper.promotionType.name)
+            }
+            else -> {
+                val adapter = payload as RetailStoreListAdapter
+                adapter.onItemClick?.invoke((target as ArrangeableLocationWrapper).locationId)
+            }
+        }
+    }
+}

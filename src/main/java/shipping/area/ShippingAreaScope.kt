@@ -1,0 +1,6 @@
+package shipping.area
+
+enum class ShippingAreaScope {
+    Oversea,
+    Region
+}
