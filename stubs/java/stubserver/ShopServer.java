@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -10,6 +11,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the shop's own servers (web API, CDN, api2, coupon, login, GraphQL, wallet, track
@@ -36,11 +42,17 @@ import java.util.regex.Pattern;
  * com.sun.net.httpserver, answering the app's REST and GraphQL calls from the shop data in one
  * plain file (stubs/shop-data.json, or the file the system property shop.data names). Each answer
  * is computed from that data and the request: the shop the request names, its host, its member
- * cookie, its GraphQL selection and variables. The app finds it through AppConfig's shop.server
- * setting.
+ * cookie, its GraphQL selection and variables. It also serves the shop's pictures, each a solid
+ * placeholder of the size and colour the data gives. The app finds it through AppConfig's
+ * shop.server setting.
  */
 public final class ShopServer {
+    /** How many center modules of a CMS page one answer holds; paging.next points at the rest. */
+    private static final int CMS_PAGE_SIZE = 10;
+
     private final Gson gson = new Gson();
+    /** GraphQL answers keep their null fields, as the spec has them. */
+    private final Gson graphQlGson = new GsonBuilder().serializeNulls().create();
     private final JsonObject data;
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
     private final JsonArray appLogs = new JsonArray();
@@ -84,6 +96,10 @@ public final class ShopServer {
             String path = exchange.getRequestURI().getRawPath();
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             JsonElement answer;
+            if (path.startsWith("/images/")) {
+                image(exchange, path.substring("/images/".length()));
+                return;
+            }
             if (path.endsWith("/graphql")) {
                 answer = graphql(exchange, query);
             } else {
@@ -92,7 +108,7 @@ public final class ShopServer {
             if (answer == null) {
                 send(exchange, 404, "{\"ReturnCode\":\"API0404\",\"Message\":\"No such call: " + path + "\"}");
             } else {
-                send(exchange, 200, gson.toJson(answer));
+                send(exchange, 200, (path.endsWith("/graphql") ? graphQlGson : gson).toJson(answer));
             }
         } catch (RuntimeException e) {
             send(exchange, 500, "{\"ReturnCode\":\"API0500\",\"Message\":" + gson.toJson(String.valueOf(e)) + "}");
@@ -108,6 +124,28 @@ public final class ShopServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A picture the data names: a PNG of its size filled with its colour. */
+    private void image(HttpExchange exchange, String name) throws IOException {
+        for (JsonElement image : data.getAsJsonArray("images")) {
+            JsonObject o = image.getAsJsonObject();
+            if (!o.get("name").getAsString().equals(name)) continue;
+            BufferedImage picture = new BufferedImage(o.get("width").getAsInt(), o.get("height").getAsInt(), BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = picture.createGraphics();
+            g.setColor(Color.decode(o.get("color").getAsString()));
+            g.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(picture, "png", png);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                png.writeTo(out);
+            }
+            return;
+        }
+        send(exchange, 404, "{\"ReturnCode\":\"API0404\",\"Message\":\"No such image: " + name + "\"}");
     }
 
     private static Map<String, String> parseQuery(String raw) {
@@ -201,12 +239,31 @@ public final class ShopServer {
             JsonObject shop = shop(query.get("shopId"));
             JsonObject member = member(exchange, shop);
             if (member == null) return returnCode("API0009", "Not signed in", null);
+            JsonObject vipMember = new JsonObject();
+            vipMember.add("MemberId", member.get("id"));
+            vipMember.add("StatusTypeDef", member.get("statusType"));
+            JsonObject profile = new JsonObject();
+            profile.add("FullName", member.get("name"));
+            profile.add("CarrierCode", member.get("carrierCode"));
+            JsonObject card = member.getAsJsonObject("card");
+            JsonObject shopCard = new JsonObject();
+            shopCard.add("Id", card.get("id"));
+            shopCard.add("BarcodeValue", card.get("barcode"));
+            shopCard.add("BarcodeTypeDef", card.get("barcodeType"));
+            shopCard.add("Benefit", card.get("benefit"));
             JsonObject info = new JsonObject();
-            info.addProperty("MemberCode", member.get("code").getAsString());
-            info.addProperty("FullName", member.get("name").getAsString());
-            info.addProperty("MemberCardLevel", member.get("tierLevel").getAsInt());
+            info.add("VipMember", vipMember);
+            info.add("MemberCode", member.get("code"));
+            info.add("VipMemberCode", member.get("vipMemberCode"));
+            info.add("VipMemberInfo", profile);
+            info.add("VipShopMemberCard", shopCard);
             return returnCode("API0001", "", info);
         }
+        if (path.toLowerCase().startsWith("/webapi/login/") || path.equalsIgnoreCase("/webapi/ShopSetting/GetRegistrationSettingToggle")) {
+            return login(exchange, path.substring(path.lastIndexOf('/') + 1), query);
+        }
+        JsonElement answer = shopping(exchange, path, query);
+        if (answer != null) return answer;
         if ((m = Pattern.compile("/webapi/VIPMember/GetCrmMemberTier/(\\d+)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
             JsonObject shop = shop(m.group(1));
             JsonObject member = member(exchange, shop);
@@ -216,6 +273,595 @@ public final class ShopServer {
             return returnCode("API0001", "", tier);
         }
         return null;
+    }
+
+    // ---- members' sign-in, sign-up and password resets -----------------------------------------
+
+    /** The shop's members by phone number, and the calls of the login API that read and change them. */
+    private JsonElement login(HttpExchange exchange, String call, Map<String, String> query) throws IOException {
+        JsonObject shop = shop(query.get("shopId"));
+        if (call.equalsIgnoreCase("GetRegistrationSettingToggle")) {
+            JsonObject settings = shop.getAsJsonObject("registrationSettings");
+            JsonObject o = new JsonObject();
+            o.add("HasRelationApi", settings.get("hasRelationApi"));
+            o.add("IsVerifyMyAppSendCoupon", settings.get("isVerifyMyAppSendCoupon"));
+            return o;
+        }
+        if (call.equalsIgnoreCase("GetCountryProfileList")) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : shop.getAsJsonArray("countryProfiles")) {
+                JsonObject o = new JsonObject();
+                o.add("Id", e.getAsJsonObject().get("id"));
+                o.add("AliasCode", e.getAsJsonObject().get("aliasCode"));
+                list.add(o);
+            }
+            return returnCode("API0001", "", list);
+        }
+        JsonObject body = "POST".equals(exchange.getRequestMethod()) ? body(exchange) : null;
+        String phone = body != null && body.has("CellPhone") ? body.get("CellPhone").getAsString() : query.get("cellPhone");
+        JsonObject member = memberByPhone(shop, phone);
+        switch (call) {
+            case "TorlaNixMemberLogin":
+                if (member == null) return returnCode("API3099", "No member has this phone number", null);
+                if (!member.get("password").getAsString().equals(query.get("password"))) {
+                    return returnCode("API3092", "The password is wrong", null);
+                }
+                exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+                return returnCode("API3091", "", null);
+            case "GetMemberRegisterStatus":
+                return member == null ? returnCode("API3031", "Not a member yet", null) : returnCode("API3034", "Already a member", null);
+            case "FinishTorlaNixMemberRegister": {
+                if (member != null) return returnCode("API3082", "This phone number is already a member", null);
+                JsonArray members = data.getAsJsonArray("members");
+                int id = 0;
+                for (JsonElement e : members) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+                member = new JsonObject();
+                member.addProperty("id", id + 1);
+                member.add("shopId", shop.get("id"));
+                member.addProperty("code", "M" + (id + 1));
+                member.addProperty("name", phone);
+                member.addProperty("cellPhone", phone);
+                member.addProperty("password", query.get("password"));
+                member.addProperty("tierLevel", 1);
+                members.add(member);
+                exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+                return returnCode("API3081", "", null);
+            }
+            case "CheckResetPasswordMultiFactorAuth": {
+                if (member == null) return returnCode("API3189", "No member has this phone number", null);
+                JsonArray fields = new JsonArray();
+                JsonObject known = member.has("authFields") ? member.getAsJsonObject("authFields") : new JsonObject();
+                for (String name : new String[] {"Birthday", "Email", "IdNumber"}) {
+                    JsonObject field = new JsonObject();
+                    field.addProperty("FieldName", name);
+                    field.addProperty("IsUsing", known.has(name));
+                    fields.add(field);
+                }
+                JsonObject d = new JsonObject();
+                d.add("MultiFactorAuthFields", fields);
+                return returnCode("API3182", "", d);
+            }
+            case "ConfirmResetPasswordMultiFactorAuth": {
+                if (member == null) return returnCode("API3199", "No member has this phone number", null);
+                JsonObject known = member.has("authFields") ? member.getAsJsonObject("authFields") : new JsonObject();
+                for (JsonElement e : body.getAsJsonArray("MultiFactorAuthFields")) {
+                    JsonObject field = e.getAsJsonObject();
+                    JsonElement want = known.get(field.get("FieldName").getAsString());
+                    if (want != null && !want.equals(field.get("Value"))) return returnCode("API3199", "The details do not match", null);
+                }
+                return returnCode("API3191", "", null);
+            }
+            case "FinishTorlaNixMemberResetPassword":
+                if (member == null) return returnCode("API3169", "No member has this phone number", null);
+                member.addProperty("password", query.get("password"));
+                return returnCode("API3161", "", null);
+            // Third-party sign-in services are not rebuilt: no member has such an account and the shop offers none.
+            case "GetFacebookMemberRegisterStatus":
+                return returnCode("API3103", "No member has this Facebook account", null);
+            case "GetThirdpartyMemberRegisterStatusWithToken":
+                return returnCode("API3249", "Third-party sign-in is not available", null);
+            case "GetShopThirdpartyAuthInfo":
+                return returnCode("API0001", "", null);
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject memberByPhone(JsonObject shop, String phone) {
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("cellPhone").getAsString().equals(phone) && o.get("shopId").getAsInt() == shop.get("id").getAsInt()) return o;
+        }
+        return null;
+    }
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        }
+    }
+
+    // ---- products, the cart, quick checkout, traces and the shop's pages ----------------------
+
+    private JsonElement shopping(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        String p = path.toLowerCase();
+        Matcher m;
+        if (p.equals("/webapi/salepagev2/getsalepagerealtimedata")) return realTimeData(product(query.get("salePageId")));
+        if (p.equals("/webapi/salepage/getsalepagelistbyids")) {
+            JsonArray list = new JsonArray();
+            for (String id : query.getOrDefault("ids", "").split(",")) {
+                JsonObject product = id.isBlank() ? null : product(id.trim());
+                if (product != null) list.add(salePageShort(exchange, product));
+            }
+            JsonObject o = new JsonObject();
+            o.add("SalepageList", list);
+            return o;
+        }
+        if ((m = Pattern.compile("/webapi/salepagev2/getsalepagev2info/(\\d+)/(\\d+)/\\d+").matcher(p)).matches()) {
+            JsonObject product = product(m.group(2));
+            return product == null ? returnCode("API0002", "No such sale page", null) : returnCode("API0001", "", salePageInfo(exchange, product));
+        }
+        if (p.equals("/webapi/salepagev2/getsellingqtylist")) {
+            JsonArray list = new JsonArray();
+            for (String id : body(exchange).get("SkuIds").getAsString().split(",")) {
+                JsonObject sku = sku(Long.parseLong(id.trim()));
+                if (sku == null) continue;
+                JsonObject o = new JsonObject();
+                o.add("SaleProductSKUId", sku.get("id"));
+                o.add("SellingQty", sku.get("stock"));
+                o.add("StockQty", sku.get("stock"));
+                list.add(o);
+            }
+            return list;
+        }
+        JsonObject shop = shop(query.get("shopId"));
+        JsonObject member = member(exchange, shop);
+        List<JsonObject> cart = cart(shop, member);
+        switch (p) {
+            case "/webapi/shoppingcartv4/insertitem": {
+                JsonObject request = body(exchange);
+                JsonObject product = product(request.get("SalePageId").getAsString());
+                JsonObject sku = sku(request.get("SaleProductSKUId").getAsLong());
+                int qty = request.get("Qty").getAsInt();
+                if (product == null || sku == null) return returnCode("API0002", "No such product", null);
+                JsonObject line = null;
+                for (JsonObject item : cart) if (item.get("skuId").equals(sku.get("id"))) line = item;
+                int inCart = line == null ? 0 : line.get("qty").getAsInt();
+                if (inCart + qty > sku.get("stock").getAsInt()) return returnCode("API0003", "Not enough stock", null);
+                if (line == null) {
+                    line = new JsonObject();
+                    line.add("salePageId", product.get("id"));
+                    line.add("skuId", sku.get("id"));
+                    cart.add(line);
+                }
+                line.addProperty("qty", inCart + qty);
+                return returnCode("API0001", "", null);
+            }
+            case "/webapi/shoppingcart/removeitem":
+                cart.removeIf(item -> item.get("salePageId").getAsString().equals(query.get("salePageId")));
+                return returnCode("API0001", "", null);
+            case "/webapi/shoppingcart/getcount": {
+                int count = 0;
+                for (JsonObject item : cart) count += item.get("qty").getAsInt();
+                return new JsonPrimitive(count);
+            }
+            case "/webapi/shoppingcartv4/calculate": {
+                JsonObject request = body(exchange);
+                carts.get(cartKey(shop, member)).choices = request;
+                return returnCode("API0001", "", wrap("ShoppingCartData", cartData(shop, member, cart)));
+            }
+            case "/webapi/shoppingcartv4/getshoppingcart":
+                return returnCode("API0001", "", wrap("ShoppingCartData", cartData(shop, member, cart)));
+            case "/webapi/quickcheckout/getorderinfo":
+                if (member == null) return returnCode("API0009", "Not signed in", null);
+                return returnCode("API0001", "", orderInfo(shop, member, cart));
+            case "/webapi/quickcheckout/getpaymenturl":
+                // No payment service stands behind this server: every payment is declined (API0009 would hand on a payment URL).
+                if (member == null) return returnCode("API7003", "Please sign in first", null);
+                return returnCode("API7001", "Payment is not available", null);
+            case "/webapi/pxpay/getpxpayplusupgradestatus":
+                return returnCode("API0001", "", wrap("IsUpgradeToPXPayPlus", new JsonPrimitive(member != null && member.has("isPayPlus")
+                        && member.get("isPayPlus").getAsBoolean())));
+            case "/webapi/tracesalepage/insertitem":
+            case "/webapi/tracesalepage/deleteitem": {
+                if (member == null) return returnCode("API0009", "Not signed in", null);
+                JsonArray traces = member.has("traceSalePageIds") ? member.getAsJsonArray("traceSalePageIds") : new JsonArray();
+                member.add("traceSalePageIds", traces);
+                JsonPrimitive id = new JsonPrimitive(Integer.parseInt(query.get("salePageId")));
+                if (product(query.get("salePageId")) == null) return returnCode("API0002", "No such sale page", null);
+                if (p.endsWith("insertitem")) {
+                    if (!traces.contains(id)) traces.add(id);
+                } else {
+                    traces.remove(id);
+                }
+                return returnCode("API0001", "", traces);
+            }
+            case "/webapi/notify/getfrontendlist": {
+                JsonArray all = shop.getAsJsonArray("notifications");
+                int start = Integer.parseInt(query.getOrDefault("startIndex", "0"));
+                int max = Integer.parseInt(query.getOrDefault("maxCount", "20"));
+                JsonArray list = new JsonArray();
+                for (int i = start; i < all.size() && i < start + max; i++) list.add(all.get(i));
+                return list;
+            }
+            case "/webapi/locationv2/getlocationlist": {
+                String lng = query.containsKey("lng") ? query.get("lng") : query.get("lon");
+                double lat = query.containsKey("lat") && lng != null ? Double.parseDouble(query.get("lat")) : Double.NaN;
+                JsonArray list = new JsonArray();
+                for (JsonObject store : stores(shop, "", false, lat, Double.isNaN(lat) ? lat : Double.parseDouble(lng))) {
+                    JsonObject o = new JsonObject();
+                    o.add("Name", store.get("name"));
+                    o.add("CityName", store.get("city"));
+                    o.addProperty("Domestic", 1);
+                    o.add("Address", store.get("address"));
+                    o.add("Tel", store.get("tel"));
+                    o.addProperty("Latitude", store.get("lat").getAsString());
+                    o.addProperty("Longitude", store.get("lng").getAsString());
+                    if (!Double.isNaN(lat)) o.addProperty("Distance", String.format("%.1f", distance(store, lat, Double.parseDouble(lng))));
+                    list.add(o);
+                }
+                JsonObject d = new JsonObject();
+                d.add("List", list);
+                d.addProperty("LocationCount", list.size());
+                d.addProperty("IsStoreSort", !Double.isNaN(lat));
+                return returnCode("API0001", "", d);
+            }
+            case "/webapi/retailstore/getpickupstorelist": {
+                double lat = query.containsKey("lat") ? Double.parseDouble(query.get("lat")) : Double.NaN;
+                double lng = query.containsKey("lng") ? Double.parseDouble(query.get("lng")) : Double.NaN;
+                JsonArray list = new JsonArray();
+                for (JsonObject store : stores(shop, query.getOrDefault("keyword", ""), false, lat, lng)) {
+                    JsonObject o = new JsonObject();
+                    o.add("LocationId", store.get("id"));
+                    o.add("Name", store.get("name"));
+                    o.add("SubName", store.get("city"));
+                    o.add("Address", store.get("address"));
+                    list.add(o);
+                }
+                return returnCode("API0001", "", list);
+            }
+            case "/webapi/shoppingcartv4/getlocationlistforpickup": {
+                JsonArray list = new JsonArray();
+                for (JsonObject store : stores(shop, query.getOrDefault("keyword", ""), false, Double.NaN, Double.NaN)) {
+                    JsonObject o = new JsonObject();
+                    o.add("LocationId", store.get("id"));
+                    o.add("LocationName", store.get("name"));
+                    o.add("Address", store.get("address"));
+                    list.add(o);
+                }
+                return returnCode("API0001", "", list);
+            }
+            case "/webapi/retailstore/getdeliverystorelist": {
+                JsonArray list = new JsonArray();
+                for (JsonObject store : stores(shop, query.getOrDefault("address", ""), true, Double.NaN, Double.NaN)) {
+                    JsonObject o = new JsonObject();
+                    o.add("LocationId", store.get("id"));
+                    o.add("LocationName", store.get("name"));
+                    list.add(o);
+                }
+                return returnCode("API0001", "", list);
+            }
+            default:
+                break;
+        }
+        if ((m = Pattern.compile("/webapi/shop/getshopintroductionv2/(\\d+)").matcher(p)).matches()) {
+            JsonObject o = returnCode("API0001", "", null);
+            o.add("Announcement", shop(m.group(1)).get("announcement"));
+            return o;
+        }
+        if ((m = Pattern.compile("/webapi/layouttemplate/getlayouttemplatedata/(\\d+)/(.+)").matcher(path.toLowerCase())).matches()) {
+            JsonObject template = shop(m.group(1)).getAsJsonObject("layoutTemplates").getAsJsonObject(path.substring(path.lastIndexOf('/') + 1));
+            if (template == null) return null;
+            JsonObject o = new JsonObject();
+            o.add("Title", template.get("title"));
+            o.add("Link", template.get("link"));
+            JsonObject image = image(template.get("image").getAsString());
+            o.add("PicWidth", image.get("width"));
+            o.add("PicHeight", image.get("height"));
+            JsonObject picture = new JsonObject();
+            picture.addProperty("FullUrl", "http://" + host(exchange) + "/images/" + template.get("image").getAsString());
+            picture.add("ImagePath", template.get("image"));
+            o.add("PicturePath", picture);
+            JsonObject target = new JsonObject();
+            target.add("TargetType", template.get("targetType"));
+            target.add("TargetId", template.get("targetId"));
+            o.add("TargetInfo", target);
+            return o;
+        }
+        if ((m = Pattern.compile("/webapi/memberservice/getmembercollection/(\\d+)/([^/]+)").matcher(p)).matches()) {
+            JsonObject owner = null;
+            for (JsonElement e : data.getAsJsonArray("members")) {
+                if (e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(m.group(2))) owner = e.getAsJsonObject();
+            }
+            if (owner == null) return returnCode("API0002", "No such member", null);
+            return returnCode("API0001", "", owner.has("collectionIds") ? owner.get("collectionIds") : new JsonArray());
+        }
+        return null;
+    }
+
+    /** What a cart holds: its lines (salePageId, skuId, qty) and the checkout choices last priced. */
+    private static final class Cart {
+        final List<JsonObject> lines = new ArrayList<>();
+        JsonObject choices = new JsonObject();
+    }
+
+    private final Map<String, Cart> carts = new ConcurrentHashMap<>();
+
+    private static String cartKey(JsonObject shop, JsonObject member) {
+        return shop.get("id").getAsString() + "/" + (member == null ? "guest" : member.get("code").getAsString());
+    }
+
+    private List<JsonObject> cart(JsonObject shop, JsonObject member) {
+        return carts.computeIfAbsent(cartKey(shop, member), k -> new Cart()).lines;
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private JsonObject product(String id) {
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject sku(long id) {
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            for (JsonElement sku : e.getAsJsonObject().getAsJsonArray("skus")) {
+                if (sku.getAsJsonObject().get("id").getAsLong() == id) return sku.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject image(String name) {
+        for (JsonElement e : data.getAsJsonArray("images")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(name)) return e.getAsJsonObject();
+        }
+        throw new IllegalArgumentException("No image " + name);
+    }
+
+    private static int stock(JsonObject product) {
+        int stock = 0;
+        for (JsonElement sku : product.getAsJsonArray("skus")) stock += sku.getAsJsonObject().get("stock").getAsInt();
+        return stock;
+    }
+
+    private static JsonArray skuList(JsonObject product) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : product.getAsJsonArray("skus")) {
+            JsonObject sku = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("SaleProductSKUId", sku.get("id"));
+            o.add("PropertyNameSet", sku.get("name"));
+            o.add("Price", product.get("price"));
+            o.add("SuggestPrice", product.get("suggestPrice"));
+            o.add("SellingQty", sku.get("stock"));
+            o.addProperty("OnceQty", Math.min(10, sku.get("stock").getAsInt()));
+            o.add("StockQty", sku.get("stock"));
+            o.addProperty("IsShow", true);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static JsonObject realTimeData(JsonObject product) {
+        JsonObject o = new JsonObject();
+        if (product == null) return o;
+        o.addProperty("StatusDef", stock(product) > 0 ? "Normal" : "SoldOut");
+        o.addProperty("SoldOutActionType", "BackInStockAlert");
+        o.add("Price", product.get("price"));
+        o.add("SuggestPrice", product.get("suggestPrice"));
+        o.add("SKUPropertySetList", skuList(product));
+        return o;
+    }
+
+    private JsonArray pictures(HttpExchange exchange, JsonObject product) {
+        JsonArray pictures = new JsonArray();
+        for (JsonElement picture : product.getAsJsonArray("pictures")) pictures.add("http://" + host(exchange) + "/images/" + picture.getAsString());
+        return pictures;
+    }
+
+    private JsonObject salePageShort(HttpExchange exchange, JsonObject product) {
+        JsonObject o = new JsonObject();
+        JsonArray pictures = pictures(exchange, product);
+        o.add("SalePageId", product.get("id"));
+        o.add("Title", product.get("title"));
+        o.add("PicUrl", pictures.get(0));
+        o.add("PicList", pictures);
+        o.add("Price", product.get("price"));
+        o.add("SuggestPrice", product.get("suggestPrice"));
+        o.addProperty("IsSoldOut", stock(product) == 0);
+        o.addProperty("SoldOutActionType", "BackInStockAlert");
+        return o;
+    }
+
+    private JsonObject salePageInfo(HttpExchange exchange, JsonObject product) {
+        JsonObject o = realTimeData(product);
+        o.add("Id", product.get("id"));
+        o.add("ShopId", product.get("shopId"));
+        o.add("Title", product.get("title"));
+        o.add("ShopCategoryId", product.get("categoryId"));
+        for (JsonElement c : data.getAsJsonArray("categories")) {
+            if (c.getAsJsonObject().get("id").equals(product.get("categoryId"))) o.add("ShopCategoryText", c.getAsJsonObject().get("name"));
+        }
+        JsonArray images = new JsonArray();
+        for (JsonElement url : pictures(exchange, product)) images.add(wrap("PicUrl", url));
+        o.add("MainImageList", images);
+        o.add("ImageList", images);
+        JsonArray options = new JsonArray();
+        for (JsonElement sku : product.getAsJsonArray("skus")) {
+            JsonObject option = new JsonObject();
+            option.add("Name", sku.getAsJsonObject().get("name"));
+            option.add("PropertyNameSet", sku.getAsJsonObject().get("name"));
+            options.add(option);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("Title", "Option");
+        group.add("PropertyList", options);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject major = new JsonObject();
+        major.addProperty("Type", "Normal");
+        major.add("SKUList", groups);
+        JsonArray majors = new JsonArray();
+        majors.add(major);
+        o.add("MajorList", majors);
+        return o;
+    }
+
+    /** The cart priced: each line at its product's price, the shop's promotions applied, the choices last priced. */
+    private JsonObject cartData(JsonObject shop, JsonObject member, List<JsonObject> cart) {
+        JsonArray lines = new JsonArray();
+        int qty = 0;
+        double total = 0;
+        for (JsonObject item : cart) {
+            JsonObject product = product(item.get("salePageId").getAsString());
+            int n = item.get("qty").getAsInt();
+            JsonObject o = new JsonObject();
+            o.add("SalePageId", product.get("id"));
+            o.add("SaleProductSKUId", item.get("skuId"));
+            o.add("Title", product.get("title"));
+            o.addProperty("Qty", n);
+            o.add("AveragePayment", product.get("price"));
+            o.addProperty("TotalPayment", n * product.get("price").getAsDouble());
+            lines.add(o);
+            qty += n;
+            total += n * product.get("price").getAsDouble();
+        }
+        double discount = discount(shop, cart);
+        JsonObject choices = carts.get(cartKey(shop, member)).choices;
+        JsonObject o = new JsonObject();
+        o.addProperty("TotalQty", qty);
+        o.addProperty("TotalFee", total);
+        o.addProperty("TotalDiscount", discount);
+        o.addProperty("TotalPayment", total - discount);
+        o.add("SelectedCyteRoSlaveId", choices.has("SelectedCyteRoSlaveId") ? choices.get("SelectedCyteRoSlaveId") : new JsonPrimitive(0));
+        JsonArray payTypes = shop.getAsJsonArray("payTypes");
+        int payIndex = choices.has("PayTypeIndex") ? choices.get("PayTypeIndex").getAsInt() : 0;
+        o.add("SelectedCheckoutPayTypeGroup", wrap("DisplayName", payTypes.get(Math.min(payIndex, payTypes.size() - 1)).getAsJsonObject().get("name")));
+        String delivery = choices.has("DeliveryOptionType") ? choices.get("DeliveryOptionType").getAsString() : "Delivery";
+        for (JsonElement channel : shop.getAsJsonArray("retailStoreChannels")) {
+            if (channel.getAsJsonObject().get("typeDef").getAsString().equals(delivery)) {
+                o.add("SelectedCheckoutShippingTypeGroup", wrap("Name", channel.getAsJsonObject().get("displayText")));
+            }
+        }
+        JsonArray groups = new JsonArray();
+        if (lines.size() > 0) groups.add(wrap("SalePageList", lines));
+        o.add("TalmeRiaList", groups);
+        return o;
+    }
+
+    /** What the shop's promotions take off: a rate promotion on its products once the cart holds enough of them. */
+    private double discount(JsonObject shop, List<JsonObject> cart) {
+        double discount = 0;
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (promotion.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            int qty = 0;
+            double amount = 0;
+            for (JsonObject item : cart) {
+                if (!promotion.getAsJsonArray("productIds").contains(item.get("salePageId"))) continue;
+                qty += item.get("qty").getAsInt();
+                amount += item.get("qty").getAsInt() * product(item.get("salePageId").getAsString()).get("price").getAsDouble();
+            }
+            if (qty >= promotion.get("conditionQty").getAsInt()) discount += Math.round(amount * (1 - promotion.get("rate").getAsDouble()));
+        }
+        return discount;
+    }
+
+    private JsonObject orderInfo(JsonObject shop, JsonObject member, List<JsonObject> cart) {
+        JsonObject priced = cartData(shop, member, cart);
+        JsonArray lines = new JsonArray();
+        JsonArray soldOut = new JsonArray();
+        for (JsonObject item : cart) {
+            JsonObject product = product(item.get("salePageId").getAsString());
+            JsonObject o = new JsonObject();
+            o.add("Title", product.get("title"));
+            o.add("Qty", item.get("qty"));
+            o.addProperty("TotalPrice", item.get("qty").getAsInt() * product.get("price").getAsDouble());
+            o.add("SaleProductSKUOuterId", item.get("skuId"));
+            (sku(item.get("skuId").getAsLong()).get("stock").getAsInt() < item.get("qty").getAsInt() ? soldOut : lines).add(o);
+        }
+        double total = priced.get("TotalFee").getAsDouble();
+        double shipping = total >= shop.get("freeShippingOver").getAsDouble() ? 0 : shop.get("shippingFee").getAsDouble();
+        JsonObject d = new JsonObject();
+        JsonObject payType = shop.getAsJsonArray("payTypes").get(0).getAsJsonObject();
+        JsonObject pay = new JsonObject();
+        pay.add("DisplayName", payType.get("name"));
+        pay.add("Type", payType.get("type"));
+        d.add("PayType", pay);
+        JsonArray groups = new JsonArray();
+        groups.add(wrap("SalePageList", lines));
+        d.add("TalmeRiaList", groups);
+        d.add("SoldOutSalePage", soldOut);
+        JsonArray promotions = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (promotion.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            int qty = 0;
+            for (JsonObject item : cart) {
+                if (promotion.getAsJsonArray("productIds").contains(item.get("salePageId"))) qty += item.get("qty").getAsInt();
+            }
+            if (qty == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("PromotionConditionTypeDef", "TotalQty");
+            o.add("PromotionConditionDiscountTypeDef", promotion.get("type"));
+            o.addProperty("IsPromotionMatchCondition", qty >= promotion.get("conditionQty").getAsInt());
+            o.addProperty("IsPromotionFreeGiftSoldOut", false);
+            o.add("ConditionTitle", promotion.get("name"));
+            o.addProperty("DiscountTitle", Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
+            promotions.add(o);
+        }
+        d.add("PromotionList", promotions);
+        d.addProperty("TotalPrice", total);
+        d.addProperty("ShippingFee", shipping);
+        d.add("NormalPromotionDiscount", priced.get("TotalDiscount"));
+        d.addProperty("CyteRoDiscount", 0);
+        d.addProperty("TotalPayment", priced.get("TotalPayment").getAsDouble() + shipping);
+        JsonObject next = new JsonObject();
+        next.addProperty("IsEnable", lines.size() > 0);
+        next.addProperty("DisableMessage", lines.size() > 0 ? "" : "The cart is empty");
+        d.add("NextStepButtonInfo", next);
+        JsonObject receiver = new JsonObject();
+        receiver.add("FullName", member.get("name"));
+        receiver.add("CellPhone", member.get("cellPhone"));
+        JsonObject address = member.has("address") ? member.getAsJsonObject("address") : new JsonObject();
+        receiver.add("City", address.get("city"));
+        receiver.add("District", address.get("district"));
+        receiver.add("AddressDetail", address.get("detail"));
+        JsonObject o = new JsonObject();
+        o.add("ShoppingCartData", d);
+        o.add("Receiver", receiver);
+        return o;
+    }
+
+    /**
+     * The shop's stores whose name, city or address holds the keyword (or, for an address, whose
+     * city the address names), nearest to lat/lng first when they are given.
+     */
+    private List<JsonObject> stores(JsonObject shop, String keyword, boolean isAddress, double lat, double lng) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject store = e.getAsJsonObject();
+            if (store.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            String text = (store.get("name").getAsString() + " " + store.get("city").getAsString() + " " + store.get("address").getAsString()).toLowerCase();
+            String key = keyword.toLowerCase();
+            if (key.isBlank() || (isAddress ? key.contains(store.get("city").getAsString().toLowerCase()) : text.contains(key))) found.add(store);
+        }
+        if (!Double.isNaN(lat)) found.sort((a, b) -> Double.compare(distance(a, lat, lng), distance(b, lat, lng)));
+        return found;
+    }
+
+    /** Kilometres from lat/lng to the store, on a sphere. */
+    private static double distance(JsonObject store, double lat, double lng) {
+        double p1 = Math.toRadians(lat), p2 = Math.toRadians(store.get("lat").getAsDouble());
+        double dl = Math.toRadians(store.get("lng").getAsDouble() - lng);
+        return 6371 * Math.acos(Math.min(1, Math.sin(p1) * Math.sin(p2) + Math.cos(p1) * Math.cos(p2) * Math.cos(dl)));
     }
 
     /** The log proxy: keeps each uploaded event and answers how many it holds. */
@@ -317,12 +963,14 @@ public final class ShopServer {
         }
         List<Field> selection = new GraphQlParser(document, variables).operation();
         JsonObject out = new JsonObject();
+        JsonArray errors = new JsonArray();
         for (Field field : selection) {
-            JsonElement root = rootField(exchange, field);
+            JsonElement root = rootField(exchange, field, errors);
             out.add(field.alias, project(root, field));
         }
         JsonObject answer = new JsonObject();
         answer.add("data", out);
+        if (errors.size() > 0) answer.add("errors", errors);
         return answer;
     }
 
@@ -336,14 +984,32 @@ public final class ShopServer {
         return o;
     }
 
-    /** The object a query's root field stands for, built from the shop it names. */
-    private JsonElement rootField(HttpExchange exchange, Field field) {
+    /** The object a query's root field stands for, built from the shop it names; its errors go to errors. */
+    private JsonElement rootField(HttpExchange exchange, Field field, JsonArray errors) {
+        if (field.name.equals("cmsTheme")) return cmsTheme(exchange, field, errors);
         JsonObject shop = shop(field.args.get("shopId"));
         switch (field.name) {
             case "appState":
                 return appState(exchange, shop);
             case "welcomePage":
                 return welcomePage(exchange, shop);
+            case "hotSaleRankingList":
+                return hotSaleRanking(exchange, shop, field);
+            case "salePageList": {
+                JsonArray list = new JsonArray();
+                JsonElement ids = (JsonElement) field.args.get("salePageIds");
+                for (JsonElement id : ids == null || ids.isJsonNull() ? new JsonArray() : ids.getAsJsonArray()) {
+                    JsonObject product = product(id.getAsString());
+                    if (product != null) list.add(salePage("http://" + host(exchange) + "/images/", product));
+                }
+                return list;
+            }
+            case "smartTag":
+                return smartTag(exchange, shop, field);
+            case "search":
+                return search(exchange, shop, field);
+            case "shopCategory":
+                return wrap("productCardAttribute", shop.get("productCardAttribute"));
             case "remoteConfig": {
                 JsonObject o = new JsonObject();
                 o.addProperty("__typename", "AndroidRemoteConfig");
@@ -427,6 +1093,267 @@ public final class ShopServer {
         return o;
     }
 
+    /**
+     * A CMS page of the shop siteId names, found by its path (and, for custom and hidden pages, its
+     * id): its header modules, and the center modules from center's startIndex, one page of them.
+     * A product module's data are its products as they stand in the products list. A shop or page
+     * that has none gives a null theme and the NO_THEME_CONFIG error.
+     */
+    private JsonElement cmsTheme(HttpExchange exchange, Field field, JsonArray errors) {
+        String path = arg(field.args, "customPagePath");
+        String pageId = arg(field.args, "customPageId");
+        JsonObject page = null;
+        try {
+            JsonObject pages = shop(field.args.get("siteId")).getAsJsonObject("cms").getAsJsonObject("pages");
+            page = pages.getAsJsonObject(pageId == null ? path : path + "/" + pageId);
+        } catch (IllegalArgumentException e) {
+            // no such shop: no theme either
+        }
+        if (page == null) {
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "No CMS page " + path + (pageId == null ? "" : "/" + pageId));
+            error.addProperty("code", "NO_THEME_CONFIG");
+            errors.add(error);
+            return JsonNull.INSTANCE;
+        }
+        String imageRoute = "http://" + host(exchange) + "/images/";
+        JsonObject o = new JsonObject();
+        o.addProperty("__typename", "CmsTheme");
+        o.addProperty("imageRoutePath", imageRoute);
+        JsonObject content = new JsonObject();
+        content.addProperty("__typename", "PageContent");
+        content.add("pageTitle", page.get("pageTitle"));
+        content.add("pageDesc", page.get("pageDesc"));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("__typename", "PageMetaData");
+        meta.add("pageContent", content);
+        o.add("pageMetaData", meta);
+        o.add("header", cmsSection(page.getAsJsonArray("header"), 0, Integer.MAX_VALUE, imageRoute));
+        int start = 0;
+        for (Field sub : field.selection) {
+            if (sub.name.equals("center") && arg(sub.args, "startIndex") != null) start = Integer.parseInt(arg(sub.args, "startIndex"));
+        }
+        o.add("center", cmsSection(page.getAsJsonArray("center"), start, CMS_PAGE_SIZE, imageRoute));
+        return o;
+    }
+
+    private JsonObject cmsSection(JsonArray modules, int start, int size, String imageRoute) {
+        JsonArray list = new JsonArray();
+        for (int i = start; i < modules.size() && i - start < size; i++) {
+            JsonObject module = modules.get(i).getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("__typename", "CmsModule");
+            o.add("id", module.get("id"));
+            o.add("moduleKey", module.get("moduleKey"));
+            o.add("attributes", module.get("attributes"));
+            if (module.has("productIds")) {
+                JsonArray products = new JsonArray();
+                for (JsonElement id : module.getAsJsonArray("productIds")) products.add(cmsProduct(id.getAsInt(), imageRoute));
+                o.add("data", products);
+            }
+            list.add(o);
+        }
+        JsonObject paging = new JsonObject();
+        paging.addProperty("__typename", "Paging");
+        paging.add("next", start + size < modules.size() ? new JsonPrimitive(start + size) : JsonNull.INSTANCE);
+        JsonObject section = new JsonObject();
+        section.addProperty("__typename", "CmsSection");
+        section.add("data", list);
+        section.add("paging", paging);
+        return section;
+    }
+
+    /** A product of the products list as a CMS product module lists it: price, pictures and stock. */
+    private JsonObject cmsProduct(int id, String imageRoute) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            JsonObject p = product.getAsJsonObject();
+            if (p.get("id").getAsInt() != id) continue;
+            int stock = 0;
+            for (JsonElement sku : p.getAsJsonArray("skus")) stock += sku.getAsJsonObject().get("stock").getAsInt();
+            JsonArray pictures = new JsonArray();
+            for (JsonElement picture : p.getAsJsonArray("pictures")) pictures.add(imageRoute + picture.getAsString());
+            JsonObject o = new JsonObject();
+            o.add("salePageId", p.get("id"));
+            o.add("title", p.get("title"));
+            o.add("price", p.get("price"));
+            o.add("suggestPrice", p.get("suggestPrice"));
+            o.add("picUrl", pictures.get(0));
+            o.add("picList", pictures);
+            o.addProperty("sellingQty", stock);
+            o.addProperty("isSoldOut", stock == 0);
+            o.addProperty("statusDef", "Normal");
+            return o;
+        }
+        throw new IllegalArgumentException("No product " + id);
+    }
+
+    // ---- browsing: rankings, sale page lists, smart tags and search ---------------------------
+
+    /** A product as GraphQL's SalePage (and the ranking, smart-tag and search lists) read it. */
+    private JsonObject salePage(String imageRoute, JsonObject product) {
+        JsonArray pictures = new JsonArray();
+        for (JsonElement picture : product.getAsJsonArray("pictures")) pictures.add(imageRoute + picture.getAsString());
+        boolean soldOut = stock(product) == 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("__typename", "SalePage");
+        o.add("salePageId", product.get("id"));
+        o.add("id", product.get("id"));
+        o.add("title", product.get("title"));
+        o.add("salePageTitle", product.get("title"));
+        o.add("price", product.get("price"));
+        o.add("salePrice", product.get("price"));
+        o.add("suggestPrice", product.get("suggestPrice"));
+        o.addProperty("isDynamicPic", false);
+        o.add("picList", pictures);
+        o.add("picUrl", pictures.get(0));
+        o.add("imageUrl", pictures.get(0));
+        o.addProperty("isSoldOut", soldOut);
+        o.addProperty("isComingSoon", false);
+        o.addProperty("soldOutActionType", "BackInStockAlert");
+        o.addProperty("sellingQty", stock(product));
+        o.addProperty("priceDisplayType", "Normal");
+        o.add("displayTags", new JsonArray());
+        o.add("promotionPrices", new JsonArray());
+        return o;
+    }
+
+    private List<JsonObject> products(JsonObject shop) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            if (e.getAsJsonObject().get("shopId").getAsInt() == shop.get("id").getAsInt()) list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** The shop's products most sold in the period first, count of them. */
+    private JsonArray hotSaleRanking(HttpExchange exchange, JsonObject shop, Field field) {
+        String period = arg(field.args, "period");
+        List<JsonObject> ranked = products(shop);
+        ranked.removeIf(p -> !p.has("sold") || !p.getAsJsonObject("sold").has(period));
+        ranked.sort((a, b) -> b.getAsJsonObject("sold").get(period).getAsInt() - a.getAsJsonObject("sold").get(period).getAsInt());
+        JsonArray list = new JsonArray();
+        int count = Integer.parseInt(arg(field.args, "count"));
+        for (JsonObject p : ranked.subList(0, Math.min(count, ranked.size()))) {
+            JsonObject o = salePage("http://" + host(exchange) + "/images/", p);
+            o.addProperty("__typename", "HotSaleRanking");
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The shop's products that carry every tag of primaryKey (comma-joined), sorted and paged, with the tags they carry. */
+    private JsonObject smartTag(HttpExchange exchange, JsonObject shop, Field field) {
+        List<String> wanted = new ArrayList<>();
+        for (String tag : arg(field.args, "primaryKey").split(",")) if (!tag.isBlank()) wanted.add(tag.trim());
+        List<JsonObject> found = new ArrayList<>();
+        List<String> tags = new ArrayList<>();
+        for (JsonObject p : products(shop)) {
+            List<String> own = new ArrayList<>();
+            for (JsonElement t : p.has("tags") ? p.getAsJsonArray("tags") : new JsonArray()) own.add(t.getAsString());
+            if (!own.containsAll(wanted)) continue;
+            found.add(p);
+            for (String t : own) if (!tags.contains(t)) tags.add(t);
+        }
+        sort(found, arg(field.args, "sort"));
+        JsonObject paging = field.args.get("paging") instanceof JsonObject ? (JsonObject) field.args.get("paging") : new JsonObject();
+        int start = paging.has("startIndex") ? paging.get("startIndex").getAsInt() : 0;
+        int count = paging.has("count") && !paging.get("count").isJsonNull() ? paging.get("count").getAsInt() : 20;
+        JsonArray productList = new JsonArray();
+        if (Boolean.parseBoolean(arg(field.args, "isLoadProductInfo"))) {
+            for (int i = start; i < found.size() && i < start + count; i++) productList.add(salePage("http://" + host(exchange) + "/images/", found.get(i)));
+        }
+        JsonArray tagList = new JsonArray();
+        for (String t : tags) {
+            JsonObject o = new JsonObject();
+            o.addProperty("text", t);
+            JsonArray texts = new JsonArray();
+            texts.add(t);
+            o.add("textList", texts);
+            tagList.add(o);
+        }
+        JsonObject info = new JsonObject();
+        info.add("productList", productList);
+        info.add("paging", wrap("next", start + count < found.size() ? new JsonPrimitive(start + count) : JsonNull.INSTANCE));
+        JsonObject page = new JsonObject();
+        page.add("tags", tagList);
+        page.add("productInfo", info);
+        return wrap("page", page);
+    }
+
+    private static void sort(List<JsonObject> products, String sort) {
+        if (sort == null) return;
+        if (sort.toLowerCase().contains("pricedesc")) products.sort((a, b) -> Double.compare(b.get("price").getAsDouble(), a.get("price").getAsDouble()));
+        if (sort.toLowerCase().contains("priceasc")) products.sort((a, b) -> Double.compare(a.get("price").getAsDouble(), b.get("price").getAsDouble()));
+        if (sort.toLowerCase().contains("newest")) products.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+    }
+
+    /** The shop's products whose title holds the keyword, narrowed by the search options: counted by category, with the shop's pay and shipping types. */
+    private JsonObject search(HttpExchange exchange, JsonObject shop, Field field) {
+        String keyword = arg(field.args, "keyword").toLowerCase();
+        JsonObject options = field.args.get("search") instanceof JsonObject ? (JsonObject) field.args.get("search") : new JsonObject();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : products(shop)) {
+            if (!p.get("title").getAsString().toLowerCase().contains(keyword)) continue;
+            if (has(options, "categoryId") && options.get("categoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
+            if (has(options, "shopCategoryId") && options.get("shopCategoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
+            if (has(options, "minPrice") && p.get("price").getAsDouble() < options.get("minPrice").getAsDouble()) continue;
+            if (has(options, "maxPrice") && p.get("price").getAsDouble() > options.get("maxPrice").getAsDouble()) continue;
+            if (has(options, "isInStock") && options.get("isInStock").getAsBoolean() && stock(p) == 0) continue;
+            found.add(p);
+        }
+        sort(found, has(options, "orderBy") ? options.get("orderBy").getAsString() : null);
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            int count = 0;
+            for (JsonObject p : found) if (p.get("categoryId").equals(c.get("id"))) count++;
+            if (count == 0) continue;
+            JsonObject o = new JsonObject();
+            o.add("id", c.get("id"));
+            o.add("name", c.get("name"));
+            o.addProperty("count", count);
+            categories.add(o);
+        }
+        JsonObject category = new JsonObject();
+        category.addProperty("totalSize", found.size());
+        category.add("categories", categories);
+        JsonObject types = new JsonObject();
+        types.addProperty("__typename", "PayTypeAndShippingTypeListResponse");
+        JsonArray payTypes = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("payTypes")) {
+            JsonObject o = new JsonObject();
+            o.add("typeDef", e.getAsJsonObject().get("type"));
+            o.add("typeDesc", e.getAsJsonObject().get("name"));
+            payTypes.add(o);
+        }
+        JsonArray shippingTypes = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("retailStoreChannels")) {
+            JsonObject o = new JsonObject();
+            o.add("typeDef", e.getAsJsonObject().get("typeDef"));
+            o.add("typeDesc", e.getAsJsonObject().get("displayText"));
+            shippingTypes.add(o);
+        }
+        types.add("payTypes", payTypes);
+        types.add("shippingTypes", shippingTypes);
+        JsonArray list = new JsonArray();
+        for (JsonObject p : found) list.add(salePage("http://" + host(exchange) + "/images/", p));
+        JsonObject o = new JsonObject();
+        o.add("category", category);
+        o.add("payTypeAndShippingType", types);
+        o.add("salePageList", list);
+        return o;
+    }
+
+    private static boolean has(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull();
+    }
+
+    /** An argument's value as text, or null when it is missing or null. */
+    private static String arg(Map<String, Object> args, String name) {
+        Object value = args.get(name);
+        return value == null || value instanceof JsonNull ? null : String.valueOf(value);
+    }
+
     /** The part of value that the field selects: its selection applied to an object, or to each item of a list. */
     private static JsonElement project(JsonElement value, Field field) {
         if (value == null || value.isJsonNull()) return JsonNull.INSTANCE;
@@ -468,6 +1395,7 @@ public final class ShopServer {
     static final class GraphQlParser {
         private final List<String> tokens = new ArrayList<>();
         private final Map<String, Object> variables;
+        private final Map<String, List<Field>> fragments = new HashMap<>();
         private int pos;
 
         GraphQlParser(String document, Map<String, Object> variables) {
@@ -491,13 +1419,45 @@ public final class ShopServer {
                     } while (depth > 0);
                 }
             }
-            return selectionSet();
+            List<Field> selection = selectionSet();
+            while (pos < tokens.size()) {
+                expect("fragment");
+                String name = next();
+                expect("on");
+                next();
+                fragments.put(name, selectionSet());
+            }
+            return spread(selection);
+        }
+
+        /** The selection with each fragment spread (a field named "...", its alias the fragment) replaced by the fragment's fields. */
+        private List<Field> spread(List<Field> selection) {
+            List<Field> fields = new ArrayList<>();
+            for (Field field : selection) {
+                if (field.name.equals("...")) {
+                    fields.addAll(spread(fragments.get(field.alias)));
+                } else {
+                    fields.add(new Field(field.name, field.alias, field.args, spread(field.selection)));
+                }
+            }
+            return fields;
         }
 
         private List<Field> selectionSet() {
             List<Field> fields = new ArrayList<>();
             expect("{");
             while (!peek().equals("}")) {
+                if (peek().equals("...")) {
+                    next();
+                    if (peek().equals("on")) {
+                        next();
+                        next();
+                        fields.addAll(selectionSet());
+                    } else {
+                        fields.add(new Field("...", next(), new LinkedHashMap<>(), new ArrayList<>()));
+                    }
+                    continue;
+                }
                 String name = next();
                 String alias = name;
                 if (peek().equals(":")) {

@@ -13,9 +13,9 @@ data class BrandPageSettingWrapper(
     val defaultSort: SalePageOrderType? = null,
     val promotionList: List<BrandPromotionData> = listOf(),
     val productCardAttribute: ProductCardAttribute = ProductCardAttribute(
-        available = true,
-        labelEnable = true,
-        aspectRatio = "1:1",
+        isFavButtonVisible = true,
+        isShoppingCartButtonVisible = true,
+        imgRatio = "1:1",
     ),
     val isAdvanceFilterEnable: Boolean = false
 )

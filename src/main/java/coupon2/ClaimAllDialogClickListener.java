@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import analytics.EventTracker;
 import app.resources5.StringIds;
 import app.routing.args.RouteMetaFactory;
-import com.torlanix.module.coupon.ui.list.CouponListLayout;
+import com.torlanix.module.coupon.ui.list.CouponListView;
 
 /**
  * One listener class serves several claim-all dialog buttons; the option given at construction
@@ -13,11 +13,11 @@ import com.torlanix.module.coupon.ui.list.CouponListLayout;
  */
 public final class ClaimAllDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final CouponListLayout target;
+    public final CouponListView target;
     // selects which dialog button this listener handles
     public final int option;
 
-    public ClaimAllDialogClickListener(CouponListLayout target, int option) {
+    public ClaimAllDialogClickListener(CouponListView target, int option) {
         this.option = option;
         this.target = target;
     }
@@ -55,7 +55,7 @@ public final class ClaimAllDialogClickListener implements DialogInterface.OnClic
             case 2:
                 // Opens the login screen without extra arguments; the dialog is not dismissed
                 // here.
-                RouteMetaFactory.loginRoute().navigate(target.getContext(), null);
+                RouteMetaFactory.routingLoginMain().navigate(target.getContext(), null);
                 break;
 
             // Options 3, 4 and any unlisted value all turn claim-all off.

@@ -4,19 +4,18 @@ import app.coupon.callback.CouponCallback;
 import app.dialog2.DialogHelper;
 import app.resources5.StringIds;
 import app.routing.args.RouteMetaFactory;
-import com.google.android.exoplayer2.ui.o_2;
 import com.torlanix.module.coupon.model.Coupon2;
-import com.torlanix.module.coupon.ui.list.CouponListLayout;
+import com.torlanix.module.coupon.ui.list.CouponListView;
 
 /**
  * Handles a tapped coupon; option 0 opens its detail, 1 opens gift detail, anything else takes it.
  */
 public final class CouponItemActionListener implements CouponCallback {
 
-    public final CouponListLayout couponListView;
+    public final CouponListView couponListView;
     public final int option;
 
-    public CouponItemActionListener(CouponListLayout couponListView, int option) {
+    public CouponItemActionListener(CouponListView couponListView, int option) {
         this.option = option;
         this.couponListView = couponListView;
     }
@@ -26,17 +25,17 @@ public final class CouponItemActionListener implements CouponCallback {
         switch (option) {
             case 0:
                 // The same origin tag is passed for every coupon opened from here.
-                RouteMetaFactory.couponDetailRoute(coupon2.couponId, coupon2.ticketId, "arg_from_other")
+                RouteMetaFactory.routingCouponDetail(coupon2.couponId, coupon2.pointCostValue, "arg_from_other")
                         .navigate(this.couponListView.getContext(), null);
                 break;
 
             case 1:
-                Long ticketId = coupon2.ticketId;
+                Long ticketId = coupon2.pointCostValue;
                 // A missing ticket id is sent as 0.
                 long ticketIdValue = ticketId == null ? 0L : ticketId.longValue();
                 // Tapping an unusable gift coupon does nothing.
                 if (coupon2.isUsable()) {
-                    RouteMetaFactory.giftCouponDetailRoute(coupon2.couponId, ticketIdValue, "arg_from_direct_gift_coupon_list")
+                    RouteMetaFactory.routingCouponDetail(coupon2.couponId, ticketIdValue, "arg_from_direct_gift_coupon_list")
                             .navigate(this.couponListView.getContext(), null);
                 }
                 break;
@@ -44,10 +43,10 @@ public final class CouponItemActionListener implements CouponCallback {
             default:
                 // taking a coupon requires a logged-in member
                 if (!this.couponListView.presenter.isLoggedIn()) {
-                    // The listener built here gets both the list and the tapped coupon.
-                    DialogHelper.showLoginDialog(this.couponListView.getContext(),
+                    // The dialog's button opens the login screen.
+                    DialogHelper.showMessageDialog(this.couponListView.getContext(),
                             this.couponListView.getContext().getString(StringIds.coupon_take_login_dialog_message),
-                            new o_2(this.couponListView, coupon2));
+                            new ClaimAllDialogClickListener(this.couponListView, 2));
                 } else {
                     this.couponListView.presenter.takeCoupon(coupon2);
                 }

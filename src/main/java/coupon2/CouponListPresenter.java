@@ -19,6 +19,12 @@ public interface CouponListPresenter {
 
     void setRefreshing(boolean refreshing);
 
+    void setLoading(boolean loading);
+
+    void onReloadButtonClicked();
+
+    void refresh(boolean showLoading);
+
     boolean isLoggedIn();
 
     void onStop();

@@ -45,7 +45,7 @@ class RxSwitchFunction<T, R> : Function<T, R> {
     val target: Any?
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(input: T): R {
+    override fun apply(input: T & Any): R & Any {
         // The unchecked cast to R at the end means a caller whose R does not match the kind fails
         // only where it uses the result.
         val result: Any = when (kind) {
@@ -59,7 +59,7 @@ class RxSwitchFunction<T, R> : Function<T, R> {
                 val memberCollectionIds = input as List<Int>
                 fragment.rankingAdapter.setMemberCollectionIds(memberCollectionIds)
                 TorlaNixApiClient.query(
-                    HotSaleRankingListQuery(AppConfig.instance.shopId, fragment.rankingCount, "weekly")
+                    HotSaleRankingListQuery(AppConfig.instance.shopId(), fragment.rankingCount, "weekly")
                 ).map(HotSaleRankingMapper)
             }
             2 -> {
@@ -119,7 +119,7 @@ class RxSwitchFunction<T, R> : Function<T, R> {
                 } else {
                     val keyword = text
                     ApolloFlowables.mapResponse(
-                        TorlaNixApiClient.query(Android_searchSuggestKeywordsQuery(AppConfig.instance.shopId, keyword))
+                        TorlaNixApiClient.query(Android_searchSuggestKeywordsQuery(AppConfig.instance.shopId(), keyword))
                     )
                         .unwrapDataFlowable()
                         .map(SuggestKeywordsMapper)
@@ -177,7 +177,7 @@ class RxSwitchFunction<T, R> : Function<T, R> {
                 TorlaNixApiClient.fetchShopHome(fragment.getShopHomeRequest())
             }
         }
-        return result as R
+        return result as (R & Any)
     }
 
     constructor(fragment: HotSaleRankingFragment) {

@@ -7,6 +7,6 @@ internal object InterceptInfoConfigurer : (RouteInterceptorHolder) -> Unit {
      * Uses AlwaysFalseRouteFilter as the condition, which never matches.
      */
     override fun invoke(holder: RouteInterceptorHolder) {
-        holder.entry.interceptCondition = AlwaysFalseRouteFilter
+        holder.entry.condition = AlwaysFalseRouteFilter
     }
 }

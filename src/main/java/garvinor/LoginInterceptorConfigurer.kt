@@ -1,7 +1,7 @@
 package garvinor
 
 import com.torlanix.base.router.LoginInterceptor
-import routeinfo.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 internal object LoginInterceptorConfigurer : (BundleBuilder) -> Unit {
     override fun invoke(builder: BundleBuilder) {

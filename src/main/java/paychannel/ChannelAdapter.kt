@@ -21,8 +21,8 @@ import com.torlanix.data.model.shoppingcart.v4.ChannelSettingDetail
 
 @StabilityInferred(parameters = 0)
 class ChannelAdapter(
-    private var selectedChannel: String,
-    private val onClick: (ChannelSettingDetail) -> Unit,
+    var selectedChannel: String?,
+    val onClick: (ChannelSettingDetail) -> Unit,
 ) : ListAdapter<ChannelSettingDetail, RecyclerView.ViewHolder>(ChannelDiffCallback) {
 
     inner class ChannelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -30,7 +30,7 @@ class ProductCardObserver(
     private val cardView: ProductCardComponentView,
     private val type: Int,
 ) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (type) {
             SHOW_TOAST_MESSAGE -> {
                 val addToCartState = t as AddToCartState

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.location.wrapper.ArrangeableLocationWrapper
-import app.product.holder.ProductPageViewHolder
 import app.product.model.SalePageIdModel
-import app.product.viewholder.ProductReviewFooterViewHolder
 import app.resources4.StringIds
 import app.reward.ui.FenleTixAdapter
 import app.shop.ui.GeoPoint
@@ -16,10 +16,8 @@ import category.salepage.CategoryWrapper
 import com.torlanix.data.model.layout.LayoutTemplateData
 import com.torlanix.data.model.reward.RewardPointGiftList
 import com.torlanix.pelsato.newlocation.O2OLocationListFragment
-import com.torlanix.search.SearchPageFragment
 import navigation.ActivityUtils
 import navigation.NavigationHelper
-import payment.ui.PaymentExpandableLayout
 import product.firstscreen.items.SalePageInfo
 import promotion2.PromotionViewHolder
 import promotion2.PromotionWrapper
@@ -38,14 +36,14 @@ class ClickDelegate private constructor(
     constructor(itemClick: ((Int) -> Unit)?, category: CategoryWrapper) : this(0, itemClick, category)
     constructor(listener: FenleTixAdapter.ExchangeListener?, gift: RewardPointGiftList) : this(1, listener, gift)
     constructor(fragment: O2OLocationListFragment, requestAgain: () -> Unit) : this(2, fragment, requestAgain)
-    constructor(holder: ProductReviewFooterViewHolder, footer: SalePageIdModel?) : this(3, holder, footer)
-    constructor(holder: ProductPageViewHolder, salePage: SalePageInfo) : this(4, holder, salePage)
-    constructor(holder: ProductPageViewHolder, shippingDescription: String) : this(5, holder, shippingDescription)
-    constructor(listener: View.OnClickListener?, layout: PaymentExpandableLayout) : this(6, listener, layout)
+    constructor(holder: RecyclerView.ViewHolder, footer: SalePageIdModel?) : this(3, holder, footer)
+    constructor(holder: RecyclerView.ViewHolder, salePage: SalePageInfo) : this(4, holder, salePage)
+    constructor(holder: RecyclerView.ViewHolder, shippingDescription: String) : this(5, holder, shippingDescription)
+    constructor(listener: View.OnClickListener?, layout: View) : this(6, listener, layout)
     constructor(linkUrl: String, view: TextView) : this(7, linkUrl, view)
     constructor(onPromotionClick: ((LayoutTemplateData) -> Unit)?, layout: LayoutTemplateData) : this(8, onPromotionClick, layout)
     constructor(fragment: O2OLocationListFragment, location: GeoPoint) : this(9, fragment, location)
-    constructor(fragment: SearchPageFragment, toolbar: Toolbar) : this(10, fragment, toolbar)
+    constructor(fragment: Fragment, toolbar: Toolbar) : this(10, fragment, toolbar)
     constructor(holder: PromotionViewHolder, wrapper: PromotionWrapper) : this(11, holder, wrapper)
     constructor(item: ArrangeableLocationWrapper, adapter: RetailStoreListAdapter) : this(12, item, adapter)
 
@@ -74,7 +72,7 @@ class ClickDelegate private constructor(
             8 -> (target as ((LayoutTemplateData) -> Unit)?)?.invoke(payload as LayoutTemplateData)
             // The header shows the member's place: a tap reloads the stores around it.
             9 -> (target as O2OLocationListFragment).viewModel.loadStoreList(false, payload as GeoPoint)
-            10 -> (target as SearchPageFragment).activity?.onBackPressedDispatcher?.onBackPressed()
+            10 -> (target as Fragment).activity?.onBackPressedDispatcher?.onBackPressed()
             11 -> {
                 val wrapper = payload as PromotionWrapper
                 (target as PromotionViewHolder).clickListener.onPromotionApplied(wrapper.promotionId, wrapper.promotionType.name)

@@ -15,7 +15,7 @@ import com.torlanix.data.model.cms.model.data.CmsQuickEntryItem
 import app.resources4.DrawableIds
 import app.resources4.IdRes2
 import app.resources4.StringIds
-import text.StringUtils
+import util.StringUtils
 import app.ui.ImageLoader
 import app.ui.ViewBinder
 import app.salepage.util.CommonUtils

@@ -2,7 +2,6 @@ package quickentry
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.d0_2
 import androidx.viewpager.widget.PagerAdapter
 import ui.span.BannerSource
 import app.cms.CmsAdapter
@@ -37,7 +36,7 @@ class QuickEntryPagerAdapter : PagerAdapter(), BannerSource {
             grid.rowCount = pageModel.moduleData.row
             // The work is deferred through post, so it runs after the grid has been added to the
             // container below.
-            grid.post(d0_2(grid, pageModel, realPos))
+            grid.post(QuickEntryPageFiller(grid, pageModel, realPos))
         }
         container.addView(grid)
         return grid

@@ -39,6 +39,8 @@ import com.torlanix.brivanor.v3.cardmanager.forgetcard.ForgetMemberCardFragment
 import com.torlanix.brivanor.v3.cardmanager.pointtransfer.CardPointTransferBottomSheet
 import com.torlanix.brivanor.v3.dialog.MemberCardOperationSuccessPopup
 import com.torlanix.search.result.orderv2.OrderBottomSheetDialogFragment
+import app.fragment.helper.CartActionListener
+import com.torlanix.category.SalePageOrderType
 import container.AppContainer
 import app.brivanor.dashboard.DeliveryStatusViewHolder
 import app.brivanor.dashboard.MemberCardViewHolder2
@@ -51,9 +53,9 @@ import navigators.ActivityNavigator
 import app.res.StringIds2
 import app.resources4.StringIds
 import routeoptions.DefaultRouteOptions
-import routes.AppRoutes
-import routing.navigationPageRoute
-import routing.webViewContentRoute
+import app.routing.args.RouteMetaFactory as AppRoutes
+import app.route2.navigationPageRoute
+import app.route2.webViewContentRoute
 import navigation.ActivityUtils
 
 /**
@@ -90,7 +92,7 @@ class MultiClickListener private constructor(
                 val activity = target as NyBaseDrawerActivity
                 // Builds the navigation-page route, applies the default options and navigates from
                 // the drawer activity.
-                val meta = navigationPageRoute(AppRoutes)
+                val meta = AppRoutes.navigationPageRoute()
                 meta.applyOptions(DefaultRouteOptions)
                 meta.navigate(activity, null)
             }
@@ -125,12 +127,12 @@ class MultiClickListener private constructor(
                 val fragment = target as TagCategoryFragment
                 // Sorting sheet with the fragment wired in as its callback target.
                 val bottomSheet = OrderBottomSheetDialogFragment(2, false).apply {
-                    callbacks = androidx.camera.camera2.internal.compat.workaround.b(fragment)
+                    setOnOrderSelectedListener(CartActionListener { fragment.viewModel.sortOrder.value = it as SalePageOrderType })
                 }
                 bottomSheet.show(fragment.childFragmentManager, "TagOrder")
-                // `defaultType` is assigned after `show()`. It falls back to an empty string when
+                // The selected type is set after `show()`. It falls back to an empty string when
                 // the fragment has no listener or no order type.
-                bottomSheet.defaultType = fragment.listener?.orderType.orEmpty()
+                bottomSheet.setSelectedOrderType(fragment.listener?.orderType.orEmpty())
             }
             13 -> {
                 (target as SmallListProductCardComponentView).apply {
@@ -244,10 +246,9 @@ class MultiClickListener private constructor(
             }
             else -> {
                 val holder = target as DeliveryStatusViewHolder
-                webViewContentRoute(
-                    AppRoutes,
+                AppRoutes.webViewContentRoute(
                     WebActivityArgs("com.torlanix.base.router.args.MyTradesOrder", MyTradesOrderArgs().toBundle()),
-                ).navigate(holder.context, null)
+                ).navigate(holder.itemView.context, null)
             }
         }
     }

@@ -3,7 +3,6 @@ package welcomepage
 import com.torlanix.data.model.censor.CensorInfo
 import com.torlanix.data.model.censor.NonGooglePlay
 
-import app.repo.CouponPresenter
 import app.shop.ui.ProductNetworkState
 import app.session.AdultCensorPrefs
 import app.session.SettingsStore
@@ -48,17 +47,17 @@ internal class CensorTasksCoroutine(
 
             // Each key gets its own synchronous commit, so each value is stored independently of
             // the other two.
-            AdultCensorPrefs.getInstance(CouponPresenter.requireInstance().host).prefs
+            AdultCensorPrefs.getInstance(viewModel.repository.context).prefs
                 .edit()
                 .putInt("com.torlanix.adultcensor.expiretime", expireTime)
                 .commit()
 
-            AdultCensorPrefs.getInstance(CouponPresenter.requireInstance().host).prefs
+            AdultCensorPrefs.getInstance(viewModel.repository.context).prefs
                 .edit()
                 .putInt("com.torlanix.adultcensor.versioncode", versionCode)
                 .commit()
 
-            AdultCensorPrefs.getInstance(CouponPresenter.requireInstance().host).prefs
+            AdultCensorPrefs.getInstance(viewModel.repository.context).prefs
                 .edit()
                 .putBoolean("com.torlanix.adultcensor.cancelable", cancelable)
                 .commit()

@@ -2,8 +2,8 @@ package welcomepage
 
 import com.torlanix.cms.CmsContext
 import app.resources4.AppContext
-import login.LoginStatus
-import model.WelcomePageData
+import login.LoginManager
+import app.config.model.WelcomePageData
 import app.observers.InviteCodeSharedPrefs
 import app.settings2.StoreInfoSettings
 import app.ui.ErrorReporter
@@ -21,13 +21,13 @@ public class WelcomePageDataTask(
         var response = viewModel.repository.fetchWelcomePageData()
 
         // Apply the CMS theme and extra settings of the member's tier level
-        if (!response.memberTierSettings.isNullOrEmpty() && LoginStatus.isLoggedIn()) {
+        if (!response.memberCardLevelDataList.isNullOrEmpty() && LoginManager.isLoggedIn()) {
             val memberCardLevel = viewModel.repository.fetchCrmMemberTierData().Data.MemberCardLevel
             // If no tier matches the member's level, memberTier is null: the CMS theme is left
             // unchanged and extraSettings becomes null.
-            val memberTier = response.memberTierSettings?.firstOrNull { it.memberCardLevel == memberCardLevel }
+            val memberTier = response.memberCardLevelDataList?.firstOrNull { it.level == memberCardLevel }
             val cmsState = response.cmsState?.let { originData ->
-                val cmsTheme = memberTier?.cmsTheme
+                val cmsTheme = memberTier?.cmsState
                 if (cmsTheme != null) {
                     // Only the two theme fields change; every other CMS field is kept through
                     // copy.
@@ -42,28 +42,28 @@ public class WelcomePageDataTask(
             // Same fields as the fetched data except cmsState and the tier's extraSettings.
             // Without this branch the fetched extraSettings are used unchanged.
             response = WelcomePageData(
-                response.contract,
-                response.shopContractSetting,
+                response.shopContract,
+                response.crmSetting,
                 response.shopStaticSetting,
                 cmsState,
-                response.mgoSetting,
+                response.promoteCodeSetting,
                 response.referrerInfo,
                 response.displayStoreListSetting,
-                response.memberTierSettings,
-                memberTier?.extraSettings,
+                response.memberCardLevelDataList,
+                memberTier?.homePageMemberCardModule,
             )
         }
 
         // Each block below runs only when its part of the response is non-null; a missing part
         // leaves stored settings untouched.
-        response.contract?.let {
+        response.shopContract?.let {
             MemberSettings.getInstance(context).apply {
-                locationMemberPref = it.memberEnabled
-                memberModulePref = it.memberIsStoreAdminEnabled
+                locationMember = it.isLocationMember
+                memberModule = it.isMemberModule
             }
         }
 
-        response.shopContractSetting?.let {
+        response.crmSetting?.let {
             // Written under a fixed file name and key; readers of the CRM flag must use the same
             // strings.
             AppContext.context
@@ -85,12 +85,12 @@ public class WelcomePageDataTask(
 
         response.cmsState?.let {
             // Throws ClassCastException if the application instance is not a CmsContext.
-            val cmsContext = AppContext.applicationHolder.instance as CmsContext
+            val cmsContext = AppContext.instance.settings as CmsContext
             cmsContext.storeCmsValues(it.themeColorInfo)
             cmsContext.storeCmsValues(it.globalStyleData)
 
             CmsConfig.getInstance().apply {
-                val isEnabled: Boolean? = it.cmsEnable
+                val isEnabled: Boolean? = it.state
                 if (isEnabled != null) {
                     // commit() writes synchronously, so the stored flag is on disk before hasCms
                     // changes. A null state keeps the previous values and is only reported, not
@@ -105,9 +105,9 @@ public class WelcomePageDataTask(
             }
         }
 
-        response.mgoSetting?.let {
+        response.promoteCodeSetting?.let {
             InviteCodeSharedPrefs(context)
-                .mgoEnabled = it.isMgoEnabled
+                .isMGOEnabled = it.isMGOEnabled
         }
 
         response.referrerInfo?.let {
@@ -125,11 +125,11 @@ public class WelcomePageDataTask(
                     DisplayStoreListSetting.instance
                         ?: DisplayStoreListSetting(context).also { created -> DisplayStoreListSetting.instance = created }
                 }
-            displayStoreListSetting.isEnabled = it.hasMultipleStore
+            displayStoreListSetting.isEnabled = it.isEnabled
         }
 
-        response.extraSettings?.let {
-            val cmsContext = AppContext.applicationHolder.instance as CmsContext
+        response.postPayMemberDataRoot?.let {
+            val cmsContext = AppContext.instance.settings as CmsContext
             val cmsConfig = CmsConfig.getInstance()
             // Only String values are written; other value types are skipped without notice.
             for (entry in it) {

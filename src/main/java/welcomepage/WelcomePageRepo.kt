@@ -26,7 +26,7 @@ import app.config.model.WelcomePageData
 import app.json.RawJsonValue
 import usecase.LocaleUpdate
 import currency.CurrencyInfo
-import app.login.LoginManager
+import login.LoginManager
 import app.lanbetro.BrivaNorPreferences
 import app.network.ApiHelper
 import app.network.ApiRequest
@@ -188,20 +188,20 @@ class WelcomePageRepo(
                 isThirdPartyAppSSOEnabled = data?.welcomePage?.shopStaticSetting?.isThirdPartyAppSSOEnabled ?: false
             ),
             cmsState = CmsState(
-                result = data?.appState?.cmsState?.result ?: false,
+                state = data?.appState?.cmsState?.result ?: false,
                 themeColorInfo = data?.appState?.cmsState?.themeColorInfo?.let {
                     // The raw value is serialized and parsed again to get a plain Map. A missing
                     // field becomes an empty map, never null.
                     RawJsonValue.gson.fromJson(
                         RawJsonValue.gson.toJson(it.raw),
                         Map::class.java
-                    ) as Map<String, Any?>
+                    ) as Map<String, Any>
                 } ?: emptyMap(),
                 globalStyleData = data?.appState?.cmsState?.globalStyleData?.let {
                     RawJsonValue.gson.fromJson(
                         RawJsonValue.gson.toJson(it.raw),
                         Map::class.java
-                    ) as Map<String, Any?>
+                    ) as Map<String, Any>
                 } ?: emptyMap(),
                 isShowTagCategory = data?.appState?.cmsState?.isShowTagCategory ?: false
             ),
@@ -209,10 +209,10 @@ class WelcomePageRepo(
                 isMGOEnabled = data?.welcomePage?.promoteCodeSetting?.isMGOEnabled ?: false
             ),
             referrerInfo = ReferrerInfo(
-                url = data?.welcomePage?.referrerInfo?.name ?: ""
+                shopName = data?.welcomePage?.referrerInfo?.name ?: ""
             ),
             displayStoreListSetting = DisplayStoreListSetting(
-                isEnable = data?.welcomePage?.displayStoreListSetting?.isEnabled ?: true
+                isEnabled = data?.welcomePage?.displayStoreListSetting?.isEnabled ?: true
             ),
             memberCardLevelDataList = data?.appState?.memberCardLevelInfo?.levelList?.map {
                 MemberCardLevelData(
@@ -223,13 +223,13 @@ class WelcomePageRepo(
                                 RawJsonValue.gson.fromJson(
                                     RawJsonValue.gson.toJson(themeColorInfo.raw),
                                     Map::class.java
-                                ) as Map<String, Any?>
+                                ) as Map<String, Any>
                             } ?: emptyMap(),
                             globalStyleData = cmsState.globalStyleData?.let { globalStyleData ->
                                 RawJsonValue.gson.fromJson(
                                     RawJsonValue.gson.toJson(globalStyleData.raw),
                                     Map::class.java
-                                ) as Map<String, Any?>
+                                ) as Map<String, Any>
                             } ?: emptyMap()
                         )
                     },
@@ -237,7 +237,7 @@ class WelcomePageRepo(
                         RawJsonValue.gson.fromJson(
                             RawJsonValue.gson.toJson(homePageMemberCardModule.raw),
                             Map::class.java
-                        ) as Map<String, Any?>
+                        ) as Map<String, Any>
                     } ?: emptyMap()
                 )
             },

@@ -27,6 +27,8 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import app.resources4.ActivityHolder
 import app.settings2.AppSettings
+import app.settings2.AddQuantitySettings
+import app.settings2.SoldOutTypeSettings
 import welcomestate.WelcomeCache
 import welcomestate.WelcomeState
 
@@ -194,16 +196,16 @@ class WelcomePageViewModel(
         AppConfig.appSettings.isVisible = appProfile.isForcedOfficialDomain
         AppConfig.appSettings.url = appProfile.officialShopDomain
         AppConfig.appSettings.domain = appProfile.mobileDomain
-        AppConfig.featureToggles.isEnabled = appProfile.isFBFanPageWebView
+        AppConfig.fanPageWebViewSettings.isEnabled = appProfile.isFBFanPageWebView
         AppConfig.shopSetting = appProfile.isAntiFraudOpened
-        AppConfig.addQuantitySettings.sortType = appProfile.soldOutType
-        AppConfig.multipleQuantitySettings.isEnabled = appProfile.isEnableAddMultipleQuantities
+        SoldOutTypeSettings(context).soldOutType = appProfile.soldOutType
+        AddQuantitySettings(context).isEnableAddMultipleQuantities = appProfile.isEnableAddMultipleQuantities
         AppConfig.memberSettings.isEnabled = appProfile.isPassOuterMemberCode
         val appSettings = AppSettings(context)
         appSettings.isEnableBackInStockAlert = appProfile.isEnabledBackInStock
         appSettings.isEnabledMultiLayerCategory = appProfile.isEnabledMultiLayerCategory
         appSettings.isAlwaysUpdateBarCode = appProfile.isAlwaysUpdateBarCodeValue
-        CartFeatureHolder.getInstance(context).isEnabled = appProfile.isEnabledCartPreview
+        CartFeatureHolder.getInstance(context).setEnabled(appProfile.isEnabledCartPreview)
 
         ProductCardConfig(context).apply {
             isPriceFirst = appProfile.isPriceOnTopCategoryEnable

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlanix.ui.AddShoppingCartButton;
 
-import app.ui.DebounceClickListener;
+import ui.DebounceClickListener;
 
 /**
  * Hands the click to the button's click handler; the delay is passed on to DebounceClickListener.
@@ -18,7 +18,7 @@ public class AddCartClickListener extends DebounceClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onDebouncedClick(View v) {
         button.clickHandler.handleClick();
     }
 }

@@ -7,21 +7,21 @@ import com.torlanix.retrofit.ResponseUtils
  * compile.
  */
 suspend fun getQuickCheckoutOrderInfo(
-    sid: Int,
-    itemSKUId: String,
-    couponCode: String,
-    shippingMethod: String,
-    paymentMethod: String,
-    quantity: Int,
+    memberId: Int,
+    apiToken: String,
+    stPrdSalePageEventId: String,
+    eventEntryCode: String,
+    accumulatePromoHeaderIdList: String,
+    shopId: Int,
 ) = ResponseUtils.getBodyOrThrow(
     WebApiClient
         .webApiService
         .getQuickCheckoutOrderInfo(
-            sid,
-            itemSKUId,
-            couponCode,
-            shippingMethod,
-            paymentMethod,
-            quantity,
+            memberId,
+            apiToken,
+            stPrdSalePageEventId,
+            eventEntryCode,
+            accumulatePromoHeaderIdList,
+            shopId,
         ),
 )

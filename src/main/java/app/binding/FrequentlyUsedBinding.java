@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.torlanix.px.service.ServiceDropDownView;
 import com.torlanix.sidebar.newsidebar.FrequentlyUsedView;
 
-import app.component.ComponentView;
+import toolbar.MainToolbarBinding;
 
 /**
  * composeBtnTips is a ComposeView, so its content is supplied from Compose code rather than
@@ -39,7 +39,7 @@ public final class FrequentlyUsedBinding implements ViewBinding {
      * through seventh.
      */
     public FrequentlyUsedBinding(@NonNull ConstraintLayout rootView,
-                                 @NonNull ComponentView bodyView,
+                                 @NonNull MainToolbarBinding bodyView,
                                  @NonNull View publicizeLayout,
                                  @NonNull ServiceDropDownView baseServiceDropIcon,
                                  @NonNull ComposeView composeBtnTips,

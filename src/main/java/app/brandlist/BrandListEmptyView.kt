@@ -6,15 +6,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import emptystate.EmptyStateView
+import emptyview.EmptyStateView
 
 @Composable
 internal fun BoxScope.BrandListEmptyView() {
     EmptyStateView(
         modifier = Modifier.align(Alignment.Center),
-        emptyImage = DrawableIds.empty_brand_list,
-        emptyTitle = StringIds.product_brand_over_view_empty_title,
-        emptyButtonText = StringIds.product_brand_empty_subtitle,
-        testDataTag = "BrandListEmpty"
+        iconDrawableId = DrawableIds.empty_brand_list,
+        titleStringId = StringIds.product_brand_over_view_empty_title,
+        subtitleStringId = StringIds.product_brand_empty_subtitle,
+        name = "BrandListEmpty"
     )
 }

@@ -1,19 +1,19 @@
 package app.brandlist
 
-import app.api.GraphqlClient
+import app.api.GraphQLQueryCall
 import app.settings2.AppConfig
 import brand2.BrandDisplayData
 import brand2.BrandListDataWrapper
 import brand2.IndexSortedBrandList
 import com.torlanix.graphql.api.productBrand.Android_getProductBrandListQuery
 import kotlinx.coroutines.withContext
-import rr.s0_2
+import kotlinx.coroutines.Dispatchers as s0_2
 
-class BrandListRepo(val siteId: Int = AppConfig.getSiteId()) {
+class BrandListRepo(val siteId: Int = AppConfig.getShopId()) {
     suspend fun fetchBrandList(): BrandListDataWrapper {
         val response =
-            withContext(s0_2.b_4) {
-                GraphqlClient.query(
+            withContext(s0_2.IO) {
+                GraphQLQueryCall(
                     Android_getProductBrandListQuery(
                         sid = siteId,
                     ),
@@ -24,19 +24,19 @@ class BrandListRepo(val siteId: Int = AppConfig.getSiteId()) {
         // Entries with no key are dropped, and so are brands with no tagKey. An index group whose
         // brands all drop out is removed too.
         return BrandListDataWrapper(
-            sortedBrandList =
+            brandList =
             productBrandList.sortedList?.mapNotNull {
                 if (it?.key == null) return@mapNotNull null
                 IndexSortedBrandList(
                     index = it.key,
-                    brands =
+                    brandList =
                     it.value
                         ?.mapNotNull { brand ->
                             if (brand?.fragments?.productBrandTag?.tagKey == null) return@mapNotNull null
 
                             BrandDisplayData(
-                                id = brand.fragments.productBrandTag.tagKey,
-                                logo =
+                                brandId = brand.fragments.productBrandTag.tagKey,
+                                displayLogo =
                                 brand.fragments.productBrandTag.logoImageUrl?.let { logo ->
                                     if (logo.startsWith("https://")) {
                                         logo
@@ -46,11 +46,11 @@ class BrandListRepo(val siteId: Int = AppConfig.getSiteId()) {
                                         "https://$logo"
                                     }
                                 } ?: "",
-                                title = brand.fragments.productBrandTag.name ?: "",
+                                displayName = brand.fragments.productBrandTag.name ?: "",
                             )
                         }.orEmpty(),
                 ).takeIf { indexSortedBrandList ->
-                    indexSortedBrandList.brands.isNotEmpty()
+                    indexSortedBrandList.brandList.isNotEmpty()
                 }
             }.orEmpty(),
         )

@@ -112,12 +112,12 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
                 // ProductSortOrder constant name.
                 val selectedType = ProductSortOrder.valueOf(item.toString())
                 val string = fragment.getString(selectedType.resourceId)
-                fragment.sortTextView.setText(string)
+                fragment.orderByButton.setText(string)
                 val viewModel = fragment.viewModel
                 // Both the search condition and the observed sort order are updated before
                 // onRefresh, so the refresh runs with the new order.
-                viewModel.searchCondition.order = selectedType
-                viewModel.sortOrder.value = selectedType
+                viewModel.filterState.value.order = selectedType
+                viewModel.categoryFilter.value = selectedType
                 val sortViewModel = fragment.viewModel
                 val orderType = selectedType.orderType
                 val screenName = fragment.getString(StringIds.fa_search)
@@ -132,10 +132,10 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
         // Gift coupons open the gift detail route and all others the regular one; each passes its
         // own source tag and 0L.
         if (CouponTypeUtils.isGiftCoupon(coupon.couponType)) {
-            RouteMetaFactory.routingGiftCouponDetail(coupon.id, 0L, "arg_from_point_exchange_gift_coupon")
+            RouteMetaFactory.routingGiftCouponDetail(coupon.couponId, 0L, "arg_from_point_exchange_gift_coupon")
                 .navigate(adapter.context, null)
         } else {
-            RouteMetaFactory.routingCouponDetail(coupon.id, 0L, "arg_from_point_exchange")
+            RouteMetaFactory.routingCouponDetail(coupon.couponId, 0L, "arg_from_point_exchange")
                 .navigate(adapter.context, null)
         }
     }
@@ -156,7 +156,7 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
         if (isOnline) {
             presenter.useCoupon(CouponService.UseType.Online)
         } else {
-            val link = CouponLinks.buildCouponLink(presenter.coupon.id.toString())
+            val link = CouponLinks.buildCouponLink(presenter.coupon.couponId.toString())
             RouteMetaFactory.routingCouponOfflineUse(Gson().toJson(presenter.coupon), link)
                 .navigate(presenter.context, null)
         }
@@ -235,7 +235,7 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
             }
             else -> {
                 val fragment = target as TraceListTabFragment
-                tab.text = fragment.tabItems[position].title
+                tab.text = fragment.fragmentWrappers[position].title
             }
         }
     }
@@ -263,7 +263,7 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
     override fun subscribe(emitter: FlowableEmitter<String>) {
         val manager = target as TokenManager
         // Success and failure are forwarded to the same emitter through the two wrappers.
-        manager.tokenProvider().getToken(TokenEmitSuccess(emitter), TokenEmitError(emitter))
+        manager.provider.requestToken(TokenEmitSuccess(emitter), TokenEmitError(emitter))
     }
 
     /**

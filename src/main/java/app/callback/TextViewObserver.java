@@ -9,7 +9,7 @@ import com.garravio.sdk.wallet.PaymentMethodSetting;
 
 import java.util.List;
 
-import to.x_2;
+import kotlin.collections.CollectionsKt;
 
 import app.wallet.ui.BankNameTransform;
 
@@ -56,9 +56,9 @@ public final class TextViewObserver implements Observer {
                 if (walletUiState != null) {
                     PaymentMethodSetting paymentSettings = walletUiState.paymentMethodSetting;
                     if (paymentSettings != null) {
-                        List<String> supportBanks = paymentSettings.instalmentSupportedBanks;
+                        List<String> supportBanks = paymentSettings.getInstalmentSupportedBanks();
                         if (supportBanks != null) {
-                            v.setText((CharSequence) x_2.i0(supportBanks, (CharSequence) "\n", null, null, 0, null, BankNameTransform.INSTANCE, 30));
+                            v.setText((CharSequence) CollectionsKt.joinToString(supportBanks, (CharSequence) "\n", "", "", -1, "...", BankNameTransform.INSTANCE));
                         }
                     }
                 }

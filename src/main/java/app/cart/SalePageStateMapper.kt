@@ -43,7 +43,7 @@ class SalePageStateMapper(val context: Context) {
     /**
      * Falls back to AddToCart when the display item reports no icon.
      */
-    fun getSkuActionType(): AddToCartType = addShoppingCartMode.getIcon()?: AddToCartType.AddToCart
+    fun getSkuActionType(): AddToCartType = addShoppingCartMode.icon ?: AddToCartType.AddToCart
 
     fun mapSalePage(
         salePageWrapper: SalePageWrapper,
@@ -54,7 +54,7 @@ class SalePageStateMapper(val context: Context) {
 
         val skuPrices = salePageWrapper.skuPropertySetList.map {
             SkuProperty(
-                skuId = it.SaleProductSKUId,
+                skuId = it.SaleProductSKUId.toLong(),
                 price = it.Price,
                 suggestPrice = it.SuggestPrice
             )
@@ -78,7 +78,7 @@ class SalePageStateMapper(val context: Context) {
         // The whole state is replaced. Missing names, titles and picture fields become empty
         // strings, and missing groups become empty lists.
         state = SkuDetail(
-            salePageId = salePageWrapper.salePageId,
+            salePageId = salePageWrapper.salePageId.toLong(),
             shopCategoryId = salePageWrapper.shopCategoryId,
             title = salePageWrapper.title,
             realTimePrice = salePageWrapper.price,
@@ -93,7 +93,7 @@ class SalePageStateMapper(val context: Context) {
                 // Relies on promotionSkuPriceList holding one entry per SKU in skuPropertySetList
                 // order. A shorter list throws IndexOutOfBoundsException.
                 SkuProperty2(
-                    skuId = skuPropertySet.SaleProductSKUId,
+                    skuId = skuPropertySet.SaleProductSKUId.toLong(),
                     propertyNameSet = skuPropertySet.PropertyNameSet ?: "",
                     price = promotionSkuPrice.price,
                     suggestPrice = promotionSkuPrice.suggestPrice,
@@ -155,7 +155,7 @@ class SalePageStateMapper(val context: Context) {
             addShoppingCartMode is PromotionDetailAction) {
             false
         } else {
-            salePageWrapper.isPointsPayProduct
+            salePageWrapper.isPointsPayProduct()
         }
 
     }

@@ -8,7 +8,7 @@ import android.view.View
 
 import app.url.ApiUrls
 import app.callback.CallbackDispatcher
-import app.cart.CartItem
+import app.shoppingcart.item.CartItem
 import categorytree.CategoryTreeItem
 import paychannel.ChannelAdapter
 import app.coupon.list.CouponItemViewHolder.StoreCouponTicketViewHolder
@@ -39,7 +39,7 @@ import promotionitem.PromotionItemView
 import talrano.ui.DeliveryPeriodOptionMapper
 import talrano.ui.MaxDeliveryCountSelectedListener
 import app.shoppingcart.ui.PeriodDropdownDialog
-import app.briredex.dialog.PeriodOptionViewHolder
+import app.shoppingcart.ui.PeriodDropdownAdapter.PeriodViewHolder as PeriodOptionViewHolder
 import briredex.BrireDexPeriodOption
 import app.res.StringIds2
 import app.resources2.StringResourceIds
@@ -49,7 +49,7 @@ import app.shipping.ShippingDeliveryView
 import app.shipping.ShippingWeightProfile
 import shipping.area.ShippingAreaListWrapper
 import shipping.area.ShippingData
-import app.shipping.footer.ShippingItemFooter
+import checkout.footer.FooterShippingViewHolder as ShippingItemFooter
 import app.shop.ui.ConfigHolder
 import app.ui.selectable.SelectableIdWrapper
 import navigation.ActivityUtils
@@ -70,8 +70,8 @@ import com.torlanix.module.shoppingcart.ui.checksalepage.talrano.TalraNoView
 import delivery.option.DeliveryItem
 import delivery.option.DeliveryOtherOptionViewHolder
 import login.main.LoginMainRouteData
-import textutils.buildContentRedirectRoute
-import textutils.buildProductPageRoute
+import app.router.routes.ContentRedirectRoutes.buildContentRedirectRoute
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
 
 /**
  * Click listener shared by many views: [type] picks the action, [target] and [payload] carry what it acts on.
@@ -113,7 +113,7 @@ class ClickDispatcher private constructor(
     constructor(view: TalraNoView, item: CartItem) : this(23, view, item)
     constructor(holder: PeriodOptionViewHolder, option: BrireDexPeriodOption) : this(24, holder, option)
     constructor(callback: (Any) -> Unit, data: ShippingData) : this(25, callback, data)
-    constructor(item: ShippingItemFooter, data: ShippingAreaListWrapper) : this(26, item, data)
+    internal constructor(item: ShippingItemFooter, data: ShippingAreaListWrapper) : this(26, item, data)
     constructor(context: View, item: CurrencyInfo) : this(27, context, item)
     constructor(holder: MatchedGiftViewHolder, wrapper: MatchedGiftPromotionWrapper) : this(28, holder, wrapper)
     constructor(holder: NonMatchedGiftViewHolder, wrapper: NonMatchedGiftPromotionWrapper) : this(29, holder, wrapper)
@@ -126,7 +126,7 @@ class ClickDispatcher private constructor(
 
             // A logged-out user on a coupon still in the COLLECT state gets the login dialog, and
             // return@run skips collect.
-            1 -> (target as CouponProductFragment).run { if (!ConfigHolder.isLoggedIn() && collectState == CollectState.COLLECT) { loginDialog.show(); return@run }; actions.collect(payload as Coupon2) }
+            1 -> (target as CouponProductFragment).run { if (!ConfigHolder.isLoggedIn() && collectState == CollectState.COLLECT) { loginDialog.show(); return@run }; actions.collectCoupon(payload as Coupon2) }
 
             2 -> {
                 val coupon = payload as Coupon2
@@ -134,8 +134,8 @@ class ClickDispatcher private constructor(
             }
             // A null listener makes the click do nothing. The same holds for the other listener?.
             // branches.
-            3 -> (target as CouponProductHeaderViewHolder).listener?.onSalePageClick(payload as CategoryTreeItem?)
-            4 -> (target as CouponProductViewHolder).listener?.onCouponUseClick(payload as Coupon2?)
+            3 -> (target as CouponProductHeaderViewHolder).listener?.onCategoryClick(payload as CategoryTreeItem)
+            4 -> (target as CouponProductViewHolder).listener?.onCouponUseClick(payload as Coupon2)
             5 -> (target as StoreCouponTicketViewHolder).listener?.onItemClick(payload as PhpCouponItem)
             6 -> ActivityUtils.openYoutubeVideo((target as InfoModuleDetailViewHolder2).itemView.context, payload as String)
             7 -> RouteMetaFactory.buildContentRedirectRoute(target as String).navigate((payload as LoginSimpleFragment).activity, null)
@@ -161,8 +161,8 @@ class ClickDispatcher private constructor(
             14 -> (target as SelectableIdWrapper).run { @Suppress("UNCHECKED_CAST") val listener = payload as (Long) -> Unit; if (isSelectAll) listener.invoke(0L) else listener.invoke(id) }
             // The selected key is set before onItemClick and the redraw, so both see the new
             // choice.
-            15 -> (target as ChannelAdapter).run { this.selectedChannelKey = (payload as ChannelSettingDetail).channelKey; this.onItemClick(payload); notifyDataSetChanged() }
-            16 -> (target as CalteLinAdapter).listener.onClick(payload as String)
+            15 -> (target as ChannelAdapter).run { this.selectedChannel = (payload as ChannelSettingDetail).channelKey; this.onClick(payload); notifyDataSetChanged() }
+            16 -> (target as CalteLinAdapter).listener.onPromotionClick(payload as String)
             17 -> ActivityUtils.openUrl((payload as ShippingDeliveryView).context, ApiUrls.getShippingWeightProfileUrl(AppConfig.FeatureToggles.channelFlag, (target as ShippingWeightProfile).shippingType, (target as ShippingWeightProfile).profileId), true)
             18 -> (target as ShippingDeliveryView).apply {
                 val item = payload as StoreListType
@@ -184,7 +184,7 @@ class ClickDispatcher private constructor(
                 val frag = (listener as CallbackDispatcher).target as ShoppingCartDeliveryOtherOptionFragment
 
                 // only the option matching the clicked one stays selected within its temperature type
-                frag.mAdapter.deliveryTypeList.forEach { item ->
+                frag.mAdapter.items.forEach { item ->
                     if (item.temperatureType == deliveryItem.temperatureType) {
                         // Options of other temperature types keep their selection state.
                         item.deliveryType.setIsSelected(item.deliveryType.id == deliveryItem.deliveryType.id)
@@ -200,7 +200,7 @@ class ClickDispatcher private constructor(
             23 -> (target as TalraNoView).run {
                 val cartItem = payload as CartItem
                 val mapper = DeliveryPeriodOptionMapper()
-                val deliveryPeriod = cartItem.deliveryPeriod
+                val deliveryPeriod = cartItem.brireDexSetting
                 // With no count chosen yet this is 0, which matches no option, so none starts
                 // selected.
                 val selectedCount = deliveryPeriod.selectedMaxDeliveryCount?.maxDeliverCount ?: 0
@@ -213,7 +213,7 @@ class ClickDispatcher private constructor(
                     options = list
                     for (index in 0 until size) {
                         val count = index + 2
-                        list.add(BrireDexPeriodOption(count.toString(), mapper.getOptionText(context, count), count == selectedCount))
+                        list.add(BrireDexPeriodOption(count.toString(), mapper.formatDeliveryCountOption(context, count), count == selectedCount))
                     }
                 }
                 PeriodDropdownDialog(
@@ -231,7 +231,7 @@ class ClickDispatcher private constructor(
                 if (overseasSheetDialog.isShowing) {
                     overseasSheetDialog.dismiss()
                 } else {
-                    overseasPriceView.data = payload as ShippingAreaListWrapper
+                    overseasPriceView.setData(payload as ShippingAreaListWrapper)
                     overseasSheetDialog.setContentView(overseasPriceView)
                     overseasSheetDialog.setVisibility(0)
                     overseasSheetDialog.show()

@@ -13,23 +13,23 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
 import app.routing.args.RouteMetaFactory as AppRoutes
 import base.R
-import cardmanager.BindMemberCardTask
-import cardmanager.CardManagerViewModel
-import cardmanager.CardOperationSetting
-import cms.ActivityViewHolder
-import cms.BannerCarouselViewHolder
-import cms.BannerViewHolder
+import app.brivanor.cardmanager.BindMemberCardCoroutine as BindMemberCardTask
+import app.brivanor.cardmanager.MemberCardManagerViewModel as CardManagerViewModel
+import app.brivanor.cardmanager.MemberCardOperationWrapper as CardOperationSetting
+import cms.viewholder.CmsActivityHolder as ActivityViewHolder
+import cms.viewholder.BannerCarouselViewHolder
+import cms.viewholder.TwoColumnsViewHolder as BannerViewHolder
 import cms.viewholder.ProductAViewHolder
 import cms.viewholder.ProductBViewHolder
 import cms.viewholder.ProductCViewHolder
-import cms.IxroRixBrandViewHolder
-import cms.IxroRixCardViewHolder
-import cmsdata.ActivityData
+import cms.viewholder.IxroRixFooterViewHolder as IxroRixBrandViewHolder
+import cms.viewholder.IxroRixItemViewHolder as IxroRixCardViewHolder
+import app.cms.item.CmsActivityBItem as ActivityData
 import app.cms.item.CmsCateringReservationOrderData as OrderItem
-import cmsdata.ProductAData
-import cmsdata.ProductBData
-import cmsdata.ProductCData
-import cmsdata.StaffBoardBrandData
+import app.cms.item.CmsProductCardItem as ProductAData
+import app.cms.item.CmsProductCardSecondaryItem as ProductBData
+import app.cms.item.CmsProductCardTertiaryItem as ProductCData
+import app.cms.item.CmsIxroRixTabItem as StaffBoardBrandData
 import app.cms.CmsAdapter
 import com.linecorp.linesdk.widget.LoginButton
 import com.torlanix.base.router.args.IxroRixListFragmentArgs
@@ -57,23 +57,23 @@ import app.settings2.AppConfig
 import dateformat.DateFormatter
 import de.greenrobot.event.EventBus
 import dialogs.CancelClickListener
-import forgottencard.BindForgottenCardsTask
+import app.dialog.bindForgottenMemberCards
 import app.dialog.ForgottenCardAdapter
-import forgottencard.ForgottenCardBindState
+import app.dialog.ShowErrorMessage
 import app.dialog.ForgottenMemberCardItemWrapper as ForgottenCardItem
 import app.dialog.CardViewHolder as ForgottenCardViewHolder
 import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.launch
-import membertier.ConsumeSummaryItem
-import memberzonemodel.BrivaNorItem
-import memberzoneui.ConsumeInfoViewHolder
+import app.brivanor.ui2.MemberSmallCardData as ConsumeSummaryItem
+import member.menu.DashboardItem as BrivaNorItem
+import app.brivanor.dashboard.MemberCardViewHolder2 as ConsumeInfoViewHolder
 import app.brivanor.dashboard.BrivaNorViewHolder as FavoriteLocationViewHolder
-import memberzoneui.BrivaNorItemViewHolder
+import app.zenmetix.BrivaNorItemViewHolder
 import app.brivanor.dashboard.PromotionDiscountViewHolder
 import navigation.NavigationRoutes
 import numberformat.PointFormatter
-import quickentry.QuickEntryViewHolder
+import quickentry.QuickEntryGridLayout as QuickEntryViewHolder
 import routebuilder.RouteBuilder
 import router.PageRouter
 import routes.StaffBoardRoute
@@ -130,7 +130,7 @@ class ClickDispatcher : View.OnClickListener {
         kind = 6; this.owner = owner; this.payload = payload
     }
 
-    constructor(owner: IxroRixCardViewHolder, payload: ixrorix.IxroRixCard) {
+    internal constructor(owner: IxroRixCardViewHolder, payload: app.talrebex.IxroRixCardData) {
         kind = 11; this.owner = owner; this.payload = payload
     }
 
@@ -174,11 +174,11 @@ class ClickDispatcher : View.OnClickListener {
         kind = 19; this.owner = owner; this.payload = payload
     }
 
-    constructor(owner: SwitchCardViewHolder, payload: SwitchCardItem) {
+    internal constructor(owner: SwitchCardViewHolder, payload: SwitchCardItem) {
         kind = 18; this.owner = owner; this.payload = payload
     }
 
-    constructor(owner: SwitchCardBottomSheet, payload: SwitchCardAdapter) {
+    internal constructor(owner: SwitchCardBottomSheet, payload: SwitchCardAdapter) {
         kind = 17; this.owner = owner; this.payload = payload
     }
 
@@ -258,72 +258,72 @@ class ClickDispatcher : View.OnClickListener {
             }
             // The holder's listener must be a BannerListener, or the cast throws.
             4 -> { val callback = owner as BannerViewHolder; val bannerMaterial = payload as CmsBannerMaterial
-                (callback.listener as CmsAdapter.BannerListener).onBannerClick(bannerMaterial)
+                (callback.onItemClickListener as CmsAdapter.BannerClickListener).onBannerClick(bannerMaterial)
             }
             5 -> { val callback = owner as BannerCarouselViewHolder; val bannerMaterial = payload as CmsBannerMaterial
-                (callback.listener as CmsAdapter.BannerListener).onBannerClick(bannerMaterial)
+                (callback.listener as CmsAdapter.BannerClickListener).onBannerClick(bannerMaterial)
             }
             6 -> { val holder = owner as ProductBViewHolder; val cardPageItem = payload as ProductBData
-                val listener = holder.listener as CmsAdapter.ProductListener
+                val listener = holder.mOnCmsProductClickListener as CmsAdapter.ProductClickListener
                 val product = cardPageItem.product
                 // A card without a product is ignored, with neither tracking nor navigation. The
                 // three product kinds differ only in the tracking label.
                 if (product != null) {
-                    listener.trackProductClick(product,
+                    listener.onProductClick(product,
                         listener.adapter.context.getString(R.string.fa_cms_product_b))
-                    CmsAdapter.openProduct(listener.adapter, product)
+                    CmsAdapter.openSalePage(listener.adapter, product)
                 }
             }
             7 -> { val holder = owner as ProductCViewHolder; val cardPageItem = payload as ProductCData
-                val listener = holder.listener as CmsAdapter.ProductListener
+                val listener = holder.mOnCmsProductClickListener as CmsAdapter.ProductClickListener
                 val product = cardPageItem.product
                 if (product != null) {
-                    listener.trackProductClick(product,
+                    listener.onProductClick(product,
                         listener.adapter.context.getString(R.string.fa_cms_product_c))
-                    CmsAdapter.openProduct(listener.adapter, product)
+                    CmsAdapter.openSalePage(listener.adapter, product)
                 }
             }
             8 -> { val holder = owner as ProductAViewHolder; val cardPageItem = payload as ProductAData
-                val listener = holder.listener as CmsAdapter.ProductListener
+                val listener = holder.mOnCmsProductClickListener as CmsAdapter.ProductClickListener
                 val product = cardPageItem.product
                 if (product != null) {
-                    listener.trackProductClick(product,
+                    listener.onProductClick(product,
                         listener.adapter.context.getString(R.string.fa_cms_product_a))
-                    CmsAdapter.openProduct(listener.adapter, product)
+                    CmsAdapter.openSalePage(listener.adapter, product)
                 }
             }
             9 -> { val holder = owner as ActivityViewHolder; val shelfItem = payload as ActivityData
-                val listener = holder.listener as CmsAdapter.ActivityListener
+                val listener = holder.listener as CmsAdapter.PromotionListener
                 val adapter = listener.adapter
                 EventTracker.getInstance().logSelectContent(
                     adapter.context.getString(R.string.fa_cms_activity002),
                     null,
-                    shelfItem.activity.title?.toString() ?: "",
-                    adapter.screenName,
-                    adapter.screenId,
+                    shelfItem.cmsTitle.title?.toString() ?: "",
+                    adapter.pageLabel,
+                    adapter.referrer,
                     null)
                 PageRouter.activityPage().navigate(adapter.context)
             }
             10 -> { val holder = owner as IxroRixBrandViewHolder; val shopsItem = payload as StaffBoardBrandData
-                val brandData = shopsItem.ixroRix.brandData
-                val listener = holder.listener as CmsAdapter.IxroRixBrandListener
+                val brandData = shopsItem.data.brandData
+                val listener = holder.onFooterClickListener as CmsAdapter.IxroRixFooterListener
                 // The brand list is passed as an array inside the fragment's argument bundle.
                 RouteBuilder.create(AppRoutes, "com.torlanix.base.router.args.IxroRixListFragment",
                     IxroRixListFragmentArgs(brandData.toTypedArray()).toBundle())
                     .navigate(listener.adapter.context, null)
             }
-            11 -> { val holder = owner as IxroRixCardViewHolder; val bulletinItem = payload as ixrorix.IxroRixCard
-                val listener = holder.listener as CmsAdapter.IxroRixCardListener
+            11 -> { val holder = owner as IxroRixCardViewHolder; val bulletinItem = payload as app.talrebex.IxroRixCardData
+                val listener = holder.onItemClickListener as CmsAdapter.IxroRixListener
                 val adapter = listener.adapter
                 EventTracker.getInstance().logSelectContent(
                     adapter.context.getString(R.string.fa_cms_board_a),
-                    bulletinItem.id,
-                    adapter.context.getString(R.string.staff_board_list_title) + "_" + bulletinItem.id,
-                    adapter.screenName,
-                    adapter.screenId,
+                    bulletinItem.workId,
+                    adapter.context.getString(R.string.staff_board_list_title) + "_" + bulletinItem.workId,
+                    adapter.pageLabel,
+                    adapter.referrer,
                     null)
                 // The returned route must be a StaffBoardRoute, or the cast throws.
-                val route = NavigationRoutes.jalriRel(bulletinItem.id, bulletinItem.detailKey)
+                val route = NavigationRoutes.jalriRel(bulletinItem.workId, bulletinItem.primaryId)
                 (route as StaffBoardRoute).navigate(adapter.context)
             }
             // Builds and shows a single-choice dialog from host.pickItems. The title string is
@@ -345,7 +345,7 @@ class ClickDispatcher : View.OnClickListener {
                     radioButton.setOnClickListener(ClickDispatcher(host, cmsPickItem))
                     // Pre-checks the option whose id matches the current selection. No option is
                     // checked if none matches.
-                    if (host.selectedId == cmsPickItem.id) {
+                    if (host.selectedItemId == cmsPickItem.id) {
                         radioButton.isChecked = true
                     }
                     // The margins are raw pixels, not density-scaled.
@@ -359,7 +359,7 @@ class ClickDispatcher : View.OnClickListener {
                 host.dialog = dialog.create()
                 host.dialog?.show()
             }
-            13 -> CmsPickerView.onPickItemClick(owner as CmsPickerView, payload as CmsPickItem, v)
+            13 -> (owner as CmsPickerView).onItemClick(payload as CmsPickItem, v)
             // The callback is nullable. With null, the click is a no-op. The cast is unchecked, so
             // a wrong argument type fails only when invoked.
             14 -> { val onClick = owner as Function1<CmsProduct, *>?
@@ -371,15 +371,15 @@ class ClickDispatcher : View.OnClickListener {
             16 -> { val holder = owner as QuickEntryViewHolder; val item = payload as CmsQuickEntryItem
                 val barListener = holder.listener as CmsAdapter.QuickEntryListener
                 // The same source-tagged URL is both tracked and opened.
-                val urlWithSourceType = CmsAdapter.withSourceType(barListener.adapter, item.linkUrl)
+                val urlWithSourceType = CmsAdapter.decodeUrl(barListener.adapter, item.linkUrl)
                 EventTracker.getInstance().logSelectContent(
                     barListener.adapter.context.getString(R.string.fa_cms_quick_entry_a),
                     item.itemKey,
                     item.title,
-                    barListener.adapter.screenName,
-                    barListener.adapter.screenId,
+                    barListener.adapter.pageLabel,
+                    barListener.adapter.referrer,
                     urlWithSourceType)
-                CmsAdapter.openLink(barListener.adapter, urlWithSourceType)
+                CmsAdapter.routeUrl(barListener.adapter, urlWithSourceType)
             }
             17 -> { val sheet = owner as SwitchCardBottomSheet; val adapter = payload as SwitchCardAdapter
                 val listener = sheet.onCardSelected
@@ -393,22 +393,22 @@ class ClickDispatcher : View.OnClickListener {
             // error(false). If codeLength is not an integer, nothing happens. For example,
             // codeLength "10" with input "12345" shows error(false).
             19 -> { val fragment = owner as MemberBindCardFragment; val cardPageItem = payload as CardOperationSetting
-                val maxLength = cardPageItem.codeLength
-                val content = fragment.binding.cardNumberEditText.text.toString()
+                val maxLength = cardPageItem.ruleTypeValue
+                val content = fragment.binding.memberCardCodeField.text.toString()
                 if (!content.isBlank()) {
                     val maxLengthInt = maxLength.toIntOrNull()
                     if (maxLengthInt != null) {
                         // Length is compared exactly and the text is not trimmed, so inner or
                         // surrounding spaces count toward it.
                         if (content.length == maxLengthInt) {
-                            val vm = fragment.viewModel()
-                            vm.viewModelScope.launch(block = BindMemberCardTask(false, null, vm, content))
+                            val vm = fragment.viewModel
+                            vm.viewModelScope.launch(block = BindMemberCardTask(false, vm, content))
                         } else {
-                            fragment.showCardNumberError(false)
+                            fragment.showCardCodeWarning(false)
                         }
                     }
                 } else {
-                    fragment.showCardNumberError(true)
+                    fragment.showCardCodeWarning(true)
                 }
             }
             // With no card selected, nothing happens. Binding starts only for the suffix
@@ -419,18 +419,18 @@ class ClickDispatcher : View.OnClickListener {
                     .filter { it.isSelected }
                     .map { it.code }
                 if (selectedIds.isNotEmpty()) {
-                    val vm = fragment.viewModel()
+                    val vm = fragment.bindViewModel
                     // The shared view model must be a CardManagerViewModel, or the cast throws.
-                    val viewModel = (fragment.sharedViewModel.value
-                        as CardManagerViewModel).operationSetting(MembershipCardOperationType.Binding)
-                    val maxLength = viewModel?.codeLength?.toIntOrNull()
-                    if (viewModel?.validateRule ==
+                    val viewModel = (fragment.cardViewModel
+                        as CardManagerViewModel).getOperationConfig(MembershipCardOperationType.Binding)
+                    val maxLength = viewModel?.ruleTypeValue?.toIntOrNull()
+                    if (viewModel?.ruleType ==
                         MembershipCardOperationValidateRule.SuffixMembershipCardCode
                         && maxLength != null) {
-                        vm.viewModelScope.launch(
-                            block = BindForgottenCardsTask(false, null, vm, selectedIds, maxLength))
+                        vm.viewModelScope.launch {
+                            bindForgottenMemberCards(this, false, vm, selectedIds, maxLength) }
                     } else {
-                        vm.bindState().postValue(ForgottenCardBindState(showError = true))
+                        vm.getVerifyResult().postValue(ShowErrorMessage())
                     }
                 }
             }
@@ -501,7 +501,7 @@ class ClickDispatcher : View.OnClickListener {
                 // A tap inside the "more" group, or any non-engine promotion, opens the promotion
                 // detail. Engine promotions open the store page when store-only, otherwise the
                 // promotion page.
-                if (holder.binding.promotionMoreGroup.referencedIds.contains(v.id) ||
+                if (holder.binding.moreGroup.referencedIds.contains(v.id) ||
                     !discountItem.isPromotionEngine) {
                     router.PageRouter.openPromotionDetail(holder.itemView.context, discountItem.promotionId, false)
                 } else if (discountItem.isStoreOnlyPromotion) {
@@ -517,7 +517,7 @@ class ClickDispatcher : View.OnClickListener {
                 val discountItem = item as ConsumeSummaryItem
                 val listVipTierInnerInfo: ArrayList<MemberConsumeInfo>
                 val detailList: List<MemberConsumeInfo>
-                if (!discountItem.isCrm) {
+                if (!discountItem.isCRM) {
                     val shopsTradesInfo = discountItem.vipMemberData
                     listVipTierInnerInfo = ArrayList()
                     // With no vipMemberData, the summary list stays empty, and the detail list is
@@ -534,7 +534,7 @@ class ClickDispatcher : View.OnClickListener {
                         val total = (shopsTradesInfo.tradesInfo?.locationTradesSum
                             ?.add(shopsTradesInfo.tradesInfo?.mobileTradesSum ?: BigDecimal.ZERO)
                             ?: BigDecimal.ZERO)
-                        vipMemberDataInfo.value = holder.formatAmount(total)
+                        vipMemberDataInfo.value = holder.formatPrice(total)
                         vipMemberDataInfo.type = ConsumeType.TOTAL.getName()
                         // Rows go in at fixed positions: total at 0, online at 1, optional store
                         // at 2. The footer is appended last, so it always ends the list.
@@ -544,7 +544,7 @@ class ClickDispatcher : View.OnClickListener {
                             holder.context.getString(R.string.brivanor_buydetail_total_consume_online)
                         val totalOnlineTrade = shopsTradesInfo.tradesInfo?.mobileTradesSum
                             ?: BigDecimal.ZERO
-                        onlineMemberDataInfo.value = holder.formatAmount(totalOnlineTrade)
+                        onlineMemberDataInfo.value = holder.formatPrice(totalOnlineTrade)
                         onlineMemberDataInfo.type = ConsumeType.ONLINE.getName()
                         listVipTierInnerInfo.add(1, onlineMemberDataInfo)
                         // The store row appears for location VIP members, or whenever the config
@@ -559,7 +559,7 @@ class ClickDispatcher : View.OnClickListener {
                                 else -> ""
                             }
                             shopVipData.isPoint = isLocationVipMember
-                            shopVipData.value = holder.formatAmount(
+                            shopVipData.value = holder.formatPrice(
                                 shopsTradesInfo.tradesInfo?.locationTradesSum ?: BigDecimal.ZERO)
                             shopVipData.type = ConsumeType.STORE.getName()
                             listVipTierInnerInfo.add(2, shopVipData)
@@ -572,7 +572,7 @@ class ClickDispatcher : View.OnClickListener {
                         lastItemData.type = ConsumeType.FOOTER.getName()
                         listVipTierInnerInfo.add(lastItemData)
                     }
-                    detailList = holder.buildDetailList(discountItem.vipMemberData)
+                    detailList = holder.buildConsumeInfoList(discountItem.vipMemberData)
                 } else {
                     // The CRM path returns without navigating if the tier, member data or display
                     // settings are missing, so the click has no effect.
@@ -584,7 +584,7 @@ class ClickDispatcher : View.OnClickListener {
                     if (vipMember == null) {
                         return
                     }
-                    val shopVipInfo = discountItem.displaySettings
+                    val shopVipInfo = discountItem.vipMemberDisplaySettingsData
                     if (shopVipInfo == null) {
                         return
                     }
@@ -612,7 +612,7 @@ class ClickDispatcher : View.OnClickListener {
                             memberTier.MemberCardName)
                         val tierInfo = MemberConsumeInfo()
                         tierInfo.title = tierExpired
-                        tierInfo.value = holder.formatAmount(memberTier.DailySummary.TradesSum)
+                        tierInfo.value = holder.formatPrice(memberTier.DailySummary.TradesSum)
                         tierInfo.type = ConsumeType.ONLINE.getName()
                         tierInfo.subTitle = memberLevelTitle
                         listVipTierInnerInfo.add(tierInfo)
@@ -626,7 +626,7 @@ class ClickDispatcher : View.OnClickListener {
                         val totalCurrency = (vipMember.tradesInfo?.locationTradesSum
                             ?: BigDecimal.ZERO)
                             .add(vipMember.tradesInfo?.mobileTradesSum ?: BigDecimal.ZERO)
-                        itemTotal.value = holder.formatAmount(totalCurrency)
+                        itemTotal.value = holder.formatPrice(totalCurrency)
                         itemTotal.type = ConsumeType.TOTAL.getName()
                         listVipTierInnerInfo.add(itemTotal)
                     }
@@ -634,7 +634,7 @@ class ClickDispatcher : View.OnClickListener {
                         val onlineInfo = MemberConsumeInfo()
                         onlineInfo.title =
                             holder.context.getString(R.string.brivanor_buydetail_total_consume_online)
-                        onlineInfo.value = holder.formatAmount(
+                        onlineInfo.value = holder.formatPrice(
                             vipMember.tradesInfo?.mobileTradesSum ?: BigDecimal.ZERO)
                         onlineInfo.type = ConsumeType.ONLINE.getName()
                         listVipTierInnerInfo.add(onlineInfo)
@@ -651,7 +651,7 @@ class ClickDispatcher : View.OnClickListener {
                         val storeConsume = MemberConsumeInfo()
                         storeConsume.title =
                             holder.context.getString(R.string.brivanor_buydetail_total_consume)
-                        storeConsume.value = holder.formatAmount(
+                        storeConsume.value = holder.formatPrice(
                             vipMember.tradesInfo?.locationTradesSum ?: BigDecimal.ZERO)
                         storeConsume.type = ConsumeType.STORE.getName()
                         listVipTierInnerInfo.add(storeConsume)
@@ -660,7 +660,7 @@ class ClickDispatcher : View.OnClickListener {
                         val storeConsume = MemberConsumeInfo()
                         storeConsume.title =
                             holder.context.getString(R.string.brivanor_consume_point_title)
-                        storeConsume.value = holder.formatAmount(
+                        storeConsume.value = holder.formatPrice(
                             vipMember.tradesInfo?.locationTradesSum ?: BigDecimal.ZERO)
                         storeConsume.type = ConsumeType.STORE.getName()
                         storeConsume.isPoint = true
@@ -683,7 +683,7 @@ class ClickDispatcher : View.OnClickListener {
                     // In the CRM path the detail list is filled only for LocationVip members.
                     // Everyone else gets an empty list.
                     detailList = if (VipStatusType.LocationVip.getName().equals(statusTypeDef, true)) {
-                        holder.buildDetailList(discountItem.vipMemberData)
+                        holder.buildConsumeInfoList(discountItem.vipMemberData)
                     } else emptyList()
                 }
                 // Both lists are copied into new ArrayLists before being handed to the route.

@@ -2,6 +2,7 @@ package app.cms
 
 import android.content.ComponentName
 import android.content.Context
+import android.os.Bundle
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -46,6 +47,8 @@ import app.dialog2.showDialog
 import app.brivanor.ui.NoOpClickListener
 import navigation.DeepLinkHelper
 import navigation.ActivityUtils
+import navigation.NavigationHelper
+import app.cms.item.CmsActivityBItem
 import app.wallet.util.openUri
 import registry.ActionRegistry
 import registry.ActionRegistryHolder
@@ -270,6 +273,7 @@ class CmsAdapter(
      * and other pages report salePageId, or an empty string when the field is null.
      */
     var productClickListener: ProductClickListener = object : ProductClickListener {
+        override val adapter: CmsAdapter get() = this@CmsAdapter
         override fun onProductClick(product: CmsProduct, position: String) {
             var gaValue = ""
             if (SalePageKindDef.Hidden.name == product.statusDef) {
@@ -394,30 +398,54 @@ class CmsAdapter(
     }
 
     var blogViewListener: BlogViewListener = object : BlogViewListener {
+        override fun onBlogClick(cmsBlogItemEntry: CmsBlogItemEntry) {
+            routeUrl(this@CmsAdapter, cmsBlogItemEntry.data.videoInfo?.videoUrl)
+        }
     }
 
     var blogTextListener: BlogTextListener = object : BlogTextListener {
+        override fun onLinkClick(url: String?) {
+            routeUrl(this@CmsAdapter, url)
+        }
     }
 
     var promotionListener: PromotionListener = object : PromotionListener {
+        override val adapter: CmsAdapter get() = this@CmsAdapter
+        override fun onClickPromotion(item: CmsActivityBItem?, position: Int) {
+            val promotion = item?.data?.promotions?.getOrNull(position) ?: return
+            NavigationHelper.promotionPage(promotion.promotionId ?: 0, false).navigate(context)
+        }
     }
 
     var ixroRixListener: IxroRixListener = object : IxroRixListener {
+        override val adapter: CmsAdapter get() = this@CmsAdapter
     }
 
     var ixroRixFooterListener: IxroRixFooterListener = object : IxroRixFooterListener {
+        override val adapter: CmsAdapter get() = this@CmsAdapter
     }
 
     var quickEntryListener: QuickEntryListener = object : QuickEntryListener {
+        override val adapter: CmsAdapter get() = this@CmsAdapter
     }
 
     var searchListener: SearchModuleListener = object : SearchModuleListener {
+        override fun onSearchClick(shippingType: String?, hint: String) {
+            NavigationHelper.fromScheme(context, context.getString(StringIds.scheme_search), Bundle().apply {
+                putString("shippingType", shippingType)
+                putString("hint", hint)
+            }).navigate(context)
+        }
     }
 
     var cateringListener: CateringReservationListener = object : CateringReservationListener {
+        override fun onOrderClick(url: String?) {
+            routeUrl(this@CmsAdapter, url)
+        }
     }
 
     interface ProductClickListener {
+        val adapter: CmsAdapter
         fun onProductClick(cmsProduct: CmsProduct, position: String)
     }
 
@@ -430,27 +458,36 @@ class CmsAdapter(
     }
 
     interface BlogViewListener {
+        fun onBlogClick(cmsBlogItemEntry: CmsBlogItemEntry)
     }
 
     interface BlogTextListener {
+        fun onLinkClick(url: String?)
     }
 
     interface PromotionListener {
+        val adapter: CmsAdapter
+        fun onClickPromotion(item: CmsActivityBItem?, position: Int)
     }
 
     interface IxroRixListener {
+        val adapter: CmsAdapter
     }
 
     interface IxroRixFooterListener {
+        val adapter: CmsAdapter
     }
 
     interface QuickEntryListener {
+        val adapter: CmsAdapter
     }
 
     interface SearchModuleListener {
+        fun onSearchClick(shippingType: String?, hint: String)
     }
 
     interface CateringReservationListener {
+        fun onOrderClick(url: String?)
     }
 
     companion object {
@@ -514,9 +551,9 @@ class CmsAdapter(
                 // unquoted, so regex metacharacters in them are interpreted as regex.
                 val apkPattern = String.format(
                         "/appgen/%s/public/%s/apk/android_app_%s%s.apk",
-                        appConfig.appCode().toLowerCase(),
+                        appConfig.appCode().lowercase(),
                         appConfig.shopId(),
-                        appConfig.appCode().toLowerCase(),
+                        appConfig.appCode().lowercase(),
                         appConfig.shopId()
                 )
                 val apkPatternURL = Pattern.compile(apkPattern)

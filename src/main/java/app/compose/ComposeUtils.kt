@@ -66,6 +66,10 @@ fun textSizeSp(size: Dp): TextUnit {
     }
 }
 
+/** The same size as a property: 13.dp.textSizeSp. */
+val Dp.textSizeSp: TextUnit
+    @Composable get() = textSizeSp(this)
+
 @Composable
 fun iconFontFamily(): FontFamily {
     val assetManager = LocalContext.current.assets

@@ -15,4 +15,12 @@ class ThemeColors(val context: Context, val config: CmsColorManager?) {
     val lightTextColor get() = Color(config?.primaryBtnTextColor ?: context.getColor(ColorIds.cms_color_white))
     val alertColor get() = Color(config?.secondBtnTextColor ?: context.getColor(ColorIds.cms_color_regularRed))
     val secondaryColor get() = Color(config?.subThemeColor ?: context.getColor(ColorIds.default_sub_theme_color))
+
+    /** The form Compose screens call: the third argument, always null there, changes nothing. */
+    constructor(context: Context, config: CmsColorManager?, @Suppress("UNUSED_PARAMETER") override: Any?) : this(context, config)
+
+    fun primaryColor() = primaryColor
+    fun errorColor() = errorColor
+    fun lightTextColor() = lightTextColor
+    fun secondaryColor() = secondaryColor
 }

@@ -9,13 +9,13 @@ import app.config.FeatureKey;
 import app.coupon3.CouponCheckData;
 import app.resources4.AppRegisterDateStore;
 import app.resources4.AppUpdateSuccessListener;
-import app.settings2.AppConfig;
+import app.settings2.FeatureToggles;
 import com.torlanix.MainActivity;
 import com.torlanix.MainPopupManager;
 import com.torlanix.data.model.cytero.CyteRoDetail;
 import com.torlanix.data.model.cytero.CyteRoShopCyteRoList;
-import container.AppContainer;
-import couponfilter.CouponItemFilter;
+import app.resources5.CouponFilterImpl;
+import app.coupon.api.CouponItemFilter;
 import app.rx.CompositeDisposableHelper;
 
 import java.util.HashMap;
@@ -71,11 +71,11 @@ public class CyteRoFirstDownloadPresenter {
     public void showDialogIfNeeded() {
         // It waits for details only while the CyteRo feature is on. With the feature off, details
         // may stay null, and the checks below then find nothing to show.
-        if (!detailsLoaded && AppConfig.FeatureToggles.isFeatureEnabled(FeatureKey.CyteRo)) {
+        if (!detailsLoaded && FeatureToggles.isFeatureEnabled(FeatureKey.CyteRo)) {
             return ;
         }
 
-        if (!couponsLoaded && AppConfig.FeatureToggles.isCouponEnabled()) {
+        if (!couponsLoaded && FeatureToggles.isCouponEnabled()) {
             return ;
         }
 
@@ -100,13 +100,13 @@ public class CyteRoFirstDownloadPresenter {
             isNeedShowFirstDownLoadDialog = true;
             showDialog(DialogType.FirstDownLoadCyteRo, typeCount, null);
         } else {
-            CouponItemFilter couponItemFilter = AppContainer.getInstance().getCouponItemFilter();
-            CouponCheckData couponCheckData = couponItemFilter.findFirstDownloadCoupon(coupons);
+            CouponItemFilter couponItemFilter = CouponFilterImpl.INSTANCE;
+            CouponCheckData couponCheckData = couponItemFilter.findFirstAppFirstDownloadItem(coupons);
             if (couponCheckData != null &&
                     !preferences.sharedPreferences.getBoolean("com.coupon.is.firstdownload.dialog.showed", false) &&
                     !preferences.isCouponFirstDownloadPicked() &&
-                    couponItemFilter.isWithinValidPeriod(couponCheckData.startDate, couponCheckData.endDate)) {
-                CouponCheckData couponCheckDataAfter = AppContainer.getInstance().getCouponItemFilter().findFirstDownloadCoupon(coupons);
+                    couponItemFilter.isNowWithin(couponCheckData.getStartDate(), couponCheckData.getEndDate())) {
+                CouponCheckData couponCheckDataAfter = CouponFilterImpl.INSTANCE.findFirstAppFirstDownloadItem(coupons);
 
                 isNeedShowFirstDownLoadDialog = true;
                 showDialog(DialogType.FirstDownLoadCoupon, 0, couponCheckDataAfter);
@@ -127,7 +127,7 @@ public class CyteRoFirstDownloadPresenter {
         // popup queue still advances.
         if (null != listener) {
             MainActivity mainActivity = ((AppUpdateSuccessListener)listener).mainActivity;
-            mainActivity.mainPopupManager.notificationReady = true;
+            mainActivity.mainPopupManager.setNotificationReady(true);
             if (isNeedShowFirstDownLoadDialog) {
                 mainActivity.mainPopupManager.addPopup(MainPopupManager.PopupType.Coupon);
             }

@@ -6,4 +6,4 @@ import app.resources4.StringIds
 /**
  * timeText fills the format argument of the countdown string.
  */
-class CountDownTextUpdater(val fragment: VerifyCodeFragment) : (String) -> Unit { override fun invoke(timeText: String) { fragment.binding.tvDidNotGetVerify.text = fragment.requireContext().getString(StringIds.forget_member_card_verify_code_not_receive_count_down, timeText) } }
+class CountDownTextUpdater(val fragment: VerifyCodeFragment) : (String) -> Unit { override fun invoke(timeText: String) { fragment.binding.smsCountdownTimer.text = fragment.requireContext().getString(StringIds.forget_member_card_verify_code_not_receive_count_down, timeText) } }

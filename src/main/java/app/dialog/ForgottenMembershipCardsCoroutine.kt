@@ -39,47 +39,47 @@ class ForgottenMembershipCardsCoroutine(
                                 it.cardMetaId == cardMeta.id
                             }
                             // Every returned card starts out selected.
-                            ForgottenMemberCardItem(
+                            ForgottenMemberCardItemWrapper(
                                 code = it.membershipCardCode,
                                 title = cardMeta?.title ?: "",
                                 cardImageUrl = cardMeta?.imageUrl ?: "",
-                                selected = true
+                                isSelected = true
                             )
                         }
                     // A missing data block or card list is an error, but an empty card list still
                     // counts as success.
                     if ((forgottenMembershipCardsData.data == null) || (cards == null)) {
-                        viewModel.verifyResult.postValue(ShowErrorMessage(isTracked = true))
+                        viewModel.getVerifyResult().postValue(ShowErrorMessage(isTracked = true))
                     } else {
                         // This sets value directly while the other branches post it, and setValue
                         // must run on the main thread.
-                        viewModel.cardState.value = ForgottenMemberCardsResult(
-                            verifyState = ForgetMemberCardViewModel.VerifyCodeResult.Success,
-                            cards = cards
+                        viewModel.getForgottenCardsResult().value = ForgottenMemberCardsResult(
+                            resultType = ForgetMemberCardViewModel.VerifyCodeResult.Success,
+                            list = cards
                         )
                     }
                 }
-                // Invalid and expired codes are reported through cardState with cards = null, not
+                // Invalid and expired codes are reported through the cards result with list = null, not
                 // as an error message.
                 ForgottenMembershipCardsData.ReturnCode.API0007 -> {
-                    viewModel.cardState.postValue(
+                    viewModel.getForgottenCardsResult().postValue(
                         ForgottenMemberCardsResult(
-                            verifyState = ForgetMemberCardViewModel.VerifyCodeResult.VerifyCodeInvalid,
-                            cards = null
+                            resultType = ForgetMemberCardViewModel.VerifyCodeResult.VerifyCodeInvalid,
+                            list = null
                         )
                     )
                 }
                 ForgottenMembershipCardsData.ReturnCode.API0008 -> {
-                    viewModel.cardState.postValue(
+                    viewModel.getForgottenCardsResult().postValue(
                         ForgottenMemberCardsResult(
-                            verifyState = ForgetMemberCardViewModel.VerifyCodeResult.VerifyCodeExpired,
-                            cards = null
+                            resultType = ForgetMemberCardViewModel.VerifyCodeResult.VerifyCodeExpired,
+                            list = null
                         )
                     )
                 }
                 else -> {
                     // Any other return code is shown as the generic tracked error.
-                    viewModel.verifyResult.postValue(ShowErrorMessage(isTracked = true))
+                    viewModel.getVerifyResult().postValue(ShowErrorMessage(isTracked = true))
                 }
             }
         } catch (err: Throwable) {
@@ -88,7 +88,7 @@ class ForgottenMembershipCardsCoroutine(
             }
             // Thrown errors end in the same tracked error as unknown return codes; showError only
             // controls logging.
-            viewModel.verifyResult.postValue(ShowErrorMessage(isTracked = true))
+            viewModel.getVerifyResult().postValue(ShowErrorMessage(isTracked = true))
         } finally {
             viewModel.loadingState.postValue(ShowProgressbar(false))
         }

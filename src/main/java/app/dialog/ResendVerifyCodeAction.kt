@@ -1,9 +1,9 @@
 package app.dialog
 
 import com.torlanix.brivanor.v3.cardmanager.forgetcard.VerifyCodeFragment
-import com.torlanix.brivanor.v3.cardmanager.forgetcard.VerifyCodeFragment.SendChannel
+import com.torlanix.brivanor.v3.cardmanager.forgetcard.VerifyCodeFragment.VerifyCodeType
 
 /**
  * With no channel recorded yet, nothing is sent.
  */
-class ResendVerifyCodeAction(val fragment: VerifyCodeFragment) : () -> Unit { override fun invoke() { when (fragment.channel) { SendChannel.SMS -> { fragment.viewModel.sendSmsVerifyCode() } SendChannel.Voice -> { fragment.sendVoiceVerifyCode() } else -> {} } } }
+class ResendVerifyCodeAction(val fragment: VerifyCodeFragment) : () -> Unit { override fun invoke() { when (fragment.verifyCodeType) { VerifyCodeType.SMS -> { fragment.getVerifyCodeViewModel().sendSmsVerifyCode() } VerifyCodeType.Voice -> { fragment.showVoiceCodeDialog() } else -> {} } } }

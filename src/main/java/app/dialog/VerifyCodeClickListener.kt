@@ -13,18 +13,16 @@ class VerifyCodeClickListener(f: VerifyCodeFragment, val action: Int) :
     override fun onClick(view: View?) {
         with(fragment) {
             // Action 0 submits the code, 1 expands the view, 2 resends the SMS code, and anything
-            // else closes.
+            // else (the voice button) asks before sending the code by voice.
             when (action) {
                 0 -> {
                     // Only a complete 4-digit code is submitted
-                    binding.verifyCodeInput.text.toString().also {
+                    binding.verifyCodeField.text.toString().also {
                         if (it.length == 4) {
                             // Launching in viewModelScope ties the request to the view model, not
                             // the view, so it is cancelled when the view model is cleared.
-                            getViewModel().let { vm ->
-                                vm.viewModelScope.launch(
-                                    block = ForgottenMembershipCardsCoroutine(false, null, vm, it)
-                                )
+                            getVerifyCodeViewModel().let { vm ->
+                                vm.viewModelScope.launch { ForgottenMembershipCardsCoroutine(false, vm, it)() }
                             }
                         }
                     }
@@ -32,14 +30,14 @@ class VerifyCodeClickListener(f: VerifyCodeFragment, val action: Int) :
                 1 -> {
                     // The collapsed view is hidden and the expanded one shown, and nothing here
                     // reverses this.
-                    binding.collapsedView.visibility = View.GONE
-                    binding.expandedView.visibility = View.VISIBLE
+                    binding.smsNotReceiveBtn.visibility = View.GONE
+                    binding.moreVerifyCodeActionLayout.visibility = View.VISIBLE
                 }
                 2 -> {
-                    getViewModel().sendSmsVerifyCode()
+                    getVerifyCodeViewModel().sendSmsVerifyCode()
                 }
                 else -> {
-                    onCloseClick()
+                    showVoiceCodeDialog()
                 }
             }
 

@@ -10,7 +10,7 @@ import com.torlanix.brivanor.v3.cardmanager.forgetcard.ForgetMemberCardViewModel
 import com.torlanix.brivanor.v3.cardmanager.forgetcard.ForgetMemberCardViewModel.VerifyCodeResult
 import com.torlanix.brivanor.v3.cardmanager.forgetcard.VerifyCodeExpiredPopup
 import com.torlanix.brivanor.v3.cardmanager.forgetcard.VerifyCodeFragment
-import com.torlanix.brivanor.v3.cardmanager.forgetcard.VerifyCodeFragment.SendChannel
+import com.torlanix.brivanor.v3.cardmanager.forgetcard.VerifyCodeFragment.VerifyCodeType
 import com.torlanix.brivanor.v3.dialog.NormalCustomPopup
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
@@ -52,24 +52,24 @@ class VerifyCodeObserver(val fragment: VerifyCodeFragment, val kind: Int) : Obse
             1 -> {
                 // The value is not read here; recording SMS makes a later expired-code resend go
                 // through SMS.
-                fragment.channel = SendChannel.SMS
+                fragment.verifyCodeType = VerifyCodeType.SMS
                 Toast.makeText(
                     fragment.requireContext(),
                     fragment.requireContext().getString(StringIds.forget_member_card_verify_code_sent),
                     Toast.LENGTH_SHORT
                 ).show()
-                fragment.onVerifyCodeSent()
+                fragment.startCountdown()
             }
             2 -> {
                 // Only OverVerifyCodeLimit acts; any other state leaves the resend button as it
                 // was.
                 if ((t as MemberCardForgottenEnable).type == ForgetCardEnableState.OverVerifyCodeLimit) {
-                    // The flag and disabled button are set before updateButtonState, so that call
+                    // The flag and disabled button are set before showNoMethodHint, so that call
                     // runs with the limit already recorded.
-                    fragment.isResendEnabled = false
+                    fragment.smsAvailable = false
                     val resendButton = fragment.binding.resendVerifyCodeBtn
-                    fragment.disableButton(resendButton)
-                    fragment.updateButtonState()
+                    fragment.styleDisabledButton(resendButton)
+                    fragment.showNoMethodHint()
                     val context = fragment.requireContext()
                     showAlertDialog(
                         context,
@@ -84,14 +84,14 @@ class VerifyCodeObserver(val fragment: VerifyCodeFragment, val kind: Int) : Obse
                 when ((t as VerifyCodeByVoiceResult).result) {
                     SendSmsResult.Success -> {
                         // Recording Voice makes a later expired-code resend go through voice.
-                        fragment.channel = SendChannel.Voice
-                        fragment.onVerifyCodeSent()
+                        fragment.verifyCodeType = VerifyCodeType.Voice
+                        fragment.startCountdown()
                     }
                     SendSmsResult.OverVerifyCodeLimit -> {
-                        fragment.isVoiceEnabled = false
+                        fragment.voiceAvailable = false
                         val voiceButton = fragment.binding.verifyCodeByVoiceBtn
-                        fragment.disableButton(voiceButton)
-                        fragment.updateButtonState()
+                        fragment.styleDisabledButton(voiceButton)
+                        fragment.showNoMethodHint()
                         val context = fragment.requireContext()
                         showAlertDialog(
                             context,
@@ -105,7 +105,7 @@ class VerifyCodeObserver(val fragment: VerifyCodeFragment, val kind: Int) : Obse
             }
             else -> {
                 // Every kind other than 0 to 3 is treated as ForgottenMemberCardsResult.
-                when ((t as ForgottenMemberCardsResult).state) {
+                when ((t as ForgottenMemberCardsResult).resultType) {
                     VerifyCodeResult.Success -> {
                         val contentFrame = IdRes2.content_frame
                         // The router must be initialised first; the instance is created lazily
@@ -128,9 +128,9 @@ class VerifyCodeObserver(val fragment: VerifyCodeFragment, val kind: Int) : Obse
                     VerifyCodeResult.VerifyCodeInvalid -> {
                         // The warning stays until VerifyCodeTextWatcher sees exactly four
                         // characters.
-                        fragment.binding.layoutVerifyCode.background =
+                        fragment.binding.verifyCodeField.background =
                             ContextCompat.getDrawable(fragment.requireContext(), DrawableIds.bg_verify_code_field_warning)
-                        fragment.binding.tvVerifyCodeFail.isVisible = true
+                        fragment.binding.verifyCodeFieldWarning.isVisible = true
                     }
                     VerifyCodeResult.VerifyCodeExpired -> {
                         val popup = VerifyCodeExpiredPopup()

@@ -8,10 +8,10 @@ class VerifyCodeVisibilityLambda(
 ) : () -> Unit {
 
     /**
-     * Swaps the hint for the voice button; GONE also frees the space the hint took.
+     * Swaps the countdown hint for the "not received" button; GONE also frees the space the hint took.
      */
     override fun invoke() {
-        fragment.binding.hint.visibility = View.GONE
-        fragment.binding.voiceButton.visibility = View.VISIBLE
+        fragment.binding.smsCountdownTimer.visibility = View.GONE
+        fragment.binding.smsNotReceiveBtn.visibility = View.VISIBLE
     }
 }

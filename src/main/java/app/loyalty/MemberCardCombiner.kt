@@ -74,74 +74,74 @@ class MemberCardCombiner private constructor(val kind: Int, val receiver: Any) :
                     .map { couponItem ->
                         val memberCyteRoStatus = memberCyteRoStatusList[couponItem.CyteRoId]
                         val builder = Coupon2.Builder()
-                        builder.id = couponItem.CyteRoId
-                        builder.shopId = couponItem.ShopId
+                        builder.quota = couponItem.CyteRoId
+                        builder.shopId = couponItem.ShopId?.toLong() ?: 0L
                         builder.name = couponItem.Name
                         val couponType = couponItem.CyteRoTypeDef
-                        builder.cyteRoTypeDef = couponType
+                        builder.displayName = couponType
                         builder.discountPrice = couponItem.DiscountPrice
-                        builder.startDateTime = couponItem.StartDateTime
-                        builder.endDateTime = couponItem.EndDateTime
+                        builder.startUseDate = couponItem.StartDateTime
+                        builder.endUseDate = couponItem.EndDateTime
                         // These are vars because the member's own status may replace them below.
                         // Status is computed from the final values.
                         var usingStartDateTime = couponItem.UsingStartDateTime
-                        builder.usingStartDateTime = usingStartDateTime
+                        builder.endCollectDate = usingStartDateTime
                         var usingEndDateTime = couponItem.UsingEndDateTime
-                        builder.usingEndDateTime = usingEndDateTime
+                        builder.startCollectDate = usingEndDateTime
                         builder.isAppDrawOut = couponItem.IsAppDrawOut
                         builder.isWebDrawOut = couponItem.IsWebDrawOut
-                        builder.isOnline = couponItem.IsOnline
-                        builder.isOffline = couponItem.IsOffline
-                        builder.hasCyteRoUsingMinPrice = couponItem.HasCyteRoUsingMinPrice
-                        builder.cyteRoUsingMinPrice = couponItem.CyteRoUsingMinPrice
+                        builder.online = couponItem.IsOnline
+                        builder.offline = couponItem.IsOffline
+                        builder.isLimited = couponItem.HasCyteRoUsingMinPrice
+                        builder.orderAmountLimit = couponItem.CyteRoUsingMinPrice
                         builder.hasRemainedCyteRo = couponItem.HasRemainedCyteRo
                         builder.couponType = couponType
-                        builder.couponTotalCount = couponItem.CouponTotalCount
+                        builder.totalCount = couponItem.CouponTotalCount
                         builder.discountTypeDef = couponItem.DiscountTypeDef
                         builder.discountPercent = couponItem.DiscountPercent
-                        builder.ticketDisplayText = couponItem.TicketDisplayText
+                        builder.discountDescription = couponItem.TicketDisplayText
                         val isApplicableForSomeProducts = couponItem.IsApplicableForSomeProducts
-                        builder.isApplicableForSomeProducts = isApplicableForSomeProducts
+                        builder.pointExchangeable = isApplicableForSomeProducts
                         val useDurationType = couponItem.UseDurationType
                         builder.useDurationType = useDurationType
-                        builder.imgUrl = couponItem.ImgUrl
-                        builder.hasMemberTierLevel = couponItem.HasMemberTierLevel
+                        builder.imageUrl = couponItem.ImgUrl
+                        builder.memberTierLimited = couponItem.HasMemberTierLevel
                         builder.isMatchMemberTierCondition = couponItem.IsMatchMemberTierCondition
-                        builder.pieceThreshold = couponItem.pieceThreshold
-                        builder.pieceThresholdBalance = couponItem.pieceThresholdBalance
-                        builder.isApplicableForSomeProducts = isApplicableForSomeProducts
+                        builder.minOrderCount = couponItem.pieceThreshold
+                        builder.minPoints = couponItem.pieceThresholdBalance
+                        builder.pointExchangeable = isApplicableForSomeProducts
                         if (memberCyteRoStatus != null) {
                             // A "Relative" duration uses the member's own using window. Any other
                             // type keeps the list item's window.
                             if ("Relative" == useDurationType) {
                                 usingEndDateTime = memberCyteRoStatus.UsingEndDateTime
-                                builder.usingEndDateTime = usingEndDateTime
+                                builder.startCollectDate = usingEndDateTime
                                 usingStartDateTime = memberCyteRoStatus.UsingStartDateTime
-                                builder.usingStartDateTime = usingStartDateTime
+                                builder.endCollectDate = usingStartDateTime
                             } else {
                                 usingEndDateTime = couponItem.UsingEndDateTime
-                                builder.usingEndDateTime = usingEndDateTime
+                                builder.startCollectDate = usingEndDateTime
                                 usingStartDateTime = couponItem.UsingStartDateTime
-                                builder.usingStartDateTime = usingStartDateTime
+                                builder.endCollectDate = usingStartDateTime
                             }
                             // The slave id and exchange fields exist only for a coupon the member
                             // holds.
-                            builder.cyteRoSlaveId = memberCyteRoStatus.CyteRoSlaveId
+                            builder.pointCostValue = memberCyteRoStatus.CyteRoSlaveId
                             val hasNormalCoupon = memberCyteRoStatus.HasNormalCoupon
                             builder.hasNormalCoupon = hasNormalCoupon
-                            builder.isUsing = memberCyteRoStatus.IsUsing
+                            builder.used = memberCyteRoStatus.IsUsing
                             builder.hasNormalCoupon = hasNormalCoupon
                             builder.exchangeLocationId = memberCyteRoStatus.ExchangeLocationId
-                            builder.isExchangeLocation = memberCyteRoStatus.IsExchangeLocation
-                            builder.exchangeChannelType =
+                            builder.exchangeLocation = memberCyteRoStatus.IsExchangeLocation
+                            builder.couponInfo =
                                 CouponService.toExchangeChannelType(memberCyteRoStatus.CyteRoSlaveExchangeChannelType)
                         } else {
                             // With no member status, the list item's using window stays, and the
                             // coupon is marked neither held normally nor in use.
-                            builder.usingEndDateTime = usingEndDateTime
-                            builder.usingStartDateTime = usingStartDateTime
+                            builder.startCollectDate = usingEndDateTime
+                            builder.endCollectDate = usingStartDateTime
                             builder.hasNormalCoupon = false
-                            builder.isUsing = false
+                            builder.used = false
                         }
                         // The last argument is true when the coupon has no tier requirement or the
                         // member meets it.
@@ -162,11 +162,11 @@ class MemberCardCombiner private constructor(val kind: Int, val receiver: Any) :
             }
             else -> {
                 // Here the status list comes first and the detail second, while
-                // CouponProductDetail takes them the other way round.
+                // CouponDetailBundle takes them the other way round.
                 val presenter = receiver as CouponProductPresenter
                 val statusList = first as CyteRoMemberCyteRoStatusList
                 val cyteRoDetail = second as CyteRoDetail
-                return presenter.CouponProductDetail(cyteRoDetail, statusList)
+                return presenter.CouponDetailBundle(cyteRoDetail, statusList)
             }
         }
     }

@@ -65,7 +65,7 @@ class RetailStoreSelectorView @JvmOverloads constructor(
 
     fun setLogoHeight(height: Int) {
         // height is in dp and converted to pixels, e.g. 48 at density 2.0 gives 96 px.
-        binding.image.layoutParams.height = DimensionUtils.dpToPx(height, context.resources.displayMetrics)
+        binding.image.layoutParams.height = DimensionUtils.dpToPx(height.toFloat(), context.resources.displayMetrics)
     }
 
 }

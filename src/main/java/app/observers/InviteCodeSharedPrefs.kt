@@ -17,7 +17,7 @@ class InviteCodeSharedPrefs(context: Context) {
      */
     private val mgoEnabled = PreferenceDelegate(sharedPreferences = prefs.value, key = "com.torlanix.invitecode.InviteCodeSharedPrefs.isMGOEnabled", defaultValue = false)
     /**
-     * Read-only here; nothing in this class writes the flag.
+     * The welcome page stores the shop's flag here.
      */
-    val isMGOEnabled by mgoEnabled
+    var isMGOEnabled by mgoEnabled
 }

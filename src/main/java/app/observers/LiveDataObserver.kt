@@ -28,13 +28,12 @@ import com.garravio.sdk.wallet.PasscodeFragment2
 import com.garravio.sdk.wallet.RestrictedPageFragment
 import com.garravio.sdk.wallet.WalletFragment2
 import com.garravio.sdk.wallet.view.SimpleToolBar
-import layoutchange.findLayoutChangeHandler
-import layoutchange.runOnLayoutChange
+import app.layout.findLayoutChangeHandler
+import app.layout.runOnLayoutChange
 import cms.viewholder.CmsClickListener
 import price.PriceFormatHelper
 import productsku.OptionLayoutUpdater
 import productsku2.ProductSkuView
-import regex.RegexPattern
 import sku.SkuBrireDexOption
 import app.productsku.SkuFooterInfo
 import app.productsku.StockState
@@ -55,13 +54,13 @@ class LiveDataObserver private constructor(private val branch: Int, private val 
 
     constructor(titleTextView: TextView, missionTextView: TextView, fragment: InviteCodeFragment, rewardTextView: TextView) : this(1, missionTextView, rewardTextView, titleTextView, fragment)
 
-    constructor(confirmButton: Button, productSkuView: ProductSkuView, soldOutText: TextView, qtyLayout: QtyLayout) : this(2, confirmButton, productSkuView, soldOutText, qtyLayout)
+    internal constructor(confirmButton: Button, productSkuView: ProductSkuView, soldOutText: TextView, qtyLayout: QtyLayout) : this(2, confirmButton, productSkuView, soldOutText, qtyLayout)
 
     /**
      * Branch 3 holds the mediator as owner so that period options from each emission can be posted
      * to it.
      */
-    constructor(productSkuView: ProductSkuView, optionView: ProductSkuOptionView, brireDexTimesLayout: BrireDexTimesLayout, periodOptions: MediatorLiveData<List<ProductSkuOptionWrapper>>) : this(3, optionView, brireDexTimesLayout, productSkuView, periodOptions)
+    internal constructor(productSkuView: ProductSkuView, optionView: ProductSkuOptionView, brireDexTimesLayout: BrireDexTimesLayout, periodOptions: MediatorLiveData<List<ProductSkuOptionWrapper>>) : this(3, optionView, brireDexTimesLayout, productSkuView, periodOptions)
 
     constructor(fragment: HostFragment, page: View, toolbar: SimpleToolBar, progressBar: ProgressBar) : this(4, toolbar, page, fragment, progressBar)
 
@@ -160,13 +159,13 @@ class LiveDataObserver private constructor(private val branch: Int, private val 
                         instance.applyPrimaryButton(confirmButton)
                         // A null footer or an unlisted action falls back to the add-to-cart label.
                         when (footerInfo?.skuAction) {
-                            AddToCartType.IProductAddToCart -> {
+                            AddToCartType.AddToCart -> {
                                 confirmButton.text = productSkuView.resources.getString(R.string.btn_label_sku_addtocart)
                             }
-                            AddToCartType.IProductCheckout -> {
+                            AddToCartType.BuyNow -> {
                                 confirmButton.text = productSkuView.resources.getString(R.string.btn_label_sku_checkout)
                             }
-                            AddToCartType.IProductPromotionOrderAddToCart -> {
+                            AddToCartType.PromotionDetail -> {
                                 confirmButton.text = productSkuView.resources.getString(R.string.btn_label_sku_add_to_promote_detail_basket)
                             }
                             else -> {
@@ -385,7 +384,7 @@ class LiveDataObserver private constructor(private val branch: Int, private val 
             try {
                 // The amount must end in a digit. In "Earn NT$ 1,000." the match is "NT$ 1,000",
                 // and the trailing period stays outside it.
-                RegexPattern("(NT\\\$|RM|HK\\\$)( ?[\\d,.]*[\\d])").replace(text, PriceFormatHelper.Companion.DefaultTransform)
+                Regex("(NT\\\$|RM|HK\\\$)( ?[\\d,.]*[\\d])").replace(text, PriceFormatHelper.Companion.DefaultTransform)
             } catch (e: Exception) {
                 // Any failure is logged, and the whole text becomes empty rather than being
                 // returned unchanged.

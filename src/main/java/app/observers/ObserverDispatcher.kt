@@ -115,7 +115,7 @@ class ObserverDispatcher private constructor(
                         owner.toast = toast
                     }
                     is SkuState.Refreshing -> {
-                        if (state.enabled) {
+                        if (state.isRefreshing) {
                             progressBar.visibility = View.VISIBLE
                             // INVISIBLE keeps the option container's space in the layout while the
                             // progress bar shows, so the view doesn't collapse during a refresh.
@@ -128,7 +128,7 @@ class ObserverDispatcher private constructor(
                     is SkuState.Loading -> {
                         // Loading only toggles the progress bar and leaves the options visible,
                         // unlike Refreshing.
-                        if (state.enabled) {
+                        if (state.isLoading) {
                             progressBar.visibility = View.VISIBLE
                         } else {
                             progressBar.visibility = View.GONE
@@ -151,7 +151,7 @@ class ObserverDispatcher private constructor(
                         owner.toast = toast
                     }
                     is SkuState.ErrorMessage -> {
-                        val message = state.message
+                        val message = state.msg
                         showMessageDialog(owner.context, message, com.facebook.login.a_2(owner))
                     }
                     is SkuState.Unavailable -> {
@@ -167,7 +167,7 @@ class ObserverDispatcher private constructor(
                         // The stock state is read when this event arrives. Only SoldOut and
                         // Subscribed are tracked; any other state skips tracking, but the pending
                         // state is still cleared below.
-                        val stockState = owner.viewModel.stockInfo.value.stockState
+                        val stockState = owner.viewModel.stockInfo.value.status
                         when (stockState) {
                             StockState.SoldOut -> {
                                 tracker.trackSoldOut(state.salePageId, state.skuId, null)
@@ -192,7 +192,7 @@ class ObserverDispatcher private constructor(
                 // The views are built only while the group list is still empty, so later emissions
                 // never add a second set of option views; the list's size acts as the "already
                 // built" marker.
-                if (viewModel.repo.groupsState.enabled && skuGroupList.isEmpty()) {
+                if (viewModel.repo.dataSource.hasSku && skuGroupList.isEmpty()) {
                     var index = 0
                     // When views are built, groups must be non-null, or `!!` throws.
                     for (group in groups!!) {

@@ -152,7 +152,7 @@ class ClickDispatcher private constructor(
                 val password = fragment.passwordInputBox.text
                 val context = fragment.requireContext()
                 // An invalid password only shows an error and sends no request.
-                if (!PasswordValidator.isValid(password)) {
+                if (!PasswordValidator.isValidPassword(password.toString())) {
                     val resetFragment = presenter.fragment
                     val message = resetFragment.resources.getString(LoginR.string.login_setting_passwd_error)
                     resetFragment.showErrorMessage(message)
@@ -160,23 +160,23 @@ class ClickDispatcher private constructor(
                     // Loading is shown before the coroutine starts. The context is taken on the
                     // main thread and handed to the coroutine.
                     LoadingManager.getInstance().show()
-                    presenter.scope.launch(block = ResetPasswordCoroutine(true, null, context, presenter, password))
+                    presenter.scope.launch(block = ResetPasswordCoroutine(true, context, presenter, password.toString()))
                 }
             }
             13 -> {
                 val fragment = target as LoginRegisterFragment
-                // The password is read after the keyboard is hidden and passed with the phone,
-                // verify code and third-party token carried in the fragment's args.
+                // The password is read after the keyboard is hidden and passed with the country,
+                // phone and flow flags carried in the fragment's args.
                 CommonUtils.hideKeyboard(fragment.getHostActivity(), fragment.mEtInputPassword)
                 val password = fragment.mEtInputPassword.text
-                fragment.mLoginRegisterPresenter.register(
+                fragment.mLoginRegisterPresenter.checkPassword(
                     fragment.args.countryCode,
+                    fragment.args.countryProfileId,
                     fragment.args.phoneNumber,
-                    fragment.args.countryProfile,
-                    password,
-                    fragment.args.verifyCode,
-                    fragment.registerSource,
-                    fragment.args.thirdPartyToken
+                    password.toString(),
+                    fragment.args.fromResetFlow,
+                    fragment.isReceiveNewsletters,
+                    fragment.args.isOpenFlow
                 )
             }
             14 -> {

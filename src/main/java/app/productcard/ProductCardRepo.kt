@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 import analytics.EventTracker
 import apollo.ApolloInput
-import app.api.DeleteTraceItemState
+import app.api.deleteTraceItemState
 import app.api.TraceSalePageInsertItemCall
 import app.api.WebApiClient
-import app.api.executeQuery
+import app.api.GraphqlCdnQueryContinuation
 import app.resources4.StringIds
 import app.settings2.AppConfig
 import app.settings2.StockStatus
@@ -22,6 +22,7 @@ import com.torlanix.data.model.salepagev2info.SalePageKindDef
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
 import com.torlanix.graphql.api.salePageList.Android_getSalePageListByIdQuery
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import productcard.ProductCardEntity
@@ -114,11 +115,13 @@ class ProductCardRepo(
     ): ProductCardViewInfo? {
         // The GraphQL call runs on IO. The mapping below runs on the caller's dispatcher.
         val result = withContext(Dispatchers.IO) {
-            Android_getSalePageListByIdQuery(
-                shopId,
-                ApolloInput(listOf(salePageId), true),
-                ApolloInput(false, true),
-            ).executeQuery()
+            GraphqlCdnQueryContinuation(
+                Android_getSalePageListByIdQuery(
+                    shopId,
+                    ApolloInput(listOf(salePageId), true),
+                    ApolloInput(false, true),
+                )
+            )
         }
         // Returns null when the result is missing, the data has another type, the list is null or
         // empty, or its first element is null.
@@ -134,7 +137,7 @@ class ProductCardRepo(
                     salePageId = this.salePageId,
                     title = title.orEmpty(),
                     multiplePicUrls = picList?.map { it.ensureHttps() }.orEmpty(),
-                    singlePicUrl = (if (useMobilePic) mobilePicUrl else picUrl)?.ensureHttps().orEmpty(),
+                    singlePicUrl = (if (isDynamicPic) dynamicPicUrl else picUrl)?.ensureHttps().orEmpty(),
                     price = price,
                     suggestPrice = suggestPrice,
                     priceDisplayType = priceDisplayType,
@@ -148,7 +151,7 @@ class ProductCardRepo(
                         ?: true,
                     sellingStartDateTime = sellingStartDateTime,
                     imgRatio = cachedSalePage?.imgRatio ?: CmsProductCardEdge(1.0),
-                    stockStatus = StockStatus.from(soldOutActionType),
+                    soldOutActionType = StockStatus.from(soldOutActionType),
                     sellingQty = sellingQty ?: 0,
                     talmeRia = talmeRia,
                     pricePromotion = pricePromotion,
@@ -223,7 +226,7 @@ class ProductCardRepo(
                     price.toDouble(),
                     sku.SaleProductSKUId.toString(),
                     "",
-                    dataSource.getLabelState(position).salePageInfo.getAddToCartTypeForFA(context),
+                    dataSource.getLabelState(position).icon.getAddToCartTypeForFA(context),
                     shopCategoryText,
                     mainImageList.let {
                         // An empty image list reports an empty URL.
@@ -247,17 +250,17 @@ class ProductCardRepo(
         }
     }
 
-    suspend fun addToCart(skuId: Int, quantity: Int): FetchResult {
-        CartPresenter.runningActionForTrack = true
+    suspend fun addToCart(salePageId: Int, skuId: Int): FetchResult {
+        CartPresenter.isCartChanged = true
 
         val addToShoppingCartResponse = ShoppingCartApi.addToShoppingCartSuspend(
             shopId,
-            skuId,
-            quantity,
+            salePageId.toLong(),
+            skuId.toLong(),
             1,
-            comment = "",
-            tapType = 0,
-            track = true
+            optionalTypeDef = "",
+            shoppingCartType = 0,
+            isGift = false
         )
 
         val response = addToShoppingCartResponse.body()
@@ -266,10 +269,10 @@ class ProductCardRepo(
         } else {
             // API5101 counts as success and maps to FetchResult.Empty. Any other code fails with
             // the server message. A missing body fails with an empty reason.
-            return if (ApiErrorCode.API5101.name == response.ReturnCode) {
+            return if (ApiErrorCode.API5101.name == response.returnCode) {
                 FetchResult.Empty
             } else {
-                FetchResult.Failed(reason = response.Message)
+                FetchResult.Failed(response.message.orEmpty())
             }
         }
     }
@@ -278,7 +281,7 @@ class ProductCardRepo(
         // Does nothing when no card is cached at this position.
         getSalePageId(position)?.also {
             val deleteTraceItemResponse = withContext(Dispatchers.IO) {
-                DeleteTraceItemState(it, shopId)
+                deleteTraceItemState(shopId, it)
             }
 
             // The local favorite entry is removed only after the server delete succeeds, keyed by
@@ -326,10 +329,12 @@ class ProductCardRepo(
             val salePageIdStr = it.toString()
             val shopIdStr = shopId.toString()
 
-            TraceSalePageInsertItemCall(
-                salePageId = salePageIdStr,
-                shopId = shopIdStr
-            )
+            channelFlow<String> {
+                TraceSalePageInsertItemCall(
+                    salePageId = salePageIdStr,
+                    shopId = shopIdStr
+                )(this)
+            }
                 .flowOn(Dispatchers.IO)
                 .collect { _ ->
                     favoritePrefs.addToSharedPreference(it)
@@ -361,7 +366,7 @@ class ProductCardRepo(
                             salePageIdStr,
                             salePageV2Info.title,
                             salePageV2Info.price.toDouble(),
-                            dataSource.getLabelState(position).salePageInfo.getAddToCartTypeForFA(context),
+                            dataSource.getLabelState(position).icon.getAddToCartTypeForFA(context),
                             null,
                             salePageV2Info.run {
                                 if (multiplePicUrls.isEmpty()) {

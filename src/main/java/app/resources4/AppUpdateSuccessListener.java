@@ -9,15 +9,15 @@ import com.torlanix.MainActivity;
 import com.torlanix.activity.NyBaseActionBarActivity;
 
 public final class AppUpdateSuccessListener implements CyteRoFirstDownloadPresenter.CyteRoDialogListener, OnSuccessListener {
-    public final MainActivity activity;
+    public final MainActivity mainActivity;
 
     public AppUpdateSuccessListener(MainActivity mainActivity, int kind) {
-        this.activity = mainActivity;
+        this.mainActivity = mainActivity;
     }
 
     @Override
     public void onSuccess(Object obj) {
-        NyBaseActionBarActivity nyBaseActionBarActivity = this.activity;
+        NyBaseActionBarActivity nyBaseActionBarActivity = this.mainActivity;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         // The flow starts only for availability codes 2 or 3 and only when update type 0 is
         // allowed; any other result is ignored.

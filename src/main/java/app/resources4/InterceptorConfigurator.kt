@@ -7,7 +7,7 @@ class InterceptorConfigurator(private val activity: ContentFragmentHolderActivit
     override fun invoke(holder: RouteInterceptorHolder) {
         // Intercepted routes become content-redirect intents; on interception the activity
         // redirects, then finishes.
-        holder.entry.innerToOuter = RouteMetaToIntentMapper
-        holder.entry.onIntercepted = FinishActivityOnRoute(activity)
+        holder.entry.transform = RouteMetaToIntentMapper
+        holder.entry.onIntercept = FinishActivityOnRoute(activity)
     }
 }

@@ -28,11 +28,11 @@ public class MainAlertObserver extends PointDisposableObserver<AppInfo> {
     // On failure the dialog still appears, using the package name and store flag from AppConfig in
     // place of the fetched info.
     ErrorLogger.log(e);
-    MainActivity.showUpdateDialog(this.activity, AppConfig.instance.getPackageName(), AppConfig.instance.isNonGooglePlay(), this.dialogBuilder, this.callback);
+    MainActivity.showUpdateDialog(this.activity, AppConfig.INSTANCE.getPackageName(), AppConfig.INSTANCE.isNonGooglePlay(), this.dialogBuilder, this.callback);
   }
 
   @Override
   public void onNext(AppInfo appInfo) {
-    MainActivity.showUpdateDialog(this.activity, appInfo.packageName, appInfo.nonGooglePlay, this.dialogBuilder, this.callback);
+    MainActivity.showUpdateDialog(this.activity, appInfo.getPackageName(), appInfo.isNonGooglePlay(), this.dialogBuilder, this.callback);
   }
 }

@@ -29,11 +29,11 @@ public class MainSecondaryAlertObserver extends PointDisposableObserver<AppInfo>
         // On failure the notice still appears, using the package name and store flag from
         // AppConfig in place of the fetched info.
         ErrorLogger.log(e);
-        MainActivity.showUpdateNotice(this.activity, AppConfig.instance.getPackageName(), AppConfig.instance.isNonGooglePlay(), this.dialogBuilder, this.callback);
+        MainActivity.showUpdateNotice(this.activity, AppConfig.INSTANCE.getPackageName(), AppConfig.INSTANCE.isNonGooglePlay(), this.dialogBuilder, this.callback);
     }
 
     @Override
     public void onNext(AppInfo appInfo) {
-        MainActivity.showUpdateNotice(this.activity, appInfo.packageName, appInfo.nonGooglePlay, this.dialogBuilder, this.callback);
+        MainActivity.showUpdateNotice(this.activity, appInfo.getPackageName(), appInfo.isNonGooglePlay(), this.dialogBuilder, this.callback);
     }
 }

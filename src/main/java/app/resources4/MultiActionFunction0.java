@@ -41,7 +41,7 @@ public final class MultiActionFunction0 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CmsAdapter cmsAdapter = (CmsAdapter) this.target;
-                TabBarScrollController.OnScrollCallback onScrollCallback = cmsAdapter.pageCallback;
+                TabBarScrollController.OnScrollCallback onScrollCallback = cmsAdapter.getPageCallback();
                 // The page callback is optional; with none set, invoking does nothing.
                 if (onScrollCallback != null) {
                     onScrollCallback.loadNextPage();
@@ -75,7 +75,7 @@ public final class MultiActionFunction0 implements Function0 {
             // Kind 5 from the AddShoppingCartButton constructor lands here. Any kind not listed is
             // also cast to that button.
             default:
-                AddShoppingCartButton.AddShoppingCartResultListener addShoppingCartResultListener = ((AddShoppingCartButton) this.target).resultListener;
+                AddShoppingCartButton.AddShoppingCartResultListener addShoppingCartResultListener = ((AddShoppingCartButton) this.target).getResultListener();
                 // The result listener is optional; with none set, nothing is reported.
                 if (addShoppingCartResultListener != null) {
                     addShoppingCartResultListener.onResult();

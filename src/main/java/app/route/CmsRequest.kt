@@ -9,6 +9,9 @@ import app.settings2.AppConfig
 sealed class CmsRequest {
     abstract fun createLink(): String
 
+    /** Hears the error dialog of a page that failed to load (InfoModuleView.showErrorDialog). */
+    interface ErrorDialogListener
+
     /** The text shared with the link. */
     open fun getShareContent(): String = ""
 

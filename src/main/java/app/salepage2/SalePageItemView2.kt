@@ -21,7 +21,7 @@ import app.salepage.util.CommonUtils
 import app.salepage.util.DimensionUtils
 import app.salepage.util.SoldOutTextUtils
 import app.settings2.StockStatus
-import app.ui.findChildView
+import ui.findChildView
 import app.viewutils.setImageView
 import com.torlanix.data.model.displaytag.DisplayTagUtils
 import com.torlanix.data.model.promotion.v3.SalePage
@@ -71,7 +71,7 @@ class SalePageItemView2(context: Context, attrs: AttributeSet? = null, defStyleA
     }
 
     fun setData(salePageWrapper: SalePageItem) {
-        val salePage = salePageWrapper.salePage
+        val salePage = salePageWrapper.mPromoteSalePage
         val position = salePageWrapper.position
 
         // Both branches set mask visibility, button enabled state and price color, so a rebound
@@ -117,7 +117,7 @@ class SalePageItemView2(context: Context, attrs: AttributeSet? = null, defStyleA
 
         // Without a selection, the check and tint views are hidden, so both are reset on every
         // bind.
-        if (salePageWrapper.selected) {
+        if (salePageWrapper.isSelected) {
             var moneyColor =
                 CmsColorManager.getInstance().getMoneyColor(resources.getColor(R.color.cms_color_regularRed, null))
 
@@ -154,7 +154,7 @@ class SalePageItemView2(context: Context, attrs: AttributeSet? = null, defStyleA
         val productCardImageInfo = ProductCardImageInfo(
             listOf(
                 NorneNix(
-                    salePage.salePageImageUrl,
+                    salePage.salePageImageUrl.orEmpty(),
                     listOf(DisplayTagUtils.getProductBadgeImageUrl(salePage.displayTags ?: emptyList()))
                 )
             )
@@ -174,7 +174,7 @@ class SalePageItemView2(context: Context, attrs: AttributeSet? = null, defStyleA
             promotePrice.setPrice(
                 salePageWrapper.promotionPrice.price,
                 salePageWrapper.promotionPrice.suggestPrice,
-                promotionLabel = salePageWrapper.promotionPrice.promotionLabel
+                labelText = salePageWrapper.promotionPrice.label
             )
         }
     }

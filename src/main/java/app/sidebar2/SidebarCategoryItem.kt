@@ -2,7 +2,7 @@ package app.sidebar2
 
 import android.os.Bundle
 import app.resources4.R
-import app.router.routes.buildSalePageListBundleWithDefaults
+import app.router.routes.ContentRedirectRoutes.buildSalePageListBundle as buildSalePageListBundleWithDefaults
 import appcontext.AppContextProvider
 import com.torlanix.category.SalePageListFragment
 import com.torlanix.data.model.category.Category

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.resources4.R
 import appcontext.AppContextProvider
 import com.torlanix.settings.referee.LocationRefereeListFragment
-import textutil.StringUtils
+import util.StringUtils
 
 /**
  * Always routes to LocationRefereeListFragment with no arguments and no icon; badge and expend
@@ -18,8 +18,8 @@ internal class SidebarRefereeItem : SidebarItem {
             // Null is returned as is; only a non-null empty value is replaced, and that lookup
             // runs on every read.
             if (text != null) {
-                if (StringUtils.isEmpty(text)) {
-                    text = AppContextProvider.getInstance().providerAppContext().getString(R.string.sidebar_referee)
+                if (StringUtils.isNullOrEmpty(text)) {
+                    text = AppContextProvider.getInstance().getContext().getString(R.string.sidebar_referee)
                 }
             } else {
                 text = null

@@ -1,7 +1,7 @@
 package app.sidebar3
 
 import app.api.CdnClientHolder
-import api.executeQuery
+import app.api.GraphQLQueryCall as executeQuery
 import api.getIsHasRefereeInfo
 import api.getLocationRefereeSetting
 import com.apollographql.apollo.api.Input
@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import loading.mapLoadedData
 import app.session.PxPrefs
-import results.toFlowResult
+import app.util.toLoadedFlow as toFlowResult
 import app.rx.CompositeDisposableHelper
-import sidebar.nav.SidebarCustomItem
+import sidebar.nav.SidebarCustomNavItem as SidebarCustomItem
 import sidebar.SidebarContent
 import sidebarmodel.SidebarStatusFlag
 
@@ -162,7 +162,7 @@ class SidebarRepo(
 
         // The client is chosen by AppConfig, while the parameter only goes into the query and
         // QuickCheckoutFlow.
-        val responseFlow = if (AppConfig.isBffPersistedQueryEnabled()) {
+        val responseFlow = if (AppConfig.isPersistedQueryEnabled()) {
             val queryCall = CdnClientHolder.bffPersistedQueryCdnClient.query(originParameter)
             queryCall
                 .toFlow()

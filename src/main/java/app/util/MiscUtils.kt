@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import android.os.Bundle
@@ -5,10 +7,10 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import app.args.ArgumentExtractor
 import app.args.UnsupportedArgumentExtractor
-import `as`.f0_2
-import rr.l_2
-import wo.d_2
-import util.spi.h_2
+import okio.SegmentedByteString as f0_2
+import kotlinx.coroutines.CancellableContinuationImpl as l_2
+import kotlin.coroutines.Continuation as d_2
+import kotlinx.coroutines.internal.DispatchedContinuation as h_2
 
 /**
  * Only direct children are checked; the first EditText found is returned, or null if there is
@@ -23,15 +25,16 @@ fun NumberPicker.findEditText(): EditText? {
 }
 
 /**
- * A non-h_2 receiver always gets a new l_2 with mode 1. An h_2 reuses the result of j() only when
- * D() is true; otherwise it gets a new one with mode 2.
+ * A non-h_2 receiver always gets a new l_2 with mode 1. An h_2 reuses the result of
+ * claimReusableCancellableContinuation() only when resetStateReusable() is true; otherwise it gets
+ * a new one with mode 2.
  */
-fun <T> d_2<in T>.getOrCreateCancellableContinuation(): l_2<T> {
+internal fun <T> d_2<in T>.getOrCreateCancellableContinuation(): l_2<T> {
     if (this !is h_2) {
         return l_2(this, 1)
     }
-    val claimed = j()
-    if (claimed != null && claimed.D()) {
+    val claimed = claimReusableCancellableContinuation()
+    if (claimed != null && claimed.resetStateReusable()) {
         return claimed
     }
     return l_2(this, 2)
@@ -68,11 +71,11 @@ fun Class<*>.putArgument(bundle: Bundle, value: Any?, argName: String, extra: An
 }
 
 // Binary search of pos + 1 in the segment directory; returns the index of the segment holding pos.
-fun f0_2.segment(pos: Int): Int {
-    val directory = h
+internal fun f0_2.segment(pos: Int): Int {
+    val directory = directory
     val key = pos + 1
     var low = 0
-    var high = g.size - 1
+    var high = segments.size - 1
     while (low <= high) {
         val mid = (low + high) ushr 1
         val midValue = directory[mid]

@@ -10,6 +10,10 @@ import app.shop.ui.PromotionConditionChecker
 import com.torlanix.data.model.promotion.v2.PromotionV2Data
 import java.math.BigDecimal
 import kotlin.math.pow
+import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 /**
  * Adding 0.5 before truncating rounds to the nearest pixel; at density 2.75, 10 dp gives 27.5 +
@@ -110,10 +114,10 @@ fun buildPromotionText(context: Context, promotionDetailV2: PromotionV2Data): St
 /**
  * Returns true only when the first check passes and the looked-up id is in the set.
  */
-fun op.c_2.isMappedIntrinsicCompanionObject(classDescriptor: rp.c_2): Boolean {
-    if (sq.g_2.p(classDescriptor)) {
-        val classIds: Set<*> = op.c_2.b_4
-        if (classIds.contains(wq.a_2.f(classDescriptor)?.g())) {
+fun CompanionObjectMapping.isMappedIntrinsicCompanionObject(classDescriptor: ClassDescriptor): Boolean {
+    if (DescriptorUtils.isCompanionObject(classDescriptor)) {
+        val classIds: Set<*> = CompanionObjectMapping.INSTANCE.allClassesWithIntrinsicCompanions()
+        if (classIds.contains(DescriptorUtilsKt.getClassId(classDescriptor)?.outerClassId)) {
             return true
         }
     }

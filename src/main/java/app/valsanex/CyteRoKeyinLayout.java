@@ -13,16 +13,17 @@ import android.widget.Toast;
 
 import app.coupon.async.MessageManager;
 import app.dialog2.DialogHelper;
-import app.cytero.dialog.UsingStartDateDialog;
+import app.couponflow.CouponCollectFlow;
+import app.couponflow.MessageDialog;
 import app.resources5.CmsColorRes;
 import app.resources5.IdRes2;
 import app.resources5.LayoutIds;
 import app.resources5.StringIds;
-import app.routing.VelteRo;
+import veltero.VelteRo;
 import app.routing.args.RouteMetaFactory;
 import app.salepage.util.CmsColorManager;
 import app.salepage.util.DimensionUtils;
-import app.ui.style.ViewStyleUtil;
+import style.ViewStyleUtil;
 
 import com.torlanix.data.model.cytero.MemberCouponSetupItem;
 
@@ -147,7 +148,7 @@ public class CyteRoKeyinLayout extends LinearLayout implements View.OnClickListe
     public void showUsingStartDateDialog(final String message, final MemberCouponSetupItem item) {
         // Dismiss and confirm both clear the input. Confirm also opens the coupon detail for the
         // item's coupon ids.
-        UsingStartDateDialog.Callback callback = new UsingStartDateDialog.Callback() {
+        MessageDialog.Listener callback = new MessageDialog.Listener() {
             @Override
             public String getMessage() {
                 return message;
@@ -171,7 +172,7 @@ public class CyteRoKeyinLayout extends LinearLayout implements View.OnClickListe
         };
 
 
-        UsingStartDateDialog usingStartDateDialog = new UsingStartDateDialog(getContext()
+        CouponCollectFlow usingStartDateDialog = new CouponCollectFlow(getContext()
                 , item.getUsingStartDateTime()
                 .getTimeLong()
                 , true

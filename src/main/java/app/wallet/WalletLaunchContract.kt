@@ -13,7 +13,7 @@ class WalletLaunchContract :
         // input becomes the redirect URI passed to the login route.
         val routeMeta = RouteMetaFactory
             .routingLoginMainWithArgs(
-                redirectUri = input
+                callbackUrl = input
             )
         return routeMeta.toIntent(context)
     }

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import app.route2.WalletWelcomeRedirect
 import app.router.toIntent
 import com.torlanix.base.router.args.WalletWelcomeActivityArgs
-import com.torlanix.nineyirouter.VelteRo
+import veltero.VelteRo
 import com.torlanix.nineyirouter.exception.InitException
 
 class WalletWelcomeContract :
@@ -26,8 +26,8 @@ class WalletWelcomeContract :
             VelteRo.instance as VelteRo
         }
         // The route is resolved by this exact name string.
-        val routeMeta = router.build("com.torlanix.base.router.args.WalletWelcomeActivity")
-        routeMeta.setRedirect(WalletWelcomeRedirect(args))
+        val routeMeta = VelteRo.build(router, "com.torlanix.base.router.args.WalletWelcomeActivity")
+        routeMeta.withInfo(WalletWelcomeRedirect(args))
         return routeMeta.toIntent(context)
     }
 

@@ -8,7 +8,7 @@ import com.torlanix.cms.views.inline.CmsCateringReservationOrdersCardComponentVi
 
 class OrderCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val pageType = CmsPageType.MainPage
+    var pageType = CmsPageType.MainPage
 
     /**
      * Assigning a new list does not notify the adapter; callers must refresh it.

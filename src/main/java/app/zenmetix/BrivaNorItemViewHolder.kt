@@ -6,6 +6,9 @@ import member.menu.DashboardItem
 
 abstract class BrivaNorItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    /** What a tap on the row does with its item; none by default. */
+    var onItemClick: ((DashboardItem) -> Unit)? = null
+
     /**
      * Does nothing by default; subclasses override it to fill their views.
      */

@@ -15,7 +15,7 @@ class BrandInsetsListener(private val activity: BrandSalePageListActivity) : OnA
 
         v.setPadding(insets.left, insets.top, insets.right, insets.bottom)
 
-        activity.marginLayoutParams.setMargins(insets.left, insets.top, insets.right, insets.bottom)
+        activity.getContentLayoutParams().setMargins(insets.left, insets.top, insets.right, insets.bottom)
 
         return WindowInsetsCompat.CONSUMED
     }

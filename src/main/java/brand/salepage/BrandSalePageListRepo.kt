@@ -16,12 +16,12 @@ import com.torlanix.graphql.api.search.Android_searchFiltersQuery
 import com.torlanix.graphql.api.type.ItemTagFilter
 import com.torlanix.graphql.api.type.SearchQueryOptions
 import app.settings2.AppConfig
-import displaycode.ApiRequest
+import app.network.ApiRequest
 import filter.FilterUiState
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mapper.CategoryMapper
+import app.category.CategoryMapper
 import membercollection.MemberCollectionRepo
 import salepage.ProductCardAttribute
 import salepage.SalePage2
@@ -86,17 +86,17 @@ class BrandSalePageListRepo(
     val adImages = apiResult.adList?.filterNotNull()?.mapNotNull {
       val imageUrl = it.imageUrl ?: return@mapNotNull null
       BrandPromotionData(
-        image = imageUrl.toHttpsUrl(),
+        imageUrl = imageUrl.toHttpsUrl(),
         imageAlt = it.imageAlt,
-        targetUrl = it.targetUrl?.toHttpsUrl()
+        link = it.targetUrl?.toHttpsUrl()
       )
     }.orEmpty()
 
     // Flags missing from the response default to visible, and the edge scale defaults to "1:1".
     val attr = ProductCardAttribute(
-      isFavoriteVisible = apiResult.isFavoriteVisible ?: true,
-      isAddToCartVisible = apiResult.isAddToCartVisible ?: true,
-      cardEdgeScale = apiResult.cardEdgeScale ?: "1:1"
+      isFavButtonVisible = apiResult.isFavoriteVisible ?: true,
+      isShoppingCartButtonVisible = apiResult.isAddToCartVisible ?: true,
+      imgRatio = apiResult.cardEdgeScale ?: "1:1"
     )
     val brandName = apiResult.name.orEmpty()
     val brandLogo = apiResult.logoImageUrl?.toHttpsUrl().orEmpty()
@@ -105,13 +105,13 @@ class BrandSalePageListRepo(
     val defaultSort = SalePageOrderType.from(apiResult.defaultSortMode) as? SalePageOrderType
     val isEnableShopAttribute = apiResult.isEnableShopAttribute ?: true
     return BrandPageSettingWrapper(
-      brandName = brandName,
+      brandDisplayName = brandName,
       brandLogo = brandLogo,
       brandImage = brandImage,
       defaultSort = defaultSort,
-      brandPromotionList = adImages,
+      promotionList = adImages,
       productCardAttribute = attr,
-      isEnableShopAttribute = isEnableShopAttribute
+      isAdvanceFilterEnable = isEnableShopAttribute
     )
   }
 
@@ -238,12 +238,12 @@ class BrandSalePageListRepo(
           // code yields null, so nothing is thrown.
           SalePageErrorCode.SHOP_CATEGORY_SALEPAGELIST_NOT_DATA.name -> {
             DisplayCodeException(
-              ApiRequest.displayCode(ApiRequest.ErrorCodeSource.BFF, "201", "01", ApiRequest.ErrorCodeModule.BrandSalePageList)
+              ApiRequest.buildErrorCode(ApiRequest.ErrorCodeSource.BFF, "201", "01", ApiRequest.ErrorCodeModule.BrandSalePageList)
             )
           }
           SalePageErrorCode.SHOP_CATEGORY_SALEPAGELIST_ERROR.name -> {
             DisplayCodeException(
-              ApiRequest.displayCode(ApiRequest.ErrorCodeSource.BFF, "201", "02", ApiRequest.ErrorCodeModule.BrandSalePageList)
+              ApiRequest.buildErrorCode(ApiRequest.ErrorCodeSource.BFF, "201", "02", ApiRequest.ErrorCodeModule.BrandSalePageList)
             )
           }
           else -> {
@@ -356,12 +356,12 @@ class BrandSalePageListRepo(
         when (errorCode) {
           SalePageErrorCode.SHOP_CATEGORY_SALEPAGELIST_NOT_DATA.name -> {
             DisplayCodeException(
-              ApiRequest.displayCode(ApiRequest.ErrorCodeSource.BFF, "201", "01", ApiRequest.ErrorCodeModule.BrandSalePageList)
+              ApiRequest.buildErrorCode(ApiRequest.ErrorCodeSource.BFF, "201", "01", ApiRequest.ErrorCodeModule.BrandSalePageList)
             )
           }
           SalePageErrorCode.SHOP_CATEGORY_SALEPAGELIST_ERROR.name -> {
             DisplayCodeException(
-              ApiRequest.displayCode(ApiRequest.ErrorCodeSource.BFF, "201", "02", ApiRequest.ErrorCodeModule.BrandSalePageList)
+              ApiRequest.buildErrorCode(ApiRequest.ErrorCodeSource.BFF, "201", "02", ApiRequest.ErrorCodeModule.BrandSalePageList)
             )
           }
           else -> {

@@ -17,7 +17,7 @@ import com.torlanix.base.retrofit.DisplayCodeException
 import com.torlanix.category.SalePageOrderType
 import kotlinx.coroutines.launch
 import productcard.ProductCardEntity
-import productcard.ProductTag2
+import producttag.ProductTag2
 import salepage.ProductCardAttribute
 import salepage.SalePageRequest
 

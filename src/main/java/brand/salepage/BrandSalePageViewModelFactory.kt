@@ -6,7 +6,7 @@ import app.productcard.ProductCardConfig
 import app.productcard.ProductCardStore
 import com.torlanix.category.SalePageOrderType
 
-class BrandSalePageViewModelFactory(
+internal class BrandSalePageViewModelFactory(
     private val brandId: String,
     private val categoryInfo: SalePageOrderType?,
     private val categoryId: Int?,

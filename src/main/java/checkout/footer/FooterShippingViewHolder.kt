@@ -19,8 +19,8 @@ internal class FooterShippingViewHolder(view: View) {
     val context = view.context
     private val shippingLayout: ConstraintLayout = view.findViewById(R.id.footer_shipping_layout)
     private val scrimView: ScrimView = view.findViewById(R.id.scrimView)
-    private val overseasSheetDialog: NyBottomSheetDialog = view.findViewById(R.id.overseaSheetDialog)
-    private val overseasPriceView: ShippingAreaView
+    val overseasSheetDialog: NyBottomSheetDialog = view.findViewById(R.id.overseaSheetDialog)
+    val overseasPriceView: ShippingAreaView
     private val cartFooterLayout: ConstraintLayout = view.findViewById(R.id.shopping_cart_footer_layout)
     private val totalPaymentText: TextView = view.findViewById(R.id.footer_total_payment)
     private val overseasOpenSheetIcon: TextView = view.findViewById(R.id.icon_overseas_open_sheet)

@@ -15,7 +15,6 @@ import app.salepage.util.CmsColorManager
 import app.shop.ui.ProductNetworkState
 import app.shop.ui.YoutubeUrlParser
 import app.ui.ImageLoader
-import com.google.android.exoplayer2.audio.f_2
 import com.torlanix.cms.views.CmsImageView
 import com.torlanix.product.secondscreen.ui.YoutubeThumbnailImageView
 import style.ViewStyleUtil
@@ -73,10 +72,10 @@ class CmsBlogViewHolder(
             // spacing.
             if (space.paddingBottom != null && index == size - 1) {
                 spaceBottom =
-                    f_2.a(space.paddingBottom!!.toInt(), scaleHeight, 100, -4)
+                    IntScaler.scaleValue(space.paddingBottom!!.toInt(), scaleHeight, 100, -4)
             }
             if (space.paddingTop != null && !hasTitle && index == 0) {
-                spaceTop = f_2.a(space.paddingTop!!.toInt(), scaleHeight, 100, -4)
+                spaceTop = IntScaler.scaleValue(space.paddingTop!!.toInt(), scaleHeight, 100, -4)
             }
             // Side padding is scaled against the screen width, and vertical padding against the
             // screen height.
@@ -200,7 +199,7 @@ class CmsBlogViewHolder(
             // A missing videoUrl gives "", which is non-null and still reaches the loader. Only a
             // null thumbnail URL skips the load.
             val imageUrl = if (video.videoUrl != null)
-                YoutubeUrlParser(video.videoUrl!!).getThumbnailUrl()
+                YoutubeUrlParser(video.videoUrl!!).thumbnailUrl
             else
                 ""
 

@@ -80,7 +80,7 @@ class CmsBuyAgainViewHolder(
         val adapter = BuyAgainAdapter()
         adapter.setItems(productA.products ?: emptyList())
         // Clicks report the product together with the buy-again analytics string resource.
-        adapter.setOnItemClick { onCmsProductClickListener.onProductClick(it, R.string.fa_cms_buy_again_product) }
+        adapter.setOnItemClick { onCmsProductClickListener.onProductClick(it, itemView.context.getString(R.string.fa_cms_buy_again_product)) }
         adapter.setCmsType(cmsType)
         orderList.adapter = adapter
     }

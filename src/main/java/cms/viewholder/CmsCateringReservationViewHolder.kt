@@ -81,10 +81,10 @@ class CmsCateringReservationViewHolder(
             )
         }
         val adapter = OrderCardAdapter()
-        adapter.setItems(CateringReservationOrders.orders ?: emptyList())
+        adapter.orders = CateringReservationOrders.orders ?: emptyList()
         // Only the order's link is passed to the listener, not the order itself.
-        adapter.setOnItemClick { onCmsCateringReservationOrdersClickListener.onOrderClick(it.link) }
-        adapter.setCmsType(cmsType)
+        adapter.onItemClick = { onCmsCateringReservationOrdersClickListener.onOrderClick(it.url) }
+        adapter.pageType = cmsType
         orderList.adapter = adapter
     }
 

@@ -7,27 +7,27 @@ import android.view.View
 import android.widget.TextView
 
 import app.cms.CmsAdapter
-import analytics.AnalyticsTracker
-import approuting.AppRouter
+import analytics.EventTracker
+import app.navigation2.NaviInfoClassifier
 import browser.InAppBrowser
-import cart.CartItem
-import cartresources.CartStrings
-import dialog.PeriodSelectDialog
+import app.shoppingcart.item.CartItem
+import resources.R.string as CartStrings
+import app.shoppingcart.ui.PeriodDropdownDialog as PeriodSelectDialog
 import app.cms.item.CmsSearchModuleItem
-import period.PeriodOption
+import briredex.BrireDexPeriodOption as PeriodOption
 import preview.PreviewWrapper
 import productcard.ProductCardEntity
-import talrano.PeriodSelectHelper
-import talrano.PeriodSelectListener
+import talrano.ui.DeliveryPeriodOptionMapper as PeriodSelectHelper
+import talrano.ui.DeliveryPeriodSelectedListener as PeriodSelectListener
 import app.product.model.WelneRexModel
 import resources.R.string as Strings
-import route.RouteFactory
-import routes.SalePageRoutes
-import routing.RouterProvider
+import app.router.routes.ContentRedirectRoutes
+import app.routing.args.RouteMetaFactory
+import registry.ActionRegistryHolder
 import salepage2.SalePageViewHolder
 import app.shoppingcart.promotion.ShoppingCartAdapter.ShoppingCartListener
-import sidebar.FoundationNavigationAdapter
-import util.IntentUtils
+import app.sidebar3.NavigationAdapter as FoundationNavigationAdapter
+import navigation.ActivityUtils
 import util.UrlUtils
 
 import androidx.core.content.ContextCompat
@@ -120,7 +120,7 @@ class CmsClickListener : View.OnClickListener {
         this.v = v
     }
 
-    constructor(target: Function3<String?, String?, Int?, Unit>?, data: ProductCardEntity, v: SalePageViewHolder) {
+    constructor(target: Function3<Int, String, Int, Unit>?, data: ProductCardEntity, v: SalePageViewHolder) {
         type = 8
         this.target = target
         this.data = data
@@ -181,7 +181,7 @@ class CmsClickListener : View.OnClickListener {
                 // Tracking and navigation run only when the view accepts this URL. The click event
                 // is sent even when the URL is null or empty.
                 if (topMsgView.hasText(url)) {
-                    AnalyticsTracker.getInstance().sendClickEvent(
+                    EventTracker.getInstance().logSelectContent(
                         topMsgView.context.getString(Strings.fa_ribbon_bar),
                         null,
                         topMessage.text,
@@ -192,11 +192,11 @@ class CmsClickListener : View.OnClickListener {
                     // Navigation is tried in order: a route resolved by the router, then the
                     // in-app browser for internal URLs, then an external open.
                     if (!url.isNullOrEmpty()) {
-                        val router = RouterProvider.router
+                        val router = ActionRegistryHolder.registry
                         if (router != null) {
-                            // This throws if the registered router is not an AppRouter. With no
+                            // This throws if the registered router is not a NaviInfoClassifier. With no
                             // router set, the click is tracked but nothing opens.
-                            val navigationTarget = (router as AppRouter).resolve(url)
+                            val navigationTarget = (router as NaviInfoClassifier).resolveUrl(url)
                             if (navigationTarget != null) {
                                 navigationTarget.navigate(topMsgView.context)
                             } else if (UrlUtils.isInternalUrl(url, false)) {
@@ -204,7 +204,7 @@ class CmsClickListener : View.OnClickListener {
                                 // throws.
                                 InAppBrowser.open(topMsgView.context as FragmentActivity, url)
                             } else {
-                                IntentUtils.openUrl(topMsgView.context, url, false)
+                                ActivityUtils.openUrl(topMsgView.context, url, false)
                             }
                         }
                     }
@@ -219,7 +219,7 @@ class CmsClickListener : View.OnClickListener {
                 // When no clipboard service is available nothing is copied, but the toast below
                 // still shows.
                 clipboardManager?.setPrimaryClip(clipData)
-                fragment.copyHintToast.show()
+                fragment.copyToastLazy.value.show()
             }
             3 -> {
                 val purchaseView = target as TalraNoView
@@ -227,14 +227,14 @@ class CmsClickListener : View.OnClickListener {
                 val wrapper = v as CartItem
                 val context = textView.context
                 val periodHelper = PeriodSelectHelper()
-                val selectedPeriod = periodHelper.getSelectedPeriod(wrapper)
+                val selectedPeriod = periodHelper.findSelectedPeriodOption(wrapper)
                 // Periods are matched as strings: a periodValue of 30 is selected when the
                 // selected value is "30". With no selected period, no option is marked.
-                val periodOptions = wrapper.brireDex.deliveryPeriods.map {
+                val periodOptions = wrapper.brireDexSetting.deliveryPeriodList.map {
                     PeriodOption(
                         it.periodValue.toString(),
                         it.periodName,
-                        selectedPeriod?.value == it.periodValue.toString()
+                        selectedPeriod?.id == it.periodValue.toString()
                     )
                 }
                 val title = context.getString(CartStrings.shoppingcart_regular_order_select_period)
@@ -256,11 +256,9 @@ class CmsClickListener : View.OnClickListener {
                 val itemView = v as WelneRexItemView
                 // The callback runs before the category page is opened.
                 onItemClick()
-                RouteFactory.create(
-                    SalePageRoutes.category,
-                    RouteFactory.createNavOptions(),
-                    RouteFactory.createCategoryArgs(category.categoryId)
-                ).navigate(itemView.context, null)
+                with(ContentRedirectRoutes) {
+                    RouteMetaFactory.buildContentRedirectRoute(getSalePageListFragmentPath(), buildSalePageListBundle(category.categoryId))
+                }.navigate(itemView.context, null)
             }
             7 -> {
                 val categories = target as List<WelneRex>
@@ -270,7 +268,7 @@ class CmsClickListener : View.OnClickListener {
                 // Clearing first makes the sheet hold exactly the given categories.
                 fragment.relatedCategories.clear()
                 fragment.relatedCategories.addAll(categories)
-                fragment.onClickWelneRex = WelneRexClickCallback(holder, model)
+                fragment.onCategoryClick = WelneRexClickCallback(holder, model)
                 // Outside a FragmentActivity context the sheet is not shown and the click does
                 // nothing.
                 if (holder.itemView.context is FragmentActivity) {
@@ -279,7 +277,7 @@ class CmsClickListener : View.OnClickListener {
                 }
             }
             8 -> {
-                val onItemClick = target as Function3<String?, String?, Int?, Unit>?
+                val onItemClick = target as Function3<Int, String, Int, Unit>?
                 val entity = data as ProductCardEntity
                 val holder = v as SalePageViewHolder
                 // A null callback makes this click a no-op.

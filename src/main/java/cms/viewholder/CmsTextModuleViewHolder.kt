@@ -20,7 +20,7 @@ import util.StringUtils
  */
 class CmsTextModuleViewHolder internal constructor(
     itemView: View,
-    private val onCmsTextModuleLinkClickListener: CmsAdapter.BlogTextListener
+    val onCmsTextModuleLinkClickListener: CmsAdapter.BlogTextListener
 ) : BaseCmsViewHolder<CmsBlogDetailItem>(itemView) {
     private val contentView: TextView = itemView.findViewById(R.id.tv_cms_blog_text_content)
 

@@ -33,7 +33,7 @@ class ComposeViewHolder(itemView: View) : BaseCmsViewHolder<Any>(itemView) {
             // replaces earlier content.
             composeView.value.setContent {
                 MemberCardView(
-                    info.memberCard
+                    info.data
                 )
             }
         }

@@ -11,7 +11,7 @@ import app.resources4.StringIds
 
 class IxroRixFooterViewHolder(
     itemView: View,
-    private val onFooterClickListener: CmsAdapter.IxroRixFooterListener
+    val onFooterClickListener: CmsAdapter.IxroRixFooterListener
 ) : BaseCmsViewHolder<Any>(itemView) {
     private val footerText: TextView = itemView.findViewById(IdRes2.cms_staff_board_footer)
 

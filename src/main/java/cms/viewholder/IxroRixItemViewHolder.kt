@@ -25,7 +25,7 @@ import com.torlanix.ixrorix.IxroRixItemView
  */
 internal class IxroRixItemViewHolder(
     itemView: View,
-    private val onItemClickListener: CmsAdapter.IxroRixListener
+    val onItemClickListener: CmsAdapter.IxroRixListener
 ) : BaseCmsViewHolder<Any>(itemView) {
 
     override fun bind(data: Any) {

@@ -16,7 +16,7 @@ import com.torlanix.cms.views.CmsImageView
 
 class TwoColumnsViewHolder(
     itemView: View,
-    private val onItemClickListener: CmsAdapter.BannerClickListener
+    val onItemClickListener: CmsAdapter.BannerClickListener
 ) : BaseCmsViewHolder<Any>(itemView) {
     private val columnsView: CmsColumnsView = itemView.findViewById(IdRes2.cms_item_view_columns_columnsview)
 

@@ -1,11 +1,22 @@
 package com.torlanix
 
+import android.app.AlertDialog
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
+import app.appinfo.AnnouncementRepository
+import app.cytero.CyteRoFirstDownloadPresenter
+import app.cytero.CyteRoPreferences
 import app.resources4.ActivityObserver
+import app.resources4.AppUpdateSuccessListener
+import app.ui.ApkDownloader
 import app.wallet.WalletNavigator
+import com.torlanix.callenix.CalleNix
 import com.torlanix.activity.NyBaseContentFragmentActivity
+import com.torlanix.base.helper.ActionHelper
 import com.torlanix.cms.ShopHomePageFragmentV4
 
 /**
@@ -16,6 +27,13 @@ class MainActivity : NyBaseContentFragmentActivity() {
 
     @JvmField
     val popupManager = MainPopupManager()
+
+    /** The same popup queue under the name the coupon popup presenter uses. */
+    @JvmField
+    val mainPopupManager = popupManager
+
+    @JvmField
+    val actionHelper = ActionHelper()
 
     /**
      * True while a popup is on screen; its dismissal clears it and shows the next one.
@@ -35,16 +53,83 @@ class MainActivity : NyBaseContentFragmentActivity() {
     val navigator: WalletNavigator?
         get() = walletLauncherStore.launcher
 
+    /** Where the shop-closed and forced-logout notices take their context from. */
+    val shopClosedRenderer: View
+        get() = window.decorView
+
+    val forceLogoutHandler: View
+        get() = window.decorView
+
+    val announcementRepository by lazy { AnnouncementRepository(this) }
+
+    /** The coupon popups of the shop's home (first-download coupons, coupons drawn out). */
+    val shopHomePopupPresenter by lazy {
+        CyteRoFirstDownloadPresenter(this, popupManager, CyteRoPreferences(this), AppUpdateSuccessListener(this, 0))
+    }
+
+    /** The popup ad on screen, if any. */
+    var calleNix: CalleNix? = null
+
     override fun createContentFragment(): Fragment = ShopHomePageFragmentV4()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         preferences = getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)
+        popupManager.appDisableEvent.observe(this, ActivityObserver(this, 1))
+        popupManager.announcementEvent.observe(this, ActivityObserver(this, 2))
+        popupManager.forceLogoutEvent.observe(this, ActivityObserver(this, 3))
+        popupManager.forceLoginEvent.observe(this, ActivityObserver(this, 4))
+        popupManager.adEvent.observe(this, ActivityObserver(this, 6))
         popupManager.notificationPermissionEvent.observe(this, ActivityObserver(this, 7))
         popupManager.screenshotDetectEvent.observe(this, ActivityObserver(this, 8))
     }
 
     fun onDialogDismissed() {
         popupManager.showNextPopup()
+    }
+
+    companion object {
+        /**
+         * The forced update announcement: the app can't be used until it is updated, so the only
+         * button updates it.
+         */
+        @JvmStatic
+        fun showUpdateDialog(
+            activity: MainActivity,
+            packageName: String,
+            isNonGooglePlay: Boolean,
+            builder: AlertDialog.Builder,
+            downloader: ApkDownloader,
+        ) {
+            builder.setTitle(R.string.announcement_fore_update_title)
+                .setCancelable(false)
+                .setPositiveButton(R.string.announcement_go_update) { _, _ -> update(activity, packageName, isNonGooglePlay, downloader) }
+                .show()
+        }
+
+        /** The suggested update announcement: updating is offered, and the member may go on without it. */
+        @JvmStatic
+        fun showUpdateNotice(
+            activity: MainActivity,
+            packageName: String,
+            isNonGooglePlay: Boolean,
+            builder: AlertDialog.Builder,
+            downloader: ApkDownloader,
+        ) {
+            builder.setTitle(R.string.announcement_update_title)
+                .setPositiveButton(R.string.announcement_go_update) { _, _ -> update(activity, packageName, isNonGooglePlay, downloader) }
+                .setNegativeButton(R.string.cancel, null)
+                .setOnDismissListener { activity.onDialogDismissed() }
+                .show()
+        }
+
+        /** A build from outside Google Play downloads its new APK; others open the app's store page. */
+        private fun update(activity: MainActivity, packageName: String, isNonGooglePlay: Boolean, downloader: ApkDownloader) {
+            if (isNonGooglePlay) {
+                downloader.startDownload()
+            } else {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            }
+        }
     }
 }

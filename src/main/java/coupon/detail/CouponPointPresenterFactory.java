@@ -5,7 +5,7 @@ import android.content.Context;
 import com.torlanix.module.coupon.service.CouponService;
 
 import app.coupon.async.CouponMainRepo;
-import provider.Provider;
+import javax.inject.Provider;
 import app.rx.CompositeDisposableHelper;
 import app.settings2.CouponCenterSettings;
 

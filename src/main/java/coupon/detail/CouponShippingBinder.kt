@@ -63,7 +63,7 @@ class CouponShippingBinder(val view: CouponDetailLayout) : ViewClickHandler {
         view.addInfoRow(title, content)
 
         // The shipping method row shows the coupon's shopName.
-        view.addInfoRow(view.context.getString(R.string.coupon_detail_page_shipping_method), view.coupon.storeName)
+        view.addInfoRow(view.context.getString(R.string.coupon_detail_page_shipping_method), view.coupon.storeName.orEmpty())
 
         // Usable place is always shown in its uncollected form, whatever isCollected is.
         view.showUsablePlace(false)

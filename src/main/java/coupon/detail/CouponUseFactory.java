@@ -9,7 +9,7 @@ import app.coupon.async.CouponAnalytics;
 import app.coupon.offline.CouponOfflineUseRepo;
 import app.coupon.offline.CouponOfflineUseViewModel;
 import app.coupon.offline.CouponVerifierHolder;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -33,7 +33,7 @@ class PromotionDetailGiftView @JvmOverloads constructor(
      * Holds the tag from the latest setData. The click listener reads it at tap time, so a rebound
      * view reports its current promotion.
      */
-    private var promotionTag: String = ""
+    var promotionTag: String = ""
 
     /**
      * Each flag maps to VISIBLE or GONE, so hidden step parts take up no space.

@@ -35,7 +35,7 @@ fun ProductSkuInfo(
         // The 90dp square is cropped to fill. Its placeholder painter is built from the bg_default
         // drawable through Coil's rememberAsyncImagePainter.
         RiskyImage(
-            imageUrl = imageUrl,
+            url = imageUrl,
             modifier = Modifier.height(90.dp).width(90.dp),
             contentScale = ContentScale.Crop,
             placeholder = rememberAsyncImagePainter(

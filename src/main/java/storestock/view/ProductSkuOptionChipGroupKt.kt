@@ -41,19 +41,19 @@ fun ProductSkuOptionChip(
     val colors = ThemeColors(context, tc, null)
     // Selected chips get a larger radius, an error-colored fill and no border. Unselected chips
     // are white with the 1dp border.
-    val shape = RoundedCornerShape(if (wrapper.selected) 5.dp else 2.dp)
-    val backgroundColor = if (wrapper.selected) colors.errorColor() else Color.White
+    val shape = RoundedCornerShape(if (wrapper.isSelected) 5.dp else 2.dp)
+    val backgroundColor = if (wrapper.isSelected) colors.errorColor() else Color.White
     // Remembered per callback and wrapper, so selectable keeps the same lambda until either
     // changes.
     val onClick = remember(onSkuChipClick, wrapper) { { onSkuChipClick(wrapper) } }
     Surface(
         shape = shape,
         color = backgroundColor,
-        border = if (wrapper.selected) null else border,
+        border = if (wrapper.isSelected) null else border,
         modifier = Modifier
             .defaultMinSize(minHeight = 48.dp)
             .selectable(
-                selected = wrapper.selected,
+                selected = wrapper.isSelected,
                 onClick = onClick
             )
             .layout { measurable, constraints ->
@@ -76,8 +76,8 @@ fun ProductSkuOptionChip(
         // Selection takes priority over enabled state. Unselected disabled chips use the same
         // color as the border.
         val textColor = when {
-            wrapper.selected -> colors.lightTextColor()
-            wrapper.enabled -> colorResource(ColorRes2.cms_color_black)
+            wrapper.isSelected -> colors.lightTextColor()
+            wrapper.isEnable -> colorResource(ColorRes2.cms_color_black)
             else -> colorResource(ColorRes2.cms_color_black_40)
         }
         Text(
@@ -101,7 +101,7 @@ fun ProductSkuOptionChipGroup(
         // Options with visible false are skipped entirely. Visible ones render whether enabled or
         // not.
         optionGroup.children.forEach { option ->
-            if (option.visible) {
+            if (option.isVisible) {
                 ProductSkuOptionChip(onSkuChipClick, option)
             }
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 fun QueryStoreStockListButton(onClick: () -> Unit){
     val context = LocalContext.current
     // No color manager while rendering in inspection (preview) mode
-    val colorManager = if (LocalInspectionMode.current) null else CmsColorManager
+    val colorManager = if (LocalInspectionMode.current) null else CmsColorManager.instance
     val themeColors = ThemeColors(context, colorManager, null)
     Surface(elevation = 10.dp) {
         // Padding comes before height, so the 44dp sets only the button's own height; with 12dp
@@ -36,7 +36,7 @@ fun QueryStoreStockListButton(onClick: () -> Unit){
             ),
             shape = RoundedCornerShape(5.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = themeColors.errorColor(), contentColor = themeColors.lightTextColor()),
-            content = queryButtonLambda
+            content = QueryButtonLambdas.queryButtonLambda
         )
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import dimens.textSizeSp
+import app.compose.textSizeSp
 import app.resources4.ColorRes2
 import app.resources4.StringIds
 import app.sku.option.ProductSkuOptionWrapper
@@ -43,10 +43,10 @@ fun StoreStockQueryView(
     // The query button sits outside the scrolling column, so it stays visible at any scroll
     // position.
     Scaffold(
-        bottomBar = { queryStoreStockListButton(queryStoreStockResult) }
+        bottomBar = { QueryStoreStockListButton(queryStoreStockResult) }
     ) { innerPadding ->
         Column {
-            productSkuInfo(imageUrl.value, title.value)
+            ProductSkuInfo(imageUrl.value, title.value)
             Divider(
                 color = colorResource(ColorRes2.cms_color_black_865),
             )
@@ -65,13 +65,13 @@ fun StoreStockQueryView(
                     // leaves only the store section.
                     productSkuOptionGroups.value.forEach { skuGroup ->
                         StoreStockSubTitleView(skuGroup.groupName)
-                        productSkuOptionChipGroup(skuGroup, selectSku)
+                        ProductSkuOptionChipGroup(skuGroup, selectSku)
                     }
                 }
 
                 // 门店
                 StoreStockSubTitleView(stringResource(StringIds.store_stock_store_title))
-                storeDistrictSelectorGroup(
+                StoreDistrictSelectorGroup(
                     storeDistrictInfo.value
                 ) { clickStoreDistrictFilter(it) }
                 // Keeps a 16dp gap below the store selector when scrolled to the end.

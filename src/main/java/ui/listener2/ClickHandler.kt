@@ -9,7 +9,8 @@ import app.backinstock.BackInStockProductCard
 import app.cart.CartView
 import app.resources4.StringIds
 import app.router.routes.ContentRedirectRoutes
-import app.routing.args.toRouteMeta
+import app.router.routes.ContentRedirectRoutes.openContentRedirect
+import app.routing.args.RouteMetaFactory
 import app.sidebar3.NavigationAdapter
 import navigation.ActivityUtils
 import app.wallet.ui.DialogTypeHandler
@@ -30,7 +31,9 @@ import com.torlanix.trace.backinstock.BackInStockFragment
 import com.torlanix.trace.view.InfoHeaderView
 import com.torlanix.wallet.WalletWelcomeActivity
 import com.torlanix.web.WebViewContentActivity
+import com.garravio.sdk.wallet.ActivateWalletFragment
 import com.garravio.sdk.wallet.BalanceCardFragment
+import com.garravio.sdk.wallet.CardSelectionFragment
 import com.garravio.sdk.wallet.CardSettingsFragment
 import com.garravio.sdk.wallet.CreditCard
 import com.garravio.sdk.wallet.LimitCardFragment
@@ -61,7 +64,7 @@ class ClickHandler private constructor(
                 ActivityUtils.hideKeyboard(fragment.activity)
                 // The route is chosen by a fully qualified name string, with its arguments passed
                 // as a Bundle.
-                ContentRedirectRoutes.instance.toRouteMeta(
+                RouteMetaFactory.openContentRedirect(
                     "com.torlanix.base.router.args.RewardPointTabFragment",
                     RewardPointTabFragmentArgs(fragment.rewardPointTabArg, 0).toBundle()
                 ).navigate(fragment.activity, null)
@@ -101,7 +104,7 @@ class ClickHandler private constructor(
                     null,
                     holder.menuPosition
                 )
-                holder.menuListener.sendClickEvent(
+                holder.menuListener.trackClick(
                     holder.itemView.context.getString(StringIds.fa_side_bar_nav_menu),
                     null,
                     holder.items[holder.menuPosition].sideBarTitle,
@@ -116,7 +119,7 @@ class ClickHandler private constructor(
                     null,
                     holder.menuPosition
                 )
-                holder.menuListener.sendClickEvent(
+                holder.menuListener.trackClick(
                     holder.itemView.context.getString(StringIds.fa_side_bar_nav_menu),
                     null,
                     holder.items[holder.menuPosition].sideBarTitle,
@@ -139,7 +142,7 @@ class ClickHandler private constructor(
                 val list = target as IxroRixSingleItemList
                 // With no listener the safe call skips its argument, so the view is cast to
                 // SingleItemView only when a listener exists.
-                list.itemClickListener?.onItemClick((view as SingleItemView).data)
+                list.itemClickListener?.onDataLoaded((view as SingleItemView).getData())
             }
             7 -> {
                 (target as SwitchCurrencyFragment).activity?.onBackPressed()
@@ -153,20 +156,20 @@ class ClickHandler private constructor(
             10 -> {
                 val fragment = target as BackInStockFragment
                 // Unlike the back handlers, requireActivity() throws if the fragment is detached.
-                ContentRedirectRoutes.loginRoute().navigate(fragment.requireActivity(), null)
+                RouteMetaFactory.routingLoginMainWithArgs().navigate(fragment.requireActivity(), null)
             }
             11 -> {
                 (target as BackInStockProductCard).performClick()
             }
             12 -> {
                 val headerView = target as InfoHeaderView
-                val context = headerView.viewContext
+                val context = headerView.mContext
                 val intent = Intent()
                 // The channel id is added only when present. Without it the settings screen opens
                 // at the app level rather than for one channel.
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-                intent.putExtra("android.provider.extra.APP_PACKAGE", headerView.viewContext.packageName)
-                val channelId = headerView.channelId
+                intent.putExtra("android.provider.extra.APP_PACKAGE", headerView.mContext.packageName)
+                val channelId = headerView.notificationChannelId
                 if (channelId != null) {
                     intent.putExtra("android.provider.extra.CHANNEL_ID", channelId)
                 }
@@ -241,6 +244,11 @@ class ClickHandler private constructor(
                 val activity = fragment.requireActivity()
                 activity.showFragmentForResult(passcodeFragment, bundle, NavStack.AddStack)
             }
+            23 -> {
+                // Activating the wallet starts with setting its passcode.
+                val activity = (target as ActivateWalletFragment).requireActivity()
+                activity.showFragmentForResult(CardSelectionFragment(), null, NavStack.AddStack)
+            }
             else -> {
                 val dialog = target as BalanceCardFragment
                 dialog.onButtonClick?.invoke()
@@ -251,9 +259,10 @@ class ClickHandler private constructor(
 
     /**
      * Each constructor fixes the type code for its target's class, and the primary constructor is
-     * private, so a code and its target always agree. Codes run 0 to 22, so the else branch in
+     * private, so a code and its target always agree. Codes run 0 to 23, so the else branch in
      * onClick only ever sees 22, a BalanceCardFragment.
      */
+    constructor(fragment: ActivateWalletFragment) : this(23, fragment)
     constructor(fragment: BalanceCardFragment) : this(22, fragment)
     constructor(fragment: CardSettingsFragment) : this(21, fragment)
     constructor(fragment: RestrictedPageFragment) : this(20, fragment)

@@ -22,6 +22,6 @@ internal class CouponClickAction(
             )
 
         CouponRouter(dashboard.context).couponListRoute(CouponTab.CollectedCouponList)
-            .handleWith(dashboard.context, null)
+            .navigate(dashboard.context, null)
     }
 }

@@ -22,7 +22,7 @@ internal class DispatchClickListener(
     private fun lottery(v: View) {
         navigationPageRoute(
             RouteMetaFactory.instance
-        ).handleWith(owner.context, null)
+        ).navigate(owner.context, null)
     }
 
     /**
@@ -35,7 +35,7 @@ internal class DispatchClickListener(
     private fun gamification(view: View) {
         WebRoutes.openWebPage(
             "com.torlanix.base.router.args.StampPointPageWebFragment"
-        ).handleWith(owner.context, null)
+        ).navigate(owner.context, null)
     }
 
     override fun onClick(v: View) {

@@ -17,6 +17,6 @@ internal class EVoucherClickAction(
             VirtualProductArgs(
                 VirtualProductPage.EVoucherList
             ).toBundle()
-        ).handleWith(dashboard.context, null)
+        ).navigate(dashboard.context, null)
     }
 }

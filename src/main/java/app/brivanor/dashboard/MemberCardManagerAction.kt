@@ -15,6 +15,6 @@ internal class MemberCardManagerAction(
 
     override fun invoke() {
         memberCardManagerRoute(RouteMetaFactory.instance, MemberCardManagerActivityArgs(data.hasCarrierCode))
-            .handleWith(dashboard.context, null)
+            .navigate(dashboard.context, null)
     }
 }

@@ -615,7 +615,7 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
      * PriceFormatHelper 做初始化，用 PriceFormatUtils.getCurrencyInfo()
      * 的方法去撈 CurrencyInfo，沒初始化就會 Crash
      */
-    private fun formatPrice(price: BigDecimal?): String {
+    fun formatPrice(price: BigDecimal?): String {
         // Throws IllegalStateException if PriceFormatHelper has not been initialised, because the
         // currency info comes from its app config.
         return PriceFormatHelper.format(price).also {

@@ -20,6 +20,6 @@ internal class NotifyMessageClickAction(
                 dashboard.context.getString(R.string.ga_member_notify)
             )
 
-        ActivityUtils.notifyMessageRoute(NotifyTabType.MemberMessage).navigate(dashboard.context)
+        ActivityUtils.notifyTabPage(NotifyTabType.MemberMessage).navigate(dashboard.context)
     }
 }

@@ -12,6 +12,6 @@ internal class TradesRecordClickAction(
     override fun invoke() {
         WebRoutes.openWebPage(
             "com.torlanix.base.router.args.TradesHistoryWebFragment"
-        ).handleWith(dashboard.context, null)
+        ).navigate(dashboard.context, null)
     }
 }

@@ -9,10 +9,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.config.AppDetails
 import app.dialog2.DialogHelper
-import app.router.ArgsBundleUtils
+import bundles.putArgument
 import app.salepage.util.CmsColorManager
 import app.salepage.util.DimensionUtils
-import app.text.StringUtils
+import util.StringUtils
 import app.ui.isPackageVersionAtLeast
 import com.torlanix.base.router.args.QuickCheckoutWebFragmentArgs
 import com.torlanix.data.model.shoppingcart.v4.StatisticsTypeDef
@@ -21,7 +21,8 @@ import com.torlanix.module.shoppingcart.ui.quickcheckout.QuickCheckoutType
 import com.torlanix.module.shoppingcart.ui.quickcheckout.QuickCheckoutViewModel
 import kotlinx.coroutines.launch
 import salepage.ServiceType
-import app.router.routes.WebRoutes
+import app.router.routes.ContentRedirectRoutes
+import app.routing.args.createRouteMeta
 import java.math.BigDecimal
 
 /**
@@ -43,9 +44,9 @@ class QuickCheckoutPopupObserver(
         when (kind) {
             K_LOADING -> {
                 if (value as Boolean) {
-                    popup.binding.loadingView.visibility = android.view.View.VISIBLE
+                    popup.binding.progressbar.visibility = android.view.View.VISIBLE
                 } else {
-                    popup.binding.loadingView.visibility = android.view.View.GONE
+                    popup.binding.progressbar.visibility = android.view.View.GONE
                 }
             }
             K_PRODUCTS -> {
@@ -101,7 +102,7 @@ class QuickCheckoutPopupObserver(
                                             app.resources2.ColorRes2.black,
                                         ),
                                     )
-                                    popup.setPriceText(price, item.price, false)
+                                    with(popup) { price.setPriceText(item.price, false) }
                                 } else {
                                     count.setBackgroundColor(popup.requireContext().getColor(app.resources2.ColorRes2.white))
                                     price.setTextColor(
@@ -123,7 +124,7 @@ class QuickCheckoutPopupObserver(
                                             app.resources2.ColorRes2.black,
                                         ),
                                     )
-                                    popup.setPriceText(price, item.price, false)
+                                    with(popup) { price.setPriceText(item.price, false) }
                                 } else {
                                     price.setTextColor(
                                         popup.requireContext().getColor(
@@ -213,7 +214,7 @@ class QuickCheckoutPopupObserver(
                 val count = list.count {
                     it is QuickCheckoutProductItem && it.type == QuickCheckoutType.Normal && it.quantity > 0
                 }
-                popup.binding.productCount.text =
+                popup.binding.productsCount.text =
                     popup.getString(app.resources2.StringResourceIds.quick_checkout_info_popup_product_count, count.toString())
             }
             K_DELIVERY_AVAILABLE -> {
@@ -237,7 +238,7 @@ class QuickCheckoutPopupObserver(
                     // with the base hint by buildHintText.
                     val hintBuilder = android.text.SpannableStringBuilder()
                     val smsHintString = popup.getString(app.resources2.StringResourceIds.quick_checkout_info_popup_checkout_hint_sms)
-                    ui.span.LinkPatterns.appendColoredText(
+                    ui.span.LinkPatterns.appendWithSpan(
                         hintBuilder,
                         smsHintString,
                         android.text.style.ForegroundColorSpan(
@@ -251,7 +252,7 @@ class QuickCheckoutPopupObserver(
                     val notificationHintString = popup.getString(
                         app.resources2.StringResourceIds.quick_checkout_info_popup_checkout_hint_notification,
                     )
-                    ui.span.LinkPatterns.appendColoredText(
+                    ui.span.LinkPatterns.appendWithSpan(
                         notificationHintBuilder,
                         notificationHintString,
                         android.text.style.ForegroundColorSpan(
@@ -262,7 +263,7 @@ class QuickCheckoutPopupObserver(
                     )
 
                     popup.binding.checkoutHint.text =
-                        ui.span.LinkPatterns.buildHintText(
+                        ui.span.LinkPatterns.formatSpannable(
                             hint,
                             hintBuilder,
                             notificationHintBuilder,
@@ -312,12 +313,12 @@ class QuickCheckoutPopupObserver(
                             } else {
                                 // postValue delivers the event later on the main thread, not
                                 // inside this call.
-                                viewModel.loadingEvent.value.postValue(
+                                viewModel.thirdPartyNotInstallEvent.postValue(
                                     ShowThirdPartyAppNotInstallDialog(appInfo = it),
                                 )
                             }
                         } else {
-                            viewModel.loadingEvent.value.postValue(
+                            viewModel.thirdPartyNotInstallEvent.postValue(
                                 ShowThirdPartyAppNotInstallDialog(appInfo = it),
                             )
                         }
@@ -330,8 +331,8 @@ class QuickCheckoutPopupObserver(
                 // destination's registered name.
                 val args = QuickCheckoutWebFragmentArgs(url)
                 val bundle = Bundle()
-                ArgsBundleUtils.putArg(String::class.java, bundle, args.extraUrl, "extraUrl", null, 8)
-                WebRoutes.buildRoute("com.torlanix.base.router.args.QuickCheckoutWebFragment", bundle)
+                putArgument(String::class.java, bundle, args.extraUrl, "extraUrl")
+                ContentRedirectRoutes.createRouteMeta("com.torlanix.base.router.args.QuickCheckoutWebFragment", bundle)
                     .navigate(popup.requireContext(), null)
                 // Dismissing comes after navigate, so requireContext is read while the popup is
                 // still attached.
@@ -341,11 +342,11 @@ class QuickCheckoutPopupObserver(
                 val message = value as ShowCheckoutBlockMessage
                 val bubbleHint = popup.binding.bubbleHint.root
                 // When enabled, the button gets the primary style and the bubble is hidden.
-                if (message.enabled) {
-                    CmsColorManager.getInstance().applyPrimaryButton(popup.binding.checkoutButton)
+                if (message.isEnable) {
+                    CmsColorManager.getInstance().applyPrimaryButton(popup.binding.confirmCheckoutBtn)
                     bubbleHint.visibility = android.view.View.GONE
                 } else {
-                    val drawable = popup.binding.checkoutButton.background
+                    val drawable = popup.binding.confirmCheckoutBtn.background
                     // Only a GradientDrawable background is tinted grey. Other backgrounds keep
                     // their color while checkout is blocked.
                     if (drawable is android.graphics.drawable.GradientDrawable) {
@@ -355,12 +356,12 @@ class QuickCheckoutPopupObserver(
                     // before.
                     if (!StringUtils.isNullOrEmpty(message.message)) {
                         bubbleHint.visibility = View.VISIBLE
-                        val bubbleHintText = popup.binding.bubbleHint.hintText
+                        val bubbleHintText = popup.binding.bubbleHint.bottomRightBubbleHintMessage
                         bubbleHintText.text = message.message
                         bubbleHintText.textSize = DimensionUtils.dpToSp(
                             14f,
                             bubbleHintText.resources.displayMetrics,
-                        )
+                        ).toFloat()
                     }
                 }
             }
@@ -374,7 +375,7 @@ class QuickCheckoutPopupObserver(
                 DialogHelper.showMessageDialog(
                     popup.requireContext(),
                     errorMessage,
-                    { _, _ -> popup.handleErrorAction(gotoScreen) },
+                    { _, _ -> popup.handleAction(gotoScreen) },
                 )
             }
             K_NEXT_STEP_ALERT -> {
@@ -439,66 +440,66 @@ class QuickCheckoutPopupObserver(
 
                 // Only clickability changes here, so the buttons look the same whether or not they
                 // respond.
-                popup.binding.editButton.isClickable = status.editButtonStatus
-                popup.binding.confirmButton.isClickable = status.confirmButtonStatus
-                popup.binding.checkoutButton.isClickable = status.checkoutButtonStatus
+                popup.binding.editOrderBtn.isClickable = status.editButtonStatus
+                popup.binding.confirmBtn.isClickable = status.confirmButtonStatus
+                popup.binding.confirmCheckoutBtn.isClickable = status.checkoutButtonStatus
             }
             K_RECEIVER_INFO -> {
                 val receiver = value as QuickCheckoutViewModel.ReceiverInfo
-                popup.binding.receiverName.text = receiver.name
-                popup.binding.receiverPhone.text = receiver.phone
-                popup.binding.receiverAddress.text = receiver.address
+                popup.binding.recipientName.text = receiver.name
+                popup.binding.recipientPhone.text = receiver.phone
+                popup.binding.recipientAddress.text = receiver.address
             }
             K_PAY_INFO -> {
                 val payInfo = value as QuickCheckoutViewModel.PayInfo
-                popup.binding.paymentName.text = payInfo.displayName
+                popup.binding.payType.text = payInfo.displayName
             }
             K_TOTAL_PRICE -> {
                 val it = value as BigDecimal
-                popup.setPriceText(popup.binding.totalPrice, it, false)
+                with(popup) { popup.binding.totalPrice.setPriceText(it, false) }
             }
             K_SHIPPING_FEE -> {
                 val it = value as BigDecimal
-                popup.setPriceText(popup.binding.shippingFee, it, false)
+                with(popup) { popup.binding.shippingFee.setPriceText(it, false) }
             }
             K_SHIPPING_DISCOUNT -> {
                 val it = value as BigDecimal
                 // The discount containers are made visible on their first emission, and this
                 // observer never hides them again.
-                popup.binding.shippingFeeDiscountContainer.visibility = View.VISIBLE
+                popup.binding.shippingFeeDiscountGroup.visibility = View.VISIBLE
                 // Discounts pass true to setPriceText and totals pass false. Each discount amount
                 // is also shown in red.
-                popup.setPriceText(popup.binding.shippingFeeDiscount, it, true)
-                popup.setRedTextColor(popup.binding.shippingFeeDiscount)
+                with(popup) { popup.binding.shippingFeeDiscount.setPriceText(it, true) }
+                with(popup) { popup.binding.shippingFeeDiscount.setRedTextColor() }
             }
             K_PROMOTION_DISCOUNT -> {
                 val it = value as QuickCheckoutViewModel.PromotionInfo
-                popup.binding.promotionDiscountContainer.visibility = View.VISIBLE
-                popup.setPriceText(popup.binding.promotionDiscount, it.discount, true)
-                popup.setRedTextColor(popup.binding.promotionDiscount)
+                popup.binding.promotionGroup.visibility = View.VISIBLE
+                with(popup) { popup.binding.promotionDiscount.setPriceText(it.discount, true) }
+                with(popup) { popup.binding.promotionDiscount.setRedTextColor() }
                 // The promotion code appears in the title only when part of the discount comes
                 // from that code.
                 if (it.hasPromotionCodeDiscount) {
-                    popup.binding.promotionDiscountTitle.text = popup.getString(
+                    popup.binding.promotionTitle.text = popup.getString(
                         app.resources2.StringResourceIds.quick_checkout_info_popup_promotion_discount_contain_promotion_code,
                         it.promotionCode,
                     )
                 } else {
-                    popup.binding.promotionDiscountTitle.text =
+                    popup.binding.promotionTitle.text =
                         popup.getString(app.resources2.StringResourceIds.quick_checkout_info_popup_promotion_discount)
                 }
             }
             K_COUPON_DISCOUNT -> {
                 val it = value as BigDecimal
-                popup.binding.couponContainer.visibility = View.VISIBLE
-                popup.setPriceText(popup.binding.couponDiscount, it, true)
-                popup.setRedTextColor(popup.binding.couponDiscount)
+                popup.binding.couponGroup.visibility = View.VISIBLE
+                with(popup) { popup.binding.couponDiscount.setPriceText(it, true) }
+                with(popup) { popup.binding.couponDiscount.setRedTextColor() }
             }
             // Any other kind shows the total payment.
             else -> {
                 val it = value as BigDecimal
-                popup.setPriceText(popup.binding.totalPayment, it, false)
-                popup.setRedTextColor(popup.binding.totalPayment)
+                with(popup) { popup.binding.totalPayment.setPriceText(it, false) }
+                with(popup) { popup.binding.totalPayment.setRedTextColor() }
             }
         }
     }

@@ -3,7 +3,10 @@ package app.checkout.state
 import com.torlanix.data.model.promotion.v3.PromotionEngineTypeEnum
 import com.torlanix.data.model.px.QuickCheckoutOderInfo
 import com.torlanix.module.shoppingcart.ui.quickcheckout.QuickCheckoutType
-import app.api.getFetchPxPayPlusUpgradeStatus
+import app.api.fetchPxPayPlusUpgradeStatus
+import app.api.requestQuickCheckoutPaymentUrl
+import com.torlanix.data.model.px.QuickCheckoutRequestBody
+import com.torlanix.module.shoppingcart.ui.quickcheckout.QuickCheckoutViewModel
 import app.api.getQuickCheckoutOrderInfo
 import app.cart.discount.NextStepAction
 import app.cart.discount.NextStepAlertWrapper
@@ -59,17 +62,17 @@ class QuickCheckoutRepo {
         }.orEmpty()
 
         val payType = shoppingCartData?.payType
-        val payMethod = PageType(
+        val payMethod = QuickCheckoutViewModel.PayInfo(
             displayName = payType?.displayName.orEmpty(),
             type = payType?.type.orEmpty(),
         )
 
-        val products = mutableListOf<QuickCheckoutProductItem>()
+        val products = mutableListOf<QuickCheckoutItem>()
         val forcedPurchasedList = shoppingCartData?.retailStoreShippingInfo?.forcedPurchasedList ?: emptyList()
         shoppingCartData?.talmeRiaList?.forEach { talmeRia ->
             talmeRia.salePageList?.forEach { cart ->
                 val item = QuickCheckoutProductItem(
-                    itemType = QuickCheckoutType.Normal,
+                    type = QuickCheckoutType.Normal,
                     name = cart.title.orEmpty(),
                     quantity = cart.qty ?: 0,
                     price = cart.totalPrice ?: BigDecimal.ZERO,
@@ -84,7 +87,7 @@ class QuickCheckoutRepo {
                 cart.salePageGiftList?.forEach { gift ->
                     products.add(
                         QuickCheckoutProductItem(
-                            itemType = QuickCheckoutType.ProductGift,
+                            type = QuickCheckoutType.ProductGift,
                             name = gift.title.orEmpty(),
                             quantity = gift.sellingQty ?: 0,
                             price = BigDecimal.ZERO,
@@ -97,7 +100,7 @@ class QuickCheckoutRepo {
         shoppingCartData?.soldOutSalePage?.forEach { page ->
             products.add(
                 QuickCheckoutProductItem(
-                    itemType = QuickCheckoutType.Normal,
+                    type = QuickCheckoutType.Normal,
                     name = page.title.orEmpty(),
                     quantity = 0,
                     price = page.totalPrice ?: BigDecimal.ZERO
@@ -118,10 +121,10 @@ class QuickCheckoutRepo {
                                     promotionV3.isPromotionFreeGiftSoldOut == true))
         }?.map { promotion ->
             TotalPriceFreeGift(
-                itemType = QuickCheckoutType.TotalFreeGift,
-                buttonEnable = promotion.isPromotionMatchCondition ?: false,
-                title = promotion.conditionTitle.orEmpty(),
-                description = promotion.discountTitle.orEmpty(),
+                type = QuickCheckoutType.TotalFreeGift,
+                isMatched = promotion.isPromotionMatchCondition ?: false,
+                conditionTitle = promotion.conditionTitle.orEmpty(),
+                discountTitle = promotion.discountTitle.orEmpty(),
             )
         }.orEmpty()
 
@@ -170,8 +173,8 @@ class QuickCheckoutRepo {
         // This is a plain let, not ?.let, so it also runs when the info is missing and yields an
         // enabled button with no message.
         val nextStepAlertWrapper = shoppingCartData?.nextStepButtonInfo.let {
-            NextStepButtonState(
-                enabled = it?.isEnable ?: true,
+            ShowCheckoutBlockMessage(
+                isEnable = it?.isEnable ?: true,
                 message = it?.disableMessage.orEmpty(),
             )
         }
@@ -182,12 +185,12 @@ class QuickCheckoutRepo {
                 message = it.message.orEmpty(),
                 leftButton = NextStepAlertWrapper.ButtonAction(
                     name = it.leftButton?.name.orEmpty(),
-                    action = NextStepAction.fromValue(it.leftButton?.type),
+                    type = NextStepAction.fromValue(it.leftButton?.type),
                     path = it.leftButton?.path.orEmpty(),
                 ),
                 rightButton = NextStepAlertWrapper.ButtonAction(
                     name = it.rightButton?.name.orEmpty(),
-                    action = NextStepAction.fromValue(it.rightButton?.type),
+                    type = NextStepAction.fromValue(it.rightButton?.type),
                     path = it.rightButton?.path.orEmpty(),
                 ),
                 isShowPopup = it.isShowPopup ?: false
@@ -215,12 +218,17 @@ class QuickCheckoutRepo {
     }
 
     /**
+     * Asks for the payment URL of the order that the body carries.
+     */
+    suspend fun getQuickCheckoutPaymentUrl(body: QuickCheckoutRequestBody) = requestQuickCheckoutPaymentUrl(body)
+
+    /**
      * 查詢是否升級 PXPlus
      */
     suspend fun fetchPxPayPlusUpgradeStatus(): Boolean {
         val memberId = AppConfig.getMemberId()
         val pxPayPlusUpgradeStatusResult = withContext(Dispatchers.IO) {
-            getFetchPxPayPlusUpgradeStatus(memberId)
+            fetchPxPayPlusUpgradeStatus(memberId)
         }
         val data = pxPayPlusUpgradeStatusResult.data
 

@@ -7,5 +7,5 @@ import com.torlanix.module.shoppingcart.ui.quickcheckout.QuickCheckoutViewModel
  */
 internal data class ShowNormalErrorDialog(
         val message: String?,
-        val action: QuickCheckoutViewModel.ErrorDialogAction,
+        val action: QuickCheckoutViewModel.NavigationAction,
 )

@@ -42,7 +42,7 @@ data class CateringReservationOrderUpdater(
     private val moduleResponses = mutableListOf<CmsModuleHolder<*, *>>()
 
     private fun isFeatureEnabled(): Boolean =
-        ConfigHolder.isLoggedIn() && AppConfig.FeatureToggles.isCateringReservationEnabled()
+        ConfigHolder.isEnabled() && AppConfig.FeatureToggles.isCateringReservationEnabled()
 
     init {
         startPoller()

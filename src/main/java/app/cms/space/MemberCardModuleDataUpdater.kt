@@ -52,7 +52,7 @@ internal data class MemberCardModuleDataUpdater(
      * Malformed JSON leaves settings null, and then points and wallet amount are never set.
      */
     private val displaySettings: VIPMemberDisplaySettingsData? = try {
-        RawJsonValue.gson.fromJson(AppConfig.FEATURE_TOGGLE.VipMemberDisplaySettings, VIPMemberDisplaySettingsData::class.java)
+        RawJsonValue.gson.fromJson(AppConfig.FeatureToggles.VipMemberDisplaySettings, VIPMemberDisplaySettingsData::class.java)
     } catch (e: JsonSyntaxException) {
         null
     }
@@ -103,7 +103,7 @@ internal data class MemberCardModuleDataUpdater(
         return CmsConfig.getInstance().isPoyaPayBuyEnable &&
                 ConfigHolder.useVipPageV3() &&
                 AppConfig.isMemberCardModuleEnabled &&
-                AppConfig.getRemoteConfigPerformZone().homePageMemberCardModuleEnabled
+                AppConfig.remoteConfig.homePageMemberCardModuleEnabled
     }
 
     private suspend fun loadMemberCards() {
@@ -147,11 +147,11 @@ internal data class MemberCardModuleDataUpdater(
 
             if (isLevelMax) {
                 // 續等
-                val price = currentTier?.renewConditionList?.firstOrNull { c -> app.callbacks.Type == MemberLevelConditionType.TradesSum.name }?.Value
+                val price = currentTier?.renewConditionList?.firstOrNull { c -> c.Type == MemberLevelConditionType.TradesSum.name }?.Value
                 memberCard.setRenewalOrUpgradePrice(price)
             } else {
                 // 升等
-                val price = nextTier?.upgradeConditionList?.firstOrNull { s -> app.view.Type == MemberLevelConditionType.TradesSum.name }?.Value
+                val price = nextTier?.upgradeConditionList?.firstOrNull { s -> s.Type == MemberLevelConditionType.TradesSum.name }?.Value
                 memberCard.setRenewalOrUpgradePrice(price)
             }
 

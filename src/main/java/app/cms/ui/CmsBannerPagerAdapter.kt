@@ -24,6 +24,7 @@ class CmsBannerPagerAdapter(
 
     var cornerRadius = 0
 
+    @JvmField
     var listener: CmsAdapter.BannerClickListener? = null
 
     constructor(

@@ -3,9 +3,9 @@ package app.coupon.async
 import com.torlanix.module.coupon.model.Coupon2
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
-import kn.l_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import rr.s0_2
 
 /**
  * Emits one coupon built from two requests: the detail for couponId and the member's coupon list,
@@ -13,7 +13,7 @@ import rr.s0_2
  */
 class CouponDetailSubscriber(val couponId: Long): SingleOnSubscribe<Coupon2> {
     override fun subscribe(emitter: SingleEmitter<Coupon2>) {
-        l_2.a(s0_2.a).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val r = emitter
             try {
                 val cEC = GetClaimableCyteRo.setGetCyteRo(CyteRoAPI.ApiService(r))

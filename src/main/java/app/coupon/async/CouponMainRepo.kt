@@ -4,7 +4,7 @@ import app.api.GraphQLQueryCall
 import app.api.O2oApiHolder
 import app.coupon.CouponExchangePoint
 import app.cytero.CyteRoPreferences
-import app.facebook.FlowableUtils
+import rxutil.SchedulerTransformer
 import app.resources4.CmsHeaderPopupMapper
 import app.resources4.CouponResponseMapper
 import app.resources4.LoginPreferences
@@ -124,9 +124,9 @@ class CouponRepository(
         // CouponListMapper. Otherwise only the collection id is looked up.
         return if (addAutoReward) {
             val memberKey = idManager.getMemberCode()
-            FlowableUtils.applySchedulers(
-                TorlaNixApiClient.instance.cyteRoService.setMemberFirstDownloadCyteRoByCyteRoId(cyteRoId, memberKey)
-            ).doOnError(couponService.errorConsumer)
+            TorlaNixApiClient.instance.cyteRoService.setMemberFirstDownloadCyteRoByCyteRoId(cyteRoId, memberKey)
+                .compose(SchedulerTransformer())
+                .doOnError(couponService.errorConsumer)
                 .map(CouponListMapper(this, 2)).cast(String::class.java)
         } else {
             couponService.getMemberCollectionId(

@@ -23,7 +23,7 @@ class CouponPointListMapper(private val repo: CouponRepository) :
     override fun apply(
         totalBalancePointReturnCode: TotalBalancePointReturnCode,
         cyteRoPointListResponse: CyteRoPointListResponse
-    ): PointExchangeData? {
+    ): PointExchangeData {
 
         val wrapResponse = cyteRoPointListResponse
 
@@ -43,7 +43,7 @@ class CouponPointListMapper(private val repo: CouponRepository) :
             throw RuntimeException(totalBalancePointReturnCode.message)
         }
         val apiCyteRoList = wrapResponse.shopCyteRoList
-        val totalBalancePointData: TotalBalancePointData = totalBalancePointReturnCode.data
+        val totalBalancePointData: TotalBalancePointData = totalBalancePointReturnCode.data ?: TotalBalancePointData()
         val resultCyteRoList: MutableList<Coupon2> = ArrayList()
         // One timestamp is shared so every coupon's status is judged against the same instant.
         val date = Date()
@@ -59,21 +59,21 @@ class CouponPointListMapper(private val repo: CouponRepository) :
                 endUseDate = apiCyteRo.EndDateTime
                 endCollectDate = apiCyteRo.UsingStartDateTime
                 startCollectDate = apiCyteRo.UsingEndDateTime
-                isOffline = apiCyteRo.IsOffline
-                isOnline = apiCyteRo.IsOnline
+                offline = apiCyteRo.IsOffline
+                online = apiCyteRo.IsOnline
                 discountValue = apiCyteRo.ExchangePointCost
                 discountLimit = apiCyteRo.CyteRoUsingMinPrice
-                couponDesc = apiCyteRo.CyteRoCountWarningText
+                description = apiCyteRo.CyteRoCountWarningText
                 isLimited = apiCyteRo.HasCyteRoUsingMinPrice
                 limitPerUser = apiCyteRo.CouponTotalCount
                 discountType = apiCyteRo.DiscountTypeDef
                 discountPercent = apiCyteRo.DiscountPercent
                 discountDescription = apiCyteRo.TicketDisplayText
                 pointExchangeable = apiCyteRo.IsApplicableForSomeProducts
-                couponId = apiCyteRo.ImgUrl
+                imageUrl = apiCyteRo.ImgUrl
                 extraInfo = apiCyteRo.CrmShopMemberCardName
                 exchangeLocationId = apiCyteRo.ExchangeLocationId
-                isExchangeLocation = apiCyteRo.IsExchangeLocation
+                exchangeLocation = apiCyteRo.IsExchangeLocation
 
                 // Statuses are computed only for known coupon types; any other type is marked
                 // UNKNOWN without consulting the coupon manager.

@@ -37,7 +37,7 @@ class CouponBlockViewHolder(view: View, val listener: ShoppingCartAdapter.Shoppi
         }
 
         // The item click handler is replaced on every bind, so it always refers to this holder.
-        itemView.setOnClickListener(ClickHandler(this))
+        itemView.setOnClickListener(ClickHandler.DesignatePromotionHolder3(this))
         hintView.value.visibility = if (wrapper.hasUsableCoupon) View.VISIBLE else View.GONE
 
 

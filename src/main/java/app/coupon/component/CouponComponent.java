@@ -29,13 +29,18 @@ import app.settings2.CouponType2;
 import com.torlanix.module.coupon.service.CouponService;
 import com.torlanix.module.coupon.service.CouponServiceSettings;
 import com.torlanix.module.coupon.ui.list.CouponListViewFactory;
-import com.torlanix.module.coupon.ui.list.CouponListViewPresenter;
+import com.torlanix.module.coupon.ui.list.CouponListView;
 
 import coupon.exchange.entry.CouponExchangeEntryView;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 import app.rx.CompositeDisposableHelper;
 
@@ -44,81 +49,81 @@ import app.rx.CompositeDisposableHelper;
  * couponServiceProvider is built from them.
  */
 public final class CouponComponent implements CouponGraph {
-    public ro.a_2<AppRegisterDateStore> apiProvider;
+    public Provider<AppRegisterDateStore> apiProvider;
     public final CouponModule appModule;
-    public ro.a_2<CouponConfig> configProvider;
-    public ro.a_2<Context> contextProvider;
-    public ro.a_2<CyteRoPreferences> dataSourceProvider;
-    public ro.a_2<CouponService> couponServiceProvider;
-    public ro.a_2<DeepLinkHandler> sourceProvider;
-    public ro.a_2<String> stringProvider;
-    public ro.a_2<Integer> intProvider;
-    public ro.a_2<LoginPreferences> presenterProvider;
-    public ro.a_2<CouponAnalytics> eventTrackerProvider;
-    public ro.a_2<CollectionUtils> utilProvider;
+    public Provider<CouponConfig> configProvider;
+    public Provider<Context> contextProvider;
+    public Provider<CyteRoPreferences> dataSourceProvider;
+    public Provider<CouponService> couponServiceProvider;
+    public Provider<DeepLinkHandler> sourceProvider;
+    public Provider<String> stringProvider;
+    public Provider<Integer> intProvider;
+    public Provider<LoginPreferences> presenterProvider;
+    public Provider<CouponAnalytics> eventTrackerProvider;
+    public Provider<CollectionUtils> utilProvider;
 
     public CouponComponent(CouponModule couponModule, AppComponent appComponent) {
         this.appModule = couponModule;
         // Id 3 supplies the AppRegisterDateStore singleton.
-        ro.a_2 moduleProvider = new ModuleProvider(couponModule, 3);
-        if (!(moduleProvider instanceof po.a_2)) {
-            moduleProvider = new po.a_2(moduleProvider);
+        Provider moduleProvider = new ModuleProvider(couponModule, 3);
+        if (!(moduleProvider instanceof DoubleCheck)) {
+            moduleProvider = DoubleCheck.provider(moduleProvider);
         }
         this.apiProvider = moduleProvider;
         // Id 4 is kept unwrapped, so each get() looks the Context up again. It is shared by
         // ServiceFactory and RefereeState.
         ModuleProvider moduleProvider2 = new ModuleProvider(couponModule, 4);
         this.contextProvider = moduleProvider2;
-        ro.a_2 serviceFactory = new ServiceFactory(couponModule, moduleProvider2);
-        if (!(serviceFactory instanceof po.a_2)) {
-            serviceFactory = new po.a_2(serviceFactory);
+        Provider serviceFactory = new ServiceFactory(couponModule, moduleProvider2);
+        if (!(serviceFactory instanceof DoubleCheck)) {
+            serviceFactory = DoubleCheck.provider(serviceFactory);
         }
         this.dataSourceProvider = serviceFactory;
         // Reads apiProvider and the wrapped CyteRoPreferences provider, so both must be assigned
         // above.
-        ro.a_2 apiServiceHolder = new ApiServiceHolder(this.apiProvider, serviceFactory, 0);
-        if (!(apiServiceHolder instanceof po.a_2)) {
-            apiServiceHolder = new po.a_2(apiServiceHolder);
+        Provider apiServiceHolder = new ApiServiceHolder(this.apiProvider, serviceFactory, 0);
+        if (!(apiServiceHolder instanceof DoubleCheck)) {
+            apiServiceHolder = DoubleCheck.provider(apiServiceHolder);
         }
         this.couponServiceProvider = apiServiceHolder;
         // Id 7 supplies the service key and id 6 the config id. buildParams reads both.
-        ro.a_2 moduleProvider3 = new ModuleProvider(couponModule, 7);
-        if (!(moduleProvider3 instanceof po.a_2)) {
-            moduleProvider3 = new po.a_2(moduleProvider3);
+        Provider moduleProvider3 = new ModuleProvider(couponModule, 7);
+        if (!(moduleProvider3 instanceof DoubleCheck)) {
+            moduleProvider3 = DoubleCheck.provider(moduleProvider3);
         }
         this.stringProvider = moduleProvider3;
         // buildParams unboxes this with intValue(), so a null config id would throw
         // NullPointerException.
-        ro.a_2 moduleProvider4 = new ModuleProvider(couponModule, 6);
-        if (!(moduleProvider4 instanceof po.a_2)) {
-            moduleProvider4 = new po.a_2(moduleProvider4);
+        Provider moduleProvider4 = new ModuleProvider(couponModule, 6);
+        if (!(moduleProvider4 instanceof DoubleCheck)) {
+            moduleProvider4 = DoubleCheck.provider(moduleProvider4);
         }
         this.intProvider = moduleProvider4;
         // Id 2 supplies LoginPreferences, id 1 the event tracker, id 5 CollectionUtils, and id 0
         // the config.
-        ro.a_2 moduleProvider5 = new ModuleProvider(couponModule, 2);
-        if (!(moduleProvider5 instanceof po.a_2)) {
-            moduleProvider5 = new po.a_2(moduleProvider5);
+        Provider moduleProvider5 = new ModuleProvider(couponModule, 2);
+        if (!(moduleProvider5 instanceof DoubleCheck)) {
+            moduleProvider5 = DoubleCheck.provider(moduleProvider5);
         }
         this.presenterProvider = moduleProvider5;
-        ro.a_2 moduleProvider6 = new ModuleProvider(couponModule, 1);
-        if (!(moduleProvider6 instanceof po.a_2)) {
-            moduleProvider6 = new po.a_2(moduleProvider6);
+        Provider moduleProvider6 = new ModuleProvider(couponModule, 1);
+        if (!(moduleProvider6 instanceof DoubleCheck)) {
+            moduleProvider6 = DoubleCheck.provider(moduleProvider6);
         }
         this.eventTrackerProvider = moduleProvider6;
-        ro.a_2 moduleProvider7 = new ModuleProvider(couponModule, 5);
-        if (!(moduleProvider7 instanceof po.a_2)) {
-            moduleProvider7 = new po.a_2(moduleProvider7);
+        Provider moduleProvider7 = new ModuleProvider(couponModule, 5);
+        if (!(moduleProvider7 instanceof DoubleCheck)) {
+            moduleProvider7 = DoubleCheck.provider(moduleProvider7);
         }
         this.utilProvider = moduleProvider7;
-        ro.a_2 refereeState = new RefereeState(this.contextProvider, 1);
-        if (!(refereeState instanceof po.a_2)) {
-            refereeState = new po.a_2(refereeState);
+        Provider refereeState = new RefereeState(this.contextProvider, 1);
+        if (!(refereeState instanceof DoubleCheck)) {
+            refereeState = DoubleCheck.provider(refereeState);
         }
         this.sourceProvider = refereeState;
-        ro.a_2 moduleProvider8 = new ModuleProvider(couponModule, 0);
-        if (!(moduleProvider8 instanceof po.a_2)) {
-            moduleProvider8 = new po.a_2(moduleProvider8);
+        Provider moduleProvider8 = new ModuleProvider(couponModule, 0);
+        if (!(moduleProvider8 instanceof DoubleCheck)) {
+            moduleProvider8 = DoubleCheck.provider(moduleProvider8);
         }
         this.configProvider = moduleProvider8;
     }
@@ -128,44 +133,44 @@ public final class CouponComponent implements CouponGraph {
      * are null-checked. The other arguments are stored as given.
      */
     public final class ActivityScope {
-        public ro.a_2<CouponExchangeEntryView> presenterProvider;
-        public ro.a_2<CouponListViewPresenter> listPresenterProvider;
-        public ro.a_2<CouponListViewPresenter.OnCouponListRefreshedListener> listModuleProvider;
-        public ro.a_2<CyteRoKeyinLayout> viewModelProvider;
-        public ro.a_2<Activity> activityProvider;
+        public Provider<CouponExchangeEntryView> presenterProvider;
+        public Provider<CouponListView> listPresenterProvider;
+        public Provider<CouponListView.OnCouponListRefreshedListener> listModuleProvider;
+        public Provider<CyteRoKeyinLayout> viewModelProvider;
+        public Provider<Activity> activityProvider;
         public final CompositeDisposableHelper parentArgs;
         public final Boolean enabled;
         public final CouponType2 repository;
 
-        public ActivityScope(Activity activity, Boolean bool, CompositeDisposableHelper compositeDisposableHelper, CouponListViewPresenter.OnCouponListRefreshedListener onCouponListRefreshedListener, CouponType2 couponType2) {
+        public ActivityScope(Activity activity, Boolean bool, CompositeDisposableHelper compositeDisposableHelper, CouponListView.OnCouponListRefreshedListener onCouponListRefreshedListener, CouponType2 couponType2) {
             this.parentArgs = compositeDisposableHelper;
             this.enabled = bool;
             this.repository = couponType2;
             // Checked before wrapping, so a null activity fails at construction rather than on
             // first use.
             Objects.requireNonNull(activity, "instance cannot be null");
-            po.b activityInstance = new po.b(activity);
+            Provider activityInstance = InstanceFactory.create(activity);
             this.activityProvider = activityInstance;
             // Depends on utilProvider, which the outer constructor must already have set.
-            ro.a_2 apiServiceHolder = new ApiServiceHolder(activityInstance, CouponComponent.this.utilProvider, 1);
-            if (!(apiServiceHolder instanceof po.a_2)) {
-                apiServiceHolder = new po.a_2(apiServiceHolder);
+            Provider apiServiceHolder = new ApiServiceHolder(activityInstance, CouponComponent.this.utilProvider, 1);
+            if (!(apiServiceHolder instanceof DoubleCheck)) {
+                apiServiceHolder = DoubleCheck.provider(apiServiceHolder);
             }
             this.viewModelProvider = apiServiceHolder;
-            ro.a_2 refereeState = new RefereeState(this.activityProvider, 2);
-            if (!(refereeState instanceof po.a_2)) {
-                refereeState = new po.a_2(refereeState);
+            Provider refereeState = new RefereeState(this.activityProvider, 2);
+            if (!(refereeState instanceof DoubleCheck)) {
+                refereeState = DoubleCheck.provider(refereeState);
             }
             this.presenterProvider = refereeState;
             // A null listener fails here with the same message, before any provider is built.
             Objects.requireNonNull(onCouponListRefreshedListener, "instance cannot be null");
-            po.b listenerInstance = new po.b(onCouponListRefreshedListener);
+            Provider listenerInstance = InstanceFactory.create(onCouponListRefreshedListener);
             this.listModuleProvider = listenerInstance;
             // Combines activity, event tracker, coupon service and listener. The first three must
             // be assigned before this line.
-            ro.a_2 couponListViewFactory = new CouponListViewFactory(this.activityProvider, CouponComponent.this.eventTrackerProvider, CouponComponent.this.couponServiceProvider, listenerInstance);
-            if (!(couponListViewFactory instanceof po.a_2)) {
-                couponListViewFactory = new po.a_2(couponListViewFactory);
+            Provider couponListViewFactory = new CouponListViewFactory(this.activityProvider, CouponComponent.this.eventTrackerProvider, CouponComponent.this.couponServiceProvider, listenerInstance);
+            if (!(couponListViewFactory instanceof DoubleCheck)) {
+                couponListViewFactory = DoubleCheck.provider(couponListViewFactory);
             }
             this.listPresenterProvider = couponListViewFactory;
         }
@@ -184,9 +189,9 @@ public final class CouponComponent implements CouponGraph {
      * helper, disposables and coupon type are stored as given.
      */
     public final class FragmentScope {
-        public ro.a_2<DefaultAppInitializer> controllerProvider;
-        public ro.a_2<CyteRoKeyinLayout> viewModelProvider;
-        public ro.a_2<Fragment> fragmentProvider;
+        public Provider<DefaultAppInitializer> controllerProvider;
+        public Provider<CyteRoKeyinLayout> viewModelProvider;
+        public Provider<Fragment> fragmentProvider;
         public final CompositeDisposableHelper parentArgs;
         public final Boolean enabled;
         public final CompositeDisposable disposables;
@@ -198,18 +203,18 @@ public final class CouponComponent implements CouponGraph {
             this.disposables = compositeDisposable;
             this.repository = couponType2;
             Objects.requireNonNull(fragment, "instance cannot be null");
-            po.b fragmentInstance = new po.b(fragment);
+            Provider fragmentInstance = InstanceFactory.create(fragment);
             this.fragmentProvider = fragmentInstance;
             // Uses utilProvider and eventTrackerProvider from the outer component, so those must
             // be built first.
-            ro.a_2 apiServiceHolder = new ApiServiceHolder(fragmentInstance, CouponComponent.this.utilProvider, 2);
-            if (!(apiServiceHolder instanceof po.a_2)) {
-                apiServiceHolder = new po.a_2(apiServiceHolder);
+            Provider apiServiceHolder = new ApiServiceHolder(fragmentInstance, CouponComponent.this.utilProvider, 2);
+            if (!(apiServiceHolder instanceof DoubleCheck)) {
+                apiServiceHolder = DoubleCheck.provider(apiServiceHolder);
             }
             this.viewModelProvider = apiServiceHolder;
-            ro.a_2 apiServiceHolder2 = new ApiServiceHolder(this.fragmentProvider, CouponComponent.this.eventTrackerProvider, 3);
-            if (!(apiServiceHolder2 instanceof po.a_2)) {
-                apiServiceHolder2 = new po.a_2(apiServiceHolder2);
+            Provider apiServiceHolder2 = new ApiServiceHolder(this.fragmentProvider, CouponComponent.this.eventTrackerProvider, 3);
+            if (!(apiServiceHolder2 instanceof DoubleCheck)) {
+                apiServiceHolder2 = DoubleCheck.provider(apiServiceHolder2);
             }
             this.controllerProvider = apiServiceHolder2;
         }

@@ -7,16 +7,18 @@ import app.coupon.async.CollectionUtils;
 import app.resources4.AppRegisterDateStore;
 import app.resources4.LoginPreferences;
 
-import app.settings2.AppConfig;
+import app.settings2.FeatureToggles;
 
 import appcontext.AppContextProvider;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 /**
  * Each providerId picks what get() builds. Every constructor branch stores the same module.
  */
-public final class ModuleProvider implements ro.a_2 {
+public final class ModuleProvider implements Provider {
     public final int providerId;
     public final CouponModule module;
 
@@ -84,10 +86,10 @@ public final class ModuleProvider implements ro.a_2 {
                 return new CollectionUtils();
             case 6:
                 Objects.requireNonNull(module);
-                return AppConfig.FeatureToggles.getConfigId();
+                return FeatureToggles.getConfigId();
             default:
                 Objects.requireNonNull(module);
-                String serviceKey = AppConfig.FeatureToggles.getServiceKey();
+                String serviceKey = FeatureToggles.getServiceKey();
                 Objects.requireNonNull(serviceKey, "Cannot return null from a non-@Nullable @Provides method");
                 return serviceKey;
         }

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.cytero.CyteRoPreferences;
 
 import app.infomodule.detail.InfoModulePresenter;
-import app.infomodule.detail.InfoModuleRepo;
+import app.infomodule.detail.ProductDetailHost;
 
-import app.infomodule.list.InfoModuleListPresenter;
-import app.infomodule.list.InfoModuleListRepo;
+import app.infomodule.list.InfoModuleListFragmentPresenter;
+import app.infomodule.list.InfoModuleListFragmentRepo;
 
 import app.text.MapPropertyResolver;
 
@@ -19,40 +19,42 @@ import contentmodule.ContentModule;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 import listmodule.InfoModuleListModule;
 
 /**
  * The constructor overload fixes providerId, and get() casts arg back by that id. A mismatch
  * between the two would throw ClassCastException.
  */
-public final class ServiceFactory implements ro.a_2 {
+public final class ServiceFactory implements Provider {
     public final int providerId;
     public final Object arg;
     /**
      * Despite the name, this supplies a Context only for id 0. Ids 1–3 cast its result to a repo
      * type.
      */
-    public final ro.a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ServiceFactory(ContentModule contentModule, ro.a_2 provider) {
+    public ServiceFactory(ContentModule contentModule, Provider provider) {
         this.providerId = 2;
         this.arg = contentModule;
         this.contextProvider = provider;
     }
 
-    public ServiceFactory(MapPropertyResolver mapPropertyResolver, ro.a_2 provider) {
+    public ServiceFactory(MapPropertyResolver mapPropertyResolver, Provider provider) {
         this.providerId = 1;
         this.arg = mapPropertyResolver;
         this.contextProvider = provider;
     }
 
-    public ServiceFactory(InfoModuleListModule listModule, ro.a_2 provider) {
+    public ServiceFactory(InfoModuleListModule listModule, Provider provider) {
         this.providerId = 3;
         this.arg = listModule;
         this.contextProvider = provider;
     }
 
-    public ServiceFactory(CouponModule couponModule, ro.a_2 provider) {
+    public ServiceFactory(CouponModule couponModule, Provider provider) {
         this.providerId = 0;
         this.arg = couponModule;
         this.contextProvider = provider;
@@ -71,7 +73,7 @@ public final class ServiceFactory implements ro.a_2 {
                 return new CyteRoPreferences(context);
             case 1:
                 MapPropertyResolver mapPropertyResolver = (MapPropertyResolver) this.arg;
-                InfoModuleRepo infoModuleRepo = (InfoModuleRepo) this.contextProvider.get();
+                ProductDetailHost infoModuleRepo = (ProductDetailHost) (Object) this.contextProvider.get();
                 Objects.requireNonNull(mapPropertyResolver);
                 return new InfoModulePresenter(infoModuleRepo);
             case 2:
@@ -81,9 +83,9 @@ public final class ServiceFactory implements ro.a_2 {
                 return new ContentPresenter(contentRepo);
             default:
                 InfoModuleListModule listModule = (InfoModuleListModule) this.arg;
-                InfoModuleListRepo infoModuleListRepo = (InfoModuleListRepo) this.contextProvider.get();
+                InfoModuleListFragmentRepo infoModuleListRepo = (InfoModuleListFragmentRepo) (Object) this.contextProvider.get();
                 Objects.requireNonNull(listModule);
-                return new InfoModuleListPresenter(infoModuleListRepo);
+                return new InfoModuleListFragmentPresenter(infoModuleListRepo);
         }
     }
 }

@@ -2,11 +2,11 @@ package app.coupon.list2
 
 import androidx.lifecycle.Observer
 import android.view.View
-import app.action.ActionHandler
-import app.livedata.Event
+import action.ActionHandler
+import event.Event
 import app.settings.NavigationRepository
 import app.navigation.multilayer.LocationRefereeState
-import app.share.ShareHelper
+import app.route.RequestBuilder
 import com.torlanix.navigationpage.multilayer.MultiLayerNavigationFragment
 import navigation.NavigationHelper
 import sidebar.ShareDialogType
@@ -41,7 +41,7 @@ internal class NavigationObserver(
             // Ids 1 and 9 behave the same way; null data does nothing.
             1 -> {
                 val actionHandler = data as ActionHandler?
-                actionHandler?.handle(fragment.activity)
+                actionHandler?.navigate(fragment.requireActivity())
             }
 
             // Ids 2 and 10 both skip null or empty URLs.
@@ -90,15 +90,15 @@ internal class NavigationObserver(
             8 -> {
                 val value = data as Boolean?
                 if (value == true) {
-                    fragment.binding.loadingView.visibility = View.VISIBLE
+                    fragment.binding.progressBar.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.loadingView.visibility = View.GONE
+                    fragment.binding.progressBar.visibility = View.GONE
                 }
             }
 
             9 -> {
                 val actionHandler = data as ActionHandler?
-                actionHandler?.handle(fragment.activity)
+                actionHandler?.navigate(fragment.requireActivity())
             }
 
             10 -> {
@@ -121,8 +121,8 @@ internal class NavigationObserver(
                 // Any failure is swallowed, including a missing context from the !! below, so a
                 // failed share never crashes the screen. The url may be null.
                 try {
-                    val builder = ShareHelper.Builder()
-                    builder.message = context!!.getString(StringIds.share_app_desc, context.getString(StringIds.app_name))
+                    val builder = RequestBuilder.ShareContentBuilder()
+                    builder.content = context!!.getString(StringIds.share_app_desc, context.getString(StringIds.app_name))
                     builder.url = url
                     builder.build().share(fragment.context)
                 } catch (e: Exception) {
@@ -136,7 +136,7 @@ internal class NavigationObserver(
                 val shouldShowSearchBtn = event.getContentIfNotHandled() as Boolean?
 
                 if (shouldShowSearchBtn != null && FeatureToggles.isServiceDropDownEnabled()) {
-                    fragment.binding.serviceDropDownView.updateServices(AppEnvironment.current())
+                    fragment.binding.baseServiceDropIcon.updateSelection(AppEnvironment.current())
                 }
             }
 
@@ -170,9 +170,9 @@ internal class NavigationObserver(
                 // loading view.
                 val value = data as Boolean?
                 if (value == true) {
-                    fragment.binding.loadingView.visibility = View.VISIBLE
+                    fragment.binding.progressBar.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.loadingView.visibility = View.GONE
+                    fragment.binding.progressBar.visibility = View.GONE
                 }
             }
         }

@@ -8,8 +8,8 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
-import kotlin.reflect.jvm.internal.impl.load.kotlin.computeInternalName
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 
 /**
@@ -44,11 +44,11 @@ fun Snackbar.styleSnackbar() {
 }
 
 fun SignatureBuildingComponents.mapJvmSignature(classDescriptor: ClassDescriptor, jvmDescriptor: String): String {
-    val lookupClassId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(classDescriptor.fqNameSafe.toUnsafe())
+    val lookupClassId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(DescriptorUtilsKt.getFqNameSafe(classDescriptor).toUnsafe())
     val internalName = if (lookupClassId != null) {
         JvmClassName.byClassId(lookupClassId).internalName
     } else {
-        computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
+        DescriptorBasedTypeSignatureMappingKt.computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
     }
     return signature(
         internalName,

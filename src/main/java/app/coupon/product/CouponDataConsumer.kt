@@ -43,7 +43,7 @@ class CouponDataConsumer : Consumer<Any> {
                         pairsPrice = cytero.pairsPrice ?: BigDecimal.ZERO,
                         pairsPoint = cytero.pairsPoints ?: 0,
                         displayTags = cytero.displayTags ?: emptyList(),
-                        promotionPriceList = cytero.promotionPriceList?.map { priceRuleCycles ->
+                        pricePromotion = cytero.promotionPriceList?.map { priceRuleCycles ->
                             PricePromotion.from(
                                 priceRuleCycles
                             )

@@ -21,6 +21,7 @@ interface CouponListView {
     fun showNoNetwork()
     fun showCouponList(salePages: List<SalePage>, cleanData: Boolean)
     fun refreshList()
+    fun scrollToTop()
     /**
      * category may be null.
      */

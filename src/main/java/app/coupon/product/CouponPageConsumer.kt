@@ -54,7 +54,7 @@ class CouponPageConsumer(
             2 -> {
                 // The emitted Int is unused. Any value triggers a product load.
                 val it = o as Int
-                owner.loadProducts()
+                owner.loadCyteroProducts(0, 0, 0, true)
             }
 
             3 -> {

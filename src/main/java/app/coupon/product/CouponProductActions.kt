@@ -4,10 +4,10 @@ import android.os.Bundle
 import app.dialog2.DialogHelper
 import app.resources5.StringIds
 import app.route2.buildCouponOfflineUseRoute
-import app.router.routes.buildContentRedirectRoute
-import app.router.routes.buildProductPageRoute
+import app.router.routes.ContentRedirectRoutes.buildContentRedirectRoute
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import app.routing.args.RouteMetaFactory
-import app.settings2.PosConfig
+import app.settings2.FeatureToggles
 import categorytree.CategoryTreeItem
 import com.torlanix.base.router.args.O2OLocationListFragmentArgs
 import com.torlanix.categorytree.CategoryTreeBottomSheetDialogFragment
@@ -31,7 +31,7 @@ class CouponProductActions(
 ) : CouponProductAdapter.ClickListener {
 
     override fun onSalePageClick(data: SalePage, position: Int) {
-        RouteMetaFactory.instance.buildProductPageRoute(data.salePageId, fragment.productPageFrom()).navigate(fragment.activity, null)
+        RouteMetaFactory.buildProductPageRoute(data.salePageId, fragment.productPageFrom()).navigate(fragment.activity, null)
     }
 
     override fun onCouponUseClick(coupon: Coupon2) {
@@ -66,9 +66,9 @@ class CouponProductActions(
     }
 
     override fun onSeeStoreClick() {
-        RouteMetaFactory.instance.buildContentRedirectRoute(
+        RouteMetaFactory.buildContentRedirectRoute(
             "com.torlanix.base.router.args.O2OLocationListFragment",
-            O2OLocationListFragmentArgs(PosConfig.FeatureToggles.locationListSetting()).toBundle(),
+            O2OLocationListFragmentArgs(FeatureToggles.getShopId()).toBundle(),
         ).navigate(fragment.context, null)
     }
 

@@ -64,7 +64,7 @@ class CouponProductPresenter(
 
     fun loadCouponDetail(): Single<CouponDetailBundle> {
         return repo.getCyteRoDetail(couponId, sellerId)
-            .flatMap(CouponPageFunction(this, 1))
+            .flatMap { CouponPageFunction(this, 1).apply(it) as Single<CouponDetailBundle> }
     }
 
     override fun collectCoupon(coupon: Coupon2) {
@@ -72,7 +72,7 @@ class CouponProductPresenter(
         // A discount type that resolves to null is treated as CYTERO.
         val couponType = CyteroUtils.resolveCouponType(coupon.discountType) ?: CouponType.CYTERO
         val disposable = repo.fetchMemberCollectionId(couponId, coupon.isSpecialType, couponType)
-            .flatMapSingle(CouponPageFunction(this, 3))
+            .flatMapSingle { CouponPageFunction(this, 3).apply(it) as Single<CouponDetailBundle> }
             .subscribe(
                 CouponPageConsumer(this, 4),
                 CouponPageConsumer(this, 5)
@@ -134,9 +134,9 @@ class CouponProductPresenter(
                 // A special coupon with the auto-draw preference set only clears the flag and
                 // returns, so the offline check and product loading below are skipped too.
                 if (coupon.isSpecialType &&
-                    repo.promotionShareHelper.preferences.getBoolean("com.cytero.is.firstdownload.can.auto.draw", false)
+                    repo.promotionShareHelper.sharedPreferences.getBoolean("com.cytero.is.firstdownload.can.auto.draw", false)
                 ) {
-                    repo.promotionShareHelper.setAutoDrawFlag(false)
+                    repo.promotionShareHelper.setCanAutoDraw(false)
                     return
                 }
                 collectCoupon(coupon)
@@ -159,14 +159,14 @@ class CouponProductPresenter(
         view?.showNoNetwork()
         val service = repo.couponService
         val shopId = repo.storeId
-        val prefsId = PxPrefs.getInstance(AppContext.getAppContext()).getId()
+        val prefsId = PxPrefs.getInstance(AppContext.context).getId()
         val categoryList = FlowableUtils.applySchedulers(
-            TorlaNixApiClient.apiService.getCyteRoProductCategoryList(shopId, couponId, prefsId)
+            TorlaNixApiClient.instance.cyteRoService.getCyteRoProductCategoryList(shopId, couponId, prefsId)
         ).doOnError(service.errorConsumer)
             .map(CategoryListMapper)
-            .single(emptyList())
+            .single(emptyList<Any>())
         val disposable = categoryList
-            .flatMap(CouponPageFunction(this, 2))
+            .flatMap { CouponPageFunction(this, 2).apply(it) as Single<Int> }
             .subscribe(
                 CouponPageConsumer(this, 2),
                 CouponPageConsumer(this, 3)
@@ -176,8 +176,10 @@ class CouponProductPresenter(
 
     override fun loadCouponOwnership(isPromotion: Boolean) {
         view?.showNoNetwork()
-        val disposable = Single.create(com.google.android.exoplayer2.extractor.flv.a_2.c)
-            .flatMap(CouponPageFunction(this, 0))
+        // The tag source was a stateless emitter, so it can't name tags of this coupon: none are
+        // shown before the detail loads.
+        val disposable = Single.just<Any>(mutableListOf<String>())
+            .flatMap { CouponPageFunction(this, 0).apply(it) as Single<CouponDetailBundle> }
             .subscribe(
                 CouponDataConsumer(this, isPromotion),
                 CouponPageConsumer(this, 1)
@@ -194,9 +196,9 @@ class CouponProductPresenter(
         view?.showNoNetwork()
         val service = repo.couponService
         val shopId = repo.storeId
-        val prefsId = PxPrefs.getInstance(AppContext.getAppContext()).getId()
+        val prefsId = PxPrefs.getInstance(AppContext.context).getId()
         val productList = FlowableUtils.applySchedulers(
-            TorlaNixApiClient.apiService.getCyteRoProductList(shopId, couponId, categoryId, orderType, pageIndex, prefsId)
+            TorlaNixApiClient.instance.cyteRoService.getCyteRoProductList(shopId, couponId, categoryId, orderType, pageIndex, prefsId)
         ).doOnError(service.errorConsumer)
             .map(ProductListMapper)
         // isReset is passed on to the consumer with each loaded page.

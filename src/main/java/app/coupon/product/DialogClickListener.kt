@@ -1,7 +1,7 @@
 package app.coupon.product
 
 import android.content.DialogInterface
-import app.routing.args.routingLoginMainWithArgs
+import app.routing.args.RouteMetaFactory.routingLoginMainWithArgs
 import com.torlanix.module.coupon.ui.product.CouponProductFragment
 import navigation.NavigationHelper
 
@@ -20,10 +20,10 @@ class DialogClickListener(val fragment: CouponProductFragment,
                 NavigationHelper.navigate(fragment.context)
             }
             2 -> {
-                fragment.presenter.reload(false)
+                fragment.presenter.loadCouponOwnership(false)
             }
             else -> {
-                fragment.presenter.reload(false)
+                fragment.presenter.loadCouponOwnership(false)
             }
         }
     }

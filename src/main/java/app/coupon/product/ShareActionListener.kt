@@ -27,7 +27,7 @@ class ShareActionListener(val fragment: CouponProductFragment,
                                   it.quota.toString(),
                                   null)
 
-            val redeemUrl: String = it.redeemUrl
+            val redeemUrl: String = it.redeemLink
             val couponImageUrl: String = it.imageUrl
             val cyteroQuota: Long = it.quota
 

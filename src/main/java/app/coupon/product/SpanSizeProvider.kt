@@ -6,7 +6,7 @@ import com.torlanix.module.coupon.ui.product.CouponProductFragment
 class SpanSizeProvider(val fragment: CouponProductFragment) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
         // View type 2 takes one span; every other type takes two.
-        return if (fragment.itemList[position].viewType == 2) {
+        return if (fragment.itemList[position].getViewType() == 2) {
             1
         } else 2
     }

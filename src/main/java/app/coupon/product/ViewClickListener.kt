@@ -10,7 +10,7 @@ class ViewClickListener(val fragment: CouponProductFragment,
         // Type 0 reloads the presenter; every other type navigates with the fragment's context.
         when (type) {
             0 -> {
-                fragment.presenter.reload(false)
+                fragment.presenter.loadCouponOwnership(false)
             }
             else -> {
                 NavigationHelper.navigate(fragment.context)

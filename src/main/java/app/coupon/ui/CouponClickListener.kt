@@ -54,7 +54,7 @@ class CouponClickListener private constructor(
                 var index = 0
                 // Passes the match's iteration order, not position: with keys 5 and 9 and position
                 // 9, index is 1. When no key equals position, nothing is called.
-                for ((key, value) in viewModel.mutableProductCards.cards) {
+                for ((key, value) in viewModel.mutableProductCards.valueMap) {
                     if (key == position) {
                         onItemClick.invoke(index, value)
                         break

@@ -1,6 +1,6 @@
 package app.infomodule.detail
 
-import app.coroutine.JobUtils
+import app.job.JobUtils
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

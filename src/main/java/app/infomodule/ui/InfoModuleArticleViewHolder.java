@@ -41,8 +41,8 @@ public class InfoModuleArticleViewHolder extends InfoModuleViewHolder {
     @Override
     public void bind(InfoModuleBaseItem item, int position) {
         InfoModuleArticleItem infoContentInnerItem = ((InfoModuleArticleItem) item);
-        this.titleText.setText(TextUtilsKt.toNonNullEmpty(infoContentInnerItem.data.getTitle()));
-        this.postDateText.setText(TextUtilsKt.toNonNullEmpty(infoContentInnerItem.data.getPublishedDate()));
+        this.titleText.setText(TextUtilsKt.orDefault(infoContentInnerItem.data.getTitle()));
+        this.postDateText.setText(TextUtilsKt.orDefault(infoContentInnerItem.data.getPublishedDate()));
 
         // 文章列表的首圖
         ImageLoader.with(this.itemView.getContext())
@@ -60,7 +60,7 @@ public class InfoModuleArticleViewHolder extends InfoModuleViewHolder {
         this.contentWebView.getSettings().setJavaScriptEnabled(true);
         // The introduction is loaded as UTF-8 HTML with no base URL, so relative links and image
         // paths have nothing to resolve against.
-        this.contentWebView.loadDataWithBaseURL(null, TextUtilsKt.toNonNullEmpty(infoContentInnerItem.data.getIntroduction()), "text/html", "UTF-8", null);
+        this.contentWebView.loadDataWithBaseURL(null, TextUtilsKt.orDefault(infoContentInnerItem.data.getIntroduction()), "text/html", "UTF-8", null);
         // A new client is set on every bind, so URL loads always reach this holder's
         // clickListener.
         this.contentWebView.setWebViewClient(new InfoModuleWebViewClient(this));
@@ -69,7 +69,7 @@ public class InfoModuleArticleViewHolder extends InfoModuleViewHolder {
         // Compatibility mixed-content mode lets the page load some http resources alongside https
         // ones.
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        WebViewHelper.setup(contentWebView, false);
+        WebViewHelper.setupWebView(contentWebView, false);
 
         // Focus is requested on the main image and then focusable is cleared. This pulls focus to
         // the top image without letting it keep focus.

@@ -60,8 +60,8 @@ public class InfoModuleDetailViewHolder extends InfoModuleViewHolder {
     @Override
     public void bind(InfoModuleBaseItem detailItem, int position) {
         InfoModuleDetailItem item = (InfoModuleDetailItem) detailItem;
-        this.titleText.setText(TextUtilsKt.toNonNullEmpty(item.data.getTitle()));
-        this.postDateText.setText(TextUtilsKt.toNonNullEmpty(item.data.getPublishedDate()));
+        this.titleText.setText(TextUtilsKt.orDefault(item.data.getTitle()));
+        this.postDateText.setText(TextUtilsKt.orDefault(item.data.getPublishedDate()));
 
         // 有輪播圖的建構頁面
         this.pager.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class InfoModuleDetailViewHolder extends InfoModuleViewHolder {
     }
 
     @SuppressLint("SetTextI18n")
-    public InfiniteAutoScrollViewPager.b pageChangeListener = new InfiniteAutoScrollViewPager.b() {
+    public InfiniteAutoScrollViewPager.PageChangeListener pageChangeListener = new InfiniteAutoScrollViewPager.PageChangeListener() {
         @Override
         public void onPageScrollStateChanged(int state) {
             // Each branch cancels any running fade first, so only one animator drives the

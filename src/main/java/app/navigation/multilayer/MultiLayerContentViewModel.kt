@@ -9,8 +9,8 @@ import app.url.ApiErrorCode
 import com.torlanix.data.model.referee.LocationRefereeSetting
 import app.shop.ui.ConfigHolder
 import event.Event
-import eventqueue.EventQueue
-import identity.IdManager
+import app.livedata.SingleLiveEvent
+import app.resources4.LoginPreferences
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.sidebar3.SidebarRepo
@@ -28,12 +28,12 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
 
     val mutableAction: MutableLiveData<SidebarItemAnalyticsInfo> = MutableLiveData()
 
-    val navigationEvents = EventQueue<ActionHandler>()
-    val messageEvents = EventQueue<String>()
-    val dialogEvents = EventQueue<ShareDialogType>()
+    val navigationEvents = SingleLiveEvent<ActionHandler>()
+    val messageEvents = SingleLiveEvent<String>()
+    val dialogEvents = SingleLiveEvent<ShareDialogType>()
 
-    val mutableRefereeInfo = MutableLiveData<RefereeState>()
-    val refereeInfo: LiveData<RefereeState> = mutableRefereeInfo
+    val mutableRefereeInfo = MutableLiveData<LocationRefereeState>()
+    val refereeInfo: LiveData<LocationRefereeState> = mutableRefereeInfo
 
     val mutableRequireLogin = MutableLiveData<Boolean>()
     val requireLogin: LiveData<Boolean> = mutableRequireLogin
@@ -74,11 +74,11 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
     fun checkRefereeMan(noEmployee: Boolean, isEmployeeColumnVisible: Boolean) {
         viewModelScope.launch {
             try {
-                val it = repo.fetchIsHasRefereeInfo(IdManager().guid, noEmployee)
+                val it = repo.fetchIsHasRefereeInfo(LoginPreferences().getGuid(), noEmployee)
                 // Any other return code leaves the previous referee state in place.
                 if (ApiErrorCode.API0001.toString() == it.returnCode) {
                     mutableRefereeInfo.value =
-                        RefereeState(isEmployeeColumnVisible, noEmployee, it.data)
+                        LocationRefereeState(isEmployeeColumnVisible, noEmployee, it.data)
                 }
             } catch (t: Throwable) {
                 ErrorLogger.log(t)
@@ -94,9 +94,9 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
                     // This becomes null when the response has no data.
                     mutableRequireLogin.value = result.data?.isRequireLogin
                     if (result.data?.isRequireLogin == true) {
-                        if (ConfigHolder.isLoggedIn()) {
-                            // When login is required, the referee check runs only if the member
-                            // is logged in; otherwise a one-shot login event is posted.
+                        if (ConfigHolder.isEnabled()) {
+                            // When login is required, the referee check runs only if ConfigHolder
+                            // is enabled; otherwise a one-shot login event is posted.
                             checkRefereeMan(true, result.data?.isEmployeeColumnVisible ?: false)
                         } else {
                             mutableLoginEvent.value = Event(true)

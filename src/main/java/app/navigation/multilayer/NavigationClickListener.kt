@@ -14,10 +14,10 @@ class NavigationClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                fragment.binding.recyclerView.smoothScrollToPosition(0)
+                fragment.binding.sidebarRecyclerView.smoothScrollToPosition(0)
                 // The button is made fully transparent as well as gone.
-                fragment.binding.scrollToTopButton.imageAlpha = 0
-                fragment.binding.scrollToTopButton.visibility = View.GONE
+                fragment.binding.sidebarGoToTop.imageAlpha = 0
+                fragment.binding.sidebarGoToTop.visibility = View.GONE
                 fragment.isInitialized = true
             }
             else -> {

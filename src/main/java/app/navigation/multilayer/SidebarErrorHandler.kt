@@ -4,7 +4,7 @@ import android.util.Log
 import app.sidebar.SidebarItem
 import app.ui.ErrorReporter
 import kotlinx.coroutines.flow.FlowCollector
-import p2.Event
+import event.Event
 
 class SidebarErrorHandler(private val viewModel: MultiLayerNavigationViewModel) {
 

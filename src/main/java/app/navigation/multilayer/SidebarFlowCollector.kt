@@ -4,17 +4,17 @@ import salepage.ServiceType
 import com.torlanix.data.model.category.Category
 import app.settings2.AppConfig
 import app.config.FeatureKey
-import sidebar.Destination
+import sidebar.SidebarItemData as Destination
 import sidebar.SidebarAction
 import sidebar.SidebarContent
 import sidebar.SidebarItemAnalyticsInfo
-import sidebar.nav.CategoryNavItem
+import sidebar.nav.SidebarCategoryNavItem as CategoryNavItem
 import sidebar.nav.ContentDisplayType
-import sidebar.nav.NavItem
-import sidebar.nav.PlainNavItem
+import sidebar.nav.SidebarNavItem as NavItem
+import sidebar.nav.SidebarEmptyContentNavItem as PlainNavItem
 import app.sidebar.SidebarItem
 import kotlinx.coroutines.flow.FlowCollector
-import payment.view.ServiceTypeManager
+import payment.view.AppEnvironment as ServiceTypeManager
 import app.session.RetailStoreSettings
 import app.resources4.R
 import app.sidebar3.SidebarResponse
@@ -62,13 +62,13 @@ class SidebarFlowCollector(
                 val items = ArrayList<SidebarItem>()
                 // The caption header appears only when a non-empty caption is present.
                 if (!caption.isNullOrEmpty()) {
-                    items.add(SidebarItem.Header(caption))
+                    items.add(SidebarItem.SectionItem(caption))
                 }
                 val itemCreator = listGenerator.itemCreator
                 // Only the first activity is flagged by index == 0. The same item list becomes
                 // both the expand action and the content.
                 val activityItems = activityList.mapIndexed { index, item ->
-                    NavItem.Activity(
+                    NavItem.ActivityContentItem(
                         item.activityName,
                         item.activityId.toInt(),
                         index == 0,
@@ -84,10 +84,10 @@ class SidebarFlowCollector(
                 val sectionTitle =
                     if (title.isNullOrEmpty()) itemCreator.context.getString(R.string.main_new_act) else title
                 items.add(
-                    SidebarItem.Entry(
+                    SidebarItem.NormalItem(
                         sectionTitle,
-                        SidebarAction.ExpandList(activityItems),
-                        SidebarContent.NavList(activityItems),
+                        SidebarAction.ParentAction(activityItems),
+                        SidebarContent.TextContent(activityItems),
                         analyticsInfo = SidebarItemAnalyticsInfo(
                             itemCreator.context.getString(R.string.fa_side_bar_category),
                             null,
@@ -135,10 +135,10 @@ class SidebarFlowCollector(
                     )
                     val action = SidebarAction.NoAction
                     items.add(
-                        SidebarItem.Entry(
+                        SidebarItem.NormalItem(
                             message,
                             action,
-                            SidebarContent.Single(PlainNavItem(message, action, analyticsInfo)),
+                            SidebarContent.EmptyContent(PlainNavItem(message, action, analyticsInfo)),
                             analyticsInfo = analyticsInfo
                         )
                     )
@@ -170,7 +170,7 @@ class SidebarFlowCollector(
                                             secondLayerItem.categoryId,
                                             2,
                                             secondLayerItem.picUrl,
-                                            ContentDisplayType.from(secondLayerItem.displayType),
+                                            ContentDisplayType.fromName(secondLayerItem.displayType),
                                             SidebarItemAnalyticsInfo(
                                                 context.getString(prefix) + "2",
                                                 secondLayerItem.categoryId.toString(),
@@ -191,7 +191,7 @@ class SidebarFlowCollector(
                                                 thirdLayerItem.categoryId,
                                                 3,
                                                 thirdLayerItem.picUrl,
-                                                ContentDisplayType.from(thirdLayerItem.displayType),
+                                                ContentDisplayType.fromName(thirdLayerItem.displayType),
                                                 SidebarItemAnalyticsInfo(
                                                     context.getString(prefix) + "3",
                                                     thirdLayerItem.categoryId.toString(),
@@ -206,10 +206,10 @@ class SidebarFlowCollector(
                                     navItems.addAll(thirdLayerItems)
                                 }
                                 // The fourth argument is false for system categories.
-                                SidebarItem.Entry(
+                                SidebarItem.NormalItem(
                                     category.name,
-                                    SidebarAction.ExpandCategory(navItems),
-                                    SidebarContent.CategoryList(category.categoryId, navItems),
+                                    SidebarAction.CategoryParentAction(navItems),
+                                    SidebarContent.GridContent(category.categoryId, navItems),
                                     !category.isSystemCategory,
                                     analyticsInfo = analyticsInfo
                                 )
@@ -217,13 +217,13 @@ class SidebarFlowCollector(
                                 // A leaf opens its category directly. Its content holds a single
                                 // layer 1 item with the not-parent flag set to false and the first
                                 // flag set to true.
-                                val action = SidebarAction.Navigate(Destination.Category(category.categoryId))
+                                val action = SidebarAction.NavAction(Destination.CategoryNavType(category.categoryId))
                                 val leafItem = CategoryNavItem(
                                     category.name,
                                     category.categoryId,
                                     1,
                                     category.picUrl,
-                                    ContentDisplayType.from(category.displayType),
+                                    ContentDisplayType.fromName(category.displayType),
                                     SidebarItemAnalyticsInfo(
                                         context.getString(prefix) + "1",
                                         category.categoryId.toString(),
@@ -233,10 +233,10 @@ class SidebarFlowCollector(
                                     false,
                                     true
                                 )
-                                SidebarItem.Entry(
+                                SidebarItem.NormalItem(
                                     category.name,
                                     action,
-                                    SidebarContent.CategoryList(category.categoryId, listOf(leafItem)),
+                                    SidebarContent.GridContent(category.categoryId, listOf(leafItem)),
                                     !category.isSystemCategory,
                                     analyticsInfo = analyticsInfo
                                 )
@@ -265,7 +265,7 @@ class SidebarFlowCollector(
                 if (customLinkListMenu != null) {
                     val firstLevel = customLinkListMenu.customSideBarFirstLevel
                     if (!firstLevel.isNullOrEmpty()) {
-                        items.add(SidebarItem.Header(customLinkListMenu.title.text))
+                        items.add(SidebarItem.SectionItem(customLinkListMenu.title.text))
                         items.addAll(firstLevel.map { level ->
                             val itemCreator = listGenerator.itemCreator
                             val context = itemCreator.context
@@ -328,19 +328,19 @@ class SidebarFlowCollector(
                             if (level.childList.isNullOrEmpty()) {
                                 // A missing link becomes an empty URL string rather than dropping
                                 // the entry.
-                                val action = SidebarAction.OpenLink(level.linkUrl ?: "")
-                                val contentAction = SidebarAction.OpenLink(level.linkUrl ?: "")
-                                SidebarItem.Entry(
+                                val action = SidebarAction.CustomLinkAction(level.linkUrl ?: "")
+                                val contentAction = SidebarAction.CustomLinkAction(level.linkUrl ?: "")
+                                SidebarItem.NormalItem(
                                     levelText,
                                     action,
-                                    SidebarContent.Single(PlainNavItem(levelText, contentAction, analyticsInfo)),
+                                    SidebarContent.EmptyContent(PlainNavItem(levelText, contentAction, analyticsInfo)),
                                     analyticsInfo = analyticsInfo
                                 )
                             } else {
-                                SidebarItem.Entry(
+                                SidebarItem.NormalItem(
                                     levelText,
-                                    SidebarAction.ExpandList(childItems),
-                                    SidebarContent.NavList(childItems),
+                                    SidebarAction.ParentAction(childItems),
+                                    SidebarContent.TextContent(childItems),
                                     analyticsInfo = analyticsInfo
                                 )
                             }
@@ -359,7 +359,7 @@ class SidebarFlowCollector(
         // leaves it null.
         val refereeEnabled =
             response.refereeEnabled
-                ?: AppConfig.isEnabled(FeatureKey.Referee)
+                ?: AppConfig.FeatureToggles.isFeatureEnabled(FeatureKey.Referee)
 
         collector.emit(
             buildList {

@@ -2,7 +2,7 @@ package app.navigation.multilayer
 
 import android.content.Context
 import currency.CurrencyInfo as CurrencyInfoSettings
-import app.config.CurrencyInfo
+import currency.CurrencyOption as CurrencyInfo
 import app.resources4.StringIds
 import app.settings2.AppConfig
 import app.sidebar.SidebarItem
@@ -31,7 +31,7 @@ class SidebarItemBuilder(
     ): List<SidebarItem> {
         return ArrayList<SidebarItem>().apply {
             addAll(
-                if (InviteCodeSharedPrefs(itemCreator.context).isMGOEnabled2) {
+                if (InviteCodeSharedPrefs(itemCreator.context).isMGOEnabled) {
                     listOf(
                         itemCreator.createSectionHeader(itemCreator.context.getString(StringIds.invite_code_sidebar_entrance_section_title)),
                         itemCreator.createNavItem(
@@ -141,7 +141,7 @@ class SidebarItemBuilder(
                 // Only the currencies the shop supports are offered
                 val availableCurrencies = LinkedHashMap<String, CurrencyInfo>()
                 val supportedCurrencies = currencySettings.supportedCurrencies
-                for ((key, value) in AppConfig.getCurrencyMap()) {
+                for ((key, value) in AppConfig.FeatureToggles.getCurrencyMap()) {
                     if (supportedCurrencies.contains(key)) {
                         availableCurrencies[key] = value
                     }

@@ -21,14 +21,14 @@ import sidebar.nav.SidebarNavItem
 class SidebarItemCreator(
     val context: Context
 ) {
-    fun createItem(
-        label: String?,
-        url: String?,
+    fun createCustomItem(
+        label: String,
+        url: String,
         level: Int,
         hasTitle: Boolean,
         firstInGroup: Boolean,
-        analyticsInfo: SidebarItemAnalyticsInfo?
-    ): SidebarNavItem = SidebarNavItem.CustomUrlNavItem(
+        analyticsInfo: SidebarItemAnalyticsInfo
+    ): SidebarNavItem = SidebarNavItem.CustomUrlContentItem(
         label,
         url,
         level,
@@ -59,9 +59,9 @@ class SidebarItemCreator(
      */
     fun createContentItem(type: PageType): SidebarItem {
         val label = when (type) {
-            PageType.Article -> AppConfig.getFeatureTitle(FeatureKey.Article)
-            PageType.Album -> AppConfig.getFeatureTitle(FeatureKey.Album)
-            PageType.Video -> AppConfig.getFeatureTitle(FeatureKey.Video)
+            PageType.Article -> AppConfig.FeatureToggles.getFeatureName(FeatureKey.Article)
+            PageType.Album -> AppConfig.FeatureToggles.getFeatureName(FeatureKey.Album)
+            PageType.Video -> AppConfig.FeatureToggles.getFeatureName(FeatureKey.Video)
             else -> ""
         }
         val data = SidebarItemData.PageNavType(label, type)

@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.addToShoppingCartSuspend(
         // empty list throws into the catch.
         val result = viewModel.repo.addToCart(
             salePageId = salePageWrapper.salePageId,
-            skuId = viewModel.repo.dataSource.getProductCard(salePageId)?.skuId
+            skuId = viewModel.repo.dataSource.getEntity(salePageId)?.skuId
                 ?: salePageWrapper.skuPropertySetList.first().SaleProductSKUId
         )
         // Empty is the success result here: it posts the success text and, below, triggers

@@ -85,7 +85,7 @@ class ProductCardViewModel(internal val repo: ProductCardRepo) : ViewModel() {
                     // The add-to-cart state opens only when the card has no preselected SKU, the
                     // login prompt is hidden and there is a SKU, points payment or price to show;
                     // otherwise the wrapper goes back for a direct add.
-                    if (card?.skuId == null && !repo.isLoggedInVisible && (salePageWrapper.hasSKU() || salePageWrapper.isPointsPayProduct || repo.showPriceTag)) {
+                    if (card?.skuId == null && !repo.isLoggedInVisible && (salePageWrapper.hasSKU() || salePageWrapper.isPointsPayProduct() || repo.showPriceTag)) {
                         ProductCardState.AddToCartState(
                             salePageWrapper = salePageWrapper,
                             addShoppingCartMode = repo.dataSource.getLabelState(salePageId),

@@ -37,6 +37,7 @@ data class QueryOptions(
      * 篩選-標籤
      */
     var selectedTags: List<SelectedItemTag> = emptyList(),
+    var isInStock: Boolean? = null,
 ) {
     /**
      * 把輸入金額從文字轉成數字的工具物件

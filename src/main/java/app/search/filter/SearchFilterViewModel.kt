@@ -27,10 +27,10 @@ import searchfilter.SearchFilterHelper
 import searchfilter.SearchFilterInfo
 import searchfilter.SearchFilterOption
 
-class SearchFilterViewModel(injectApplication: Application, private val repository: SearchRepository) : AndroidViewModel(injectApplication) {
+class SearchFilterViewModel(injectApplication: Application, internal val repository: SearchRepository) : AndroidViewModel(injectApplication) {
     var isLoading: Boolean = false
     var isEmpty: Boolean = false
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
     val suggestions: MutableLiveData<List<String>> = MutableLiveData(emptyList())
     val suggestionsLive: LiveData<List<String>> = suggestions
@@ -55,14 +55,14 @@ class SearchFilterViewModel(injectApplication: Application, private val reposito
     val brands: MutableLiveData<List<String>> = MutableLiveData()
     val brandsLive: LiveData<List<String>> = brands
 
-    private val filterState: MutableLiveData2<QueryOptions> =
+    internal val filterState: MutableLiveData2<QueryOptions> =
         MutableLiveData2(QueryOptions())
     val filterStateLive: LiveData2<QueryOptions> = filterState
 
-    private val keyword: MutableLiveData2<String> = MutableLiveData2("")
+    internal val keyword: MutableLiveData2<String> = MutableLiveData2("")
     val keywordLive: LiveData2<String> = keyword
 
-    private val categoryFilter: MutableLiveData2<ProductSortOrder> =
+    internal val categoryFilter: MutableLiveData2<ProductSortOrder> =
         MutableLiveData2(ProductSortOrder.c)
     val categoryFilterLive: LiveData2<ProductSortOrder> = categoryFilter
 

@@ -26,8 +26,8 @@ class SearchResultClickListener(
             }
             1 -> {
                 val bottomSheetDialogFragment = OrderBottomSheetDialogFragment(1, false)
-                bottomSheetDialogFragment.setScrollHelper(
-                    resultFragment.scrollHelper
+                bottomSheetDialogFragment.setOnOrderSelectedListener(
+                    resultFragment.cartActionListener
                 )
                 bottomSheetDialogFragment.show(
                     resultFragment.childFragmentManager,
@@ -36,11 +36,11 @@ class SearchResultClickListener(
                 // The current sort is set after show(). With no sort order, an empty order type is
                 // passed.
                 val currentSort = resultFragment.sortOrder
-                bottomSheetDialogFragment.setOrderType(
+                bottomSheetDialogFragment.setSelectedOrderType(
                     currentSort?.orderType ?: ""
                 )
             }
-            else -> ActivityUtils.searchKeyword(resultFragment.context, (view as TextView).text.toString(), null, null)
+            else -> ActivityUtils.openSearchResult(resultFragment.context, (view as TextView).text.toString(), null, null)
         }
     }
 }

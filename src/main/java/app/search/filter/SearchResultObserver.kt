@@ -13,16 +13,17 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import currency.CurrencyInfo
 import app.facebook.FacebookManager
-import app.network.applySchedulers
+import rxutil.RxHelper.schedule as applySchedulers
+import app.graphql.ApolloFlowables
 import app.resources.R
-import app.rx.createSubscriber
+import observer.PointDisposableObserverHelper.create as createSubscriber
 import app.salepage.util.CmsColorManager
 import app.search.ErrorToEmptyResult
 import app.search.SearchFiltersMapper
 import app.settings2.AppConfig
-import app.text.applySpans
+import ui.span.LinkPatterns.appendWithSpan as applySpans
 import app.ui.DataResult
-import app.ui.holder.SalePageCountItem
+import app.ui.holder.PlaceholderItem
 import app.wallet.util.unwrapDataFlowable
 import apollo.ApolloInput
 import com.facebook.appevents.AppEventsLogger
@@ -32,7 +33,7 @@ import com.torlanix.graphql.api.search.Android_searchFiltersQuery
 import com.torlanix.graphql.api.type.ItemTagFilter
 import com.torlanix.graphql.api.type.SearchQueryOptions
 import com.torlanix.retrofit.TorlaNixApiClient
-import com.torlanix.category.newcategory.SalePageViewType
+import com.torlanix.search.result.SearchResultType
 import com.torlanix.search.result.SearchResultFragment
 import com.torlanix.ui.StackLayout
 import paging.PagingOutput
@@ -43,15 +44,15 @@ import paging.PagingOutput
  * casts to its own type, so a mismatched value throws ClassCastException.
  */
 class SearchResultObserver(private val fragment: SearchResultFragment, private val type: Int) : Observer<Any> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         when (type) {
             0 -> {
                 fragment.sortOrder = it as ProductSortOrder
                 fragment.orderByButton.text = fragment.getString(it.resourceId)
             }
             1 -> {
-                val list = it as List<SalePageItemTag>
-                fragment.salePageCache.replaceTags(list)
+                val list = it as List<String>
+                fragment.productCardStore.replaceTags(list)
             }
             2 -> {
                 it as QueryOptions
@@ -60,15 +61,15 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                 // fresh search.
                 if (fragment.viewModel.isLoading) {
                     val viewModel = fragment.viewModel
-                    val currency = CurrencyInfo(fragment.root.context).getCurrencyCode()
-                    EventTracker.instance.trackSearchFilter(
-                            viewModel.filterState.payTypes.joinToString(),
-                            viewModel.filterState.shippingTypes.joinToString(),
-                            viewModel.filterState.minPrice?.toDoubleOrNull(),
-                            viewModel.filterState.maxPrice?.toDoubleOrNull(),
-                            viewModel.filterState.categoryId?.toString() ?: "",
+                    val currency = CurrencyInfo(fragment.root.context).currencyCode
+                    EventTracker.instance.logSearchFilter(
+                            viewModel.getFilterState().payType.joinToString(),
+                            viewModel.getFilterState().shippingType.joinToString(),
+                            viewModel.getFilterState().originalMinPrice?.toDoubleOrNull(),
+                            viewModel.getFilterState().originalMaxPrice?.toDoubleOrNull(),
+                            viewModel.getFilterState().shopCategoryId?.toString() ?: "",
                             currency,
-                            if (viewModel.filterState.isAccurateComparison) {
+                            if (viewModel.getFilterState().isPreciseSearch) {
                                 viewModel.getApplication<Application>().getString(R.string.fa_search_type_accurate_comparison)
                             } else {
                                 null
@@ -79,17 +80,17 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                     fragment.progressBar.visibility = View.VISIBLE
                     // A fresh search runs with a score threshold of 0.8 and isResearch set; the
                     // paged-result branch clears isResearch once a first page arrives.
-                    fragment.viewModel.filterState.scoreThreshold = 0.8
-                    fragment.viewModel.filterState.isResearch = true
+                    fragment.viewModel.getFilterState().scoreThreshold = 0.8
+                    fragment.viewModel.getFilterState().isResearch = true
                     // The same tracking id goes to the Facebook event and to the map tracker send.
                     val trackingId = EventTracker.instance.generateUuid()
-                    val context = fragment.context
+                    val context = fragment.requireContext()
                     val searchType = fragment.searchType
 
                     // Facebook search event
                     val fbBundle = Bundle()
                     fbBundle.putString("fb_search_string", searchType)
-                    FacebookManager.getInstance().appendEventId(fbBundle, trackingId)
+                    FacebookManager.getInstance().putEventId(fbBundle, trackingId)
                     AppEventsLogger.newLogger(context).logEvent("fb_mobile_search", fbBundle)
 
                     // Search event for the other trackers
@@ -98,7 +99,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                     // Null until a search result has been posted; number_of_result is then left
                     // out of both events.
                     val resultCount = fragment.viewModel.searchTypeLive.value?.totalLength
-                    val firebase = tracker.firebaseEventUtils
+                    val firebase = tracker.firebaseTracker
                     if (firebase != null) {
                         val bundle = Bundle()
                         bundle.putString("search_term", keyword)
@@ -106,11 +107,11 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                             bundle.putInt("number_of_result", resultCount)
                         }
                         bundle.putString("search_type", searchType)
-                        firebase.getFirebaseAnalytics().logEvent("search", bundle)
+                        firebase.analytics.logEvent("search", bundle)
                     }
-                    val mapTracker = tracker.mapTracker
+                    val mapTracker = tracker.ecommerceTracker
                     if (mapTracker != null) {
-                        val builder = mapTracker.EventBuilder()
+                        val builder = analytics.ParamsBuilder()
                         builder.put("search_term", keyword)
                         builder.put("search_type", searchType)
                         if (resultCount != null) {
@@ -119,29 +120,29 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                         builder.setEventName("search")
                         mapTracker.client.send(builder.build(), trackingId)
                     }
-                    tracker.clickTracker?.logSearch(keyword ?: "")
+                    tracker.gaTracker?.logSearch(keyword ?: "")
 
-                    fragment.viewModel.fetchSalePages(SalePageViewType.NORMAL, fragment.pageSize)
+                    fragment.viewModel.onSearchTypeSelected(SearchResultType.NORMAL, fragment.pageSize)
 
                     // Reload the filter options for the current keyword
                     val viewModel = fragment.viewModel
                     // Throws if no keyword has been posted yet.
                     val searchKeyword = viewModel.keywordLive.value!!
-                    val queryOptions = viewModel.filterState
+                    val queryOptions = viewModel.getFilterState()
                     val shopId = AppConfig.getShopId()
-                    val itemTags = queryOptions.selectedItemTags.map { tag ->
-                        ItemTagFilter(ApolloInput(tag.groupId, true), ApolloInput(tag.tagId, true))
+                    val itemTags = queryOptions.selectedTags.map { tag ->
+                        ItemTagFilter(ApolloInput(tag.key, true), ApolloInput(tag.value, true))
                     }
                     val options = SearchQueryOptions(
-                            ApolloInput(queryOptions.sortOrder?.orderType, true),
-                            ApolloInput(queryOptions.categoryId, true),
-                            ApolloInput(queryOptions.minPriceValue(), true),
-                            ApolloInput(queryOptions.maxPriceValue(), true),
-                            ApolloInput(queryOptions.payTypeParam(), true),
-                            ApolloInput(queryOptions.shippingTypeParam(), true),
+                            ApolloInput(queryOptions.order?.orderType, true),
+                            ApolloInput(queryOptions.shopCategoryId, true),
+                            ApolloInput(queryOptions.getOriginalMinPriceValue(), true),
+                            ApolloInput(queryOptions.getOriginalMaxPriceValue(), true),
+                            ApolloInput(queryOptions.getPayTypeText(), true),
+                            ApolloInput(queryOptions.getShippingTypeText(), true),
                             ApolloInput(queryOptions.scoreThreshold, true),
                             ApolloInput(queryOptions.isResearch, true),
-                            ApolloInput(queryOptions.isAccurateComparison, true),
+                            ApolloInput(queryOptions.isPreciseSearch, true),
                             ApolloInput(queryOptions.shopCategoryId, true),
                             ApolloInput(itemTags, true),
                             isInStock = ApolloInput(queryOptions.isInStock, true)
@@ -149,14 +150,14 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                     val flowable = TorlaNixApiClient.query(Android_searchFiltersQuery(shopId, searchKeyword, ApolloInput(options, true)))
                     // A failed query emits whatever ErrorToEmptyResult returns instead of ending
                     // the stream with an error, so the consumer still runs.
-                    val subscriber = applySchedulers(unwrapDataFlowable(flowable))
+                    val subscriber = applySchedulers(ApolloFlowables.mapResponse(flowable).unwrapDataFlowable())
                             .map(SearchFiltersMapper)
                             .onErrorReturn(ErrorToEmptyResult)
                             .doOnNext(ViewModelConsumer(viewModel, 1))
                             .subscribeWith(createSubscriber())
                     // Registered so it is disposed together with the view model's other
                     // subscriptions.
-                    viewModel.compositeDisposable.add(subscriber)
+                    viewModel.disposables.add(subscriber)
                 }
             }
             3 -> {
@@ -196,17 +197,17 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                         val list = result.items
                         val paging = result.paging
                         val message = result.message
-                        fragment.viewModel.filterState.isResearch = false
-                        fragment.shopBrandBottom.value.visibility = View.VISIBLE
+                        fragment.viewModel.getFilterState().isResearch = false
+                        fragment.shopBrandBottom.visibility = View.VISIBLE
                         // An empty first page shows the hot-suggest and empty views, and the
                         // message goes to emptyPoweredBy instead of smartTagProvider.
                         if (list.isNotEmpty()) {
                             swipeRefreshLayout.visibility = View.VISIBLE
-                            fragment.getHeaderPicture().setHasHeaderPicture(true)
+                            fragment.recyclerView.setHasHeaderPicture(true)
                             fragment.itemSpacingDecoration?.hasHeader = true
                             val count = paging.totalLength
                             fragment.countFixedView.setBackgroundColor(fragment.requireContext().getColor(R.color.cms_color_white))
-                            fragment.countTitle.value.let {
+                            fragment.countTitle.let {
                                 val sb = SpannableStringBuilder()
                                 applySpans(sb, fragment.resources.getString(R.string.search_salepage_count_head), ForegroundColorSpan(fragment.resources.getColor(R.color.cms_color_black_20, null)))
                                 applySpans(sb, count.toString(), ForegroundColorSpan(Color.parseColor("#ff5353")))
@@ -215,11 +216,11 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                             }
                             // The count header replaces an existing one or is inserted at the top
                             val adapter = fragment.categoryAdapter
-                            val countItem = SalePageCountItem(paging.totalLength)
+                            val countItem = PlaceholderItem(paging.totalLength)
                             // Position 0 holds at most one count header: an existing one is
                             // replaced, otherwise one is inserted, so repeated results don't stack
                             // headers.
-                            if (SalePageCategoryAdapter.ViewType.from(adapter.getItemViewType(0)) == SalePageCategoryAdapter.ViewType.COUNT) {
+                            if (SalePageCategoryAdapter.SalePageViewType.fromId(adapter.getItemViewType(0)) == SalePageCategoryAdapter.SalePageViewType.COUNT) {
                                 adapter.items[0] = countItem
                             } else {
                                 adapter.items.add(0, countItem)
@@ -227,7 +228,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                             // Notified before the new pages are added.
                             adapter.notifyDataSetChanged()
                             fragment.addSalePages(list)
-                            fragment.getHotSuggestLayout().visibility = View.GONE
+                            fragment.hotSuggestLayout.visibility = View.GONE
                             fragment.emptyView.visibility = View.GONE
                             fragment.emptyPoweredBy.visibility = View.GONE
                             fragment.countFixedView.visibility = View.VISIBLE
@@ -239,7 +240,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                             }
                         } else {
                             swipeRefreshLayout.visibility = View.GONE
-                            fragment.getHotSuggestLayout().visibility = View.VISIBLE
+                            fragment.hotSuggestLayout.visibility = View.VISIBLE
                             fragment.countFixedView.visibility = View.GONE
                             fragment.emptyView.visibility = View.VISIBLE
                             if (message.isEmpty()) {
@@ -249,22 +250,22 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                                 fragment.emptyPoweredBy.text = message
                             }
                         }
-                        fragment.radioBanner.checkedMode = fragment.layoutMode
+                        fragment.radioBanner.setCheckedMode(fragment.layoutMode)
                     }
                 }
-                fragment.mainLayout.value.visibility = View.VISIBLE
+                fragment.mainLayout.visibility = View.VISIBLE
             }
             5 -> {
                 val list = it as List<String>
                 fragment.progressBar.visibility = View.GONE
                 // Cleared first so each emission replaces the tags rather than adding to them.
-                fragment.hotSuggestView.value.removeAllViews()
+                fragment.hotSuggestView.removeAllViews()
                 if (list.isEmpty()) {
-                    fragment.getHotSuggestLayout().visibility = View.GONE
+                    fragment.hotSuggestLayout.visibility = View.GONE
                 } else {
-                    fragment.getHotSuggestLayout().visibility = View.VISIBLE
+                    fragment.hotSuggestLayout.visibility = View.VISIBLE
                     // One LayoutParams instance is shared by every tag.
-                    val lp = StackLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    val lp = StackLayout.StackLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     val tagColor = CmsColorManager.getInstance().getKeyWordTagTextColor()
                     for (s in list) {
                         val tag = TextView(this.fragment.context)
@@ -276,7 +277,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                         tag.setOnClickListener(fragment.headerClickListener)
                         tag.setSingleLine()
                         tag.ellipsize = TextUtils.TruncateAt.END
-                        fragment.hotSuggestView.value.addView(tag)
+                        fragment.hotSuggestView.addView(tag)
                     }
                 }
             }
@@ -290,7 +291,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                         val subscriber = viewModel.repository.getBrands()
                                 .doOnNext(ViewModelConsumer(viewModel, 0))
                                 .subscribeWith(createSubscriber())
-                        viewModel.compositeDisposable.add(subscriber)
+                        viewModel.disposables.add(subscriber)
                         fragment.emptyView.visibility = View.VISIBLE
 
                         fragment.swipeRefreshLayout?.visibility = View.GONE
@@ -303,7 +304,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                 val title = fragment.getString(R.string.search_salepage_title) + keyword
                 // The title bar is only updated while the fragment is attached.
                 if (fragment.isAdded) {
-                    fragment.titleBar.update(title, fragment.titleStyle)
+                    fragment.setActionBarTitle(title)
                 }
             }
         }

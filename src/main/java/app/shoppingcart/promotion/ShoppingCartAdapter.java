@@ -305,6 +305,10 @@ public class ShoppingCartAdapter extends ShoppingCartBaseAdapter {
         void onGiftSelected(int quantity);
 
         void onSalePageSelected(SalePageList salePageList);
+
+        void onGiftClick(int promotionId);
+
+        void onNonMatchedGiftClick(int promotionId, String promotionType, boolean isFromShare);
     }
 
 }

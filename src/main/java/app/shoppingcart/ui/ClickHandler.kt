@@ -207,10 +207,9 @@ sealed interface ClickHandler : View.OnClickListener {
         override fun onClick(v: View) {
             // The destination is named by a string, so the compiler will not catch a renamed or
             // moved fragment class.
-            val route = ContentRedirectRoutes.buildContentRedirectRoute(
-                RouteMetaFactory.instance,
-                "com.torlanix.base.router.args.BrireDexInstructionFragment"
-            )
+            val route = with(ContentRedirectRoutes) {
+                RouteMetaFactory.buildContentRedirectRoute("com.torlanix.base.router.args.BrireDexInstructionFragment")
+            }
             route.navigate(target.context, null)
         }
     }
@@ -237,7 +236,7 @@ sealed interface ClickHandler : View.OnClickListener {
 
         override fun onClick(v: View) {
             // The favourite state is toggled by setting the opposite of the current one.
-            target.setChecked(!target.isFavorited)
+            target.checked = !target.checked
         }
     }
 

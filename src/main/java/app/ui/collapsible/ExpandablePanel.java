@@ -22,7 +22,7 @@ import resources.ColorRes2;
 import resources.DrawableIds;
 import app.resources4.IdRes2;
 
-import viewstyle.ViewStyleUtil;
+import style.ViewStyleUtil;
 
 /**
  * Collapsible panel: the checkbox header toggles contentView, which slides in from above while

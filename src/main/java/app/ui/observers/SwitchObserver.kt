@@ -32,6 +32,7 @@ import app.resources3.MainViewModel
 import app.R
 import app.layout.LayoutChangeHandler
 import app.layout.runOnLayoutChange
+import app.livedata.SingleLiveEvent as CartView
 import backinstock.BackInStockAdapter
 import backinstock.BackInStockWrapper
 import app.backinstock.BackInStockProductCardExtraInfo
@@ -47,7 +48,7 @@ import imageurl.ImageUrlHelper
 import kotlinx.coroutines.launch
 import productcard.ProductCardEntity
 import productfilter.DiffResultDispatcher
-import productfilter.ProductListAdapter
+import app.productlist.adapter.ProductListAdapter
 import productsku2.ProductSkuView
 import pxsalepage.CategoryLoadJob
 import pxsalepage.CategoryPagerAdapter
@@ -96,7 +97,7 @@ class SwitchObserver : Observer<Any?> {
                 val title = value as String?
                 view.vm
                 // A null title sets empty text.
-                view.titleView.text = title
+                view.getTitleView().text = title
             }
             2 -> {
                 val hiddenOnTrue = first as View
@@ -226,17 +227,17 @@ class SwitchObserver : Observer<Any?> {
                 val adapter = first as CategoryListAdapter
                 val onSelectedIndexChanged = second as ((Int) -> Unit)?
                 val newData = value as List<CategoryWrapper>
-                // The diff is dispatched while adapter.data still holds the old list, and the size
-                // check below also compares against the old list; data is replaced only
+                // The diff is dispatched while adapter.categories still holds the old list, and the
+                // size check below also compares against the old list; it is replaced only
                 // afterwards.
-                val result = DiffUtil.calculateDiff(CategoryDiffCallback(adapter.data, newData))
+                val result = DiffUtil.calculateDiff(CategoryDiffCallback(adapter.categories, newData))
                 result.dispatchUpdatesTo(adapter)
                 // The index is reported only when the list length changes; indexOfFirst gives -1
                 // when no item is selected.
-                if (adapter.data.size != newData.size && onSelectedIndexChanged != null) {
+                if (adapter.categories.size != newData.size && onSelectedIndexChanged != null) {
                     onSelectedIndexChanged(newData.indexOfFirst { it.isSelected })
                 }
-                adapter.data = newData
+                adapter.categories = newData
             }
             10 -> {
                 val fragment = first as BackInStockFragment
@@ -407,7 +408,7 @@ class SwitchObserver : Observer<Any?> {
         second = keyInEditText
     }
 
-    constructor(layout: BrireDexTimesLayout, skuView: ProductSkuView) {
+    internal constructor(layout: BrireDexTimesLayout, skuView: ProductSkuView) {
         switchingId = 6
         first = layout
         second = skuView

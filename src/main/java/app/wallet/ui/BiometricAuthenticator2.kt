@@ -31,7 +31,7 @@ class BiometricAuthenticator2(
 
     private val storage = KeyStoreHelper()
 
-    private val store: BiometricAuthenticator = BiometricAuthenticator(uuid).apply {
+    internal val store: BiometricAuthenticator = BiometricAuthenticator(uuid).apply {
         promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle(activity.getString(StringIds.biometrics_prompt_title))
             .setNegativeButtonText(activity.getString(StringIds.cancel))
@@ -48,25 +48,25 @@ class BiometricAuthenticator2(
         // Any result code not listed here leaves status unchanged.
         when (biometricManager.canAuthenticate(BIOMETRIC_STRONG)) {
             BIOMETRIC_SUCCESS -> {
-                status = SettingStatus.Success
+                settingStatus = SettingStatus.Success
             }
             BIOMETRIC_STATUS_UNKNOWN -> {
-                status = SettingStatus.NeedUserSetting
+                settingStatus = SettingStatus.NeedUserSetting
             }
             BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> {
-                status = SettingStatus.NeedUserSetting
+                settingStatus = SettingStatus.NeedUserSetting
             }
             BIOMETRIC_ERROR_UNSUPPORTED -> {
-                status = SettingStatus.DeviceNotSupported
+                settingStatus = SettingStatus.DeviceNotSupported
             }
             BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
-                status = SettingStatus.TemporaryError
+                settingStatus = SettingStatus.TemporaryError
             }
             BIOMETRIC_ERROR_NONE_ENROLLED -> {
-                status = SettingStatus.NeedUserSetting
+                settingStatus = SettingStatus.NeedUserSetting
             }
             BIOMETRIC_ERROR_NO_HARDWARE -> {
-                status = SettingStatus.DeviceNotSupported
+                settingStatus = SettingStatus.DeviceNotSupported
             }
         }
     }
@@ -143,6 +143,6 @@ class BiometricAuthenticator2(
     }
 
     override fun isUsable(): Boolean {
-        return store.currentStatus() == SettingStatus.Success
+        return store.status == SettingStatus.Success
     }
 }

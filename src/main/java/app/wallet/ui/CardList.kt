@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.ComposeUtils.clickableNoIndication
+import app.wallet.ui.ComposeUtils.dpToSp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.Image
@@ -63,8 +65,8 @@ internal fun WalletCardList(
                     text = stringResource(id = R.string.credit_card_manage_empty),
                     modifier = Modifier.padding(top = 8.dp),
                     color = colorResource(id = R.color.black_700),
-                    fontSize = 15.dp.toSp(),
-                    lineHeight = 21.dp.toSp(),
+                    fontSize = 15.dp.dpToSp(),
+                    lineHeight = 21.dp.dpToSp(),
                     textAlign = TextAlign.Center,
                 )
             }
@@ -135,8 +137,8 @@ internal fun CardOptionList(
                 Text(
                     text = card.title,
                     color = Color(if (index == 0) walletThemeColor.onPrimaryColor else walletThemeColor.primaryColor),
-                    fontSize = 13.dp.toSp(),
-                    lineHeight = 18.dp.toSp(),
+                    fontSize = 13.dp.dpToSp(),
+                    lineHeight = 18.dp.dpToSp(),
                     textAlign = TextAlign.Center,
                 )
             }

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import com.garravio.sdk.wallet.CardBrand
+import app.wallet.ui.DrawableRes2 as DrawableRes
 
 object ComposeUtils {
     // Blinks: fully visible for the first half of each second, hidden for the second half.

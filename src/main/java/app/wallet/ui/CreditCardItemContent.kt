@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import app.wallet.ui.ComposeUtils.clickableNoIndication
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

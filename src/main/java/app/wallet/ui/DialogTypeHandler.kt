@@ -8,6 +8,6 @@ internal class DialogTypeHandler(
 ) : (DialogResult) -> Unit {
     override fun invoke(dialogType: DialogResult) {
         // requireActivity throws if the fragment is detached when the result arrives.
-        showWalletErrorDialog(fragment.requireActivity(), dialogType)
+        fragment.requireActivity().showWalletErrorDialog(dialogType)
     }
 }

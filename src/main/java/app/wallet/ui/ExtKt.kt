@@ -93,8 +93,8 @@ internal fun Context.buildWalletConfig(): WalletRepo {
     val serverType = ServerType.fromValue(wp.sharedPreferences.getString("garravio.servertype", ""))
     val locale = wp.sharedPreferences.getString("garravio.locale", "") ?: ""
     return WalletRepo(
-        serverBase = serverType.domain,
-        accessKey = publishableKey,
+        domain = serverType.domain,
+        publishKey = publishableKey,
         locale = locale
     )
 
@@ -137,9 +137,9 @@ internal fun Fragment.observeViewModel(
     with(viewModel) {
         // viewLifecycleOwner is only available while the view exists, so call this between
         // onCreateView and onDestroyView.
-        navigationLiveData.observe(viewLifecycleOwner, WalletObserver(this@observeViewModel))
+        navigationLiveData.observe(viewLifecycleOwner, WalletObserver5(this@observeViewModel))
 
-        tokenLiveData.observe(viewLifecycleOwner, WalletObserver(onUpdateToken))
+        tokenLiveData.observe(viewLifecycleOwner, WalletObserver5(onUpdateToken))
     }
 }
 
@@ -195,7 +195,7 @@ internal fun Fragment.addBackCallback(
         setActions(null) {
             onDismiss?.invoke()
             if (skipBack) {
-                this@addBackCallback.findNavController().afterScan()
+                this@addBackCallback.findNavController().popBackStack()
             } else {
                 this@addBackCallback.findNavController().navigateUp()
             }
@@ -263,9 +263,9 @@ internal fun Intent?.walletIntentParser(): WalletInfo? {
     // Null unless both the multipass extra is present and the landing value is recognised by
     // PasscodeGrantType.
     return if (walletMultiPass == null || passcodeLanding == null) null else WalletInfo(
-        multipass = walletMultiPass,
-        verifyLanding = passcodeLanding,
-        shouldWalletVerify = shouldLand,
+        token = walletMultiPass,
+        page = passcodeLanding,
+        shouldVerify = shouldLand,
         shouldWelcome = welcom
     )
 }
@@ -284,7 +284,7 @@ internal fun Fragment.onCreditCardAdded(onSuccess: () -> Unit) {
 internal fun Fragment.onStoredValueResult(onResult: (Boolean) -> Unit) {
     requireActivity().supportFragmentManager.setFragmentResultListener(
         "stored.value.request",
-        viewLifecycleOwner, SortModeResultListener(onResult, 1)
+        viewLifecycleOwner, SortModeResultListener { onResult(it as Boolean) }
 
     )
 }

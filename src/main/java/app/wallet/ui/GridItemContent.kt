@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.ComposeUtils.dpToSp
+import app.wallet.ui.ComposeUtils.clickableNoIndication
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -42,7 +44,7 @@ class GridItemContent(
                         .padding(12.dp)
                         .height(35.dp),
                     color = Color(color),
-                    fontSize = dpToSp(28.dp),
+                    fontSize = 28.dp.dpToSp(),
                     textAlign = TextAlign.Center
                 )
             }

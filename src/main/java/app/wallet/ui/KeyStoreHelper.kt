@@ -16,7 +16,7 @@ class KeyStoreHelper : IntConstants {
      * invalidated key is deleted so the next getOrCreateKey makes a new one. Other exceptions
      * propagate to the caller.
      */
-    override fun checkKeyValidity(): KeyValidity {
+    fun checkKeyValidity(): KeyValidity {
         var validity = KeyValidity.Valid
         try {
             val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
@@ -52,7 +52,7 @@ class KeyStoreHelper : IntConstants {
         return key as SecretKey
     }
 
-    override fun deleteKey() {
+    fun deleteKey() {
         val keyStore = KeyStore.getInstance("AndroidKeyStore")
         keyStore.load(null)
         keyStore.deleteEntry("91payment")

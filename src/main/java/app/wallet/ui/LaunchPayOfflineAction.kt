@@ -17,8 +17,8 @@ internal class LaunchPayOfflineAction(
             WalletInfo(
                 token = label,
                 page = PasscodeGrantType.PayOffline,
-                isPaymentMethodEnable = isSaved,
-                isWalletEnable = hasDestination
+                shouldVerify = isSaved,
+                shouldWelcome = hasDestination
             )
         )
     }

@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import app.wallet.ui.ComposeUtils.clickableNoIndication
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

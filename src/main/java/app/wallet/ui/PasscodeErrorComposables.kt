@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import app.wallet.ui.ComposeUtils.dpToSp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -25,10 +26,10 @@ fun PasscodeErrorText(color: Int, state: PasscodeErrorState? = null) {
                 .padding(horizontal = 40.dp)
                 .padding(top = 40.dp)
             val color2 = Color(color)
-            val fontSize = dpToSp(14.dp)
+            val fontSize = 14.dp.dpToSp()
             val textAlign = TextAlign.Center
             // Line height of 21dp over 14dp text gives 1.5 times line spacing.
-            val lineHeight = dpToSp(21.dp)
+            val lineHeight = 21.dp.dpToSp()
             Text(
                 text = text,
                 modifier = modifier,

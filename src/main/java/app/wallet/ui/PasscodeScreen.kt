@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.ComposeUtils.clickableNoIndication
+import app.wallet.ui.ComposeUtils.dpToSp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -124,8 +126,8 @@ fun ActionRow(
                         state.onForgetClick()
                     },
                 color = Color(color),
-                fontSize = 14.dp.toSp(),
-                lineHeight = 21.dp.toSp(),
+                fontSize = 14.dp.dpToSp(),
+                lineHeight = 21.dp.dpToSp(),
                 textAlign = TextAlign.Center,
             )
         }
@@ -140,8 +142,8 @@ fun ActionRow(
                         state.onBiometricsClick()
                     },
                 color = Color(color),
-                fontSize = 14.dp.toSp(),
-                lineHeight = 21.dp.toSp(),
+                fontSize = 14.dp.dpToSp(),
+                lineHeight = 21.dp.dpToSp(),
                 textAlign = TextAlign.Center,
             )
         }
@@ -163,7 +165,7 @@ fun TitleHeader(
         Text(
             text = title,
             color = Color(color),
-            fontSize = 18.dp.toSp(),
+            fontSize = 18.dp.dpToSp(),
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth()

@@ -23,7 +23,7 @@ public final class PasscodeTitleFunction<I, O> implements Function {
         // requireContext throws IllegalStateException when the fragment is not attached.
         Context context = (Boolean) input ? this.fragment.requireContext() :
             this.fragment.requireContext();
-        int stringRes = (Boolean) input ? StringRes2.reenter_passcode_title : StringRes2.setting_your_passcode_title;
+        int stringRes = (Boolean) input ? StringIds.reenter_passcode_title : StringIds.setting_your_passcode_title;
         return context.getString(stringRes);
     }
 }

@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.ComposeUtils.clickableNoIndication
+import app.wallet.ui.ComposeUtils.dpToSp
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -87,17 +89,17 @@ fun PaymentMethodSheet(
                     ),
                     modifier = Modifier.padding(top = 15.dp),
                     color = colorResource(id = R.color.black_800),
-                    fontSize = 11.dp.toSp(),
+                    fontSize = 11.dp.dpToSp(),
                     fontWeight = FontWeight.Bold,
-                    lineHeight = 16.dp.toSp(),
+                    lineHeight = 16.dp.dpToSp(),
                 )
                 Text(
                     text = pendingPayment.formattedAmount,
                     modifier = Modifier.padding(top = 15.dp),
                     color = MaterialTheme.colors.surface,
-                    fontSize = 40.dp.toSp(),
+                    fontSize = 40.dp.dpToSp(),
                     fontWeight = FontWeight.Bold,
-                    lineHeight = 58.dp.toSp(),
+                    lineHeight = 58.dp.dpToSp(),
                 )
             }
 
@@ -152,8 +154,8 @@ fun PaymentMethodSheet(
                                     text = stringResource(R.string.add_credit_card_entry),
                                     modifier = Modifier.padding(start = 8.dp),
                                     color = colorResource(R.color.blue_500),
-                                    fontSize = 14.dp.toSp(),
-                                    lineHeight = 21.dp.toSp(),
+                                    fontSize = 14.dp.dpToSp(),
+                                    lineHeight = 21.dp.dpToSp(),
                                     textAlign = TextAlign.Center
                                 )
                             }
@@ -182,8 +184,8 @@ fun PaymentMethodSheet(
                         text = stringResource(R.string.no_valid_transaction_method),
                         modifier = Modifier.padding(horizontal = 12.dp),
                         color = MaterialTheme.colors.surface,
-                        fontSize = 14.dp.toSp(),
-                        lineHeight = 18.dp.toSp(),
+                        fontSize = 14.dp.dpToSp(),
+                        lineHeight = 18.dp.dpToSp(),
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -199,8 +201,8 @@ fun PaymentMethodSheet(
                     Text(
                         text = stringResource(R.string.direct_pay),
                         color = MaterialTheme.colors.secondary,
-                        fontSize = 14.dp.toSp(),
-                        lineHeight = 18.dp.toSp(),
+                        fontSize = 14.dp.dpToSp(),
+                        lineHeight = 18.dp.dpToSp(),
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -296,8 +298,8 @@ fun CreditCardRow(
                 Text(
                     text = stringResource(R.string.credit_card), modifier = Modifier.alpha(alpha),
                     color = colorResource(id = R.color.black_800),
-                    fontSize = 14.dp.toSp(),
-                    lineHeight = 21.dp.toSp(),
+                    fontSize = 14.dp.dpToSp(),
+                    lineHeight = 21.dp.dpToSp(),
                 )
                 // The note badge is hidden for expired cards, and the red expired label is shown
                 // in its place.
@@ -310,8 +312,8 @@ fun CreditCardRow(
                                 .background(colorResource(id = R.color.black_300), RoundedCornerShape(4.dp))
                                 .padding(horizontal = 4.dp),
                             color = colorResource(id = R.color.black_700),
-                            fontSize = 11.dp.toSp(),
-                            lineHeight = 16.dp.toSp(),
+                            fontSize = 11.dp.dpToSp(),
+                            lineHeight = 16.dp.dpToSp(),
                         )
                     }
                 }
@@ -322,8 +324,8 @@ fun CreditCardRow(
                         .widthIn(max = 100.dp)
                         .alpha(alpha),
                     color = colorResource(id = R.color.black_700),
-                    fontSize = 11.dp.toSp(),
-                    lineHeight = 16.dp.toSp(),
+                    fontSize = 11.dp.dpToSp(),
+                    lineHeight = 16.dp.dpToSp(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -332,15 +334,15 @@ fun CreditCardRow(
                         .padding(start = 4.dp)
                         .alpha(alpha),
                     color = colorResource(id = R.color.black_700),
-                    fontSize = 11.dp.toSp(),
-                    lineHeight = 16.dp.toSp(),
+                    fontSize = 11.dp.dpToSp(),
+                    lineHeight = 16.dp.dpToSp(),
                 )
                 if (creditCardMethod.isExpired) {
                     Text(text = stringResource(id = R.string.credit_card_expired),
                         modifier = Modifier.padding(start = 4.dp),
                         color = colorResource(id = R.color.red_500),
-                        fontSize = 11.dp.toSp(),
-                        lineHeight = 16.dp.toSp(),)
+                        fontSize = 11.dp.dpToSp(),
+                        lineHeight = 16.dp.dpToSp(),)
                 }
             }
         }
@@ -387,8 +389,8 @@ fun StoredValueRow(
                     Text(
                         text = stringResource(R.string.stored_value_amount),
                         color = colorResource(id = R.color.black_800),
-                        fontSize = 14.dp.toSp(),
-                        lineHeight = 21.dp.toSp(),
+                        fontSize = 14.dp.dpToSp(),
+                        lineHeight = 21.dp.dpToSp(),
                     )
                     Text(
                         text = formatCurrency(
@@ -396,15 +398,15 @@ fun StoredValueRow(
                         ),
                         modifier = Modifier.padding(start = 4.dp),
                         color = MaterialTheme.colors.surface,
-                        fontSize = 14.dp.toSp(),
-                        lineHeight = 21.dp.toSp(),
+                        fontSize = 14.dp.dpToSp(),
+                        lineHeight = 21.dp.dpToSp(),
                     )
                 }
                 Text(
                     text = storedValueTransactionMethod.cardNumber,
                     color = colorResource(id = R.color.black_700),
-                    fontSize = 11.dp.toSp(),
-                    lineHeight = 16.dp.toSp(),
+                    fontSize = 11.dp.dpToSp(),
+                    lineHeight = 16.dp.dpToSp(),
                 )
             }
         }
@@ -418,8 +420,8 @@ fun StoredValueRow(
             Text(
                 text = stringResource(R.string.stored_value_action),
                 color = colorResource(id = R.color.black_700),
-                fontSize = 12.dp.toSp(),
-                lineHeight = 18.dp.toSp(),
+                fontSize = 12.dp.dpToSp(),
+                lineHeight = 18.dp.dpToSp(),
             )
             Image(painter = painterResource(id = R.drawable.icon_common_right_tiny),
                 contentDescription = "",
@@ -454,8 +456,8 @@ fun InstalmentList(
                 .clickableNoIndication { onSelect(it) }
                 .padding(horizontal = 16.dp, vertical = 9.dp),
                 color = colorResource(id = R.color.black_900),
-                fontSize = 12.dp.toSp(),
-                lineHeight = 18.dp.toSp(),
+                fontSize = 12.dp.dpToSp(),
+                lineHeight = 18.dp.dpToSp(),
             )
         }
     }

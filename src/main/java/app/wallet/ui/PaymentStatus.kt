@@ -12,7 +12,7 @@ sealed interface PaymentStatus {
         val balance: String,
         val amount: String,
         val channel: PayMode?,
-        val typeData: PaymentTypeData?,
+        val typeData: PayTypeData?,
         val finishTime: String?,
     ) : PaymentStatus
 }

@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.ComposeUtils.dpToSp
+import app.wallet.ui.ComposeUtils.clickableNoIndication
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -89,10 +91,10 @@ fun SelectionDialog(
                     text = title,
                     modifier = Modifier.fillMaxWidth(),
                     color = Color.Unspecified,
-                    fontSize = dpToSp(16.dp),
+                    fontSize = 16.dp.dpToSp(),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
-                    lineHeight = dpToSp(24.dp)
+                    lineHeight = 24.dp.dpToSp()
                 )
 
                 // The title spans the full width and stays centred; this box is laid over its end
@@ -157,9 +159,9 @@ fun SelectionDialog(
                     text = stringResource(id = R.string.dialog_confirm),
                     modifier = Modifier,
                     color = Color(theme.buttonTextColor),
-                    fontSize = dpToSp(14.dp),
+                    fontSize = 14.dp.dpToSp(),
                     textAlign = TextAlign.Center,
-                    lineHeight = dpToSp(18.dp)
+                    lineHeight = 18.dp.dpToSp()
                 )
             }
         }
@@ -195,8 +197,8 @@ fun IconTextRow(row: CreditCardSwitchData, selected: Boolean, modifier: Modifier
             modifier = Modifier
                 .padding(8.dp, 0.dp, 0.dp, 0.dp),
             color = colorResource(id = R.color.black_800),
-            fontSize = dpToSp(14.dp),
-            lineHeight = dpToSp(21.dp)
+            fontSize = 14.dp.dpToSp(),
+            lineHeight = 21.dp.dpToSp()
         )
 
         Text(
@@ -204,8 +206,8 @@ fun IconTextRow(row: CreditCardSwitchData, selected: Boolean, modifier: Modifier
             modifier = Modifier
                 .padding(4.dp, 0.dp, 0.dp, 0.dp),
             color = colorResource(id = R.color.black_800),
-            fontSize = dpToSp(14.dp),
-            lineHeight = dpToSp(21.dp)
+            fontSize = 14.dp.dpToSp(),
+            lineHeight = 21.dp.dpToSp()
         )
     }
 }
@@ -246,8 +248,8 @@ fun MemberCard(card: StoredValueSwitchData, selected: Boolean, modifier: Modifie
             modifier = Modifier
                 .padding(8.dp, 0.dp, 0.dp, 0.dp),
             color = colorResource(id = R.color.black_800),
-            fontSize = dpToSp(14.dp),
-            lineHeight = dpToSp(21.dp)
+            fontSize = 14.dp.dpToSp(),
+            lineHeight = 21.dp.dpToSp()
         )
 
         Text(
@@ -255,8 +257,8 @@ fun MemberCard(card: StoredValueSwitchData, selected: Boolean, modifier: Modifie
             modifier = Modifier
                 .padding(4.dp, 0.dp, 0.dp, 0.dp),
             color = colorResource(id = R.color.black_800),
-            fontSize = dpToSp(14.dp),
-            lineHeight = dpToSp(21.dp)
+            fontSize = 14.dp.dpToSp(),
+            lineHeight = 21.dp.dpToSp()
         )
     }
 }

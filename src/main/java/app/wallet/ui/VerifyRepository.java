@@ -5,9 +5,9 @@ package app.wallet.ui;
  * BaseModel's members.
  */
 public interface VerifyRepository<Resend extends BaseModel, Verify extends BaseModel> {
-    Object resend(String sessionId, coroutines.Continuation2<? super Result<? extends Resend>> continuation);
+    Object resend(String sessionId, kotlin.coroutines.Continuation<? super Result<? extends Resend>> continuation);
 
-    Object verify(String sessionId, String code, coroutines.Continuation2<? super Result<? extends Verify>> continuation);
+    Object verify(String sessionId, String code, kotlin.coroutines.Continuation<? super Result<? extends Verify>> continuation);
 
     ResendErrorData getResendErrorData(String errorCode);
 

@@ -18,7 +18,7 @@ import app.resources4.ColorRes2
 import app.resources4.DrawableIds
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
-import uiext.layoutInflater
+import app.ui.layoutInflater
 import app.salepage.util.DimensionUtils
 
 /**
@@ -53,7 +53,7 @@ class WalletClickListener : View.OnClickListener {
                 if (biometricAuthenticator.hasStoredKey()) {
                     biometricAuthenticator.clearKeys()
                 } else {
-                    val status = (biometricAuthenticator.store as BiometricHelper).getStatus()
+                    val status = (biometricAuthenticator.store as BiometricGateway).status
                     val hideView = HideViewAction(viewToHide)
                     when (status) {
                         SettingStatus.Success -> {
@@ -66,14 +66,14 @@ class WalletClickListener : View.OnClickListener {
                         SettingStatus.NeedUserSetting -> {
                             fragment.requireActivity().showErrorDialog(
                                 title = fragment.getString(StringIds.biometrics_user_setting_dialog_title),
-                                message = fragment.getString(StringIds.biometrics_user_setting_dialog_desc),
-                                fnPositiveClick = SecuritySettingsLauncher(fragment),
+                                msg = fragment.getString(StringIds.biometrics_user_setting_dialog_desc),
+                                onClick = SecuritySettingsLauncher(fragment),
                             )
                         }
                         // The device can't use biometrics, so the option view is hidden.
                         SettingStatus.DeviceNotSupported -> hideView()
                         SettingStatus.TemporaryError -> fragment.requireActivity().showErrorDialog(
-                            message = fragment.getString(StringIds.biometrics_encrypt_fail),
+                            msg = fragment.getString(StringIds.biometrics_encrypt_fail),
                         )
                     }
                 }

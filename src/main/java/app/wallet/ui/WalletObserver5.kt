@@ -55,9 +55,9 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
                 // and nothing here catches it, so it escapes onChanged.
                 DrawableCompat.setTint(
                     card.actionButton.background,
-                    Color.parseColor(info.colors.primary)
+                    Color.parseColor(info.walletColor.primary)
                 )
-                card.actionButton.setTextColor(Color.parseColor(info.colors.secondary))
+                card.actionButton.setTextColor(Color.parseColor(info.walletColor.secondary))
             }
         }
 
@@ -75,8 +75,8 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
                 }
                 val actMsg = ref.getString(resId)
                 ref.requireActivity().showErrorDialog(
-                    message = actMsg,
-                    callback = SessionErrorHandler(errorCode)
+                    msg = actMsg,
+                    onClick = SessionErrorHandler(errorCode)
                 )
             }
         }
@@ -92,13 +92,13 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
             val info = t as DuplicatedLoginInfo?
             val f: SuccessDialogFragment = target as SuccessDialogFragment
             if (info != null) {
-                val colorPrimary = Color.parseColor(info.colors.primary)
+                val colorPrimary = Color.parseColor(info.walletColor.primary)
                 DrawableCompat.setTint(f.titleView.background, colorPrimary)
                 // SRC_IN keeps the icon's alpha and replaces its colour with the primary colour.
                 f.iconView.setColorFilter(
                     PorterDuffColorFilter(colorPrimary, PorterDuff.Mode.SRC_IN)
                 )
-                f.titleView.setTextColor(Color.parseColor(info.colors.secondary))
+                f.titleView.setTextColor(Color.parseColor(info.walletColor.secondary))
             }
         }
 
@@ -106,9 +106,9 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
             val info = t as DuplicatedLoginInfo?
             val f: ConfirmDialogFragment = target as ConfirmDialogFragment
             if (info != null) {
-                val colorPrimary = Color.parseColor(info.colors.primary)
+                val colorPrimary = Color.parseColor(info.walletColor.primary)
                 DrawableCompat.setTint(f.confirmButton.background, colorPrimary)
-                f.confirmButton.setTextColor(Color.parseColor(info.colors.secondary))
+                f.confirmButton.setTextColor(Color.parseColor(info.walletColor.secondary))
                 f.cancelButton.setTextColor(colorPrimary)
                 DrawableCompat.setTint(f.cancelButton.background, colorPrimary)
             }
@@ -120,9 +120,9 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
             if (info != null) {
                 DrawableCompat.setTint(
                     f.actionButton.background,
-                    Color.parseColor(info.colors.primary)
+                    Color.parseColor(info.walletColor.primary)
                 )
-                f.actionButton.setTextColor(Color.parseColor(info.colors.secondary))
+                f.actionButton.setTextColor(Color.parseColor(info.walletColor.secondary))
             }
         }
 
@@ -130,12 +130,12 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
             val info: DuplicatedLoginInfo? = t as DuplicatedLoginInfo?
             val f: LimitCardFragment = target as LimitCardFragment
             if (info != null) {
-                val colorPrimary = Color.parseColor(info.colors.primary)
+                val colorPrimary = Color.parseColor(info.walletColor.primary)
                 val secColorInstance =
                     PorterDuffColorFilter(colorPrimary, PorterDuff.Mode.SRC_IN)
                 DrawableCompat.setTint(f.actionButton.background, colorPrimary)
                 f.iconView.setColorFilter(secColorInstance)
-                f.actionButton.setTextColor(Color.parseColor(info.colors.secondary))
+                f.actionButton.setTextColor(Color.parseColor(info.walletColor.secondary))
             }
         }
 
@@ -143,9 +143,9 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
             val info: DuplicatedLoginInfo? = t as DuplicatedLoginInfo?
             val f: HistoryCardFragment = target as HistoryCardFragment
             if (info != null) {
-                val colorPrimary: Int = Color.parseColor(info.colors.primary)
+                val colorPrimary: Int = Color.parseColor(info.walletColor.primary)
                 DrawableCompat.setTint(f.actionButton.background, colorPrimary)
-                f.actionButton.setTextColor(Color.parseColor(info.colors.secondary))
+                f.actionButton.setTextColor(Color.parseColor(info.walletColor.secondary))
             }
         }
 
@@ -157,8 +157,8 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
                 when (errorCode) {
                     FatalErrorCode.SystemFatalError -> {
                         ref.requireActivity().showErrorDialog(
-                            message = ref.getString(StringIds.error_dialog_system_description),
-                            callback = SystemErrorHandler.onError
+                            msg = ref.getString(StringIds.error_dialog_system_description),
+                            onClick = SystemErrorHandler
                         )
                     }
                     else -> {}
@@ -172,9 +172,9 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
             if (info != null) {
                 // All three colours are parsed before the assignment. If any one fails to parse,
                 // the throw leaves the previous theme value unchanged.
-                val primary = Color.parseColor(info.colors.primary)
-                val titleColor = Color.parseColor(info.colors.secondary)
-                val numberColor = Color.parseColor(info.colors.tertiary)
+                val primary = Color.parseColor(info.walletColor.primary)
+                val titleColor = Color.parseColor(info.walletColor.secondary)
+                val numberColor = Color.parseColor(info.walletColor.tertiary)
                 val walletThemeColor = WalletThemeColor(primary, titleColor, numberColor)
                 ref.themeColor.value = walletThemeColor
             }
@@ -197,9 +197,9 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
             if (info != null) {
                 DrawableCompat.setTint(
                     bf.actionButton.background,
-                    Color.parseColor(info.colors.primary)
+                    Color.parseColor(info.walletColor.primary)
                 )
-                bf.actionButton.setTextColor(Color.parseColor(info.colors.secondary))
+                bf.actionButton.setTextColor(Color.parseColor(info.walletColor.secondary))
             }
         }
     } }

@@ -3,11 +3,11 @@ package app.wallet.ui
 import com.garravio.sdk.wallet.GrantCode
 import com.garravio.sdk.wallet.PaymentCodeRequest
 import com.garravio.sdk.wallet.PaymentCodeResponse
-import com.garravio.sdk.wallet.RecommendationsResponse
+import com.garravio.sdk.wallet.AddPaymentMethodResponse
+import com.garravio.sdk.wallet.RecommendationResponse
 import com.garravio.sdk.wallet.RedirectBody
 import com.garravio.sdk.wallet.RedirectRequest
-import com.garravio.sdk.wallet.RedirectUrlResponse
-import com.garravio.sdk.wallet.TransactionResponse
+import com.garravio.sdk.wallet.TransactionsResponse
 import com.garravio.sdk.wallet.VerificationRequest
 
 /**
@@ -29,9 +29,9 @@ public class WalletRepo(
     code: String? = null,
     type: String? = null,
     value: String? = null
-  ) = apiCall {
+  ) = result {
     // The service is fetched from the client on every call.
-    api.service().submitRequest(accessToken, walletId, code, type, value)
+    api.getService().getPaymentMethods(accessToken, walletId, code, type, value)
   }
 
   public suspend fun getPaymentCode(
@@ -40,25 +40,25 @@ public class WalletRepo(
     paymentId: String,
     paymentType: String,
     grantCode: String
-  ): ApiResult<PaymentCodeResponse> = apiCall {
-    // grantCode is wrapped in GrantCode inside the PaymentCodeRequest body.
-    api.service().getPaymentCode(accessToken, walletId, paymentId, PaymentCodeRequest(paymentType, GrantCode(grantCode)))
+  ): Result<PaymentCodeResponse> = result {
+    // grantCode is wrapped in GrantCode inside the PaymentCodeRequest body; paymentId is the idempotency key.
+    api.getService().createPaymentCode(accessToken, paymentId, walletId, PaymentCodeRequest(paymentType, GrantCode(grantCode)))
   }
 
   public suspend fun sendForgetVerifications(
     accessToken: String,
     walletId: String,
     target: String
-  ): ApiResult<VerificationResponse> = verificationApiCall {
-    api.service().sendForgetVerifications(accessToken, walletId, VerificationRequest(target))
+  ): Result<EmptyModel> = emptyResult {
+    api.getService().requestPasscodeVerification(accessToken, walletId, VerificationRequest(target))
   }
 
   public suspend fun sendVerifications(
     accessToken: String,
     walletId: String,
     target: String
-  ): ApiResult<VerificationResponse> = verificationApiCall {
-    api.service().sendVerifications(accessToken, walletId, VerificationRequest(target))
+  ): Result<EmptyModel> = emptyResult {
+    api.getService().createVerification(accessToken, walletId, VerificationRequest(target))
   }
 
   public suspend fun getRecommendations(
@@ -66,8 +66,8 @@ public class WalletRepo(
     walletId: String,
     shopId: String,
     amount: String
-  ): ApiResult<RecommendationsResponse> = apiCall {
-    api.service().getRecommendations(accessToken, walletId, shopId, amount)
+  ): Result<RecommendationResponse> = result {
+    api.getService().getRecommendations(accessToken, walletId, shopId, amount)
   }
 
   public suspend fun getRedirectUrl(
@@ -75,8 +75,8 @@ public class WalletRepo(
     walletId: String,
     redirectType: String,
     redirectUrl: String
-  ): ApiResult<RedirectUrlResponse> = apiCall {
-    api.service().getRedirectUrl(accessToken, walletId, RedirectRequest(redirectType, RedirectBody(redirectUrl)))
+  ): Result<AddPaymentMethodResponse> = result {
+    api.getService().addPaymentMethod(accessToken, walletId, RedirectRequest(redirectType, RedirectBody(redirectUrl)))
   }
 
   public suspend fun getTransaction(
@@ -84,7 +84,7 @@ public class WalletRepo(
     walletId: String,
     transactionId: String,
     transactionType: String
-  ): ApiResult<TransactionResponse> = apiCall {
-    api.service().getTransaction(accessToken, walletId, transactionId, transactionType)
+  ): Result<TransactionsResponse> = result {
+    api.getService().getTransactions(accessToken, walletId, transactionType, transactionId)
   }
 }

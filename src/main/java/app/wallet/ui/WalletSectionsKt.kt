@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.ComposeUtils.clickableNoIndication
+import app.wallet.ui.ComposeUtils.dpToSp
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandHorizontally
 import androidx.compose.animation.shrinkHorizontally
@@ -146,13 +148,13 @@ fun CardActionRow(
                     modifier = Modifier.width(78.dp),
                     text = stringResource(id = R.string.stored_value_card_number),
                     color = colorResource(id = R.color.black_700),
-                    fontSize = 11.dp.toSp(),
-                    lineHeight = 16.dp.toSp(),
+                    fontSize = 11.dp.dpToSp(),
+                    lineHeight = 16.dp.dpToSp(),
                 )
                 Text(
                     text = card.cardNumber,
-                    fontSize = 16.dp.toSp(),
-                    lineHeight = 24.dp.toSp(),
+                    fontSize = 16.dp.dpToSp(),
+                    lineHeight = 24.dp.dpToSp(),
                     color = colorResource(id = R.color.black_800)
                 )
             }
@@ -166,16 +168,16 @@ fun CardActionRow(
                     modifier = Modifier.width(78.dp),
                     text = stringResource(id = R.string.stored_value_amount),
                     color = colorResource(id = R.color.black_700),
-                    fontSize = 11.dp.toSp(),
-                    lineHeight = 16.dp.toSp()
+                    fontSize = 11.dp.dpToSp(),
+                    lineHeight = 16.dp.dpToSp()
                 )
                 // Amount colour comes from theme.surface, which WalletContent sets from
                 // WalletThemeColor.surface.
                 Text(
                     text = card.moneyText,
                     color = theme.surface,
-                    fontSize = 16.dp.toSp(),
-                    lineHeight = 24.dp.toSp()
+                    fontSize = 16.dp.dpToSp(),
+                    lineHeight = 24.dp.dpToSp()
                 )
             }
         }
@@ -193,8 +195,8 @@ fun CardActionRow(
         ) {
             Text(
                 text = stringResource(id = R.string.stored_value_action),
-                fontSize = 14.dp.toSp(),
-                lineHeight = 18.dp.toSp(),
+                fontSize = 14.dp.dpToSp(),
+                lineHeight = 18.dp.dpToSp(),
                 color = theme.secondary
             )
         }
@@ -235,14 +237,14 @@ fun StoredValueCard(
                     modifier = Modifier.width(78.dp),
                     text = stringResource(id = R.string.stored_value_card_number),
                     color = colorResource(id = R.color.black_700),
-                    fontSize = 11.dp.toSp(),
-                    lineHeight = 16.dp.toSp()
+                    fontSize = 11.dp.dpToSp(),
+                    lineHeight = 16.dp.dpToSp()
                 )
                 Text(
                     text = card?.cardNumber ?: "-",
                     color = colorResource(id = R.color.black_800),
-                    fontSize = 16.dp.toSp(),
-                    lineHeight = 24.dp.toSp(),
+                    fontSize = 16.dp.dpToSp(),
+                    lineHeight = 24.dp.dpToSp(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -257,8 +259,8 @@ fun StoredValueCard(
                     modifier = Modifier.width(78.dp),
                     text = stringResource(id = R.string.stored_value_amount),
                     color = colorResource(id = R.color.black_700),
-                    fontSize = 11.dp.toSp(),
-                    lineHeight = 16.dp.toSp()
+                    fontSize = 11.dp.dpToSp(),
+                    lineHeight = 16.dp.dpToSp()
                 )
                 // With no card this renders the TWD symbol, a space and "-", so the row keeps its
                 // currency layout.
@@ -268,8 +270,8 @@ fun StoredValueCard(
                         "-"
                     ).joinToString(" "),
                     color = MaterialTheme.colors.surface,
-                    fontSize = 16.dp.toSp(),
-                    lineHeight = 24.dp.toSp()
+                    fontSize = 16.dp.dpToSp(),
+                    lineHeight = 24.dp.dpToSp()
                 )
             }
         }
@@ -327,7 +329,7 @@ fun SelectableCard(
                     modifier = Modifier.padding(start = 6.dp),
                     text = card?.moneyText ?: stringResource(id = R.string.stored_value_amount_empty) ,
                     color = colorResource(id = R.color.black_900),
-                    fontSize = 10.dp.toSp(),
+                    fontSize = 10.dp.dpToSp(),
                     softWrap = false
                 )
             }
@@ -347,8 +349,8 @@ fun NavigationRow(label: String, value: String, onClick: () -> Unit) {
         Text(
             text = label,
             color = colorResource(id = R.color.black_900),
-            fontSize = 16.dp.toSp(),
-            lineHeight = 24.dp.toSp(),
+            fontSize = 16.dp.dpToSp(),
+            lineHeight = 24.dp.dpToSp(),
             modifier = Modifier.padding(top = 0.dp, end = 10.dp)
         )
         // Only the value and chevron are clickable, not the label.
@@ -362,8 +364,8 @@ fun NavigationRow(label: String, value: String, onClick: () -> Unit) {
             Text(
                 text = value,
                 color = colorResource(id = R.color.black_700),
-                fontSize = 12.dp.toSp(),
-                lineHeight = 28.dp.toSp(),
+                fontSize = 12.dp.dpToSp(),
+                lineHeight = 28.dp.dpToSp(),
                 modifier = Modifier.weight(1.0f),
                 textAlign = TextAlign.End,
                 maxLines = 1,
@@ -431,8 +433,8 @@ fun IconEntry(iconRes: Int, label: String, onClick: () -> Unit) {
         Text(
             text = label,
             color = colorResource(id = R.color.black_900),
-            fontSize = 13.dp.toSp(),
-            lineHeight = 20.dp.toSp(),
+            fontSize = 13.dp.dpToSp(),
+            lineHeight = 20.dp.dpToSp(),
             textAlign = TextAlign.Center
         )
     }
@@ -473,8 +475,8 @@ fun CreditCardItem(
                     text = item.bank, color = colorResource(
                         id = R.color.black_900
                     ),
-                    fontSize = 12.dp.toSp(),
-                    lineHeight = 18.dp.toSp(),
+                    fontSize = 12.dp.dpToSp(),
+                    lineHeight = 18.dp.dpToSp(),
                     fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -486,8 +488,8 @@ fun CreditCardItem(
                         color = colorResource(
                             id = R.color.black_600
                         ),
-                        fontSize = 11.dp.toSp(),
-                        lineHeight = 18.dp.toSp()
+                        fontSize = 11.dp.dpToSp(),
+                        lineHeight = 18.dp.dpToSp()
                     )
                 }
             }
@@ -496,8 +498,8 @@ fun CreditCardItem(
                     text = it, color = colorResource(
                         id = R.color.black_700
                     ),
-                    fontSize = 11.dp.toSp(),
-                    lineHeight = 18.dp.toSp(),
+                    fontSize = 11.dp.dpToSp(),
+                    lineHeight = 18.dp.dpToSp(),
                     modifier = Modifier
                         .background(
                             color = colorResource(id = R.color.black_300),
@@ -510,8 +512,8 @@ fun CreditCardItem(
                 text = item.cardNumber, color = colorResource(
                     id = R.color.black_700
                 ),
-                fontSize = 12.dp.toSp(),
-                lineHeight = 18.dp.toSp()
+                fontSize = 12.dp.dpToSp(),
+                lineHeight = 18.dp.dpToSp()
             )
         }
         // This full-size overlay pins the brand logo to the bottom-end corner, on top of the text
@@ -727,8 +729,8 @@ fun EmptyCreditCardState(onClick: () -> Unit) {
                 color = colorResource(
                     id = R.color.black_800
                 ),
-                fontSize = 13.dp.toSp(),
-                lineHeight = 20.dp.toSp(),
+                fontSize = 13.dp.dpToSp(),
+                lineHeight = 20.dp.dpToSp(),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(horizontal = 15.dp)
             )

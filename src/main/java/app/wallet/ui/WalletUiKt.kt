@@ -12,6 +12,8 @@ import com.garravio.sdk.wallet.FlowResultKind
 import com.garravio.sdk.wallet.NavStack
 import com.garravio.sdk.wallet.PasscodeResult
 import com.garravio.sdk.wallet.PasscodeValidateSettings
+import app.wallet.ui.StringIds as WalletStrings
+import app.wallet.ui.ViewIdRes as PageType
 
 /**
  * Builds one message listing each passcode rule the settings forbid. Returns null when the

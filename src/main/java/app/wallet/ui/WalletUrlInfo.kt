@@ -7,18 +7,14 @@ data class WalletUrlInfo(
     private val page: PasscodeGrantType,
     private val shouldVerify: Boolean,
     private val shouldWelcome: Boolean,
-    private val payUrl: String,
+    val payUrl: String,
 ) : WalletAction() {
     /**
      * These overrides only re-expose constructor fields: isActive is shouldVerify, isRestricted is
      * shouldWelcome, and message is token.
      */
-    override val profile: PasscodeGrantType
-        get() = page
-    override val isActive: Boolean
-        get() = shouldVerify
-    override val isRestricted: Boolean
-        get() = shouldWelcome
-    override val message: String
-        get() = token
+    override fun getProfile(): PasscodeGrantType = page
+    override fun isActive(): Boolean = shouldVerify
+    override fun isRestricted(): Boolean = shouldWelcome
+    override fun getMessage(): String = token
 }

@@ -4,25 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import bits.BitInterleave
-import declarations.MessageEvent
-import declarations.OwnerDeclaration
-import declarations.TypeParam
-import descriptorimpl.TypeParamBase
-import descriptorimpl.TypeParamImpl
-import graphql.GraphQlError
-import graphql.GraphQlResponse
+import com.apollographql.apollo.api.Error as GraphQlError
+import com.apollographql.apollo.api.Response as GraphQlResponse
 import io.reactivex.Flowable
 import kotlinx.coroutines.flow.Flow
 import app.dordaren.response.DordarenResult
 import app.dordaren.response.TransformingFlow
 import coupon2.RxSwitchFunction
-import typesystem.ConstructorSubstitution
-import typesystem.LoadingState
-import typesystem.Projection
-import typesystem.RefreshCardsCoroutine
-import typesystem.Substitutor
-import typesystem.UnbindCardEvent
-import typeutils.TypeParamChecks
 
 /**
  * Field addition is XOR. Each index is read before it is written, so out may be the same array as
@@ -42,7 +30,7 @@ inline fun xorElements(a: LongArray, b: LongArray, out: LongArray) {
  *  @throws NullPointerException if the data is null
  */
 
-inline fun <T : Any> GraphQlResponse<T>.getDataOrNotify(onError: ((errors: List<GraphQlError>, data: T) -> Unit)? = null): T {
+inline fun <T : Any> GraphQlResponse<T>.getDataOrNotify(noinline onError: ((errors: List<GraphQlError>, data: T) -> Unit)? = null): T {
     // A null data throws NullPointerException before errors are checked, so onError never sees
     // null data.
     val errorList = errors
@@ -155,13 +143,13 @@ fun openUri(activity: Activity, uri: String) {
 }
 
 /**
- * onError is noinline because it is stored in the flow object, not called inline.
+ * onError is stored in the flow object, not called inline.
  */
-inline fun <T : Any> Flow<DordarenResult<T>>.mapLoadedData(noinline onError: ((List<GraphQlError>, T) -> Unit)? = null): Flow<T> =
+fun <T : Any> Flow<DordarenResult<T>>.mapLoadedData(onError: ((List<GraphQlError>, T?) -> Unit)? = null): Flow<T> =
         TransformingFlow(this, onError)
 
 inline fun <T : Any> Flowable<DordarenResult<T>>.unwrapDataFlowable(noinline onError: ((List<GraphQlError>, T) -> Unit)? = null): Flowable<T> =
-        map(RxSwitchFunction<T>(onError))
+        map(RxSwitchFunction<DordarenResult<T>, T>(onError))
 
 /**
  * Folds four words down to 113 bits (64 + 49) using x^113 = x^9 + 1. For example, bit 113 becomes
@@ -202,53 +190,4 @@ fun powerSquare(a: LongArray, count: Int, out: LongArray) {
         reduceElement(tt, out)
         i++
     }
-}
-
-fun substituteOrFail(typeParameters: List<TypeParam>, originalSubstitution: UnbindCardEvent, newContainingDeclaration: OwnerDeclaration, result: MutableList<TypeParamBase>): Substitutor {
-    val substitutor = substituteTypeParameters(typeParameters, originalSubstitution, newContainingDeclaration, result, null)
-    return substitutor ?: throw AssertionError("Substitution failed")
-}
-
-/**
- * Pass one creates every substitute before any bound is substituted, so a bound may refer to a
- * later parameter. Position i is kept. On null return, result already holds the new parameters.
- */
-fun substituteTypeParameters(typeParameters: List<TypeParam>, originalSubstitution: UnbindCardEvent, newContainingDeclaration: OwnerDeclaration, result: MutableList<TypeParamBase>, changedArray: BooleanArray?): Substitutor? {
-
-    val parameterMap = HashMap<Any, Projection>()
-    val substitutionMap = HashMap<TypeParam, TypeParamBase>()
-    var i = 0
-
-    for (typeParameter in typeParameters) {
-
-        val substituteTypeParameter = TypeParamImpl.create(newContainingDeclaration, typeParameter.getAnnotations(), typeParameter.isReified(), typeParameter.variance, typeParameter.name, i, MessageEvent.NONE, typeParameter.getStorageManager())
-        parameterMap[typeParameter.getTypeConstructor()] = Projection(substituteTypeParameter.getDefaultType())
-        substitutionMap[typeParameter] = substituteTypeParameter
-        result.add(substituteTypeParameter)
-        i++
-    }
-
-    val substitutor2 = ConstructorSubstitution(parameterMap, false)
-    val unsafeSubstitutor = Substitutor.chain(originalSubstitution, substitutor2)
-    val unsafeSubstitutor2 = Substitutor.chain(LoadingState(originalSubstitution), substitutor2)
-
-    for (typeParameter in typeParameters) {
-
-        val substituteTypeParameter = substitutionMap[typeParameter] as TypeParamImpl?
-        for (upperBound in typeParameter.getUpperBounds()) {
-            val unsafeSubstitutor1 = if (upperBound.getConstructor().getDeclaration() is TypeParam && TypeParamChecks.hasRecursiveBounds(upperBound.getConstructor().getDeclaration() as TypeParam, null, null)) unsafeSubstitutor else unsafeSubstitutor2
-            val substitutedUpperBound = unsafeSubstitutor1.substitute(upperBound, RefreshCardsCoroutine.OUT_VARIANCE) ?: return null
-
-            // Reference inequality means the substitution changed this bound.
-            if (substitutedUpperBound !== upperBound && changedArray != null) {
-                changedArray[0] = true
-            }
-
-            substituteTypeParameter!!.addUpperBound(substitutedUpperBound)
-        }
-        // Frozen only after all bounds are added.
-        substituteTypeParameter!!.setInitialized()
-        substituteTypeParameter.frozen = true
-    }
-    return unsafeSubstitutor
 }

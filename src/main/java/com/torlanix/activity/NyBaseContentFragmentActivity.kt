@@ -2,6 +2,7 @@ package com.torlanix.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -55,6 +56,11 @@ abstract class NyBaseContentFragmentActivity : NyBaseDrawerActivity() {
      * Returning null leaves content_frame empty.
      */
     abstract fun createContentFragment(): Fragment?
+
+    /** The toolbar's up button runs this listener in place of its default. */
+    fun setNavigationClickListener(listener: View.OnClickListener) {
+        toolbar?.setNavigationOnClickListener(listener)
+    }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
 import app.SubCategoryListener
-import appsettings.ShopSettings
+import app.settings2.AppConfig as ShopSettings
 import app.ui.holder.PictureBannerItem
 import app.ui.collapsible.ExpandablePanel
 import app.ui.collapsible.ModeHolder
@@ -57,7 +57,7 @@ import listoption.RadioCheckedMode
 import menuhelper.ShareMenuHelper
 import app.navigation2.NaviInfoClassifier
 import navbaritem.NavBarItem
-import navigator.NavigatorHolder
+import registry.ActionRegistryHolder
 import productcard.ProductCardEntity
 import app.shop.ui.PromotionConditionChecker
 import promotioninfo.PromotionInfo
@@ -77,7 +77,6 @@ import app.fragment.helper.FilterClickListener
 import app.fragment.helper.LayoutModeListener
 import app.fragment.helper.SalePageLinkListener
 import salepagelistener.ShareMenuListener
-import scroll.LoadMoreScrollListener
 import subcategory.SubCategoryCollapseTwoLineView
 import subcategory.SubCategoryCollapseView
 import subcategory.SubCategoryExpandController
@@ -86,7 +85,6 @@ import ui.span.TabBarScrollController
 import textstyle.TextStyleHelper
 import app.salepage.util.CmsColorManager
 import app.salepage.util.ElevationLevel
-import theme.ThemeConfig
 import app.ui.ToastHelper
 
 /**
@@ -372,7 +370,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
             (view.findViewById<View>(R.id.actionbar_shop_text) as TextView).apply {
                 setTextColor(
                     CmsColorManager.getInstance()
-                        .getSubThemeColor(ThemeConfig.getThemeColor(), R.color.default_sub_theme_color)
+                        .getSubThemeColorWithDefault(context.getColor(R.color.default_sub_theme_color), R.color.default_sub_theme_color)
                 )
                 setText(R.string.salepage_category)
                 TextStyleHelper.applyStyle(this)
@@ -472,7 +470,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         recyclerView.adapter = adapter
         val controller = TabBarScrollController(this, null)
         loadMoreController = controller
-        recyclerView.addOnScrollListener(LoadMoreScrollListener(controller))
+        recyclerView.addOnScrollListener(controller)
         swipeRefreshLayout = rootView.findViewById(R.id.ptr_layout)
         setupSwipeRefresh()
         tabBarLayout = rootView.findViewById(R.id.salepage_list_tabbar)
@@ -538,8 +536,8 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
      * from classify means nothing is opened.
      */
     fun onEventMainThread(event: SalePageHeadClickEvent) {
-        (NavigatorHolder.navigator as NaviInfoClassifier).classify(event.getLayoutTemplateData(),
-            ShopSettings.instance.getShopId())?.navigate(activity)
+        (ActionRegistryHolder.registry as NaviInfoClassifier).resolveLayoutTemplate(event.data,
+            ShopSettings.instance.getShopId())?.navigate(requireActivity())
     }
 
     override fun onRefresh() {
@@ -692,14 +690,14 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
                 filterButton.text = requireContext().getString(R.string.search_filter) + requireContext().getString(R.string.brackets, activePredicateCount.toString())
                 filterButton.setTextColor(
                     CmsColorManager.getInstance()
-                        .getThemedColor(filterButton.context.getColor(R.color.cms_color_regularRed)),
+                        .getMoneyColor(filterButton.context.getColor(R.color.cms_color_regularRed)),
                 )
             }
             activePredicateCount >= 100 -> {
                 filterButton.text = requireContext().getString(R.string.search_filter) + requireContext().getString(R.string.brackets, "99+")
                 filterButton.setTextColor(
                     CmsColorManager.getInstance()
-                        .getThemedColor(filterButton.context.getColor(R.color.cms_color_regularRed)),
+                        .getMoneyColor(filterButton.context.getColor(R.color.cms_color_regularRed)),
                 )
             }
             else -> {

@@ -141,7 +141,7 @@ class CmsRepoV2(val siteId: Int) {
             // The member card is a placeholder module with no attributes and an empty raw
             // attribute cache.
             listOf(
-                CmsModuleHolder(
+                CmsModuleHolder<Any?, Any>(
                     moduleType = CmsModuleEnum.MemberCard,
                     attributes = null,
                     cacheRawAttributes = "",

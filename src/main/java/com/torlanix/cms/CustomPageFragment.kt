@@ -143,7 +143,7 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
      * already exist. A null hash is checked as an empty string.
      */
     private fun isPxRetailStore(): Boolean {
-        if (AppConfig.instance.isPxRetailStoreEnabled()) {
+        if (AppConfig.isPxRetailEnabled()) {
             val context = this@CustomPageFragment.binding!!.root.context
             val isPxRetailStore =
                 PxLocationHelper(context).isRetailStorePage(this.pageHashCode ?: "")
@@ -354,7 +354,7 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
 
         // The toolbox is hidden on every page while the retail-store feature is enabled, not only
         // on retail-store pages.
-        if (shouldHideJalbeVik || AppConfig.instance.isPxRetailStoreEnabled()) {
+        if (shouldHideJalbeVik || AppConfig.isPxRetailEnabled()) {
             binding!!.toolbox.visibility = View.GONE
         } else {
             binding!!.toolbox.visibility = View.VISIBLE

@@ -25,7 +25,7 @@ import app.promotion.list.RefreshListener;
 import app.resources4.IdRes2;
 import app.resources4.LayoutRes;
 import app.resources4.StringIds;
-import unnamed.TopButtonClickListener;
+import unnamed.MultiClickListener;
 import app.res.LayoutIds;
 
 /**
@@ -96,7 +96,7 @@ public class HiddenSalePageFragment extends PullToRefreshFragmentV3 implements R
         setupSwipeRefresh();
 
         ImageView topBtn = view.findViewById(IdRes2.invisible_sale_page_top_btn);
-        topBtn.setOnClickListener(new TopButtonClickListener(this));
+        topBtn.setOnClickListener(new MultiClickListener(this));
 
         jalbeVik = (JalbeVik) view.findViewById(IdRes2.floating_toolbox);
 
@@ -141,6 +141,6 @@ public class HiddenSalePageFragment extends PullToRefreshFragmentV3 implements R
             return;
         }
 
-        titleHelper.setTitle(title, titleView);
+        setActionBarTitle(title);
     }
 }

@@ -32,7 +32,7 @@ class InviteCodeFragment : ActionBarFragment() {
      * container. Evaluating it earlier throws UninitializedPropertyAccessException. The one Toast
      * is created once and reused for every copy.
      */
-    private val copyToastLazy: Lazy<Toast> = lazy {
+    val copyToastLazy: Lazy<Toast> = lazy {
         Toast.makeText(
             ruleListContainer.context,
             ruleListContainer.context.getString(R.string.toast_copy_success),
@@ -40,8 +40,8 @@ class InviteCodeFragment : ActionBarFragment() {
         )
     }
 
-    private lateinit var ruleListContainer: LinearLayout
-    private lateinit var rewardListContainer: LinearLayout
+    lateinit var ruleListContainer: LinearLayout
+    lateinit var rewardListContainer: LinearLayout
 
     /**
      * This greys the button out and blocks clicks by tinting the current background.

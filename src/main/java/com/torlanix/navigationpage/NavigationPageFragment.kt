@@ -1,6 +1,6 @@
 package com.torlanix.navigationpage
 
-import activitynavigator.ActivityNavigator
+import navigation.ActivityNavigator
 import navigation.ActivityUtils
 import navigation.DeepLinkHelper
 import analytics.EventTracker
@@ -26,7 +26,7 @@ import app.settings2.AppConfig
 import app.brivanor.ui.BarCodeGenerator
 import app.salepage.util.CmsColorManager
 import app.salepage.util.CommonUtils
-import cmscolor.FontIconFactory
+import theme.IconBuilder as FontIconFactory
 import com.torlanix.activity.ActivityDetailActivity
 import com.torlanix.activity.NyBaseDrawerActivity
 import com.torlanix.base.router.args.O2OLocationListFragmentArgs
@@ -53,26 +53,26 @@ import com.torlanix.trace.TraceSalePageListFragment
 import com.torlanix.views.CustomUITopBarView
 import com.torlanix.web.FanPageWebFragment
 import com.torlanix.web.WebViewContentActivity
-import couponroute.CouponRouter
+import com.torlanix.module.coupon.router.CouponRouter
 import customroute.customEntryRoute
 import app.binding.ActionbarRetailStoreServiceTypeBinding
 import databinding.SidebarLayoutBinding
-import deeplink.DeepLinkRouteParser
+import app.navigation2.NaviInfoClassifier as DeepLinkRouteParser
 import app.dialog2.DialogHelper
 import cytero.CyteRoRepository
 import util.spi.DispatcherHolder
-import entries.RouteParserHolder
+import registry.ActionRegistryHolder as RouteParserHolder
 import app.membercard.EntryAdder
 import entrynavigators.EntryNavigators
 import payment.view.AppEnvironment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import link.ExternalLinkOpener
-import member.MemberStatus
+import login.LoginManager as MemberStatus
 import app.settings.NavigationRepository
-import navigator.Navigator
+import action.ActionHandler as Navigator
 import navpage.ActionHandlerHolder
-import navpage.NavigationPageClickListener
+import app.navigation.multilayer.NavigationClickListener as NavigationPageClickListener
 import navpage.NavigationPageDataSource
 import navpage.NavigationPageObserver
 import navpage.NavigationPageRepository
@@ -81,24 +81,24 @@ import app.navigation.multilayer.NavigationViewModel
 import navpage.NavigationViewModelFactory
 import navpage.OnScrollCallback
 import navpage.showShareDialog
-import preference.PreferenceFactory
-import preference.PreferenceType
+import prefs.SharedPrefsProvider as PreferenceFactory
+import prefs.PreferenceScope as PreferenceType
 import app.thirdparty.auth.EntryData
 import app.thirdparty.auth.ListEntry
 import app.thirdparty.auth.MemberInfoStore
-import provider.ContextProvider
+import appcontext.AppContextProvider as ContextProvider
 import app.session.MemberPreferences
 import app.session.PxPrefs
 import salepage.ServiceType
 import res.R
-import route.RouteNavigator
+import app.router.PendingRoute as RouteNavigator
 import router.AppRouter
 import routes.route
 import routes.salePageListPath
 import servicesettings.ServiceSettings
-import share.ShareHelper
+import share.AppShareHelper as ShareHelper
 import app.sidebar3.NavigationAdapter
-import sidebar.NewSidebarStateHolder
+import app.sidebar3.DeliveryTracker as NewSidebarStateHolder
 import app.sidebar3.SidebarRepo
 import app.sidebar3.SidebarStateHolder
 import sidebaritem.MemberItem
@@ -189,7 +189,7 @@ class NavigationPageFragment : Fragment() {
      * enabled ids [2, 5] give a count of 1, so the result is false.
      */
     fun hasMultipleRetailServices(): Boolean {
-        val serviceSettings = ServiceSettings(ContextProvider.getInstance().providerAppContext)
+        val serviceSettings = ServiceSettings(ContextProvider.getInstance().context)
         if (!serviceSettings.isRetailServiceEnabled) {
             return false
         }
@@ -205,7 +205,7 @@ class NavigationPageFragment : Fragment() {
      * Same rule as hasMultipleRetailServices, applied to sale page services.
      */
     fun hasMultipleSalePageServices(): Boolean {
-        val serviceSettings = ServiceSettings(ContextProvider.getInstance().providerAppContext)
+        val serviceSettings = ServiceSettings(ContextProvider.getInstance().context)
         if (!serviceSettings.isSalePageServiceEnabled()) {
             return false
         }
@@ -236,7 +236,7 @@ class NavigationPageFragment : Fragment() {
         pageRouter = navigator
         // The navigator is bound to the view lifecycle, so it stops observing when the view is
         // destroyed.
-        navigator.observe(viewLifecycleOwner)
+        navigator.bindLifecycle(viewLifecycleOwner)
 
         return binding.root
     }
@@ -327,7 +327,7 @@ class NavigationPageFragment : Fragment() {
             // are skipped, but the notifications still fire.
             override fun onCollapse(groupIndex: Int, itemCount: Int, subItemCount: Int) {
                 val viewModel = getViewModel()
-                viewModel.sidebarItems.value?.get(groupIndex)?.setExpend(false)
+                viewModel.sidebarItems.value?.get(groupIndex)?.expend = false
                 for (i in 0 until itemCount) {
                     viewModel.sidebarItems.value?.removeAt(groupIndex + 1)
                 }
@@ -427,7 +427,7 @@ class NavigationPageFragment : Fragment() {
                     "BarcodeDialog" -> {
                         closeDrawer()
                         val localContext = context
-                        val memberInfo = PreferenceFactory.getSharedPreferences(localContext, PreferenceType.BrivaNor, false)
+                        val memberInfo = PreferenceFactory.get(localContext, PreferenceType.BrivaNor, false)
                         // Copies the listed member fields from MemberPreferences into the member
                         // zone preferences, only when that copy has not been done yet. The barcode
                         // and barcode type read below come from that store.
@@ -446,12 +446,12 @@ class NavigationPageFragment : Fragment() {
                             localInfoFields.add(ListEntry("com.login.member.birthday", EntryData.String))
                             localInfoFields.add(ListEntry("com.login.member.cellphone", EntryData.String))
                             localInfoFields.add(ListEntry("com.login.member.country.code", EntryData.String))
-                            EntryAdder.add("com.login.member.country.profile.id", EntryData.String, localInfoFields)
+                            EntryAdder.addEntry("com.login.member.country.profile.id", EntryData.String, localInfoFields)
                             MemberInfoStore.migrate(memberInfo, localEntryDataSource, localInfoFields)
                         }
                         // With the default card code enabled, it is preferred, and the plain
                         // barcode is used when the default code is empty.
-                        val barCode = if (AppConfig.isDefaultCardCodeEnabled()) {
+                        val barCode = if (AppConfig.isDefaultCardEnabled()) {
                             memberInfo.getString("com.login.member.default.card.code", "").orEmpty().ifEmpty {
                                 memberInfo.getString("com.login.member.barcode", "").orEmpty()
                             }
@@ -462,9 +462,9 @@ class NavigationPageFragment : Fragment() {
                         // The barcode is shown only when both the code and its type are present.
                         // Otherwise an alert asks the user to log in and fill in their data.
                         if (barCode.isNotEmpty() && barcodeType.isNotEmpty()) {
-                            BarCodeGenerator().showSelriNor(activity)
+                            BarCodeGenerator().show(activity)
                         } else {
-                            DialogHelper.showAlert(
+                            DialogHelper.showTitledMessageDialog(
                                 context,
                                 getString(R.string.sidebar_item_member_barcode),
                                 getString(R.string.alertdialog_message_login_and_fill_data),
@@ -475,7 +475,7 @@ class NavigationPageFragment : Fragment() {
                     "EInvoiceCarrierDialog" -> {
                         closeDrawer()
                         val context = context
-                        val memberInfo = PreferenceFactory.getSharedPreferences(context, PreferenceType.BrivaNor, false)
+                        val memberInfo = PreferenceFactory.get(context, PreferenceType.BrivaNor, false)
                         if (!MemberInfoStore.isMigrated(memberInfo)) {
                             val memberInfoEntryDataSource = MemberPreferences.get(context)
                             val localInfoFields = java.util.ArrayList<ListEntry>()
@@ -491,7 +491,7 @@ class NavigationPageFragment : Fragment() {
                             localInfoFields.add(ListEntry("com.login.member.birthday", EntryData.String))
                             localInfoFields.add(ListEntry("com.login.member.cellphone", EntryData.String))
                             localInfoFields.add(ListEntry("com.login.member.country.code", EntryData.String))
-                            EntryAdder.add("com.login.member.country.profile.id", EntryData.String, localInfoFields)
+                            EntryAdder.addEntry("com.login.member.country.profile.id", EntryData.String, localInfoFields)
                             MemberInfoStore.migrate(memberInfo, memberInfoEntryDataSource, localInfoFields)
                         }
                         // Only the barcode type is required here. An empty carrier number opens
@@ -506,7 +506,7 @@ class NavigationPageFragment : Fragment() {
                                 BarCodeGenerator().showEInvoiceCarrier(activity)
                             }
                         } else {
-                            DialogHelper.showAlert(
+                            DialogHelper.showTitledMessageDialog(
                                 context,
                                 getString(R.string.e_invoice_carrier_title),
                                 getString(R.string.back_in_stock_management_page_login),
@@ -559,9 +559,9 @@ class NavigationPageFragment : Fragment() {
                         // registered, the click does nothing.
                         val webURL = bundle.getString("com.torlanix.cms.customlinkurl")
                         if (!webURL.isNullOrEmpty()) {
-                            val routeParser = RouteParserHolder.parser
+                            val routeParser = RouteParserHolder.registry
                             if (routeParser != null) {
-                                val navigator = (routeParser as DeepLinkRouteParser).parse(webURL)
+                                val navigator = (routeParser as DeepLinkRouteParser).resolveUrl(webURL)
                                 if (navigator != null) {
                                     navigator.navigate(context)
                                 } else if (DeepLinkHelper.isDeepLink(webURL, false)) {
@@ -582,7 +582,7 @@ class NavigationPageFragment : Fragment() {
             }
 
             override fun onSendEvent(buttonId: String, eventCategoryName: String, eventActionName: String, eventLabelName: String) {
-                EventTracker.getInstance().cmsButtonClickEvent(
+                EventTracker.getInstance().logSelectContent(
                     buttonId,
                     eventCategoryName,
                     eventActionName,
@@ -635,16 +635,16 @@ class NavigationPageFragment : Fragment() {
         } else {
             // Otherwise the state holder's flag may still ask for a reload. The flag is cleared
             // after the reload requests are issued, so it fires once.
-            val stateHolder = if (AppConfig.isNewSidebar()) NewSidebarStateHolder else SidebarStateHolder
-            if (stateHolder.isRefreshNeeded()) {
+            val stateHolder = if (AppConfig.FeatureToggles.isDeliveryTrackerEnabled()) NewSidebarStateHolder else SidebarStateHolder
+            if (stateHolder.isExpanded()) {
                 getViewModel().refreshLoginStatus()
                 getViewModel().getSalePageListCategory(
                     hasMultipleSalePageServices(),
                     hasMultipleRetailServices()
                 )
                 getViewModel().getCyteRoData()
-                val holder = if (AppConfig.isNewSidebar()) NewSidebarStateHolder else SidebarStateHolder
-                holder.setRefreshNeeded(false)
+                val holder = if (AppConfig.FeatureToggles.isDeliveryTrackerEnabled()) NewSidebarStateHolder else SidebarStateHolder
+                holder.setExpanded(false)
             }
         }
 
@@ -657,7 +657,7 @@ class NavigationPageFragment : Fragment() {
         // The sidebar is refreshed only when both the repository and MemberStatus report a login,
         // and pendingRefresh is set from the repository first.
         if (requestCode == 1233) {
-            if (navigationRepository.isLogin() && MemberStatus.isLogin()) {
+            if (navigationRepository.isLogin() && MemberStatus.isLoggedIn()) {
                 pendingRefresh = navigationRepository.shouldRefresh()
                 getViewModel().refreshSidebar(true)
             }
@@ -675,17 +675,17 @@ class NavigationPageFragment : Fragment() {
         // Saves expand, scroll and selection state so the list can be restored later. This always
         // writes to SidebarStateHolder, even when the new sidebar is enabled.
         SidebarStateHolder.apply {
-            expandedPositions = sidebarAdapter.expandedPositions
-            firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
+            items = sidebarAdapter.expandedPositions
+            lastIndex = linearLayoutManager.findFirstVisibleItemPosition()
             val v = linearLayoutManager.findViewByPosition(
                 linearLayoutManager.findFirstVisibleItemPosition()
             )
             // When the list is empty or not laid out, no view is found and the offset falls back
             // to 0.
-            firstVisibleOffset = v?.top ?: 0
+            count = v?.top ?: 0
             // A negative selection is not saved, which keeps the previously stored position.
             if (NavigationAdapter.selectedPosition >= 0) {
-                selectedPosition = NavigationAdapter.selectedPosition
+                selectedIndex = NavigationAdapter.selectedPosition
             }
         }
     }
@@ -705,24 +705,24 @@ class NavigationPageFragment : Fragment() {
         (activity as NavigationPageActivity).setSupportActionBar(toolbar)
         lastServiceId = PxPrefs.getInstance(requireContext()).getCurrentServiceId()
 
-        toolbar.navigationIcon = FontIconFactory.create(
+        toolbar.navigationIcon = FontIconFactory.createIcon(
             context,
-            iconRes = R.string.icon_common_back,
-            color = CmsColorManager.getInstance().getTintColor(
-                CommonUtils.navigationIconColor(),
+            icon = R.string.icon_common_back,
+            color = CmsColorManager.getInstance().getSubThemeColorWithDefault(
+                CommonUtils.getNaviFontColor(),
                 R.color.default_sub_theme_color
             )
         )
 
         toolbar.setTitleTextColor(
-            CmsColorManager.getInstance().getTintColor(
-                CommonUtils.titleTextColor(),
+            CmsColorManager.getInstance().getSubThemeColorWithDefault(
+                CommonUtils.getNaviFontColor(),
                 R.color.default_sub_theme_color
             )
         )
         toolbar.setBackgroundColor(
-            CmsColorManager.getInstance().getBackgroundColor(
-                CommonUtils.toolbarBackgroundColor(),
+            CmsColorManager.getInstance().getMainThemeColorWithDefault(
+                CommonUtils.getNaviBgColor(),
                 R.color.default_main_theme_color
             )
         )
@@ -731,16 +731,16 @@ class NavigationPageFragment : Fragment() {
         if (AppConfig.isMultiServiceEnabled()) {
             val headerBinding = ActionbarRetailStoreServiceTypeBinding.inflate(LayoutInflater.from(context))
             headerBinding.apply {
-                val tintColor = CmsColorManager.getInstance().getTintColor(
-                    CommonUtils.titleTextColor(),
+                val tintColor = CmsColorManager.getInstance().getSubThemeColorWithDefault(
+                    CommonUtils.getNaviFontColor(),
                     ThemeR.color.default_sub_theme_color
                 )
-                shopTitle.setTextColor(tintColor)
-                serviceType.setTextColor(tintColor)
+                title.setTextColor(tintColor)
+                triangleDown.setTextColor(tintColor)
                 toolbar.addView(root)
             }
             with(binding) {
-                serviceDropDownView.setup(
+                serviceDropDownView.bind(
                     PxPrefs.getInstance(context)
                         .getServices()
                         .map {
@@ -793,7 +793,7 @@ class NavigationPageFragment : Fragment() {
             }
 
             FanPageWebFragment::class.java.name -> {
-                ActivityUtils.webFragment(FanPageWebFragment::class.java, navBundle)
+                ActivityUtils.fragmentPage(FanPageWebFragment::class.java, navBundle)
             }
             FanPageFragment::class.java.name -> {
                 ActivityNavigator.of(FanPageFragment::class.java).also {
@@ -801,10 +801,10 @@ class NavigationPageFragment : Fragment() {
                 }
             }
             RewardPointListFragment::class.java.name -> {
-                ActivityUtils.rewardPointList(navBundle)
+                ActivityUtils.fragmentPage(RewardPointListFragment::class.java, navBundle)
             }
             "CouponListDestinationStore" -> {
-                CouponRouter(requireContext()).route(CouponTab.CouponList, CouponType.Store)
+                RouteNavigator(CouponRouter(requireContext()).routeCouponTab(CouponTab.CouponList, CouponType.Store))
             }
             O2OLocationListFragment::class.java.name -> {
                 RouteNavigator(
@@ -819,19 +819,19 @@ class NavigationPageFragment : Fragment() {
                 RouteNavigator(AppRouter.route("com.torlanix.base.router.args.BrivaNorFragmentEntryV3"))
             }
             TraceSalePageListFragment::class.java.name -> {
-                ActivityUtils.traceSalePageList()
+                ActivityUtils.fragmentPage(TraceSalePageListFragment::class.java, null)
             }
             NotifyTabFragment::class.java.name -> {
-                ActivityUtils.notifyTab(NotifyTabType.NormalMessage)
+                ActivityUtils.notifyTabPage(NotifyTabType.NormalMessage)
             }
             SalePageListHistoryFragment::class.java.name -> {
-                ActivityUtils.salePageListHistory()
+                ActivityUtils.fragmentPage(SalePageListHistoryFragment::class.java, null)
             }
             InviteCodeFragment::class.java.name -> {
                 RouteNavigator(AppRouter.route("com.torlanix.base.router.args.InviteCodeFragment"))
             }
             ShopInformationTabFragment::class.java.name -> {
-                ActivityUtils.shopInformation(navBundle)
+                ActivityUtils.fragmentPage(ShopInformationTabFragment::class.java, navBundle)
             }
             // When an entry is not registered its branch value is null, which can never equal the
             // non-null id, so that branch is skipped.
@@ -839,7 +839,7 @@ class NavigationPageFragment : Fragment() {
                 RouteNavigator(AppRouter.customEntryRoute())
             }
             DispatcherHolder.couponEntry()?.entryName ->
-                CouponRouter(context).route(CouponTab.CouponList, CouponType.All)
+                RouteNavigator(CouponRouter(context).routeCouponTab(CouponTab.CouponList, CouponType.All))
 
             DispatcherHolder.activityEntry()?.entryName ->
                 EntryNavigators.activityNavigator()

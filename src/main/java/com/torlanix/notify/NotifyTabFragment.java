@@ -70,7 +70,7 @@ public class NotifyTabFragment extends RetrofitActionBarFragment {
      * The action bar has no elevation. The shadow is applied to the tab strip in onResume instead.
      */
     @Override
-    public ElevationLevel getActionBarElevation() {
+    public ElevationLevel getElevationLevel() {
         return ElevationLevel.LevelZero;
     }
 
@@ -92,12 +92,12 @@ public class NotifyTabFragment extends RetrofitActionBarFragment {
         TextView markAllReadView = actionBar.findViewById(IdRes2.mark_all_read_view);
 
         title.setTextColor(CmsColorManager.getInstance().getSubThemeColorWithDefault(CommonUtils.getNaviFontColor(), ColorIds.default_sub_theme_color));
-        deviceInfoTouchView.setOnLongClickListener(new androidx.core.view.a_2(this));
+        deviceInfoTouchView.setOnLongClickListener(new DeviceInfoLongClickListener(this));
 
-        Objects.requireNonNull(AppConfig.instance);
+        Objects.requireNonNull(AppConfig.INSTANCE);
         // Mark-all-read is shown only when both the app flag and the CMS notify setting are on.
         // Otherwise it is hidden.
-        if ((Boolean) ((ConfigProperty) AppConfig.markAllReadEnabled).getValue() && CmsConfig.getInstance().isNotifyEnabled()) {
+        if ((Boolean) ((ConfigProperty) AppConfig.INSTANCE.getMarkAllReadEnabled()).getValue() && CmsConfig.getInstance().isNotifyEnabled()) {
             markAllReadView.setVisibility(View.VISIBLE);
             markAllReadView.setTextColor(CmsColorManager.getInstance().getSubThemeColorWithDefault(CommonUtils.getNaviFontColor(), ColorIds.default_sub_theme_color));
             markAllReadView.setOnClickListener(new ClickHandler(this));
@@ -109,7 +109,7 @@ public class NotifyTabFragment extends RetrofitActionBarFragment {
         // The custom action bar is bound only while the fragment is added. Otherwise the inflated
         // view goes unused.
         if (isAdded()) {
-            ActionBarBinder.bind(actionBar, AppConfig.instance);
+            ActionBarBinder.bind(actionBar, AppConfig.INSTANCE);
         }
     }
 
@@ -153,8 +153,8 @@ public class NotifyTabFragment extends RetrofitActionBarFragment {
         if (tabLayout.getTabCount() == 0) {
             progressBar.setVisibility(View.VISIBLE);
 
-            Flowable shopInfo = FlowableUtils.wrap(TorlaNixApiClient.instance.shopService.getShopIntroduction(AppConfig.instance.getShopId()));
-            Flowable notifyInfo = FlowableUtils.wrap(TorlaNixApiClient.instance.notifyService.getFrontendList(AppConfig.instance.getShopId(), 0, 30));
+            Flowable shopInfo = FlowableUtils.applySchedulers(TorlaNixApiClient.instance.shopService.getShopIntroduction(AppConfig.INSTANCE.getShopId()));
+            Flowable notifyInfo = FlowableUtils.applySchedulers(TorlaNixApiClient.instance.notifyService.getFrontendList(AppConfig.INSTANCE.getShopId(), 0, 30));
 
             // combineLatest emits only after both sources have produced a value, and then pairs
             // the latest of each. An error from either source ends the combined stream. The
@@ -168,6 +168,6 @@ public class NotifyTabFragment extends RetrofitActionBarFragment {
     @Override
     public void onStart() {
         super.onStart();
-        sendScreenName(getString(StringIds.ga_screen_name_msg_notify));
+        trackScreenName(getString(StringIds.ga_screen_name_msg_notify));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.json.RawJsonValue
 import app.location.wrapper.RetailStorePagePopupWrapper
 import app.session.PxPrefs
+import app.settings2.AppConfig
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -51,6 +52,17 @@ class PxLocationHelper(private val context: Context) {
     }
 
     fun getRetailStorePagePopup(): RetailStorePagePopupWrapper? = getPxSetting().retailStorePagePopup
+
+    /**
+     * Takes the retail store that the logged-in member chose from the web API into the store
+     * choices; with no member or no chosen store the stored choice stays.
+     */
+    suspend fun updateSelectedRetailStore() {
+        if (!login.LoginManager.isLoggedIn()) return
+        val store = app.api.getMemberSelectedRetailStoreState(AppConfig.getMemberId()).body()?.data ?: return
+        val id = store.retailStoreId ?: return
+        getPrefs().setSelectedRetailStore(id, store.retailStoreName.orEmpty())
+    }
 
     /**
      * Leaving for the normal service forgets the selected store, then onLeft runs.

@@ -18,7 +18,7 @@ import app.resources4.IdRes2;
 import app.resources4.LayoutRes;
 import app.resources4.StringIds;
 import app.salepage.util.ElevationLevel;
-import app.settings2.AppComponents;
+import app.settings2.AppConfig;
 
 import io.reactivex.disposables.Disposable;
 
@@ -47,7 +47,7 @@ public class ShopInformationTabFragment extends RetrofitActionBarFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        AppComponents appComponents = AppComponents.instance;
+        AppConfig appComponents = AppConfig.INSTANCE;
         int shopInfoVersion = appComponents.getShopInfoVersion();
 
         // Only version 2 gets the v2 wording. Any other value, including 0, falls back to the
@@ -68,7 +68,7 @@ public class ShopInformationTabFragment extends RetrofitActionBarFragment {
         viewPager = view.findViewById(IdRes2.shop_intro_view_pager);
         progressBar = view.findViewById(IdRes2.shop_intro_progress_bar);
 
-        AppComponents appComponents = AppComponents.instance;
+        AppConfig appComponents = AppConfig.INSTANCE;
         int shopId = appComponents.getShopId();
         String shopCode = appComponents.getShopCode();
         // The request starts as soon as the view is inflated. ShopInformationSubscriber receives

@@ -1,6 +1,6 @@
 package com.torlanix.storestock
 
-import app.store.district.StoreDistrictType
+import app.store.district.DistrictLevel as StoreDistrictType
 import app.store.district.DistrictSheetEvent
 import app.store.district.SelectedStoreDistrictData
 import app.store.district.StoreDistrictItem

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.torlanix.base.router.args.StoreStockQueryFragmentArg
 import com.torlanix.base.views.appcompat.ActionBarFragment
-import app.args.ArgLazy
+import navargs.ArgLazy
 import app.cart.SalePageStateMapper
 import app.salepage.SalePageOptions
 import app.stockquery.StoreStockDistrictMapper

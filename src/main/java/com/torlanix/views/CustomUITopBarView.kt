@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class CustomUITopBarView @JvmOverloads constructor(
     context: Context,
-    set: AttributeSet?,
+    set: AttributeSet? = null,
     screenType: CustomUIScreenType = CustomUIScreenType.Home
 ) : LifecycleConstraintLayout(context, null) {
     /**

@@ -13,7 +13,7 @@ class CateringReservationDetailFragment : WebViewWithControlsFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val urlConfig = AppConfig.getWebHost()
+        val urlConfig = AppConfig.getWebServerHostName()
         // Always HTTPS on the configured web host. Ids are inserted as given, e.g. reservation 12,
         // brand 3, branch 5 give ".../CateringReservation/12?brandId=3&branchId=5".
         url = "https://$urlConfig/catalog/inlineWrapper/CateringReservation/${args.reservationId}?brandId=${args.brandId}&branchId=${args.branchId}"

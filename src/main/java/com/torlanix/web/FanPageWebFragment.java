@@ -25,7 +25,7 @@ public class FanPageWebFragment extends WebViewWithControlsFragment {
         // Menu items are shown only when hosted in WebViewContentActivity.
         if (getActivity() instanceof WebViewContentActivity) {
             WebViewContentActivity part = (WebViewContentActivity) getActivity();
-            part.showMenuItems(true, true);
+            part.updateMenuItems(true, true);
         }
     }
 

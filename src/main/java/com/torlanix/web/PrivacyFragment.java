@@ -5,12 +5,12 @@ import android.os.Bundle;
 import app.url.ApiUrls;
 import app.resources4.ActivityHelper;
 import app.resources4.StringIds;
-import app.settings2.AppConfig;
+import app.settings2.FeatureToggles;
 
 public class PrivacyFragment extends WebViewWithControlsFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        int shopId = AppConfig.FeatureToggles.getShopId();
+        int shopId = FeatureToggles.getShopId();
         url = new StringBuilder("https://").append(ApiUrls.urlConfig.getSubtitle()).append("/MyAccount/AppPrivacy?shopId=").append(shopId).toString();
 
         super.onCreate(savedInstanceState);

@@ -39,6 +39,11 @@ class WebViewContentActivity : NyBaseContentFragmentActivity() {
         }
     }
 
+    /** Shows the toolbar's back arrow. */
+    fun showBackButton() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
     /** Which of the share and close items the page's toolbar shows. */
     fun updateMenuItems(showShare: Boolean, showClose: Boolean) {
         this.showShare = showShare
@@ -56,6 +61,7 @@ class WebViewContentActivity : NyBaseContentFragmentActivity() {
         when (item.itemId) {
             MENU_SHARE -> RequestBuilder.ShareContentBuilder().apply { url = args?.extraUrl }.build().share(this)
             MENU_CLOSE -> finish()
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed()
             else -> return super.onOptionsItemSelected(item)
         }
         return true

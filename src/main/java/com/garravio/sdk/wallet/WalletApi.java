@@ -24,7 +24,7 @@ public interface WalletApi {
   Object getSettings(Continuation<? super Response<SettingsResponse>> continuation);
 
   @GET("users/{user-uuid}")
-  Object getUser(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, Continuation<? super Response<UserResponse>> continuation);
+  Object getUser(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, Continuation<? super Response<User>> continuation);
 
   @POST("users/{user-uuid}/grant")
   Object grantUser(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body GrantRequest request, Continuation<? super Response<GrantResponse>> continuation);
@@ -36,7 +36,7 @@ public interface WalletApi {
   Object createVerification(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body VerificationRequest request, Continuation<? super Response<Unit>> continuation);
 
   @POST("users/{user-uuid}/verifications/verify")
-  Object submitVerification(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body VerifyCodeRequest request, Continuation<? super Response<Unit>> continuation);
+  Object submitVerification(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body VerifyCode request, Continuation<? super Response<Unit>> continuation);
 
   @POST("users/{user-uuid}/transaction-passcodes")
   Object createTransactionPasscode(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body PasscodeData request, Continuation<? super Response<Unit>> continuation);
@@ -90,7 +90,7 @@ public interface WalletApi {
    * compile.
    */
   @POST("users/{user-uuid}/payments")
-  Object createPayment(@Header("N1-IDEMPOTENCY-KEY") String idempotencyKey, @Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body PayRequestData request, Continuation<? super Response<PaymentResponse>> continuation);
+  Object createPayment(@Header("N1-IDEMPOTENCY-KEY") String idempotencyKey, @Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body PayRequestData request, Continuation<? super Response<PayResponse>> continuation);
 
   @POST("users/{user-uuid}/stored-values")
   Object createStoredValue(@Header("N1-ACCESS-TOKEN") String accessToken, @Header("N1-IDEMPOTENCY-KEY") String idempotencyKey, @Path("user-uuid") String userUuid, @Body PasscodeDestinationState request, Continuation<? super Response<StoredValueResponse>> continuation);
@@ -104,7 +104,7 @@ public interface WalletApi {
       @Query("payType") String payType,
       @Query("scope") String scope,
       @Query("amount") String amount,
-      Continuation<? super Response<PaymentMethodsResponse>> continuation);
+      Continuation<? super Response<PaymentMethodData>> continuation);
 
   @GET("users/{user-uuid}/payment-methods/{payment-method-id}")
   Object getPaymentMethod(@Header("N1-ACCESS-TOKEN") String accessToken,
@@ -127,7 +127,7 @@ public interface WalletApi {
   Object requestPasscodeVerification(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body VerificationRequest request, Continuation<? super Response<Unit>> continuation);
 
   @POST("users/{user-uuid}/transaction-passcodes/confirm-verification")
-  Object confirmPasscodeVerification(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body VerifyCodeRequest request, Continuation<? super Response<GrantResponse>> continuation);
+  Object confirmPasscodeVerification(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body VerifyCode request, Continuation<? super Response<GrantResponse>> continuation);
 
   @POST("login-intents")
   Object createLoginIntent(@Body LoginRequest request, Continuation<? super Response<LoginIntentResponse>> continuation);
@@ -139,5 +139,5 @@ public interface WalletApi {
   Object confirmLoginIntent(@Path("login-intent-id") String loginIntentId, @Body VerifyCode request, Continuation<? super Response<LoginResponse>> continuation);
 
   @GET("theme")
-  Object getTheme(Continuation<? super Response<ThemeResponse>> continuation);
+  Object getTheme(Continuation<? super Response<WalletColor>> continuation);
 }

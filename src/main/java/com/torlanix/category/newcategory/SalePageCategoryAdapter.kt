@@ -32,7 +32,7 @@ import app.ui.InflaterProvider
 /**
  * Rows mix product data, banner and count items. Only DataItem rows are added here.
  */
-class SalePageCategoryAdapter(private val viewModelOwner:ViewModelStoreOwner,private val lifecycleOwner:LifecycleOwner,) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){private val items:MutableList<ListItem<*>> = mutableListOf()
+class SalePageCategoryAdapter(private val viewModelOwner:ViewModelStoreOwner,private val lifecycleOwner:LifecycleOwner,) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){internal val items:MutableList<ListItem<*>> = mutableListOf()
 private var viewType:SalePageViewType = SalePageViewType.GRID
 var itemViewClickListener:ClickCallback? = null
 fun addItems(items:List<ProductCardEntity>){this.items.addAll(items.map{DataItem(it)});

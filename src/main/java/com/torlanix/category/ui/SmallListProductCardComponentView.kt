@@ -23,7 +23,7 @@ import app.salepage.util.DimensionUtils
 import app.salepage.util.SoldOutTextUtils
 import app.settings2.StockStatus
 import app.ui.ImageLoader
-import app.ui.SoldOutTextHelper
+import app.ui.applySoldOutText
 import com.google.android.exoplayer2.video.c_2
 import com.torlanix.base.views.custom.FavoriteButton
 import com.torlanix.base.views.productinfo.ProductInfoSmallImageView
@@ -68,7 +68,7 @@ class SmallListProductCardComponentView(
     val nearbyStocks: TextView = root.findViewById(IdRes2.product_card_nearby_stocks)
 
     init {
-        SoldOutTextHelper.applySoldOutText(soldOutText)
+        soldOutText.applySoldOutText()
 
         // A single preset size of 12 in unit 1 (TypedValue.COMPLEX_UNIT_DIP), so the sold-out text
         // is fixed at 12dp.

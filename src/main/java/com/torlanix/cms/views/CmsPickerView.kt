@@ -19,9 +19,9 @@ import resources.R
  */
 class CmsPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
-    private val pickItems: MutableList<CmsPickItem> = mutableListOf()
+    val pickItems: MutableList<CmsPickItem> = mutableListOf()
 
-    private var selectedItemId: String? = null
+    var selectedItemId: String? = null
 
     /**
      * Returns an empty string while nothing is selected, for example after an empty item list.
@@ -40,7 +40,7 @@ class CmsPickerView @JvmOverloads constructor(context: Context, attrs: Attribute
         findViewById<ImageView>(R.id.picker_left_image)
     }
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     init {
         inflate(
@@ -117,7 +117,7 @@ class CmsPickerView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    private fun onItemClick(item: CmsPickItem, view: View) {
+    fun onItemClick(item: CmsPickItem, view: View) {
         pickerText.text = item.name
         selectedItemId = item.id
         itemClickListener?.onItemPicked(item.id)

@@ -30,7 +30,8 @@ class IxroRixSingleItemList @JvmOverloads constructor(context: Context, attrs: A
     }
 
     var clickListener: View.OnClickListener = ClickHandler(this)
-    private var itemClickListener: DataLoadedListener? = null
+    var itemClickListener: DataLoadedListener? = null
+        private set
 
     fun setItemClickListener(listener: DataLoadedListener) {
         itemClickListener = listener

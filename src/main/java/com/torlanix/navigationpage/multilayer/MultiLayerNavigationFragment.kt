@@ -22,7 +22,7 @@ import app.brivanor.ui.BarCodeGenerator
 import app.shoppingcart.ui.ClickHandler
 import app.salepage.util.CmsColorManager
 import app.salepage.util.CommonUtils
-import cms.icon
+import theme.IconBuilder
 import com.torlanix.base.router.args.LocationRefereeListFragmentArgs
 import com.torlanix.data.model.customui.type.CustomUIScreenType
 import com.torlanix.navigationpage.NavigationPageActivity
@@ -34,26 +34,26 @@ import app.res.ColorIds
 import app.binding.ActionbarRetailStoreServiceTypeBinding
 import app.binding.FrequentlyUsedBinding
 import datastore.AppContextProvider
-import datastore.LegacyPreferences
+import app.session.MemberPreferences as LegacyPreferences
 import navigation.DeepLinkHelper
 import app.dialog2.DialogHelper
 import app.cytero.CyteRoPreferences
 import featurepref.FeaturePreferences
-import prefmigration.PreferenceEntry
-import prefmigration.PreferenceMigrator
-import prefmigration.PreferenceType
-import provider.ProviderManager
+import app.thirdparty.auth.ListEntry as PreferenceEntry
+import app.thirdparty.auth.MemberInfoStore as PreferenceMigrator
+import app.thirdparty.auth.EntryData as PreferenceType
+import appcontext.AppContextProvider as ProviderManager
 import resources.ColorRes2
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
 import app.resources4.StringIds
-import router.RouterHolder
+import registry.ActionRegistryHolder as RouterHolder
 import routemeta.toRouteMeta
 import routes.AppRoutes
-import securepref.PreferenceFactory
-import securepref.PreferenceFile
+import prefs.SharedPrefsProvider as PreferenceFactory
+import prefs.PreferenceScope as PreferenceFile
 import salepage.ServiceType
-import servicetype.ServiceTypeManager
+import payment.view.AppEnvironment as ServiceTypeManager
 import share.AppShareHelper
 import app.route.PageRoute
 import app.route.ShareLinkBuilder
@@ -166,7 +166,7 @@ class MultiLayerNavigationFragment : Fragment() {
      * A single match or a disabled filter gives false.
      */
     fun hasMultipleFilteredFeatures(): Boolean {
-        val preferences = FeaturePreferences(ProviderManager.getInstance().providerAppContext)
+        val preferences = FeaturePreferences(ProviderManager.getInstance().context)
         if (preferences.isFeatureFilterEnabled) {
             val enabledKeys = preferences.enabledFeatureKeys
             val features = AppSettings.featureSettings().filter { enabledKeys.contains(it.key) }
@@ -181,7 +181,7 @@ class MultiLayerNavigationFragment : Fragment() {
      * This is the same rule applied to the legacy filter flag, keys and settings.
      */
     fun hasMultipleFilteredFeaturesLegacy(): Boolean {
-        val preferences = FeaturePreferences(ProviderManager.getInstance().providerAppContext)
+        val preferences = FeaturePreferences(ProviderManager.getInstance().context)
         if (preferences.isLegacyFeatureFilterEnabled()) {
             val enabledKeys = preferences.legacyEnabledFeatureKeys
             val features = AppSettings.legacyFeatureSettings.filter { enabledKeys.contains(it.key) }
@@ -215,13 +215,13 @@ class MultiLayerNavigationFragment : Fragment() {
         memberViewModel.loginEvent.observe(viewLifecycleOwner, NavigationObserver(this, 7))
         memberViewModel.loading.observe(viewLifecycleOwner, NavigationObserver(this, 8))
 
-        val navigator = walletNavigatorProvider.create()
+        val navigator = walletNavigatorProvider.getNavigator()
         // walletController is set before the listeners below are attached. They read it at click
         // time, and while it is null a click does nothing.
         walletController = navigator
         navigator.bindLifecycle(viewLifecycleOwner)
         topBarView.setWalletItemClickListener(WalletItemClickListener { walletController?.navigate(it) })
-        binding.sidebarFrequentlyUsedItem.setOnWalletItemClick(WalletItemClickListener { walletController?.navigate(it) })
+        binding.frequentlyUsedView.setOnWalletItemClick(WalletItemClickListener { walletController?.navigate(it) })
 
         val toolbar = binding.root.findViewById<Toolbar>(IdRes2.activity_main_toolbar)
         // The start insets are dropped so the title sits flush after the navigation icon, and the
@@ -229,15 +229,15 @@ class MultiLayerNavigationFragment : Fragment() {
         toolbar.setContentInsetStartWithNavigation(0)
         toolbar.setContentInsetsRelative(0, toolbar.contentInsetEnd)
         (activity as NavigationPageActivity).setSupportActionBar(toolbar)
-        toolbar.navigationIcon = icon(
+        toolbar.navigationIcon = IconBuilder.createIcon(
             toolbar.context,
             icon = StringIds.icon_common_back,
-            iconColor = CmsColorManager.getInstance().getSubThemeColorWithDefault(
-                CommonUtils.getNaviIconColor(),
+            color = CmsColorManager.getInstance().getSubThemeColorWithDefault(
+                CommonUtils.getNaviFontColor(),
                 ColorRes2.default_sub_theme_color,
             ),
         )
-        val serviceDropDown = binding.serviceDropDownView
+        val serviceDropDown = binding.baseServiceDropIcon
         toolbar.setTitleTextColor(
             CmsColorManager.getInstance().getSubThemeColorWithDefault(
                 CommonUtils.getNaviFontColor(),
@@ -261,13 +261,13 @@ class MultiLayerNavigationFragment : Fragment() {
             serviceTypeBinding.triangleDown.setTextColor(color)
             toolbar.addView(serviceTypeBinding.root)
             // If the fragment has no context, the drop-down is set up with an empty service list.
-            serviceDropDown.setup(
+            serviceDropDown.bind(
                 context?.let {
                     AppContextProvider.get(it).serviceDataList.map { service ->
                         ServicePageWrapper(service.text, service.type)
                     }
                 } ?: emptyList(),
-                ServiceTypeManager.defaultType(),
+                ServiceTypeManager.getServiceType(),
                 serviceTypeBinding,
             )
             serviceDropDown.setListener(ServiceTypeSelectAction(this))
@@ -279,7 +279,7 @@ class MultiLayerNavigationFragment : Fragment() {
             // The current store id is recorded here so onResume can tell whether it changed while
             // the fragment was away.
             selectedServiceId = AppContextProvider.get(requireContext()).canGoBackStoreCurrentId
-            ServiceTypeManager.serviceTypeChanged()
+            ServiceTypeManager.serviceTypeLiveData()
                 .observe(viewLifecycleOwner, NavigationObserver(this, 0))
         }
         // This runs after the observers above are registered, so they are already attached when it
@@ -291,8 +291,8 @@ class MultiLayerNavigationFragment : Fragment() {
 
         // The composition is disposed with the view's lifecycle, not on window detach, so it
         // survives detach and reattach while the view lives.
-        binding.sidebarComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        binding.sidebarComposeView.setContent {
+        binding.composeBtnTips.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.composeBtnTips.setContent {
             Row {
                 val sidebarState = sidebarViewModel.sidebarItems.observeAsState()
                 val viewModel = sidebarViewModel
@@ -350,7 +350,7 @@ class MultiLayerNavigationFragment : Fragment() {
                         val currentId = AppContextProvider.get(currentContext).canGoBackStoreCurrentId
                         // A changed store id counts only while RetailStore is selected. Storing
                         // the new id here means the same change triggers only one refresh.
-                        if (binding.serviceDropDownView.currentServiceType == ServiceType.RetailStore &&
+                        if (binding.baseServiceDropIcon.currentServiceType == ServiceType.RetailStore &&
                             selectedServiceId != currentId
                         ) {
                             selectedServiceId = currentId
@@ -386,12 +386,12 @@ class MultiLayerNavigationFragment : Fragment() {
         super.onStop()
         if (AppSettings.isServiceTypeEnabled()) {
             // The drop-down is closed on stop so it is not still open when the fragment returns.
-            binding.serviceDropDownView.hideDropDown()
+            binding.baseServiceDropIcon.hideDropDown()
         }
     }
 
     fun trackFaEvent(sidebarItemAnalyticsInfo: SidebarItemAnalyticsInfo) {
-        EventTracker.getInstance().logCategoryEvent(
+        EventTracker.getInstance().logSelectContent(
             sidebarItemAnalyticsInfo.contentType,
             sidebarItemAnalyticsInfo.itemId,
             sidebarItemAnalyticsInfo.itemName,
@@ -502,15 +502,15 @@ class MultiLayerNavigationFragment : Fragment() {
 
     fun openDeepLink(url: String) {
         // Without a router the link is dropped silently.
-        val router = RouterHolder.router ?: return
-        val destination = router.findRoute(url)
+        val router = RouterHolder.registry ?: return
+        val destination = router.resolveUrl(url)
         if (destination != null) {
-            destination.navigate(activity)
+            destination.navigate(requireActivity())
         } else {
             // A URL with no matching route is opened as a deep link if it is one, otherwise as an
             // ordinary URL.
             if (UrlUtils.isDeepLink(url, false)) {
-                DeepLinkHelper.openUri(activity, url)
+                DeepLinkHelper.openUri(requireActivity(), url)
             } else {
                 ActivityUtils.openUrl(context, url, false)
             }

@@ -29,7 +29,7 @@ class CalteLinWebViewFragment : WebViewWithControlsFragment() {
         // Toolbar actions are shown only for pay promotions hosted in a WebViewContentActivity;
         // otherwise the menu is left unchanged.
         if (args.isCalteLin && activity is WebViewContentActivity) {
-            (activity as WebViewContentActivity).showToolbarActions(true, true)
+            (activity as WebViewContentActivity).updateMenuItems(true, true)
         }
     }
 }

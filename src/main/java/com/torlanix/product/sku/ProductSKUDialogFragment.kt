@@ -36,7 +36,7 @@ import app.productsku.setupSkuCoroutine
 import app.observers.LiveDataObserver
 import app.observers.ObserverDispatcher
 import app.analytics2.DisplayItem
-import app.transition.BottomAnimConfig
+import routeconfig.BottomAnimConfig
 import app.ui.observers.SwitchObserver
 import app.resources.R
 import app.scheme.R as SchemeR
@@ -365,7 +365,7 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
             // is navigated.
             if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled()) {
                 val route = ShoppingCartV2Route.open(null, 1, RouteMetaFactory)
-                route.setTransition(BottomAnimConfig)
+                route.apply(BottomAnimConfig)
                 route.navigate(context, null)
             } else {
                 val featureFlag = CartFeatureHolder.getInstance(context)

@@ -22,7 +22,7 @@ import app.productcard.viewmodel.ProductCardViewModel
 import app.productcard.viewmodel.ProductCardViewModelFactory
 import app.sale.ui.ProductBrandPageView
 import app.wallet.WalletNavigator
-import args.ArgLazy
+import navargs.ArgLazy
 import brand.salepage.BrandInsetsListener
 import brand.salepage.BrandSalePageListViewModel
 import brand.salepage.BrandSalePageViewModelFactory

@@ -83,6 +83,9 @@ class LocationWizardRewardPointFragment : ActionBarFragment() {
         }
     }
 
+    /** The reward point tab that the pairing button opens; null opens its first tab. */
+    val rewardPointTabArg: String? = null
+
     private var giftId = 0
     private var activityName: String? = null
     private var imgUrl: String? = null

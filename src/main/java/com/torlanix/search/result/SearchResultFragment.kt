@@ -33,6 +33,7 @@ import app.salepage.util.ElevationLevel
 import app.scroll.ScrollHideListener
 import app.search.CategoryFilterProvider
 import searchhelper.ResultHelper
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import app.search.filter.PayAndShippingType
 import app.search.filter.SearchFilterViewModel
 import app.search.filter.SearchFilterViewModelFactory
@@ -40,7 +41,6 @@ import app.search.filter.SearchResultClickListener
 import app.search.filter.SearchResultObserver
 import app.session.PxPrefs
 import app.settings2.AppConfig
-import recyclerscroll.ScrollListener
 import analytics.EventTracker
 import com.torlanix.base.views.appcompat.PullToRefreshFragmentV3
 import com.torlanix.category.ProductSortOrder
@@ -67,82 +67,82 @@ import java.util.regex.Pattern
  * large, grid and list layouts.
  */
 class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.OnScrollCallback {
-    private lateinit var root: View
+    internal lateinit var root: View
     /**
      * The factory casts the fragment's application context, so this view model must first be read
      * while the fragment is attached. onAttach reads it only after super.onAttach.
      */
-    private val viewModel by viewModels<SearchFilterViewModel> {
+    internal val viewModel by viewModels<SearchFilterViewModel> {
         SearchFilterViewModelFactory(context?.applicationContext as Application, ResultHelper())
     }
-    private val mainLayout by lazy {
+    internal val mainLayout by lazy {
         root.findViewById<View>(IdRes2.salepage_list_main_layout)
     }
-    private val emptyView by lazy {
+    internal val emptyView by lazy {
         root.findViewById<TorlanixEmptyView>(IdRes2.search_empty_img)
     }
-    private val emptyPoweredBy by lazy {
+    internal val emptyPoweredBy by lazy {
         root.findViewById<TextView>(IdRes2.search_empty_powered_by_smart_tag)
     }
-    private val shopBrandBottom by lazy {
+    internal val shopBrandBottom by lazy {
         root.findViewById<RelativeLayout>(IdRes2.shop_brand_bottom)
     }
-    private val radioBanner by lazy {
+    internal val radioBanner by lazy {
         root.findViewById<RadioBannerV2>(IdRes2.salepage_list_radiogroup)
     }
-    private val progressBar by lazy {
+    internal val progressBar by lazy {
         root.findViewById<ProgressBar>(IdRes2.progressbar)
     }
-    private val recyclerView by lazy {
+    internal val recyclerView by lazy {
         root.findViewById<TripleLayoutRecyclerView>(IdRes2.recyclerview)
     }
     private val tabBar by lazy {
         root.findViewById<LinearLayout>(IdRes2.salepage_list_tabbar)
     }
-    private val hotSuggestLayout by lazy {
+    internal val hotSuggestLayout by lazy {
         root.findViewById<View>(IdRes2.search_hotsuggest_layout)
     }
-    private val hotSuggestView by lazy {
+    internal val hotSuggestView by lazy {
         root.findViewById<StackLayout>(IdRes2.search_hotsuggest_view)
     }
-    private val filterButton by lazy {
+    internal val filterButton by lazy {
         root.findViewById<TextView>(IdRes2.salepage_list_filter_button)
     }
-    private val orderByButton by lazy {
+    internal val orderByButton by lazy {
         root.findViewById<TextView>(IdRes2.salepage_list_orderby_button)
     }
     private val filterLayout by lazy {
         root.findViewById<ViewGroup>(IdRes2.salepage_list_filter_layout)
     }
-    private val countFixedView by lazy {
+    internal val countFixedView by lazy {
         root.findViewById<View>(IdRes2.search_count_fixed_view)
     }
-    private val countTitle by lazy {
+    internal val countTitle by lazy {
         root.findViewById<TextView>(IdRes2.salepage_list_count_title)
     }
-    private val smartTagProvider by lazy {
+    internal val smartTagProvider by lazy {
         root.findViewById<TextView>(IdRes2.salepage_list_smart_tag_provider)
     }
     private val jalbeVik by lazy {
         root.findViewById<JalbeVik>(IdRes2.search_floating_toolbox)
     }
-    private val categoryAdapter by lazy {
+    internal val categoryAdapter by lazy {
         SalePageCategoryAdapter(this, this)
     }
 
     // For ProductCard
-    private val productCardStore = ProductCardStore()
+    internal val productCardStore = ProductCardStore()
     private val categoryViewModel by viewModels<ProductCardViewModel> {
         ProductCardViewModelFactory(requireContext(), productCardStore)
     }
 
     private var tabBarScrollController: TabBarScrollController? = null
-    private lateinit var searchType: String
+    internal lateinit var searchType: String
     override fun getElevationLevel(): ElevationLevel {
         return ElevationLevel.LevelZero
     }
 
-    private var itemSpacingDecoration: CategoryItemDecoration? = null
+    internal var itemSpacingDecoration: CategoryItemDecoration? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -180,20 +180,20 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
             // provider.
             val sortOrder = ProductSortOrder.getByOrderType(it.sortOrder)
                 ?: CategoryFilterProvider().getCategories().first()
-            viewModel.filterState.sortOrder = sortOrder
+            viewModel.filterState.value.order = sortOrder
             viewModel.categoryFilter.value = sortOrder
             val option = SearchFilterOption(
                 minPrice = it.minPrice,
                 maxPrice = it.maxPrice,
-                payAndShipping = viewModel.sortStateLive.value
+                payAndShippingType = viewModel.sortStateLive.value
                     ?: PayAndShippingType(emptyList(), emptyList()),
-                categories = hashSetOf(it.categoryKey),
-                brands = hashSetOf(it.brandKey),
-                preciseSearch = Pattern.compile("^\".*\"$").matcher(it.keyword).find() ||
-                    AppConfig.FeatureToggles.getRemoteConfig().defaultPreciseSearch,
-                categoryId = NumberParser.parseInt(it.categoryId) ?: 0,
-                selectedItemTags = it.selectedItemTags,
-                pageSize = it.pageSize,
+                payTypes = hashSetOf(it.payType),
+                shippingTypes = hashSetOf(it.shippingtype),
+                isPreciseSearch = Pattern.compile("^\".*\"$").matcher(it.keyword).find() ||
+                    AppConfig.getRemoteConfig().isDefaultPreciseSearch,
+                shopCategoryId = NumberParser.parseInt(it.categoryId) ?: 0,
+                selectedTags = it.selectedItemTags,
+                locationId = it.pageSize,
             )
             // The filter is applied before any view exists. The observers registered in
             // onActivityCreated then receive the latest LiveData values.
@@ -212,7 +212,7 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
             container,
             false,
         )
-        radioBanner.setRadioBannerOnClickListener(object : RadioBannerV2.RadioBannerListener {
+        radioBanner.setRadioBannerOnClickListener(object : RadioBannerV2.RadioBannerModeListener {
             override fun onModeSelected(mode: ViewMode) {
                 // Replace DecorationItem to change its mode.
                 itemSpacingDecoration?.let {
@@ -258,7 +258,7 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
         // Set ProductCard Settings
         productCardStore.title = getString(StringIds.fa_search)
         productCardStore.setLabelState(SearchResultAction())
-        productCardStore.enabled = ProductCardConfig(requireContext()).isSuggestPriceShowPrice2
+        productCardStore.isEnabled = ProductCardConfig(requireContext()).isSuggestPriceShowPrice
         categoryAdapter.itemViewClickListener = object : ClickCallback {
             override fun onItemClick(salePageId: Int, salePageTitle: String, position: Int) {
                 // Positions 0 to 3 are logged as a top-four click; every later position is logged
@@ -281,20 +281,16 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
                 }
                 // The keyword may be null if the live value was never set.
                 val search = viewModel.keywordLive.value
-                ProductPageRoutes.buildProductPageRouteFull(
-                    metaArg = RouteMetaFactory.instance,
+                RouteMetaFactory.buildProductPageRoute(
                     salePageId = salePageId,
-                    isPreview = false,
-                    searchKeyword = search,
-                    salePageKindDef = SalePageKindDef.Normal.name,
                 ).navigate(activity, null)
             }
         }
         recyclerView.adapter = categoryAdapter
 
         // Pull to refresh
-        refreshLayout = root.findViewById(IdRes2.ptr_layout)
-        setupRefreshLayout()
+        swipeRefreshLayout = root.findViewById(IdRes2.ptr_layout)
+        setupSwipeRefresh()
 
         recyclerView.setTabBar(tabBar)
         recyclerView.setBackgroundColor(requireContext().getColor(ColorRes2.cms_color_white))
@@ -362,17 +358,17 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
 
         // The scroll listener is attached only once the controller exists.
         tabBarScrollController?.let {
-            recyclerView.setOnScrollListener(ScrollListener(it))
+            recyclerView.setOnScrollListener(it)
         }
     }
 
     /**
      * Each page request reads the page size from the current member session.
      */
-    override fun loadMore() {
+    override fun loadNextPage() {
         viewModel.onSearchTypeSelected(
-            searchType = LoadType.LOAD_MORE,
-            pageSize = pageSize,
+            type = SearchResultType.LOAD_MORE,
+            locationId = pageSize,
         )
     }
 
@@ -387,8 +383,8 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
         categoryAdapter.clear()
         tabBarScrollController?.reset()
         viewModel.onSearchTypeSelected(
-            searchType = LoadType.NORMAL,
-            pageSize = pageSize,
+            type = SearchResultType.NORMAL,
+            locationId = pageSize,
         )
     }
 
@@ -413,7 +409,7 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
         decoration: CategoryItemDecoration,
         mode: ViewMode,
     ) {
-        decoration.setDisplayMode(mode)
+        decoration.updateDisplayMode(mode)
         decoration.setItemSpacingRes(DimenRes2.xsmall_space)
         decoration.hasHeader = true
         // The header spacing matches the tab bar height. Without a context, null is passed.
@@ -428,7 +424,7 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
      * Throws when read while the fragment is not attached, because of requireContext.
      */
     val pageSize: Int
-        get() = PxPrefs.memberSessionFactory.getSession(requireContext()).pageSize
+        get() = PxPrefs.getInstance(requireContext()).getLocationId()
 
     /**
      * Items are appended to the adapter. In the store they are keyed by salePageId, so a repeated
@@ -442,18 +438,18 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
         categoryViewModel.refreshProductCards()
     }
 
-    private var layoutMode = RadioCheckedMode.GRID
+    internal var layoutMode = RadioCheckedMode.GRID
 
-    private var sortOrder: ProductSortOrder? = null
+    internal var sortOrder: ProductSortOrder? = null
 
-    private val headerClickListener: View.OnClickListener =
+    internal val headerClickListener: View.OnClickListener =
         SearchResultClickListener(this, 2)
-    private val cartActionListener: CartActionListener = CallbackDispatcher(this)
+    internal val cartActionListener: CartActionListener = CallbackDispatcher(this)
 
-    override fun setupRefreshLayout() {
+    override fun setupSwipeRefresh() {
         // The refresh spinner travels from 0 to 70dp. The offset is set before the base setup
         // runs.
-        refreshLayout?.setProgressViewOffset(
+        swipeRefreshLayout?.setProgressViewOffset(
             false,
             0,
             DimensionUtils.dpToPx(
@@ -461,6 +457,6 @@ class SearchResultFragment : PullToRefreshFragmentV3(), TabBarScrollController.O
                 AppContext.getAppResources().displayMetrics,
             ),
         )
-        super.setupRefreshLayout()
+        super.setupSwipeRefresh()
     }
 }

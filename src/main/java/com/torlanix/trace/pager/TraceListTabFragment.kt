@@ -16,7 +16,7 @@ import com.torlanix.category.salepagelisthistory.SalePageListHistoryFragment
 import com.torlanix.trace.TraceSalePageListFragment
 import com.torlanix.trace.backinstock.BackInStockFragment
 import databinding.TabPagerBinding
-import listmode.SalePageListMode
+import listoption.RadioCheckedMode
 import app.shop.ui.ConfigHolder
 import kotlin.properties.Delegates
 
@@ -25,7 +25,7 @@ class TraceListTabFragment : ActionBarFragment() {
 
     private var binding: TabPagerBinding? = null
     private var initPosition: Int by Delegates.notNull()
-    private val fragmentWrappers = mutableListOf<FragmentWrapper>()
+    val fragmentWrappers = mutableListOf<FragmentWrapper>()
 
     fun setDividerVisible(isVisible: Boolean) {
         when (isVisible) {
@@ -66,7 +66,7 @@ class TraceListTabFragment : ActionBarFragment() {
                             arguments = Bundle().apply {
                                 putSerializable(
                                     "com.torlanix.extra.listMode",
-                                    SalePageListMode.History,
+                                    RadioCheckedMode.DEFAULT,
                                 )
                             }
                         },

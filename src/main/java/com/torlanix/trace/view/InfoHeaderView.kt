@@ -28,7 +28,8 @@ class InfoHeaderView(
     private val informationText by bindView<TextView>(this, R.id.notification_information)
     private val notificationButton by bindView<TextView>(this, R.id.button_notification_permission)
 
-    private var notificationChannelId: String? = null
+    var notificationChannelId: String? = null
+        private set
 
     /**
      * On API 28+, if no channel with the channel_name label exists, importance is null and

@@ -234,6 +234,12 @@ public class Coupon2 implements IECoupon {
         public String linkUrl;
         public boolean isNewCoupon;
         public Long nextUpdateTime;
+        // Set by MemberCardCombiner from the coupon list; not copied into the coupon.
+        public Boolean isAppDrawOut;
+        public Boolean isWebDrawOut;
+        public Boolean hasRemainedCyteRo;
+        public String useDurationType;
+        public Boolean isMatchMemberTierCondition;
 
         public Coupon2 build() {
             return new Coupon2(this);

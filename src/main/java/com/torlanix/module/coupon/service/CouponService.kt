@@ -1,13 +1,17 @@
 package com.torlanix.module.coupon.service
 
+import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import app.resources5.CouponStringIds
 import com.torlanix.data.model.cytero.CyteRoDetail
 import com.torlanix.data.model.cytero.CyteRoMemberCyteRoStatusList
 import com.torlanix.module.coupon.model.Coupon2
 import io.reactivex.subjects.PublishSubject
+import java.math.BigDecimal
 import java.util.Date
 import java.util.Locale
+import navigation.ActivityUtils
 
 /**
  * The coupon rules shared by the coupon screens: which coupon types may be used, where a coupon
@@ -94,6 +98,69 @@ class CouponService {
         }
         return builder.build()
     }
+
+    /**
+     * The state of a coupon bought with points: outside its take period, sold out, the member's
+     * points unknown or too few, or ready to exchange.
+     */
+    fun getCouponStatus(
+        startTime: Long,
+        endTime: Long,
+        hasStock: Boolean,
+        pointCost: Double,
+        totalBalancePoint: BigDecimal?,
+        now: Date
+    ): Coupon2.CouponStatus = when {
+        now.time < startTime -> Coupon2.CouponStatus.BEFORE_COLLECT_TIME
+        now.time > endTime -> Coupon2.CouponStatus.AFTER_COLLECT_TIME
+        !hasStock -> Coupon2.CouponStatus.NO_MORE_COUPONS
+        totalBalancePoint == null -> Coupon2.CouponStatus.COUPON_CANNOT_GET_POINT_INFO
+        totalBalancePoint < BigDecimal.valueOf(pointCost) -> Coupon2.CouponStatus.POINT_NOT_ENOUGH
+        else -> Coupon2.CouponStatus.CAN_POINT_EXCHANGE
+    }
+
+    /**
+     * The state of a listed coupon (MemberCardCombiner): used, then held (inside or outside its
+     * using window), then outside its take period, sold out, or not for this member's tier.
+     */
+    fun computeCouponStatus(
+        typeDef: String?,
+        startTime: Long,
+        endTime: Long,
+        usingStartTime: Long,
+        usingEndTime: Long,
+        hasRemained: Boolean?,
+        status: CyteRoMemberCyteRoStatusList?,
+        now: Date,
+        source: String?,
+        isTierQualified: Boolean
+    ): Coupon2.CouponStatus = when {
+        status?.IsUsing == true -> Coupon2.CouponStatus.USED
+        status?.HasNormalCoupon == true -> when {
+            now.time < usingStartTime -> Coupon2.CouponStatus.BEFORE_USE_TIME
+            now.time > usingEndTime -> Coupon2.CouponStatus.AFTER_USE_TIME
+            else -> Coupon2.CouponStatus.COLLECTED
+        }
+        now.time < startTime -> Coupon2.CouponStatus.BEFORE_COLLECT_TIME
+        now.time > endTime -> Coupon2.CouponStatus.AFTER_COLLECT_TIME
+        hasRemained == false -> Coupon2.CouponStatus.NO_MORE_COUPONS
+        !isTierQualified -> Coupon2.CouponStatus.UNQUALIFIED
+        else -> Coupon2.CouponStatus.AVAILABLE
+    }
+
+    /**
+     * Asks the member before the coupon's web page opens. The listener hears the button pressed,
+     * after the page has opened for OK.
+     */
+    fun createOpenUrlDialog(context: Context, url: String, listener: DialogInterface.OnClickListener): AlertDialog =
+        AlertDialog.Builder(context)
+            .setMessage(url)
+            .setPositiveButton(android.R.string.ok) { dialog, which ->
+                ActivityUtils.openUrl(context, url, false)
+                listener.onClick(dialog, which)
+            }
+            .setNegativeButton(android.R.string.cancel, listener)
+            .create()
 
     companion object {
         private fun String?.lower() = this?.lowercase(Locale.ROOT)

@@ -34,6 +34,7 @@ class CmsBoardAParser : ICmsDataParser {
             title = attributes.title.toCmsTitle(spaceInfo),
             cmsSpaceInfo = spaceInfo,
             moduleKey = response.moduleKey.orEmpty(),
+            brandData = attributes.boardInfo?.brandData.orEmpty(),
         )
         return listOf(CmsModuleWrapper(board, CmsModuleEnum.BoardA))
     }

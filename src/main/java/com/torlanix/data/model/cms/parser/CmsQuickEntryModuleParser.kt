@@ -22,6 +22,7 @@ class CmsQuickEntryModuleParser(private val imageRoutePath: String?) : ICmsDataP
                 pictureHeight = it.imgHeight?.takeIf { height -> height > 0 } ?: 1,
                 isPresetImage = !it.imgUrl.isNullOrEmpty(),
                 linkUrl = it.linkUrl,
+                itemKey = it.itemKey,
             )
         }
         val module = CmsQuickEntryModule(

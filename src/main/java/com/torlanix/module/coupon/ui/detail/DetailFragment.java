@@ -29,7 +29,9 @@ import app.coupon.component.CouponComponentHolder;
 
 import java.util.Objects;
 
-import po.b;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public class DetailFragment extends RetrofitActionBarFragment {
 
@@ -66,27 +68,26 @@ public class DetailFragment extends RetrofitActionBarFragment {
         String from = this.from;
         Objects.requireNonNull(from);
         CouponDetailModule module = new CouponDetailModule();
-        b activityFactory = new b<>(activity);
-        b fromFactory = new b<>(from);
-        ro.a_2<CouponAnalytics> analyticsProvider = component.couponAnalyticsProvider;
-        ro.a_2 layoutProvider = new CouponDetailLayoutFactory(module, activityFactory, analyticsProvider, fromFactory);
-        Object uninitialized = po.a_2.c;
+        Provider activityFactory = InstanceFactory.create(activity);
+        Provider fromFactory = InstanceFactory.create(from);
+        Provider<CouponAnalytics> analyticsProvider = component.couponAnalyticsProvider;
+        Provider layoutProvider = new CouponDetailLayoutFactory(module, activityFactory, analyticsProvider, fromFactory);
         // Cache the layout provider so the same layout is handed out each time
-        if (!(layoutProvider instanceof po.a_2)) {
-            layoutProvider = new po.a_2<>(layoutProvider);
+        if (!(layoutProvider instanceof DoubleCheck)) {
+            layoutProvider = DoubleCheck.provider(layoutProvider);
         }
-        b couponIdFactory = new b<>(couponIdValue);
-        b slaveIdFactory = new b<>(slaveIdValue);
+        Provider couponIdFactory = InstanceFactory.create(couponIdValue);
+        Provider slaveIdFactory = InstanceFactory.create(slaveIdValue);
         CouponStringFactory serviceParamsFactory = CouponStringFactory.create(component.vendorIdProvider);
         CouponMainRepoFactory repoFactory = CouponMainRepoFactory.create(component.couponServiceProvider,
                 component.cyteroPreferencesProvider, serviceParamsFactory, component.shopIdProvider,
                 component.loginPreferencesProvider);
-        ro.a_2<Context> contextProvider = component.contextProvider;
-        ro.a_2<CouponService> couponServiceProvider = component.couponServiceProvider;
-        ro.a_2 presenterFactory = new CouponPresenterFactory(module, layoutProvider, contextProvider,
+        Provider<Context> contextProvider = component.contextProvider;
+        Provider<CouponService> couponServiceProvider = component.couponServiceProvider;
+        Provider presenterFactory = new CouponPresenterFactory(module, layoutProvider, contextProvider,
                 couponServiceProvider, couponIdFactory, slaveIdFactory, fromFactory, repoFactory);
-        // The presenter factory gets the same po.a_2 wrapping rule as the layout provider above.
-        ro.a_2 presenterProvider = !(presenterFactory instanceof po.a_2) ? new po.a_2<>(presenterFactory) : presenterFactory;
+        // The presenter factory gets the same DoubleCheck wrapping rule as the layout provider above.
+        Provider presenterProvider = !(presenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(presenterFactory) : presenterFactory;
         // contentView is assigned only here, so onResume depends on onCreateView having run first.
         this.contentView = (CouponDetailLayout) layoutProvider.get();
         CouponPresenter presenter = (CouponPresenter) presenterProvider.get();

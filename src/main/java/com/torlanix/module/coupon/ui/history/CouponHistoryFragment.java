@@ -45,7 +45,10 @@ import app.rx.CompositeDisposableHelper;
 
 import java.util.Objects;
 
-import app.resources4.m2_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements CouponHistoryView.OnCouponHistoryRefreshedListener {
 
@@ -75,18 +78,17 @@ public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements Co
         // reassigned to null.
         CompositeDisposableHelper store = this.store;
         Objects.requireNonNull(store);
-        m2_2.a(activity, Activity.class);
-        m2_2.a(store, CompositeDisposableHelper.class);
-        m2_2.a(this, CouponHistoryView.OnCouponHistoryRefreshedListener.class);
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
+        Preconditions.checkBuilderRequirement(store, CompositeDisposableHelper.class);
+        Preconditions.checkBuilderRequirement(this, CouponHistoryView.OnCouponHistoryRefreshedListener.class);
         Objects.requireNonNull(activity, "instance cannot be null");
-        po.b activityFactory = new po.b<>(activity);
+        Provider activityFactory = InstanceFactory.create(activity);
         Objects.requireNonNull(this, "instance cannot be null");
-        po.b listenerFactory = new po.b<>(this);
-        ro.a_2 viewProvider = new CouponHistoryViewFactory(activityFactory, listenerFactory);
-        Object uninitialized = po.a_2.c;
+        Provider listenerFactory = InstanceFactory.create(this);
+        Provider viewProvider = new CouponHistoryViewFactory(activityFactory, listenerFactory);
         // Cache the view provider so both lookups below get the same view
-        if (!(viewProvider instanceof po.a_2)) {
-            viewProvider = new po.a_2<>(viewProvider);
+        if (!(viewProvider instanceof DoubleCheck)) {
+            viewProvider = DoubleCheck.provider(viewProvider);
         }
         this.historyView = (CouponHistoryView) viewProvider.get();
         // The presenter talks to the view through its contract, while historyView keeps the

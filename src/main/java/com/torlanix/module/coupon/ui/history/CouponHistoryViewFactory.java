@@ -2,16 +2,18 @@ package com.torlanix.module.coupon.ui.history;
 
 import android.app.Activity;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CouponHistoryView on every get().
  */
-public final class CouponHistoryViewFactory implements ro.a_2<CouponHistoryView> {
-  public final ro.a_2<Activity> activityProvider;
+public final class CouponHistoryViewFactory implements Provider<CouponHistoryView> {
+  public final Provider<Activity> activityProvider;
 
-  public final ro.a_2<CouponHistoryView.OnCouponHistoryRefreshedListener> listenerProvider;
+  public final Provider<CouponHistoryView.OnCouponHistoryRefreshedListener> listenerProvider;
 
-  public CouponHistoryViewFactory(ro.a_2<Activity> activityProvider,
-      ro.a_2<CouponHistoryView.OnCouponHistoryRefreshedListener> listenerProvider) {
+  public CouponHistoryViewFactory(Provider<Activity> activityProvider,
+      Provider<CouponHistoryView.OnCouponHistoryRefreshedListener> listenerProvider) {
     this.activityProvider = activityProvider;
     this.listenerProvider = listenerProvider;
   }

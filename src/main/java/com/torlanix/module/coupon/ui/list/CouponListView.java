@@ -21,9 +21,10 @@ import app.resources4.MultiActionFunction0;
 
 import countdown2.CountdownObserver;
 
-import countdowndialog.CouponCountdownDialog;
+import app.couponflow.CouponCollectFlow;
+import app.couponflow.MessageDialog;
 
-import couponaction.CouponActionListener;
+import app.coupon.callback.CouponCallback;
 
 import app.coupon.async.CouponAnalytics;
 
@@ -31,15 +32,14 @@ import app.coupon.ticket.CouponListItem;
 
 import coupon2.CouponItemActionListener;
 import coupon2.CouponListAdapter;
-import couponlist.CouponListDialogClickListener;
+import coupon2.ClaimAllDialogClickListener;
 import coupon2.CouponListPresenter;
-import couponlist.CouponListViewContract;
 import coupon2.CouponSpacingDecoration;
 
 import app.resources5.CmsColorRes;
 import app.resources5.IdRes2;
 import couponres.LayoutIds;
-import couponres.StringIds;
+import app.resources5.StringIds;
 
 import app.dialog2.DialogHelper;
 
@@ -47,21 +47,21 @@ import app.valsanex.CyteRoKeyinLayout;
 
 import app.routing.args.RouteMetaFactory;
 
-import app.router.ToastHelper;
+import app.ui.ToastHelper;
 
 import java.util.List;
 
-public class CouponListView extends RelativeLayout implements CouponListViewContract {
+public class CouponListView extends RelativeLayout implements coupon2.CouponListView {
 
     /**
      * These are built in field initialisers, before the constructor body runs, so they already
      * exist when setPresenter hands them to the adapter.
      */
-    public CouponActionListener loginListener = new CouponItemActionListener(this, 2);
+    public CouponCallback loginListener = new CouponItemActionListener(this, 2);
 
-    public CouponActionListener claimListener = new CouponItemActionListener(this, 0);
+    public CouponCallback claimListener = new CouponItemActionListener(this, 0);
 
-    public CouponActionListener unclaimedListener = new CouponItemActionListener(this, 1);
+    public CouponCallback unclaimedListener = new CouponItemActionListener(this, 1);
 
     public CouponListView(Context context) {
         super(context);
@@ -107,7 +107,7 @@ public class CouponListView extends RelativeLayout implements CouponListViewCont
     public void setCouponList(List<CouponListItem> coupons) {
         // This replaces the adapter's list by reference without notifying it; clearCouponList does
         // the notify.
-        adapter.mCpuponItems = coupons;
+        adapter.setCouponItems(coupons);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CouponListView extends RelativeLayout implements CouponListViewCont
     public void clearCouponList() {
         // An empty list shows emptyView. The list view stays visible either way, because showOnly
         // keeps it.
-        if (adapter.mCpuponItems.isEmpty()) {
+        if (adapter.getCouponItems().isEmpty()) {
             showOnly(emptyView);
         } else {
             showOnly(recyclerView);
@@ -166,7 +166,7 @@ public class CouponListView extends RelativeLayout implements CouponListViewCont
     public void showLoginDialog() {
         String message = getContext().getString(
                 StringIds.coupon_take_login_dialog_message);
-        DialogHelper.showMessageDialog(getContext(), message, new CouponListDialogClickListener(this, 2));
+        DialogHelper.showMessageDialog(getContext(), message, new ClaimAllDialogClickListener(this, 2));
     }
 
     @Override
@@ -181,7 +181,7 @@ public class CouponListView extends RelativeLayout implements CouponListViewCont
             message = getContext().getString(StringIds.alert_system_busy);
         }
 
-        DialogHelper.showMessageDialog(getContext(), message, new CouponListDialogClickListener(this, 3));
+        DialogHelper.showMessageDialog(getContext(), message, new ClaimAllDialogClickListener(this, 3));
     }
 
     @Override
@@ -190,9 +190,9 @@ public class CouponListView extends RelativeLayout implements CouponListViewCont
                 getContext().getString(StringIds.coupon_claim_all_coupon_popup_title),
                 getContext().getString(StringIds.coupon_unclaimed_coupon_count, String.valueOf(count)),
                 getContext().getString(StringIds.coupon_claim_all_coupon),
-                new CouponListDialogClickListener(this, 0),
+                new ClaimAllDialogClickListener(this, 0),
                 getContext().getString(StringIds.cytero_dialog_promotion_i_know),
-                new CouponListDialogClickListener(this, 1),
+                new ClaimAllDialogClickListener(this, 1),
                 false,
                 null);
     }
@@ -206,13 +206,13 @@ public class CouponListView extends RelativeLayout implements CouponListViewCont
         }
 
         String finalBodyText = buttonText;
-        DialogHelper.showMessageDialog(getContext(), finalBodyText, new CouponListDialogClickListener(this, 4));
+        DialogHelper.showMessageDialog(getContext(), finalBodyText, new ClaimAllDialogClickListener(this, 4));
     }
 
     @Override
     public void showCouponDialog(final Coupon2 coupon, final String message) {
 
-        CouponCountdownDialog.Callback callback = new CouponCountdownDialog.Callback() {
+        MessageDialog.Listener callback = new MessageDialog.Listener() {
             @Override
             public String getMessage() {
                 return message;
@@ -232,7 +232,7 @@ public class CouponListView extends RelativeLayout implements CouponListViewCont
                 presenter.setRefreshing(true);
             }
         };
-        CouponCountdownDialog dialog = new CouponCountdownDialog(getContext(),
+        CouponCollectFlow dialog = new CouponCollectFlow(getContext(),
                 coupon.endCollectDate.getTimeLong(), true, callback);
         dialog.show();
     }
@@ -241,7 +241,7 @@ public class CouponListView extends RelativeLayout implements CouponListViewCont
     public void openCouponUrl(String couponUrl) {
         // The dialog built by the coupon service is shown immediately.
         couponManager.createOpenUrlDialog(
-                getContext(), couponUrl, new CouponListDialogClickListener(this, 5)).show();
+                getContext(), couponUrl, new ClaimAllDialogClickListener(this, 5)).show();
     }
 
     /**
@@ -253,10 +253,10 @@ public class CouponListView extends RelativeLayout implements CouponListViewCont
         // A new adapter is built on each call, dropping any list set earlier. keyInView is read at
         // this point, so setKeyInView must be called first for the adapter to receive it.
         adapter = new CouponListAdapter(recycledViews, keyInView);
-        adapter.mClaimActionListener = claimListener;
-        adapter.mUnclaimedActionListener = unclaimedListener;
-        adapter.mLoginCouponActionListener = loginListener;
-        adapter.claimAllClickListener = new MultiActionFunction0(this);
+        adapter.setTicketActionDefault(claimListener);
+        adapter.setTicketActionOwned(unclaimedListener);
+        adapter.setTicketActionCollect(loginListener);
+        adapter.setClaimAllClickListener(new MultiActionFunction0(this));
         recyclerView.setAdapter(adapter);
     }
 

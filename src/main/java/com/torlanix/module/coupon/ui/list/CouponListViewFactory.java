@@ -6,23 +6,25 @@ import com.torlanix.module.coupon.service.CouponService;
 
 import app.coupon.async.CouponAnalytics;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new CouponListView on every get() with the coupon service, analytics and refresh
  * listener set. The presenter and key-in view are not set here. setPresenter creates the adapter,
  * so it must run before any list method is called.
  */
-public final class CouponListViewFactory implements ro.a_2<CouponListView> {
-  public final ro.a_2<Activity> activityProvider;
+public final class CouponListViewFactory implements Provider<CouponListView> {
+  public final Provider<Activity> activityProvider;
 
-  public final ro.a_2<CouponAnalytics> couponAnalyticsProvider;
+  public final Provider<CouponAnalytics> couponAnalyticsProvider;
 
-  public final ro.a_2<CouponService> couponManagerProvider;
+  public final Provider<CouponService> couponManagerProvider;
 
-  public final ro.a_2<CouponListView.OnCouponListRefreshedListener> listenerProvider;
+  public final Provider<CouponListView.OnCouponListRefreshedListener> listenerProvider;
 
-  public CouponListViewFactory(ro.a_2<Activity> activityProvider,
-      ro.a_2<CouponAnalytics> couponAnalyticsProvider, ro.a_2<CouponService> couponManagerProvider,
-      ro.a_2<CouponListView.OnCouponListRefreshedListener> listenerProvider) {
+  public CouponListViewFactory(Provider<Activity> activityProvider,
+      Provider<CouponAnalytics> couponAnalyticsProvider, Provider<CouponService> couponManagerProvider,
+      Provider<CouponListView.OnCouponListRefreshedListener> listenerProvider) {
     this.activityProvider = activityProvider;
     this.couponAnalyticsProvider = couponAnalyticsProvider;
     this.couponManagerProvider = couponManagerProvider;

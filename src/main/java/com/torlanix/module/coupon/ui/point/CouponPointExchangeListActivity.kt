@@ -21,18 +21,18 @@ import com.torlanix.data.model.gson.TorlanixDate
 import com.torlanix.module.coupon.model.Coupon2 as Coupon
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.views.NyBottomNavigationView
-import common.BottomNavigationHelper
+import app.resources4.WalletPageClickListener
 import common.CommonIds
 import common.CommonStrings
 import common.RequirementChecks
 import app.coupon.component.CouponComponentHolder
-import dallelor.CouponComponentImpl
+import app.coupon.component.CouponComponent as CouponComponentImpl
 import couponrepo.CouponProviderFactory
 import couponrepo.CouponRepositoryFactory
 import couponres.CouponIds
 import couponres.CouponLayouts
 import couponres.CouponStrings
-import dateformat.DateFormatHelper
+import dateformat.DateFormatter
 import app.loyalty.DateUtils
 import app.dialog2.DialogHelper
 import app.rx.CompositeDisposableHelper
@@ -89,10 +89,10 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
         if (date == null) {
             expireDateText.text = getString(CouponStrings.member_loyalty_point_no_expire_point)
         } else {
-            if (DateUtils.isPermanent(date)) {
+            if (DateUtils.isNeverExpired(date)) {
                 expireDateText.text = getString(CommonStrings.member_loyalty_point_permanent_validity)
             } else {
-                val dateString = DateFormatHelper(date.timeLong)
+                val dateString = DateFormatter(date)
                 expireDateText.text =
                     getString(CouponStrings.member_loyalty_point_expire_date, dateString.toString())
             }
@@ -104,12 +104,12 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
      * loaded; while it is null, the call does nothing.
      */
     override fun showEntryDialog(data: Coupon, actionClickListener: CouponService.ActionClickListener) {
-        val amount = data.exchangePoint.toInt()
+        val amount = data.discountValue.toInt()
         val price = pointPresenter.totalPoint?.let {
             CouponPointFormatter.format(it)
         }
         price?.let {
-            DialogHelper.show(
+            DialogHelper.showConfirmDialog(
                 this,
                 getString(CouponStrings.coupon_point_exchange_list_point_to_exchange, it, amount.toString()),
                 true,
@@ -118,6 +118,11 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
                 getString(CouponStrings.coupon_point_exchange_list_cancel), null
             )
         }
+    }
+
+    /** Exchanges points for the coupon, as the exchange dialog's OK does. */
+    fun exchangeCoupon(coupon: Coupon, spec: CouponService.CouponSpec) {
+        app.dialog.listeners.ActionClickListener(this, coupon, spec).onClick(null, 0)
     }
 
     override fun showEmptyView() {
@@ -136,7 +141,7 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
      * The reload button uses listener code 0 and the back button uses code 1.
      */
     override fun showErrorDialog() {
-        DialogHelper.show(
+        DialogHelper.showConfirmDialog(
             this,
             getString(CouponStrings.member_loyalty_point_dialog_error),
             true,
@@ -156,17 +161,17 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
         super.onCreate(savedInstanceState)
 
         // Wires the presenter, adapter and wallet provider from the coupon component
-        val component = CouponComponentHolder.component as CouponComponentImpl
+        val component = CouponComponentHolder.couponComponent as CouponComponentImpl
         RequirementChecks.check(this, CouponPointExchangeListActivity::class.java)
         RequirementChecks.check(disposables, CompositeDisposableHelper::class.java)
         val activityProvider = InstanceProvider(this)
         val contextFactory = CouponProviderFactory.create(component.contextProvider)
         val repositoryFactory = CouponRepositoryFactory.create(
             component.apiProvider,
-            component.shopIdProvider,
+            component.intProvider,
             contextFactory,
-            component.typeProvider,
-            component.configProvider
+            component.stringProvider,
+            component.presenterProvider
         )
         val disposablesProvider = InstanceProvider(disposables)
         val controllerFactory: ValueProvider<PointExchangeController> =
@@ -191,12 +196,12 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
 
         setContentView(CouponLayouts.coupon_point_exchange_list)
 
-        val walletLauncher = walletFeature.getLauncher()
+        val walletLauncher = walletFeature.launcher
         findViewById<NyBottomNavigationView>(CommonIds.bottom_navigation_view)
-            ?.setOnWalletPageClickListener(BottomNavigationHelper.WalletPageClickListener(walletLauncher))
+            ?.setOnWalletPageClickListener(WalletPageClickListener(walletLauncher))
 
         setSupportActionBar(findViewById<Toolbar>(CouponIds.activity_main_toolbar))
-        setToolbarTitle(getString(CouponStrings.coupon_point_exchange_list_title))
+        setActionBarTitle(getString(CouponStrings.coupon_point_exchange_list_title))
         backgroundLayout = findViewById(CouponIds.total_member_loyalty_point_background)
         pointValueText = findViewById(CouponIds.earliest_expiration_point)
         recyclerView = findViewById(CouponIds.coupon_point_exchange_recyclerview)
@@ -221,7 +226,7 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
 
     public override fun onResume() {
         super.onResume()
-        EventTracker.getInstance().sendScreenView(
+        EventTracker.getInstance().logPageView(
             getString(CouponStrings.fa_loyaltyPoint_to_CyteRo_list),
             null,
             null,

@@ -4,7 +4,7 @@ import android.view.View
 import com.torlanix.base.api.TorlaNixApiClientV2
 import com.torlanix.data.model.brivanor.TotalBalancePointData
 import com.torlanix.retrofit.TorlaNixApiClient
-import couponrepo.PointDataCombiner
+import app.coupon.async.CouponPointListMapper
 import io.reactivex.Flowable
 import java.math.BigDecimal
 import app.coupon.point.PointExchangeData
@@ -25,13 +25,13 @@ class PointCouponPresenter(private var couponRepository: PointExchangeController
         val callback = object : PointExchangeController.Callback {}
         val disposableHelper = controller.compositeDisposableHelper
         val repository = controller.couponRepository
-        val loyaltyPoints = TorlaNixApiClientV2.getTotalBalancePoint(repository.shopId, null)
+        val loyaltyPoints = TorlaNixApiClientV2.webApiService.getTotalBalancePoint(repository.storeId, null)
         val pointCoupons = RxHelper.schedule(
-            TorlaNixApiClient.instance.couponEndpoints.getCyteRoPointList(repository.shopId)
-        ).doOnError(repository.couponService.errorHandler)
+            TorlaNixApiClient.instance.cyteRoService.getCyteRoPointList(repository.storeId)
+        ).doOnError(repository.couponService.errorConsumer)
         // Combines loyalty points with the coupon list. single() emits empty data only if nothing
         // is combined, and it errors if more than one item arrives.
-        val single = Flowable.combineLatest(loyaltyPoints, pointCoupons, PointDataCombiner(repository))
+        val single = Flowable.combineLatest(loyaltyPoints, pointCoupons, CouponPointListMapper(repository))
             .single(PointExchangeData(TotalBalancePointData(), ArrayList()))
         val disposable = single.subscribeWith(PointDataObserver(controller, callback))
         // Kept in the controller's disposable helper, so clearing that helper cancels this load.

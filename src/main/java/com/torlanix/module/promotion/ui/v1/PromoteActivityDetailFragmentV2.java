@@ -20,7 +20,8 @@ import java.util.ArrayList;
 
 import analytics.EventTracker;
 import app.shop.ui.PromotionConditionChecker;
-import appcontainer.AppContainer;
+import cartdata.CartModuleKt;
+import module.AppContainer;
 import app.resources4.AppContext;
 import core.CoreStrings;
 import app.rx.PointDisposableObserver;
@@ -99,7 +100,7 @@ public class PromoteActivityDetailFragmentV2 extends RetrofitActionBarFragment i
     @Override
     public boolean onBackPressed() {
         if (fromShoppingCart && shouldReloadCart) {
-            AppContainer.getInstance().getShoppingCartDataManager().fetch(ShoppingCartDataManager
+            CartModuleKt.shoppingCartDataManager(AppContainer.instance()).fetch(ShoppingCartDataManager
                     .DataSourceType.GetShoppingCart);
         }
 

@@ -130,9 +130,9 @@ public abstract class PromotionItem {
                     // a SydaZaItemListener.
                     if (moreViewHolder.listener != null) {
                         SydaZaItemListener itemListener = (SydaZaItemListener) moreViewHolder.listener;
-                        RouteMetaFactory.createRoute(ContentRedirectRoutes.INSTANCE, RouteMetaFactory.defaultMeta(),
-                                RouteMetaFactory.categoryArgs(CategoryMoreItem.this.categoryId,
-                                        CategoryMoreItem.this.categoryFilter, null, null, 12))
+                        ContentRedirectRoutes.openContentRedirect(RouteMetaFactory.INSTANCE, ContentRedirectRoutes.getSalePageListFragmentPath(),
+                                ContentRedirectRoutes.buildSalePageListBundle(CategoryMoreItem.this.categoryId,
+                                        CategoryMoreItem.this.categoryFilter))
                                 .navigate(itemListener.fragment.getActivity(), null);
                     }
                 }
@@ -255,7 +255,7 @@ public abstract class PromotionItem {
                         bundle.putInt("com.torlanix.category.freegiftsalepalgelistfragment.categoryid", 0);
                         bundle.putParcelableArrayList("com.torlanix.category.freegiftsalepalgelistfragment.data", salePages);
                         ActivityNavigator navigator = ActivityNavigator.of(FreeGiftSalePageListFragment.class);
-                        navigator.arguments = bundle;
+                        navigator.setArguments(bundle);
                         navigator.open(activity);
                     }
                 }

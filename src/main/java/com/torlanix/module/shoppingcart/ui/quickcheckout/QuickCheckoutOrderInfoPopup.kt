@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import cartconfig.ShoppingCartV2Flags
+import app.shoppingcart.ShoppingCartPrefs
 import app.shoppingcart2.ShoppingCartV2Route
 import app.salepage.util.CmsColorManager
 import com.torlanix.base.router.args.MainActivityArgs
 import com.torlanix.base.router.args.MyTradesOrderArgs
 import com.torlanix.base.router.args.ShoppingCartActivityArgs
 import com.torlanix.base.views.custom.NyBottomSheetDialogFragment
-import com.torlanix.px.PxLocationHelper
+import com.torlanix.px.PxEnums
 import com.torlanix.px.selectstore.SelectRetailStoreFragment
 import app.settings2.AppConfig
 import app.binding.QuickCheckoutPopupBinding
@@ -25,20 +25,22 @@ import java.math.BigDecimal
 import navigation.ActivityUtils
 import navigation.DeepLinkHelper
 import navigation.NavigationHelper
-import navigator.createRouteMeta
+import app.routing.args.createRouteMeta
+import app.router.routes.ContentRedirectRoutes
 import app.cart.discount.NextStepAction
 import app.session.ShoppingCartPreferences
-import price.PriceFormatConfig
+import price.PriceFormat
 import price.PriceFormatHelper
 import price.PriceFormatter
-import pricing.PriceFormatUtils
+import price.PriceFormatUtils
 import app.routing.args.RouteMetaFactory
-import routes.mainRoute
-import routes.shoppingCartRoute
+import app.route2.mainRoute
+import app.route2.shoppingCartRoute
 import salepage.ServiceType
-import storeroute.withEntryPoint
-import urlresolver.ActionRegistryHolder
+import registry.ActionRegistryHolder
 import app.checkout.state.QuickCheckoutViewModelFactory
+import app.checkout.state.QuickCheckoutPopupObserver
+import app.config.AppDetails
 import resources.R as R2
 
 class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
@@ -72,7 +74,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Safe call: the background is set only when a container view exists.
-        containerView?.setContainerBackground(R2.drawable.bg_quick_checkout_order_info_popup)
+        setSheetBackground(R2.drawable.bg_quick_checkout_order_info_popup)
 
         CmsColorManager.getInstance().applyPrimaryButton(binding.confirmBtn)
         CmsColorManager.getInstance().applySecondButton(binding.closeBtn)
@@ -86,19 +88,19 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
         }
 
         binding.confirmBtn.setOnClickListener {
-            handleAction(QuickCheckoutViewModel.NavigationAction2.Checkout)
+            handleAction(QuickCheckoutViewModel.NavigationAction.Checkout)
         }
 
         binding.editOrderBtn.setOnClickListener {
-            handleAction(QuickCheckoutViewModel.NavigationAction2.GoToShoppingCart)
+            handleAction(QuickCheckoutViewModel.NavigationAction.GoToShoppingCart)
         }
 
         binding.closeBtn.setOnClickListener {
-            handleAction(QuickCheckoutViewModel.NavigationAction2.DismissPopup)
+            handleAction(QuickCheckoutViewModel.NavigationAction.DismissPopup)
         }
 
         binding.confirmCheckoutBtn.setOnClickListener {
-            handleAction(QuickCheckoutViewModel.NavigationAction2.Checkout)
+            handleAction(QuickCheckoutViewModel.NavigationAction.Checkout)
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
@@ -125,7 +127,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
         }
 
         // Recipient Info
-        viewModel.recipientInfo.observe(viewLifecycleOwner) { recipientInfo ->
+        viewModel.receiverInfo.observe(viewLifecycleOwner) { recipientInfo ->
             binding.receiverGroup.isVisible = recipientInfo != null
             // A null recipient clears all three fields as well as hiding the group.
             binding.recipientName.text = recipientInfo?.name
@@ -196,7 +198,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
         }
 
         // Both checkout buttons always share the same enabled state.
-        viewModel.isCheckoutEnabled.observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.checkoutButtonStatus.observe(viewLifecycleOwner) { isEnabled ->
             binding.confirmBtn.isEnabled = isEnabled
             binding.confirmCheckoutBtn.isEnabled = isEnabled
         }
@@ -206,30 +208,46 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
             handleNavigation(action, redirectUrl)
         }
 
-        viewModel.navigationAction.observe(viewLifecycleOwner) { action ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { action ->
             handleAction(action)
         }
+
+        // The payment URL, the next-step alert, the payment's error dialogs and the buttons'
+        // clickability go through QuickCheckoutPopupObserver, one kind each.
+        viewModel.paymentUrl.observe(viewLifecycleOwner, QuickCheckoutPopupObserver(this, 4))
+        viewModel.popupEvent.observe(viewLifecycleOwner, QuickCheckoutPopupObserver(this, 6))
+        viewModel.nextStepAlertEvent.observe(viewLifecycleOwner, QuickCheckoutPopupObserver(this, 7))
+        viewModel.messageEvent.observe(viewLifecycleOwner, QuickCheckoutPopupObserver(this, 8))
+        viewModel.thirdPartyNotInstallEvent.observe(viewLifecycleOwner, QuickCheckoutPopupObserver(this, 9))
+        viewModel.buttonStatus.observe(viewLifecycleOwner, QuickCheckoutPopupObserver(this, 10))
+    }
+
+    /**
+     * Opens the app store's page of the payment app that is not installed.
+     */
+    fun openAppDownloadPage(appInfo: AppDetails) {
+        ActivityUtils.openUrl(requireContext(), "market://details?id=${appInfo.packageName}", false)
     }
 
     /**
      * Checkout does not navigate by itself. It only asks the view model for a payment URL.
      */
-    fun handleAction(action: QuickCheckoutViewModel.NavigationAction2) {
+    fun handleAction(action: QuickCheckoutViewModel.NavigationAction?) {
         when (action) {
-            QuickCheckoutViewModel.NavigationAction2.Checkout -> viewModel.requestPaymentUrl()
-            QuickCheckoutViewModel.NavigationAction2.DismissPopup -> dismiss()
-            QuickCheckoutViewModel.NavigationAction2.GoToHome -> {
+            QuickCheckoutViewModel.NavigationAction.Checkout -> viewModel.requestPaymentUrl()
+            QuickCheckoutViewModel.NavigationAction.DismissPopup -> dismiss()
+            QuickCheckoutViewModel.NavigationAction.GoToHome -> {
                 val meta = RouteMetaFactory.mainRoute(MainActivityArgs())
                 // CLEAR_TOP returns to an existing main screen and removes the activities above
                 // it.
-                meta.withIntent { intent -> intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
+                meta.withInfo { activity { setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) } }
                 meta.navigate(requireContext(), null)
             }
-            QuickCheckoutViewModel.NavigationAction2.GoToShoppingCart -> startShoppingCartActivity()
-            QuickCheckoutViewModel.NavigationAction2.GoToTradesOrderList ->
-                createRouteMeta("com.torlanix.base.router.args.MyTradesOrder", MyTradesOrderArgs().toBundle())
+            QuickCheckoutViewModel.NavigationAction.GoToShoppingCart -> startShoppingCartActivity()
+            QuickCheckoutViewModel.NavigationAction.GoToTradesOrderList ->
+                ContentRedirectRoutes.createRouteMeta("com.torlanix.base.router.args.MyTradesOrder", MyTradesOrderArgs().toBundle())
                     .navigate(requireContext(), null)
-            QuickCheckoutViewModel.NavigationAction2.SelectRetailStore -> startSelectStoreActivity()
+            QuickCheckoutViewModel.NavigationAction.SelectRetailStore -> startSelectStoreActivity()
             else -> {}
         }
     }
@@ -238,10 +256,10 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
         val context = requireContext()
         // Only the non-web-view cart route takes the service type.
         val serviceTypeValue = serviceType.value
-        if (ShoppingCartV2Flags(context).isShoppingCartWebViewEnabled()) {
-            val meta = ShoppingCartV2Route.open(RouteMetaFactory)
+        if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled()) {
+            val meta = ShoppingCartV2Route.open(null, 1, RouteMetaFactory)
             // SINGLE_TOP reuses the cart screen if it is already on top.
-            meta.withIntent { intent -> intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP) }
+            meta.withInfo { activity { setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP) } }
             meta.navigate(context, null)
         } else {
             RouteMetaFactory.shoppingCartRoute(ShoppingCartActivityArgs(serviceTypeValue))
@@ -253,7 +271,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
 
     private fun startSelectStoreActivity() {
         SelectRetailStoreFragment.Route.create()
-            .withEntryPoint(0, PxLocationHelper.EntryPoint.Back.value)
+            .withEntryPoint(0, PxEnums.NavigationType.Back.value)
             .open(requireContext())
     }
 
@@ -279,7 +297,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
                     val parseUrl = Uri
                         .parse(url)
                         .buildUpon()
-                        .appendQueryParameter("shopId", "${AppConfig.shopId}")
+                        .appendQueryParameter("shopId", "${AppConfig.shopId()}")
                         .build()
                         .toString()
 
@@ -288,13 +306,13 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
                     val resolveUrlHandler = ActionRegistryHolder.registry?.resolveUrl(parseUrl)
 
                     if (resolveUrlHandler != null) {
-                        resolveUrlHandler.execute(requireContext())
+                        resolveUrlHandler.navigate(requireContext())
                         return
                     }
 
                     // App URLs are routed inside the app. Anything else opens as a web page.
                     if (DeepLinkHelper.isDeepLink(parseUrl, false)) {
-                        DeepLinkHelper.openUri(activity, parseUrl)
+                        DeepLinkHelper.openUri(requireActivity(), parseUrl)
                     } else {
                         ActivityUtils.openUrl(
                             requireContext(),
@@ -305,7 +323,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
                 }
             }
             else -> {
-                handleAction(QuickCheckoutViewModel.NavigationAction2.Nothing)
+                handleAction(QuickCheckoutViewModel.NavigationAction.Nothing)
             }
         }
     }
@@ -329,7 +347,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
         val formatHelper = checkNotNull(PriceFormatHelper.instance) {
             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
         }
-        val formatConfig = PriceFormatConfig(PriceFormatUtils.currencyOf(formatHelper.currencyInfo.currencyCode()))
+        val formatConfig = PriceFormat(PriceFormatUtils.getCurrencyFormat(formatHelper.currencyInfo.currencyCode))
         val amount = price ?: BigDecimal.ZERO
         val currencyInfo = checkNotNull(PriceFormatHelper.instance) {
             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
@@ -337,13 +355,13 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
         val priceFormatter = PriceFormatter(
             formatConfig,
             amount,
-            PriceFormatUtils.rateOf(currencyInfo, currencyInfo.currencyCode())
+            PriceFormatUtils.getCurrencyRate(currencyInfo, currencyInfo.currencyCode)
         )
         // Only the total payment passes true.
         if (isOverrideTextColor) {
-            priceFormatter.overrideTextColor()
+            setRedTextColor()
         }
-        priceFormatter.showSymbol = true
+        priceFormatter.showCurrencySymbol = true
         text = priceFormatter.toString()
         return this
     }
@@ -360,7 +378,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
         viewModel.loadCheckoutData(
             serviceType.value,
             cartPreferences.promoCode,
-            cartPreferences.promoCodePoolId
+            cartPreferences.poolGroupId
         )
     }
 

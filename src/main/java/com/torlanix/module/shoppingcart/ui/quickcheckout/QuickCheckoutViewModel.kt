@@ -6,11 +6,15 @@ import androidx.lifecycle.viewModelScope
 import app.checkout.state.QuickCheckoutRepo
 import app.checkout.state.ShowNormalErrorDialog
 import app.checkout.state.ShowPaymentDataVerifyErrorDialog
+import app.checkout.state.ShowThirdPartyAppNotInstallDialog
+import app.checkout.state.ShowNextStepAlert
 import com.torlanix.data.model.px.QuickCheckoutPaymentReturnCode
 import com.torlanix.data.model.px.QuickCheckoutRequestBody
 import com.torlanix.data.model.shoppingcart.v4.StatisticsTypeDef
 import app.config.AppDetails
-import app.config.PaymentMethod
+import app.config.PaymentMethod.Companion.fromStatisticsType
+import app.cart.discount.NextStepAction
+import app.checkout.state.QuickCheckoutProductItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,9 +26,9 @@ class QuickCheckoutViewModel(
     private val repo: QuickCheckoutRepo = QuickCheckoutRepo()
 ): ViewModel() {
 
-    private val isLoading by lazy { MutableLiveData(false) }
+    val isLoading by lazy { MutableLiveData(false) }
 
-    private val buttonStatus by lazy { MutableLiveData(ButtonClickableStatus(true, true, true)) }
+    internal val buttonStatus by lazy { MutableLiveData(ButtonClickableStatus(true, true, true)) }
 
     val selectedStore by lazy { MutableLiveData<SalesShop?>() }
 
@@ -52,20 +56,110 @@ class QuickCheckoutViewModel(
 
     val checkoutButtonStatus by lazy { MutableLiveData(false) }
 
-    private val popupEvent by lazy { MutableLiveData<ShowNormalErrorDialog?>() }
+    internal val popupEvent by lazy { MutableLiveData<ShowNormalErrorDialog?>() }
 
     val navigationEvent by lazy { MutableLiveData<NavigationAction?>() }
 
-    val messageEvent by lazy { MutableLiveData<ShowPaymentDataVerifyErrorDialog?>() }
+    internal val messageEvent by lazy { MutableLiveData<ShowPaymentDataVerifyErrorDialog?>() }
 
     val loadingEvent by lazy { MutableLiveData<Boolean>() }
+
+    internal val thirdPartyNotInstallEvent by lazy { MutableLiveData<ShowThirdPartyAppNotInstallDialog>() }
+
+    internal val nextStepAlertEvent by lazy { MutableLiveData<ShowNextStepAlert>() }
+
+    val errorMessage by lazy { MutableLiveData<String?>() }
+
+    val isOrderInfoVisible by lazy { MutableLiveData(false) }
+
+    val productsCount by lazy { MutableLiveData<String>() }
+
+    val productsInfo by lazy { MutableLiveData<String>() }
+
+    val totalPrice by lazy { MutableLiveData<BigDecimal?>() }
+
+    val promotionTitle by lazy { MutableLiveData<String?>() }
+
+    val promotionDiscount by lazy { MutableLiveData<BigDecimal?>() }
+
+    val shippingFee by lazy { MutableLiveData<BigDecimal?>() }
+
+    val shippingFeeDiscount by lazy { MutableLiveData<BigDecimal?>() }
+
+    val couponDiscount by lazy { MutableLiveData<BigDecimal?>() }
+
+    val totalPayment by lazy { MutableLiveData<BigDecimal?>() }
+
+    val payTypeName by lazy { MutableLiveData<String?>() }
+
+    val checkoutHint by lazy { MutableLiveData<String?>() }
+
+    val bubbleHint by lazy { MutableLiveData<String?>() }
+
+    val nextStep by lazy { MutableLiveData<Pair<NextStepAction, String?>>() }
+
+    /**
+     * Loads the order for the promo code and its pool, and fills what the popup shows; a failure
+     * hides the order and shows its message. A zero discount is posted as null, which hides its row.
+     */
+    fun loadCheckoutData(serviceType: String, promoCode: String, poolGroupId: String) {
+        viewModelScope.launch {
+            try {
+                isLoading.postValue(true)
+                errorMessage.postValue(null)
+                val order = repo.fetchOrderInfo(poolGroupId, promoCode, "")
+                val products = order.products.filterIsInstance<QuickCheckoutProductItem>()
+                receiverInfo.postValue(ReceiverInfo(order.customer, order.customerPhoneNumber, order.shippingAddress))
+                payInfo.postValue(order.payMethod)
+                payTypeName.postValue(order.payMethod.displayName)
+                productsCount.postValue(products.count { it.type == QuickCheckoutType.Normal && it.quantity > 0 }.toString())
+                productsInfo.postValue(products.joinToString("\n") { "${it.name} x${it.quantity}" })
+                totalPrice.postValue(order.orderPrice)
+                shippingFee.postValue(order.shippingFee)
+                shippingFeeDiscount.postValue(order.shippingCost.takeIf { it.signum() != 0 })
+                promotionInfo.postValue(PromotionInfo(order.discount, order.isPromoCodeApplied, order.promoCode))
+                promotionTitle.postValue(order.promoCode.takeIf { order.isPromoCodeApplied })
+                promotionDiscount.postValue(order.discount.takeIf { it.signum() != 0 })
+                couponDiscount.postValue(order.cytero.takeIf { it.signum() != 0 })
+                totalPayment.postValue(order.totalPrice)
+                checkoutButtonStatus.postValue(order.nextStepAlertWrapper.isEnable)
+                bubbleHint.postValue(order.nextStepAlertWrapper.message.takeIf { !order.nextStepAlertWrapper.isEnable })
+                order.checkoutPopupWrapper?.takeIf { it.isShowPopup }?.let { nextStepAlertEvent.postValue(ShowNextStepAlert(it)) }
+                isOrderInfoVisible.postValue(true)
+            } catch (e: Throwable) {
+                ErrorLogger.log(e)
+                isOrderInfoVisible.postValue(false)
+                errorMessage.postValue(e.message ?: e.toString())
+            } finally {
+                isLoading.postValue(false)
+            }
+        }
+    }
 
     fun getStatisticsData(type: StatisticsTypeDef? = null): AppDetails? {
         // Falls back to the type of the currently selected payment
         val statisticsType = type ?: StatisticsTypeDef.from(payInfo.value?.type)
         // Returns null when the type cannot be mapped to a statistics type or a payment method.
-        return statisticsType?.let { PaymentMethod.from(it) }
+        return statisticsType?.let { it.fromStatisticsType() }
             ?.let { AppConfig.FeatureToggles.getAppDetails(it) }
+    }
+
+    /**
+     * Pays through PXPay in place of a missing PXPay Plus app: only a member whose account was
+     * upgraded to PXPay Plus goes on to the payment URL; otherwise the not-installed dialog shows.
+     */
+    suspend fun redirectPxPay(isInstalled: Boolean, appInfo: AppDetails) {
+        val isUpgraded = try {
+            isInstalled && repo.fetchPxPayPlusUpgradeStatus()
+        } catch (e: Throwable) {
+            ErrorLogger.log(e)
+            false
+        }
+        if (isUpgraded) {
+            requestPaymentUrl()
+        } else {
+            thirdPartyNotInstallEvent.postValue(ShowThirdPartyAppNotInstallDialog(appInfo))
+        }
     }
 
     fun requestPaymentUrl() {
@@ -90,7 +184,7 @@ class QuickCheckoutViewModel(
                     }
                     QuickCheckoutPaymentReturnCode.API7001 -> {
                         popupEvent.postValue(ShowNormalErrorDialog(
-                            content = message,
+                            message = message,
                             action = NavigationAction.GoToShoppingCart
                         ))
                     }
@@ -103,13 +197,13 @@ class QuickCheckoutViewModel(
                     }
                     QuickCheckoutPaymentReturnCode.API7003 -> {
                         popupEvent.postValue(ShowNormalErrorDialog(
-                            content = message,
+                            message = message,
                             action = NavigationAction.Nothing
                         ))
                     }
                     QuickCheckoutPaymentReturnCode.API7004 -> {
                         popupEvent.postValue(ShowNormalErrorDialog(
-                            content = message,
+                            message = message,
                             action = NavigationAction.SelectRetailStore
                         ))
                     }
@@ -117,7 +211,7 @@ class QuickCheckoutViewModel(
                         // Any unmapped return code shows a dialog with no content that only
                         // dismisses itself.
                         popupEvent.postValue(ShowNormalErrorDialog(
-                            content = null,
+                            message = null,
                             action = NavigationAction.DismissPopup
                         ))
                     }
@@ -127,7 +221,7 @@ class QuickCheckoutViewModel(
                 // shown as a content-less dialog with no navigation.
                 ErrorLogger.log(e)
                 popupEvent.postValue(ShowNormalErrorDialog(
-                    content = null,
+                    message = null,
                     action = NavigationAction.Nothing
                 ))
             } finally {

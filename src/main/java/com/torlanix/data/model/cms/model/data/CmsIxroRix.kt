@@ -11,4 +11,5 @@ data class CmsIxroRix(
     val title: CmsTitle,
     val cmsSpaceInfo: CmsSpaceInfo,
     val moduleKey: String,
+    val brandData: List<String> = emptyList(),
 )

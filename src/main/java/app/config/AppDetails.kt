@@ -1,0 +1,18 @@
+package app.config
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A third-party payment app: its id, the name shown to the member, its package and the lowest
+ * version code that can take the payment.
+ */
+data class AppDetails(
+    @SerializedName("appId")
+    val appId: String? = null,
+    @SerializedName("appName")
+    val appName: String? = null,
+    @SerializedName("packageName")
+    val packageName: String? = null,
+    @SerializedName("versionCode")
+    val versionCode: Int = 0,
+)

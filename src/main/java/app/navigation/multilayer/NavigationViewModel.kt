@@ -1,0 +1,145 @@
+package app.navigation.multilayer
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.resources4.R
+import app.session.PxPrefs
+import app.settings2.AppConfig
+import app.sidebar2.SidebarCategoryItem
+import app.sidebar2.SidebarItem
+import app.sidebar2.SidebarRefereeItem
+import app.sidebar2.SidebarShareAppItem
+import app.sidebar2.SidebarTitleItem
+import app.sidebar3.SidebarRepo
+import app.sidebar3.SidebarResponse
+import app.url.ApiErrorCode
+import app.resources4.LoginPreferences
+import com.torlanix.data.model.referee.LocationRefereeSetting
+import cytero.CyteRoRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
+import navpage.NavigationPageRepository
+import payment.view.AppEnvironment
+import salepage.ServiceType
+import sidebaritem.MemberItem
+import sidebaritem.ServiceSwitchItem
+
+/**
+ * The side bar's rows and the member's figures beside them. The rows come from the side bar query
+ * (its categories) with the member's row on top and the fixed rows (share, referee) below.
+ */
+class NavigationViewModel(
+    private val sidebarRepo: SidebarRepo,
+    private val cyteRoRepository: CyteRoRepository,
+    private val pxPrefs: PxPrefs,
+    private val pageRepository: NavigationPageRepository
+) : ViewModel() {
+
+    /** The rows shown, in order; an open group's rows follow it. */
+    val sidebarItems = MutableLiveData<MutableList<SidebarItem>>()
+
+    /** The rows, handed to the list each time they are built. */
+    val productList: LiveData<MutableList<SidebarItem>> get() = sidebarItems
+
+    val titleEvent = MutableLiveData<String>()
+    val personDetail = MutableLiveData<String>()
+    val point = MutableLiveData<Int>()
+    val couponAmount = MutableLiveData<Int>()
+    val cartListCount = MutableLiveData<Int>()
+    val productQuantity = MutableLiveData<Int>()
+    val wishListCount = MutableLiveData<Int>()
+    val groupBuyCount = MutableLiveData<Int>()
+
+    /** The member's referee, once the referee row asked for it. */
+    val refereeCountLiveData = MutableLiveData<LocationRefereeState>()
+
+    private var loadJob: Job? = null
+    private var loggedIn = pageRepository.isLoggedIn()
+
+    fun isLoggedIn(): Boolean = loggedIn
+
+    /** The shop switches between services and the retail store service is the one chosen. */
+    fun isRetailStoreSwitchService(): Boolean =
+        AppConfig.isMultiServiceEnabled() && AppEnvironment.getServiceType() == ServiceType.RetailStore
+
+    fun refreshLoginStatus() {
+        loggedIn = pageRepository.isLoggedIn()
+        personDetail.value = if (loggedIn) pageRepository.getMemberName() else ""
+    }
+
+    /** Loads the side bar query and builds the rows from it. */
+    fun getSalePageListCategory(hasMultipleSalePageServices: Boolean, hasMultipleRetailServices: Boolean) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            try {
+                sidebarRepo.getSidebarFlow(AppConfig.isPersistedQueryEnabled()).collect { response ->
+                    sidebarItems.value = buildItems(response)
+                    getCyteRoData()
+                }
+            } catch (t: Throwable) {
+                ErrorLogger.log(t)
+                sidebarItems.value = buildItems(null)
+            }
+        }
+    }
+
+    /** Builds the rows again for the current member and service. */
+    fun refreshSalePageListCategory(hasMultipleSalePageServices: Boolean, hasMultipleRetailServices: Boolean) {
+        refreshLoginStatus()
+        getSalePageListCategory(hasMultipleSalePageServices, hasMultipleRetailServices)
+    }
+
+    fun refreshSidebar(isLogin: Boolean) {
+        loggedIn = isLogin && pageRepository.isLoggedIn()
+        getSalePageListCategory(AppConfig.isMultiServiceEnabled(), AppConfig.isMultiServiceEnabled())
+    }
+
+    fun getCyteRoData() {
+        couponAmount.value = cyteRoRepository.getCouponCount()
+    }
+
+    /** Shows a group's rows right under it. */
+    fun expandGroup(groupIndex: Int, nextList: List<SidebarItem>, staysVisible: Int) {
+        val items = sidebarItems.value ?: return
+        items.addAll(groupIndex + 1, nextList.take(staysVisible))
+    }
+
+    /**
+     * Asks whether the member has a referee: a store's (isLocation) or a person's. A login the
+     * shop asks for first is left to the referee list.
+     */
+    suspend fun checkReferee(isLocation: Boolean) {
+        try {
+            val setting = sidebarRepo.fetchLocationRefereeSetting()
+            if (setting.returnCode != LocationRefereeSetting.ReturnCode.API0001) return
+            val info = sidebarRepo.fetchIsHasRefereeInfo(LoginPreferences().getGuid(), isLocation)
+            if (ApiErrorCode.API0001.toString() == info.returnCode) {
+                refereeCountLiveData.value =
+                    LocationRefereeState(setting.data?.isEmployeeColumnVisible ?: false, isLocation, info.data)
+            }
+        } catch (t: Throwable) {
+            ErrorLogger.log(t)
+        }
+    }
+
+    private fun buildItems(response: SidebarResponse?): MutableList<SidebarItem> {
+        val items = ArrayList<SidebarItem>()
+        if (loggedIn) {
+            items.add(MemberItem(pageRepository.getMemberName()))
+        }
+        if (isRetailStoreSwitchService()) {
+            items.add(ServiceSwitchItem(pxPrefs.getRetailStoreName()))
+        }
+        response?.categories?.takeIf { it.isNotEmpty() }?.let { categories ->
+            items.add(SidebarTitleItem(R.string.sidebar_item_category_all))
+            categories.mapTo(items) { SidebarCategoryItem(it) }
+        }
+        items.add(SidebarShareAppItem("ShareDialog", Bundle()))
+        items.add(SidebarRefereeItem())
+        return items
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings
+
+import com.google.gson.Gson
+import com.torlanix.data.model.notify.EmailNotificationData
+import com.torlanix.data.model.notify.NotifyProfileReturnCode
+
+/** The member's notification profile as fetched last, and the stored email notification data. */
+class NotifyProfileState(@JvmField val settingsContext: SettingsContext) {
+
+    @JvmField
+    var profile: NotifyProfileReturnCode? = null
+
+    /** The email settings EmailNotificationObserver stored, null before the server sent them. */
+    fun getEmailNotificationData(): EmailNotificationData? =
+        settingsContext.preferences.sharedPreferences.getString(SettingPreferences.KEY_EMAIL_DATA, null)
+            ?.let { Gson().fromJson(it, EmailNotificationData::class.java) }
+}

@@ -1,0 +1,4 @@
+package app.settings
+
+/** What the notification settings work on: their preferences. */
+class SettingsContext(@JvmField val preferences: SettingPreferences)

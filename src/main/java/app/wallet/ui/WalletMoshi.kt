@@ -1,0 +1,15 @@
+package app.wallet.ui
+
+import com.garravio.sdk.wallet.data.errorbody.ErrorBodyAdapter
+import com.squareup.moshi.Moshi
+import json.AdapterFactory
+
+/**
+ * The one Moshi that reads and writes the wallet API's bodies, error bodies included.
+ */
+object WalletMoshi {
+    val moshi: Moshi = Moshi.Builder()
+        .add(ErrorBodyAdapter())
+        .add(AdapterFactory())
+        .build()
+}

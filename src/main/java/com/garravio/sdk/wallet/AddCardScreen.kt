@@ -1,0 +1,24 @@
+package com.garravio.sdk.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.wallet.ui.StringIds
+import com.garravio.sdk.wallet.view.NavigationTabStrip
+
+/** The page that adds a credit card to the wallet (or manages the cards), with its tab row. */
+class AddCardScreen : Fragment() {
+    private lateinit var navigationTabStrip: NavigationTabStrip
+
+    fun getWalletViewModel(): ThemeViewModel = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
+
+    fun getNavigationTabStrip(): NavigationTabStrip = navigationTabStrip
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        navigationTabStrip = NavigationTabStrip(requireContext())
+        return textColumn(requireContext(), navigationTabStrip, StringIds.add_credit_card_title)
+    }
+}

@@ -1,0 +1,14 @@
+package com.garravio.sdk.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.wallet.ui.StringIds
+
+/** The wallet account page. */
+class WalletAccountFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        textColumn(requireContext(), StringIds.settings_title)
+}

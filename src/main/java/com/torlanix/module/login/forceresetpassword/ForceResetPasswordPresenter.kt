@@ -1,0 +1,24 @@
+package com.torlanix.module.login.forceresetpassword
+
+import androidx.lifecycle.MutableLiveData
+import com.torlanix.nineyirouter.routeargs.argsgen.ForceResetPasswordFragmentArgs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Presenter of the forced password reset: the member's account (phone) from the args, the new
+ * password once the server took it, and [resetSuccess], which turns true when it did.
+ */
+class ForceResetPasswordPresenter(
+    val fragment: ForceResetPasswordFragment,
+    val args: ForceResetPasswordFragmentArgs,
+) {
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    val account: String get() = args.phoneNumber
+
+    var password: String = ""
+
+    val resetSuccess = MutableLiveData<Boolean>()
+}

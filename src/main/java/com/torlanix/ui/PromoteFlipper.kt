@@ -1,0 +1,57 @@
+package com.torlanix.ui
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import app.salepage.util.DimensionUtils
+
+/**
+ * Shows the views added to it as the pages of its view pager, one promotion a page, swiped
+ * sideways.
+ */
+class PromoteFlipper(context: Context) : FrameLayout(context) {
+
+    private val pages = ArrayList<View>()
+    private var pager: ViewPager? = null
+
+    private val adapter = object : PagerAdapter() {
+        override fun getCount(): Int = pages.size
+
+        override fun isViewFromObject(view: View, item: Any): Boolean = view === item
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any =
+            pages[position].also { (it.parent as? ViewGroup)?.removeView(it); container.addView(it) }
+
+        override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+            container.removeView(item as View)
+        }
+
+        override fun getItemPosition(item: Any): Int = POSITION_NONE
+    }
+
+    /** The pager that shows the pages; it becomes this view's only child. */
+    fun setParentViewPager(viewPager: ViewPager) {
+        (viewPager.parent as? ViewGroup)?.removeView(viewPager)
+        pager = viewPager
+        viewPager.adapter = adapter
+        super.addView(viewPager, -1, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** Room below the pages (dp), where the page indicator goes. */
+    fun setIndicatorPaddingBottom(dp: Float) {
+        setPadding(paddingLeft, paddingTop, paddingRight, DimensionUtils.dpToPx(dp, resources.displayMetrics))
+    }
+
+    override fun addView(child: View) {
+        pages.add(child)
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun removeAllViews() {
+        pages.clear()
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,7 @@
+package content;
+
+/**
+ * Where the content screen's presenter gets its data.
+ */
+public interface ContentRepo {
+}

@@ -1,0 +1,21 @@
+package member.register
+
+import com.torlanix.data.model.brivanor.VipMemberDataRoot
+import favorite.data.FavoriteData
+
+/** A tracking service that follows the member's session: screens, events and the member's data. */
+interface AnalyticsTracker {
+    fun getStatusCode(): Int
+
+    fun sendScreen(actionType: String)
+
+    fun sendEvent(actionType: String)
+
+    fun endSession()
+
+    fun setRegistration(isRegistration: Boolean)
+
+    fun saveVipMemberData(data: VipMemberDataRoot)
+
+    fun setFavoriteList(list: List<FavoriteData>)
+}
