@@ -23,9 +23,14 @@ class SubCategoryExpandController(
         colorEnabled: Boolean
 ) {
     private val chipAdapter = SubCategoryChipBinder()
+    val subCategoryAdapter: SubCategoryChipBinder get() = chipAdapter
     private var expanded = false
     var scrimAnimator: ObjectAnimator? = null
     var onVisibilityChanged: ((Boolean) -> Unit)? = null
+    /** Told the categoryId of the chip the member taps. */
+    var onItemSelectedListener: ((Int) -> Unit)?
+        get() = chipAdapter.onChipSelected
+        set(value) { chipAdapter.onChipSelected = value }
 
     /**
      * Built on the first expand only; the end margin is converted from dp as for the collapsed

@@ -17,15 +17,15 @@ class BackInStockDialogCallback(
      */
     override fun onPositiveClick() {
         when {
-            fragment.getEmailText().isEmpty() -> {
+            fragment.emailText.isEmpty() -> {
                 // If the dialog is detached and has no context, the error text falls back to
                 // empty.
                 val msg = dialog.context?.getString(StringIds.required_input).orEmpty()
                 fragment.showEmailError(msg)
             }
-            fragment.getEmailText().isValidEmail() -> {
+            fragment.emailText.isValidEmail() -> {
                 BackInStockHelper.showSubscribeDialog(
-                    helper, salePageId, skuId, fragment.getEmailText()
+                    helper, salePageId, skuId, fragment.emailText
                 )
                 // Dismissed only after a valid email is handed on; invalid input keeps the dialog
                 // open.

@@ -1,7 +1,7 @@
 package app.barcode
 
 import app.settings2.AppConfig
-import app.api.ScanResultSuspendLambda
+import app.api.scanResultSuspendLambda
 import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.CheckMemberPhotoUploadReturnCode
 import com.torlanix.data.model.scan.ScanResultData
@@ -9,17 +9,16 @@ import com.torlanix.data.model.scan.ScanResultResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class GetScanResultLaunch(
+internal class GetScanResultLaunch(
     private val logErrors: Boolean,
     private val viewModel: ScanResultViewModel,
     private val code: String
 ) {
     suspend fun invokeSuspend() {
         try {
-            val result: ScanResultResponse = withContext(
-                Dispatchers.IO,
-                ScanResultSuspendLambda(AppConfig.getShopId(), code)
-            )
+            val result: ScanResultResponse = withContext(Dispatchers.IO) {
+                scanResultSuspendLambda(AppConfig.getShopId(), code)
+            }
             val data: ScanResultData?
             if (result.returnCode == CheckMemberPhotoUploadReturnCode.API0001.name) {
                 data = result.data

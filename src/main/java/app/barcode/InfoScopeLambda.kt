@@ -1,6 +1,6 @@
 package app.barcode
 
-import app.navigation.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 /** Configures the `activity` block of a `withInfo` scope with [ActivityRequestLambda]. */
 internal object InfoScopeLambda : Function1<BundleBuilder, Unit> {

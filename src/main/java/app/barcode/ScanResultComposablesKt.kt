@@ -32,7 +32,7 @@ import app.resources4.StringIds
 import app.salepage.util.CmsColorManager
 import app.salepage.util.IconLoader
 import app.scan.ui.EmptyView
-import app.scan.ui.PriceCard
+import app.scan.ui.priceCard
 import app.scan.ui.ProductInfoCard
 import com.torlanix.data.model.scan.ScanResultData
 
@@ -54,7 +54,7 @@ internal fun ScanResultLayout(
         )
         Scaffold(
             topBar = {
-                CouponItemWrapper(colors = themeColors)
+                ScannerTopAppBar(themeColor = themeColors)
             },
             content = {
                 if (isLoading) {
@@ -80,9 +80,9 @@ internal fun ScanResultLayout(
                                 fontSize = textSizeSp(14.dp)
                             )
                             ProductInfoCard(
-                                name = scanResult.name,
+                                productName = scanResult.name,
                                 internationalCode = scanResult.internationalCode,
-                                link = scanResult.salePage.link,
+                                url = scanResult.salePage.link,
                                 content = scanResult.salePage.content
                             )
                             // The store price header, filtered price card and hint appear only
@@ -95,7 +95,7 @@ internal fun ScanResultLayout(
                                     fontSize = textSizeSp(14.dp)
                                 )
                                 // Only stores that have at least one item with a price or price prefix
-                                PriceCard(storePrices = scanResult.storePrices.filter { item -> item.items.any { it.price != null || it.pricePrefix != null } })
+                                priceCard(priceList = scanResult.storePrices.filter { item -> item.items.any { it.price != null || it.pricePrefix != null } })
                                 Text(
                                     text = stringResource(id = StringIds.scan_result_hint),
                                     color = colorResource(id = ColorRes2.cms_color_black_20),

@@ -3,6 +3,7 @@ package app.barcode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import app.resources2.CartPresenter
 import com.torlanix.data.model.scan.ScanResultData
 
 internal class ScanResultViewModel(private val repo: CartPresenter) :

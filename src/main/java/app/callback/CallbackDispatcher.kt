@@ -16,7 +16,7 @@ import app.salepage.util.DimensionUtils
 import app.store.location.StoreListAdapter
 import app.routing.args.RouteMetaFactory
 import app.searchfilter.SearchFilterAdapter
-import app.view.CategoryPagerAdapter
+import pxsalepage.CategoryPagerAdapter
 import auth.token.TokenEmitError
 import auth.token.TokenEmitSuccess
 import auth.token.TokenManager
@@ -49,11 +49,12 @@ import com.torlanix.px.selectstore.selectarea.SelectAreaFragment
 import com.torlanix.search.result.SearchResultFragment
 import com.torlanix.trace.pager.TraceListTabFragment
 import com.garravio.sdk.wallet.HostFragment
-import coupon.detail.CouponDetailPresenter
+import coupon.detail.CouponPresenter as CouponDetailPresenter
 import couponlink.CouponLinks
 import coupontype.CouponUseTypeListener
 import couponutil.CouponTypeUtils
 import deliveryoption.OnDeliveryOptionSelectedListener
+import delivery.option.DeliveryItem
 import inforoute.InfoRoutes
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
@@ -154,12 +155,23 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
         // Online use goes straight to the presenter; offline use opens a screen with the coupon
         // serialized to JSON by Gson and a link built from its id.
         if (isOnline) {
-            presenter.useCoupon(CouponService.UseType.Online)
+            presenter.useCoupon(CouponService.CouponSpec.Online)
         } else {
             val link = CouponLinks.buildCouponLink(presenter.coupon.couponId.toString())
-            RouteMetaFactory.routingCouponOfflineUse(Gson().toJson(presenter.coupon), link)
+            RouteMetaFactory.routingVelsaVel(Gson().toJson(presenter.coupon), link)
                 .navigate(presenter.context, null)
         }
+    }
+
+    /** Type 11: a tapped delivery option becomes the only selected one of its temperature type. */
+    override fun onItemClick(item: DeliveryItem) {
+        val fragment = target as ShoppingCartDeliveryOtherOptionFragment
+        fragment.mAdapter.items.forEach {
+            if (it.temperatureType == item.temperatureType) {
+                it.deliveryType.setIsSelected(it.deliveryType.id == item.deliveryType.id)
+            }
+        }
+        fragment.mAdapter.notifyDataSetChanged()
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {

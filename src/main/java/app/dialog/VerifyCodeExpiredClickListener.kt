@@ -9,13 +9,13 @@ class VerifyCodeExpiredClickListener(p: VerifyCodeExpiredPopup, val action: Int)
     val popup = p
 
     /**
-     * Action 0 only calls onConfirm, if it is set, without dismissing. Any other action only
+     * Action 0 only calls onResend, if it is set, without dismissing. Any other action only
      * dismisses.
      */
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                popup.onConfirm?.invoke()
+                popup.onResend?.invoke()
             }
             else -> { popup.dismiss()
             }

@@ -14,7 +14,7 @@ import com.torlanix.brivanor.v3.cardmanager.forgetcard.VerifyCodeFragment.Verify
 import com.torlanix.brivanor.v3.dialog.NormalCustomPopup
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
-import dialogs.showAlertDialog
+import app.dialog2.showDialog
 import app.resources4.DrawableIds
 import app.resources4.IdRes2
 import app.resources4.StringIds
@@ -45,8 +45,8 @@ class VerifyCodeObserver(val fragment: VerifyCodeFragment, val kind: Int) : Obse
                 // Dismissing always closes the popup and also raises the back event only when
                 // shouldGoBack is set.
                 val dismissAction = NormalPopupDismissAction(info, popup, fragment)
-                popup.negativeAction = null
-                popup.positiveAction = dismissAction
+                popup.negativeClickListener = null
+                popup.positiveClickListener = dismissAction
                 popup.show(fragment.parentFragmentManager, "NormalCustomDialog")
             }
             1 -> {
@@ -71,7 +71,7 @@ class VerifyCodeObserver(val fragment: VerifyCodeFragment, val kind: Int) : Obse
                     fragment.styleDisabledButton(resendButton)
                     fragment.showNoMethodHint()
                     val context = fragment.requireContext()
-                    showAlertDialog(
+                    showDialog(
                         context,
                         fragment.requireContext().getString(StringIds.forget_member_card_verify_code_limit_popup_title),
                         fragment.requireContext().getString(StringIds.forget_member_card_verify_code_limit_popup_message),
@@ -93,7 +93,7 @@ class VerifyCodeObserver(val fragment: VerifyCodeFragment, val kind: Int) : Obse
                         fragment.styleDisabledButton(voiceButton)
                         fragment.showNoMethodHint()
                         val context = fragment.requireContext()
-                        showAlertDialog(
+                        showDialog(
                             context,
                             fragment.requireContext().getString(StringIds.forget_member_card_verify_code_by_voice_limit_popup_title),
                             fragment.requireContext().getString(StringIds.forget_member_card_verify_code_by_voice_limit_popup_message),
@@ -136,7 +136,7 @@ class VerifyCodeObserver(val fragment: VerifyCodeFragment, val kind: Int) : Obse
                         val popup = VerifyCodeExpiredPopup()
                         // The resend goes through whichever channel was last recorded.
                         val resendAction = ResendVerifyCodeAction(fragment)
-                        popup.setListener(resendAction)
+                        popup.onResend = resendAction
                         popup.show(fragment.parentFragmentManager, "VerifyCodeExpiredPopup")
                     }
                     else -> {}

@@ -233,7 +233,7 @@ class ObserverDispatcher private constructor(
                 val data = second as List<ServicePageWrapper>
                 val serviceType = value as ServiceType
 
-                owner.binding.dropDown.setServiceType(serviceType)
+                owner.binding.dropDown.updateSelection(serviceType)
 
                 var targetPosition = -1
                 for (idx in data.indices) {

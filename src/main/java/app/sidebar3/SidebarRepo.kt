@@ -82,6 +82,13 @@ class SidebarRepo(
      * totalCount.
      */
     fun hasMore(): Boolean = loadedCount < totalCount
+
+    /** The multi-layer side bar's first layer scroll position. */
+    var firstLayerPosition = sidebardata.ListScrollPosition(0, 0)
+
+    /** The first layer shown last (items and selection); null before one is built. */
+    fun currentFirstLayer(): sidebar.SidebarFirstLayerData? =
+        sidebarStatus.firstLayerList.takeIf { it.itemList.isNotEmpty() }
     fun getSidebarStatusFlag(): SidebarStatusFlag = sidebarStatus.statusFlag
 
     /**

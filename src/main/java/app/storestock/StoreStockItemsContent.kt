@@ -22,10 +22,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.R
-import app.compose.clickableNoRippleDefault
+import app.compose.clickableNoRipple
 import app.compose.iconFontFamily
 import app.compose.textSizeSp
-import app.util.StringUtils
+import util.StringUtils
 
 import com.torlanix.data.model.storestock.StoreStockItemData
 
@@ -53,7 +53,7 @@ fun StoreStockItem(storeName: String, storeState: String, onClick: () -> Unit) {
         modifier = Modifier
             .padding(vertical = 12.dp)
             .fillMaxWidth()
-            .clickableNoRippleDefault { onClick() },
+            .clickableNoRipple { onClick() },
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -64,7 +64,7 @@ fun StoreStockItem(storeName: String, storeState: String, onClick: () -> Unit) {
             Text(
                 text = stringResource(app.R.string.icon_location_o),
                 color = colorResource(id = app.R.color.cms_color_regularBlue),
-                fontSize = textSizeSp(fontSize = 20.dp),
+                fontSize = textSizeSp(size = 20.dp),
                 fontFamily = iconFontFamily(),
             )
             Text(
@@ -72,7 +72,7 @@ fun StoreStockItem(storeName: String, storeState: String, onClick: () -> Unit) {
                 modifier = Modifier
                     .padding(start = 6.dp),
                 color = colorResource(id = app.R.color.cms_color_regularBlue),
-                fontSize = textSizeSp(fontSize = 15.dp),
+                fontSize = textSizeSp(size = 15.dp),
             )
         }
         // The 160dp cap makes a long state wrap instead of pushing the name out. Top alignment
@@ -84,7 +84,7 @@ fun StoreStockItem(storeName: String, storeState: String, onClick: () -> Unit) {
                 .padding(start = 6.dp)
                 .align(Alignment.Top),
             color = colorResource(id = app.R.color.cms_text_default_color),
-            fontSize = textSizeSp(fontSize = 15.dp),
+            fontSize = textSizeSp(size = 15.dp),
             textAlign = TextAlign.End
         )
     }

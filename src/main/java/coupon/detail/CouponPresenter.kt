@@ -19,6 +19,7 @@ import app.resources5.StringIds
 import app.rx.CompositeDisposableHelper
 import rxutil.SchedulerTransformer
 import app.settings2.AppConfig
+import app.routing.args.RouteMetaFactory
 import app.settings2.CouponCenterSettings
 import app.settings2.CouponType
 import app.settings2.CouponType2
@@ -63,6 +64,17 @@ open class CouponPresenter(
      * successful load.
      */
     lateinit var couponData: CouponData
+
+    /** The coupon the detail screen shows. */
+    val coupon: Coupon2
+        get() = view.coupon
+
+    /** Online use goes shopping with the coupon: the list of the products it applies to. */
+    fun useCoupon(spec: CouponService.CouponSpec) {
+        if (spec == CouponService.CouponSpec.Online) {
+            RouteMetaFactory.routingCouponProduct(coupon.couponId, 0L, source ?: "").navigate(context, null)
+        }
+    }
 
     override fun loadDetail() {
         view.showOnlyChild(view.progressView)

@@ -28,7 +28,7 @@ import java.text.DecimalFormat
  */
 class DeliveryOtherOptionViewHolder(
     itemView: View,
-    private val listener: DeliveryAdapter.ItemClickListener
+    val listener: DeliveryAdapter.ItemClickListener
 ) : DeliveryViewHolder(itemView) {
     val otherOptionRadioButton: RadioButton = itemView.findViewById(R.id.other_option_radiobtn)
     val displayNameView: TextView = itemView.findViewById(R.id.other_option_displayname)

@@ -85,6 +85,58 @@ public class BarCodeGenerator {
     }
 
     /**
+     * Shows the member's e-invoice mobile carrier as a Code 39 barcode; a member with no carrier
+     * stored gets none.
+     */
+    public void showEInvoiceCarrier(FragmentActivity activity) {
+        String carrier = new BrivaNorPreferences(activity).getEinvoiceCarrier();
+        if (carrier.isEmpty()) {
+            return;
+        }
+        ImageView image = new ImageView(activity);
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(StringIds.e_invoice_carrier_title)
+                .setMessage(carrier)
+                .setView(image)
+                .setPositiveButton(StringIds.ok, null)
+                .show();
+        int width = getBarcodeSize(activity) * 2;
+        generate(new BarcodeListener() {
+            @Override
+            public void onBarcodeReady(Bitmap bitmap, String text, int index) {
+                if (dialog.isShowing()) {
+                    image.setImageBitmap(bitmap);
+                }
+            }
+
+            @Override
+            public void onBarcodeFailed() {
+            }
+        }, width, width / 3, carrier, BarcodeFormat.CODE_39.name(), 0);
+    }
+
+    /**
+     * Asks for the e-invoice mobile carrier, stores what was typed, then runs onSaved (if any) and
+     * shows the carrier's barcode.
+     */
+    public void showEInvoiceCarrierInput(FragmentActivity activity, Runnable onSaved) {
+        android.widget.EditText input = new android.widget.EditText(activity);
+        new AlertDialog.Builder(activity)
+                .setTitle(StringIds.e_invoice_carrier_title)
+                .setView(input)
+                .setPositiveButton(StringIds.ok, (dialog, which) -> {
+                    String carrier = input.getText().toString().trim();
+                    new BrivaNorPreferences(activity).saveEinvoiceCarrier(carrier);
+                    if (onSaved != null) {
+                        onSaved.run();
+                    }
+                    showEInvoiceCarrier(activity);
+                })
+                .setNegativeButton(StringIds.cancel, null)
+                .show();
+    }
+
+    /**
      * Draws text in the named format (a BarcodeFormat name, e.g. QR_CODE) at the given size.
      */
     public void generate(BarcodeListener listener, int width, int height, String text, String formatName, int index) {

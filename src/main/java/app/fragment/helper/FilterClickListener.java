@@ -29,12 +29,12 @@ public final class FilterClickListener implements View.OnClickListener {
             default: {
                 // anything else opens the sort order sheet
                 SalePageListFragment fragment = this.fragment;
-                OrderBottomSheetDialogFragment dialog = new OrderBottomSheetDialogFragment(0, fragment.orderTypes);
+                OrderBottomSheetDialogFragment dialog = new OrderBottomSheetDialogFragment(0, fragment.sortTypeChanged);
                 // The listener is attached before show so a pick in the sheet reaches the
                 // fragment.
-                dialog.setOrderListener(fragment.orderListener);
+                dialog.setOnOrderSelectedListener(fragment.cartActionListener);
                 dialog.show(fragment.getChildFragmentManager(), "TagOrder");
-                SalePageOrderType currentOrder = fragment.listState.currentOrder;
+                SalePageOrderType currentOrder = fragment.sortType;
                 String orderType;
                 // A missing current order, or one with a null type, falls back to the empty
                 // string, so setSelectedOrderType never receives null.

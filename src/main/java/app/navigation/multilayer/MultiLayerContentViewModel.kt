@@ -1,6 +1,12 @@
 package app.navigation.multilayer
 
 import action.ActionHandler
+import app.router.PendingRoute
+import app.router.routes.ContentRedirectRoutes
+import router.AppRouter
+import routes.route
+import routes.salePageListPath
+import sidebar.SidebarAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -70,6 +76,40 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
     }
 
     var refereeSource = repo.secondListCache
+
+    /** The shown content and its category's custom list, under the names the screen reads. */
+    val contentData: LiveData<SidebarContent> get() = content
+    val contentListState: LiveData<SidebarCustomItem> get() = mutableContentItems
+
+    /** Set once the side bar shows content; a service change then reloads it. */
+    val memberInfo: LiveData<SidebarContent> get() = content
+
+    private var contentPosition = sidebardata.ListScrollPosition(0, 0)
+
+    fun getContentInitStatus(): sidebardata.ListScrollPosition = contentPosition
+
+    fun setFirstVisibleItemIndex(index: Int, offset: Int) {
+        contentPosition = sidebardata.ListScrollPosition(index, offset)
+    }
+
+    /** A content item was tapped: its link, dialog, referee check or category opens; each tap is tracked. */
+    fun selectItem(action: SidebarAction, analyticsInfo: SidebarItemAnalyticsInfo) {
+        mutableAction.value = analyticsInfo
+        when (action) {
+            is SidebarAction.CustomLinkAction -> messageEvents.value = action.url
+            is SidebarAction.DialogAction -> dialogEvents.value = action.dialogType
+            is SidebarAction.ApiTriggerAction -> {
+                mutableLoading.value = true
+                callGetAppRefereeProfile(true)
+            }
+            is SidebarAction.CategoryParentAction -> action.childList.firstOrNull()?.let {
+                navigationEvents.value = PendingRoute(
+                    AppRouter.route(salePageListPath(), ContentRedirectRoutes.buildSalePageListBundle(it.categoryId, title = it.sidebarTitle))
+                )
+            }
+            else -> Unit
+        }
+    }
 
     fun checkRefereeMan(noEmployee: Boolean, isEmployeeColumnVisible: Boolean) {
         viewModelScope.launch {

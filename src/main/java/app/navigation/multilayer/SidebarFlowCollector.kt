@@ -15,7 +15,7 @@ import sidebar.nav.SidebarEmptyContentNavItem as PlainNavItem
 import app.sidebar.SidebarItem
 import kotlinx.coroutines.flow.FlowCollector
 import payment.view.AppEnvironment as ServiceTypeManager
-import app.session.RetailStoreSettings
+import app.session.PxPrefs as RetailStoreSettings
 import app.resources4.R
 import app.sidebar3.SidebarResponse
 

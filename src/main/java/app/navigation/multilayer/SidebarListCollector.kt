@@ -12,8 +12,8 @@ class SidebarListCollector(private val viewModel: MultiLayerNavigationViewModel)
         // An empty list, such as the one sent after a load error, is ignored so the shown layer
         // stays.
         if (list.isNotEmpty()) {
-            var newFirstLayer = viewModel.firstLayer.value ?: SidebarFirstLayerData()
-            if (list != viewModel.firstLayer.value?.itemList) {
+            var newFirstLayer = viewModel.sidebarItems.value ?: SidebarFirstLayerData()
+            if (list != viewModel.sidebarItems.value?.itemList) {
                 newFirstLayer = newFirstLayer.copy(itemList = list)
             }
 
@@ -34,7 +34,7 @@ class SidebarListCollector(private val viewModel: MultiLayerNavigationViewModel)
             }
 
             // Push an update only when the items or the selection actually changed.
-            if(viewModel.firstLayer.value != newFirstLayer){
+            if(viewModel.sidebarItems.value != newFirstLayer){
                 viewModel.updateLayer(newFirstLayer.itemList, newFirstLayer.selectedItem)
             }
         }

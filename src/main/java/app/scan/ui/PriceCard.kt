@@ -20,10 +20,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.compose.textSizeSp
-import app.price.PriceFormatHelper
-import app.price.PriceFormatter
-import app.price.PriceFormatter2
-import app.price.util.PriceFormatUtils
+import price.PriceFormat as PriceFormatter2
+import price.PriceFormatHelper
+import price.PriceFormatUtils
+import price.PriceFormatter
 import app.resources4.ColorRes2
 
 import com.torlanix.data.model.scan.Item
@@ -61,10 +61,10 @@ fun priceCard(modifier: Modifier = Modifier, priceList: List<StorePrice>) {
                             // PriceFormatHelper.instance is null, so the helper must be
                             // initialised before this card is composed.
                             val currencyFormatter = PriceFormatter2(
-                                PriceFormatUtils.convert(
+                                PriceFormatUtils.getCurrencyFormat(
                                     checkNotNull(PriceFormatHelper.instance) {
                                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                                    }.currencyInfo.currencyInfo
+                                    }.currencyInfo.currencyCode
                                 )
                             )
                             val currencyInfo = checkNotNull(PriceFormatHelper.instance) {
@@ -74,8 +74,8 @@ fun priceCard(modifier: Modifier = Modifier, priceList: List<StorePrice>) {
                                 PriceFormatter(
                                     currencyFormatter,
                                     it,
-                                    PriceFormatUtils.convertDecimal(currencyInfo, currencyInfo.currencyInfo)
-                                ).apply { showSymbol = true }.toString()
+                                    PriceFormatUtils.getCurrencyRate(currencyInfo, currencyInfo.currencyCode)
+                                ).apply { showCurrencySymbol = true }.toString()
                             )
                         }
                     }.toString())

@@ -24,12 +24,12 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.action.ActionHandler
+import action.ActionHandler
 import app.compose.ThemeColors
 import app.compose.iconFontFamily
 import app.compose.textSizeSp
 import app.navigation2.NaviInfoClassifier
-import app.registry.ActionRegistryHolder
+import registry.ActionRegistryHolder
 import app.resources4.ColorRes2
 import app.resources4.StringIds
 import app.salepage.util.CmsColorManager
@@ -91,7 +91,7 @@ internal fun ProductInfoCard(
                             val actionHandler: ActionHandler? =
                                 (this as NaviInfoClassifier).resolveUrl(url)
                             // When resolveUrl returns null, the click is silently ignored.
-                            actionHandler?.handle(context)
+                            if (context != null) actionHandler?.navigate(context)
                         }
                     },
                     horizontalArrangement = Arrangement.Start

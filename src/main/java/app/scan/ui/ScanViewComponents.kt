@@ -46,7 +46,7 @@ fun EmptyView(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(id = R.string.no_matching_listings),
             color = colorResource(id = R.color.cms_color_black_20),
-            fontSize = 15.dp.textSizeSp()
+            fontSize = 15.dp.textSizeSp
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.storestock.result
 
-import app.api.GetOverseaStoreStockState
-import app.api.GetStockListByMode
-import app.api.GetStockListByQueryId
-import app.api.UnbindCardEvent
+import app.api.getOverseaStoreStockState
+import app.api.getStockListByMode
+import app.api.getStockListByQueryId
+import app.api.getStoreStockDescriptionState
 import app.ui.AsyncCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class AsyncQueryBlock(
     override fun invoke(collector: AsyncCollector) {
         collector.async {
             val storeId = viewModel.repo.storeId
-            val desc = withContext(Dispatchers.IO) { UnbindCardEvent(storeId) }
+            val desc = withContext(Dispatchers.IO) { getStoreStockDescriptionState(storeId) }
             // Missing data or content shows an empty description.
             val newValue = desc.data?.content ?: ""
             viewModel.descriptionState.value = newValue
@@ -32,13 +32,13 @@ class AsyncQueryBlock(
             val result = when {
                 // A non-null queryId wins over any mode, including -99.
                 queryId != null -> withContext(Dispatchers.IO) {
-                    GetStockListByQueryId(storeId, queryTime, queryId)
+                    getStockListByQueryId(storeId, queryTime, queryId)
                 }
                 atomicQueryMode == -99 -> withContext(Dispatchers.IO) {
-                    GetOverseaStoreStockState(storeId, queryTime)
+                    getOverseaStoreStockState(storeId, queryTime)
                 }
                 else -> withContext(Dispatchers.IO) {
-                    GetStockListByMode(storeId, queryTime, atomicQueryMode)
+                    getStockListByMode(storeId, queryTime, atomicQueryMode)
                 }
             }
             // Missing data yields an empty list rather than marking the query failed.

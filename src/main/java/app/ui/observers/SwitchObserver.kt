@@ -60,7 +60,7 @@ import pxsalepage.TabSelectedListener
 import session.LoginSession
 import subcategory.SubCategoryCollapseView
 import subcategory.SubCategoryExpandController
-import tabs.TabTitleStrategy
+import app.callback.CallbackDispatcher
 import walletui.BiometricAuthCallback
 import walletui.BiometricHelper
 import walletui.BiometricResultHandler
@@ -97,7 +97,7 @@ class SwitchObserver : Observer<Any?> {
                 val title = value as String?
                 view.vm
                 // A null title sets empty text.
-                view.getTitleView().text = title
+                view.titleView.text = title
             }
             2 -> {
                 val hiddenOnTrue = first as View
@@ -178,11 +178,11 @@ class SwitchObserver : Observer<Any?> {
                 pager.isUserInputEnabled = false
                 // TabLayoutMediator.attach needs the pager's adapter already set, so the adapter
                 // is assigned first.
-                TabLayoutMediator(tabLayout, pager, TabTitleStrategy(pagerAdapter)).attach()
+                TabLayoutMediator(tabLayout, pager, CallbackDispatcher(pagerAdapter)).attach()
                 val viewModel = fragment.viewModel
                 val categoryId = fragment.categoryId
                 // A missing or unrecognised argument leaves orderBy null through the safe cast.
-                val orderBy = SalePageOrderType.fromValue(
+                val orderBy = SalePageOrderType.getByOrderType(
                     fragment.arguments?.getString("com.torlanix.px.salepagelist.OrderBy")
                 ) as? SalePageOrderType
                 val lifecycleScope = fragment.lifecycleScope
@@ -210,8 +210,8 @@ class SwitchObserver : Observer<Any?> {
                 val subCategoryController =
                     SubCategoryExpandController(subCategoryViewContainer, scrimView, collapseView, offset, isPx)
                 subCategoryController.bind(fragment.viewModel.subCategories, fragment)
-                subCategoryController.subCategoryAdapter.clickListener = SubCategoryClickListener(fragment)
-                subCategoryController.expandListener = PlaceholderVisibilityListener(subCategoryPlaceholder)
+                subCategoryController.subCategoryAdapter.onChipSelected = SubCategoryClickListener(fragment)
+                subCategoryController.onVisibilityChanged = PlaceholderVisibilityListener(subCategoryPlaceholder)
                 view.findViewById<TabLayout>(R.id.tabLayout_category)
                     .addOnTabSelectedListener(TabSelectedListener(subCategoryController))
                 fragment.viewModel.categoryLoadedEvent.observe(

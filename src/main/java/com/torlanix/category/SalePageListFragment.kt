@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
-import app.SubCategoryListener
+import app.resources4.ActionHandler as SubCategoryListener
 import app.settings2.AppConfig as ShopSettings
 import app.ui.holder.PictureBannerItem
 import app.ui.collapsible.ExpandablePanel
@@ -60,7 +60,7 @@ import navbaritem.NavBarItem
 import registry.ActionRegistryHolder
 import productcard.ProductCardEntity
 import app.shop.ui.PromotionConditionChecker
-import promotioninfo.PromotionInfo
+import promotion3.ShopCategoryPromotion as PromotionInfo
 import app.promotion.list.RefreshListener
 import app.route.RequestBuilder
 import salepagefilter.FilterListener
@@ -76,7 +76,7 @@ import app.fragment.helper.CartActionListener
 import app.fragment.helper.FilterClickListener
 import app.fragment.helper.LayoutModeListener
 import app.fragment.helper.SalePageLinkListener
-import salepagelistener.ShareMenuListener
+import app.fragment.helper.DeferredAction as ShareMenuListener
 import subcategory.SubCategoryCollapseTwoLineView
 import subcategory.SubCategoryCollapseView
 import subcategory.SubCategoryExpandController
@@ -99,7 +99,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
     FilterListener {
 
     private lateinit var rootView: View
-    private lateinit var recyclerView: TripleLayoutRecyclerView
+    lateinit var recyclerView: TripleLayoutRecyclerView
     private lateinit var emptyView: TorlanixEmptyView
     private lateinit var progressBar: ProgressBar
     private lateinit var radioBanner: RadioBannerV2
@@ -108,12 +108,12 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
     private lateinit var tabBarLayout: LinearLayout
     private var loadMoreController: TabBarScrollController? = null
     private var promoteBanner: SalePagePromoteBanner? = null
-    private var itemDecoration: CategoryItemDecoration? = null
+    @JvmField var headerPictureState: CategoryItemDecoration? = null
     private var navBarView: CategoryNavBarView? = null
     private var smartTagView: SmartTagView? = null
     private var expandablePanel: ExpandablePanel? = null
     private var modeHolder: ModeHolder? = null
-    private var presenter: SalePagePresenter? = null
+    internal lateinit var presenter: SalePagePresenter
     private var salePageViewModel: ProductCardViewModel? = null
 
     /**
@@ -123,14 +123,14 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
 
     private var menuFlag = 0
     private var hideShare = false
-    private var sortType: SalePageOrderType? = null
-    private var listMode: RadioCheckedMode? = null
+    @JvmField var sortType: SalePageOrderType? = null
+    @JvmField var listMode: RadioCheckedMode? = null
 
     /**
      * Built with the fragment, not the view, so it outlives view recreation. onDestroyView and
      * showFirstPage clear it so a new view never shows stale items.
      */
-    private val adapter = SalePageCategoryAdapter(this, this)
+    @JvmField val adapter = SalePageCategoryAdapter(this, this)
 
     private var filterArgument = SalePageProductFilterArgument()
     private var categoryName: String? = null
@@ -144,19 +144,19 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
      * 確保 did-appear event 只發一次
      */
     private var gaSent = false
-    private var sortTypeChanged = false
+    @JvmField var sortTypeChanged = false
     /**
      * One LiveData shared by every expand controller that showSubCategories creates, with this
      * fragment as lifecycle owner.
      */
-    private var subCategoriesLiveData = MutableLiveData<List<SubCategoryWrapper>>()
-    private val cartActionListener: CartActionListener =
-        androidx.camera.camera2.internal.compat.workaround.b(this)
+    internal var subCategoriesLiveData = MutableLiveData<List<SubCategoryWrapper>>()
+    @JvmField val cartActionListener: CartActionListener =
+        androidx.camera.camera2.internal.compat.workaround.CallbackAdapter(this)
 
     val tracker: EventTracker
         get() = EventTracker.getInstance()
 
-    override fun showPopup(request: RequestBuilder) = request.start(activity)
+    override fun showPopup(request: RequestBuilder.ShareRequest) = request.show(activity)
 
     override fun setSmartTags(list: List<Android_smartTagDataQuery.Tag>) =
         smartTagView!!.showTags(list, true)
@@ -179,9 +179,9 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         }
         val controller = SubCategoryExpandController(container, scrimView, collapseView, 0f, false)
         rootView.findViewById<NestedCoordinatorLayout>(R.id.shop_brand_bottom).setPassTouchEvent(true)
-        controller.observe(subCategoriesLiveData, this)
-        controller.onToggleListener = SubCategoryListener(placeholderView)
-        controller.collapseView.onItemSelectedListener = SubCategoryListener(this)
+        controller.bind(subCategoriesLiveData, this)
+        controller.onVisibilityChanged = SubCategoryListener(placeholderView)::invoke
+        controller.onItemSelectedListener = SubCategoryListener(this)::invoke
     }
 
     /**
@@ -191,18 +191,18 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
     override fun updateFilterState(list: List<PromotionInfo>) {
         expandablePanel!!.apply {
             // Reach-price promotions count as discount promotions here.
-            hasDiscountPromotion = list.any { PromotionConditionChecker.isDiscountPromotion(it.conditionType, it.conditionDiscountType) || PromotionConditionChecker.isReachPricePromotion(it.conditionType, it.conditionDiscountType) }
-            hasGiftPromotion = list.any { PromotionConditionChecker.isGiftPromotion(it.conditionType, it.conditionDiscountType) }
+            hasBadge = list.any { PromotionConditionChecker.isDiscountPromotion(it.conditionType, it.conditionDiscountType) || PromotionConditionChecker.isReachPricePromotion(it.conditionType, it.conditionDiscountType) }
+            hasFreeGift = list.any { PromotionConditionChecker.isGiftPromotion(it.conditionType, it.conditionDiscountType) }
         }
 
         // Reset in onDestroyView, so a recreated view decides visibility again.
         if (!hasLoadedSubCategories) {
             hasLoadedSubCategories = true
             if (list.isNotEmpty()) {
-                if (expandablePanel!!.toggleButton != null) {
+                if (expandablePanel!!.checkBox != null) {
                     modeHolder!!.let {
                         if (it.enabled) {
-                            expandablePanel!!.bannerView.apply {
+                            expandablePanel!!.contentView.apply {
                                 // INVISIBLE, unlike GONE, keeps the banner laid out, so the layout
                                 // change listener still gets layout passes.
                                 visibility = View.INVISIBLE
@@ -210,13 +210,13 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
                             }
                             expandablePanel!!.touchLayout.visibility = View.GONE
                         } else {
-                            expandablePanel!!.bannerView.visibility = View.VISIBLE
+                            expandablePanel!!.contentView.visibility = View.VISIBLE
                             expandablePanel!!.touchLayout.visibility = View.VISIBLE
                             it.enabled = true
                         }
                     }
                     expandablePanel!!.updateCheckState()
-                    expandablePanel!!.toggleButton!!.visibility = View.VISIBLE
+                    expandablePanel!!.checkBox!!.visibility = View.VISIBLE
                     expandablePanel!!.setBadgeVisibility(View.VISIBLE)
 
                     hasSubCategories = true
@@ -224,7 +224,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
             } else {
                 // With no promotions, the toggle and badge are hidden only if a toggle button
                 // exists. hasSubCategories stays false either way.
-                expandablePanel!!.toggleButton?.apply {
+                expandablePanel!!.checkBox?.apply {
                     visibility = View.GONE
                     expandablePanel!!.setBadgeVisibility(View.GONE)
                     hasSubCategories = false
@@ -273,7 +273,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
     /**
      * Standalone screens flatten the toolbar; embedded ones leave it as the parent set it.
      */
-    override fun getToolbarLevel() =
+    override fun getElevationLevel() =
         if (parentFragment == null) ElevationLevel.LevelZero else ElevationLevel.DontChange
 
     override fun setSortType(sortType: SalePageOrderType?, sortTypeChanged: Boolean) {
@@ -285,7 +285,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
     override fun hideLoading() {
         progressBar.visibility = View.GONE
         // Also ends the pull-to-refresh indicator, so one call covers both loading paths.
-        finishRefresh()
+        finishRefreshing()
     }
 
     override fun showLoading() {
@@ -301,7 +301,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
      */
     fun trackCategoryView() {
         if (!gaSent && categoryName != null) {
-            tracker.sendCategoryScreen(
+            tracker.logPageView(
                 getString(R.string.fa_sale_page_category),
                 categoryName!!,
                 categoryId.toString(),
@@ -317,13 +317,13 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         maxPrice: Double?,
         categoryNames: String
     ) {
-        tracker.sendFilterSearch(
+        tracker.logSearchFilter(
             currency,
             labelName,
             minPrice,
             maxPrice,
             categoryNames,
-            CurrencyInfo(context).getCurrencyCode(),
+            CurrencyInfo(requireContext()).currencyCode,
             null
         )
     }
@@ -333,7 +333,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
      */
     override fun updateBrandList(items: List<ProductCardEntity>) {
         adapter.addItems(items)
-        salePageViewModel?.refresh()
+        salePageViewModel?.refreshProductCards()
     }
 
     override fun showMessage(message: String) = ToastHelper.show(context, message)
@@ -357,14 +357,14 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
             if (menuFlag != 0) setHasOptionsMenu(true)
 
             val view =
-                expandablePanel!!.inflateActionBarToggle(requireContext(), R.layout.actionbar_text_toggle, R.id.actionbar_toggle_btn)
+                expandablePanel!!.inflate(requireContext(), R.layout.actionbar_text_toggle, R.id.actionbar_toggle_btn)
             // updateFilterState may already have set this before the action bar toggle exists, so
             // it is applied again here.
             if (hasSubCategories) {
-                expandablePanel!!.toggleButton!!.visibility = View.VISIBLE
+                expandablePanel!!.checkBox!!.visibility = View.VISIBLE
                 expandablePanel!!.setBadgeVisibility(View.VISIBLE)
             } else {
-                expandablePanel!!.toggleButton!!.visibility = View.GONE
+                expandablePanel!!.checkBox!!.visibility = View.GONE
                 expandablePanel!!.setBadgeVisibility(View.GONE)
             }
             (view.findViewById<View>(R.id.actionbar_shop_text) as TextView).apply {
@@ -401,7 +401,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         if (argument != null) filterArgument = argument
         modeHolder = ModeHolder(1)
         expandablePanel = ExpandablePanel()
-        itemDecoration = CategoryItemDecoration()
+        headerPictureState = CategoryItemDecoration()
 
         val context = context
 
@@ -419,8 +419,8 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
                     productCardStore,
                 ),
             )[ProductCardViewModel::class.java]
-            productCardStore.screenName = context.getString(R.string.fa_sale_page_category)
-            productCardStore.cardConfig = ProductCardConfig(requireContext()).getCardConfig()
+            productCardStore.title = context.getString(R.string.fa_sale_page_category)
+            productCardStore.isEnabled = ProductCardConfig(requireContext()).isSuggestPriceShowPrice
             campaignCode = CampaignSettings.provider.get(context).getCampaignCode()
         } else {
             campaignCode = null
@@ -466,7 +466,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         recyclerView = rootView.findViewById(R.id.recyclerview)
         // Two-column grid.
         recyclerView.layoutManager = GridLayoutManager(activity, 2)
-        adapter.onItemClickListener = SalePageLinkListener(this)
+        adapter.itemViewClickListener = SalePageLinkListener(this)
         recyclerView.adapter = adapter
         val controller = TabBarScrollController(this, null)
         loadMoreController = controller
@@ -477,7 +477,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         promoteBanner = rootView.findViewById(R.id.shop_brand_view)
         expandablePanel!!.apply {
             this.bottomView = rootView.findViewById(R.id.shop_brand_bottom)
-            this.bannerView = this@SalePageListFragment.promoteBanner
+            this.contentView = this@SalePageListFragment.promoteBanner
             val touchLayout: TouchDetectRelativeLayout = rootView.findViewById(R.id.touch_detect_container)
             this.touchLayout = touchLayout
             touchLayout.setOnTouchListener(PanelTouchListener(this))
@@ -498,8 +498,8 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         navBarView = rootView.findViewById(R.id.salepage_nav_bar_view)
 
         smartTagView = rootView.findViewById<SmartTagView>(R.id.salepage_smart_tag_view).apply {
-            trackScreenName = requireContext().getString(R.string.fa_sale_page_category)
-            trackCategoryId = categoryId.toString()
+            title = requireContext().getString(R.string.fa_sale_page_category)
+            subtitle = categoryId.toString()
         }
 
         // hideShare also hides the smart tags and the nav bar.
@@ -516,13 +516,13 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
     override fun onDestroyView() {
         // Release expandablePanel for memory leak
         expandablePanel?.apply {
-            this.bannerView = null
+            this.contentView = null
             this.touchLayout = null
             this.bottomView = null
-            this.toggleButton = null
-            this.titleView = null
-            this.iconView = null
-            this.parentView = null
+            this.checkBox = null
+            this.badgeView = null
+            this.freeGiftBadgeView = null
+            this.rootView = null
             hasLoadedSubCategories = false
         }
         // Load-more state is reset together with the adapter so paging restarts from zero.
@@ -557,15 +557,15 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
             val state = presenter.filterState
             val filter = state.selectedFilter
             // Each category argument becomes a one-element set.
-            val set = hashSetOf(argument.category)
-            val set1 = hashSetOf(argument.subCategory)
+            val set = hashSetOf(argument.payTypes)
+            val set1 = hashSetOf(argument.shippingTypes)
             presenter.filterState = state.copy(
                 selectedFilter = filter.copy(
                     minPrice = argument.minPrice,
                     maxPrice = argument.maxPrice,
                     setCategories = set,
                     setSubCategories = set1,
-                    conditionType = argument.conditionType,
+                    conditionType = argument.tagIdList,
                 )
             )
             val showShare = !hideShare
@@ -649,10 +649,10 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
 
         if (data != null) {
             recyclerView.setHasHeaderPicture(true)
-            itemDecoration?.hasHeader = true
+            headerPictureState?.hasHeader = true
             val banner = PictureBannerItem(data, categoryId)
             // Replace an existing header instead of stacking a second one
-            if (SalePageCategoryAdapter.ViewType.from(adapter.getItemViewType(0)) == SalePageCategoryAdapter.ViewType.HEADER) {
+            if (SalePageCategoryAdapter.SalePageViewType.fromId(adapter.getItemViewType(0)) == SalePageCategoryAdapter.SalePageViewType.HEADER) {
                 adapter.items[0] = banner
             } else {
                 adapter.items.add(0, banner)
@@ -662,7 +662,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
 
         if (items.isNotEmpty()) {
             adapter.addItems(items)
-            salePageViewModel?.refresh()
+            salePageViewModel?.refreshProductCards()
         } else if (adapter.itemCount == 0) {
             recyclerView.visibility = View.GONE
             emptyView.setEmptyImage(R.drawable.bg_null_category)
@@ -672,7 +672,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         // categoryName may still be null here.
         if (gaSent) {
             gaSent = false
-            tracker.sendCategoryScreen(
+            tracker.logPageView(
                 getString(R.string.fa_sale_page_category),
                 categoryName,
                 categoryId.toString(),

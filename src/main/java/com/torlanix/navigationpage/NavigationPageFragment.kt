@@ -169,6 +169,9 @@ class NavigationPageFragment : Fragment() {
 
     var isGoToTopVisible: Boolean = false
 
+    /** Set once the list has been sent back to its top by the go-to-top button. */
+    var isInitialized: Boolean = false
+
     private val topBar: CustomUITopBarView by lazy {
         CustomUITopBarView(
             requireContext(),
@@ -744,7 +747,7 @@ class NavigationPageFragment : Fragment() {
                     PxPrefs.getInstance(context)
                         .getServices()
                         .map {
-                            ServicePageWrapper(it.serviceId, it.serviceName)
+                            ServicePageWrapper(it.displayText, ServiceType.fromValue(it.typeDef))
                         },
                     AppEnvironment.getServiceType(),
                     headerBinding

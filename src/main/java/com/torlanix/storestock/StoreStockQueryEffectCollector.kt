@@ -49,8 +49,8 @@ class StoreStockQueryEffectCollector(
                         "com.torlanix.base.router.args.StoreStockQueryResultFragment",
                         StoreStockQueryResultFragmentArg(
                             skuId = event.skuId,
-                            cId = event.cityId,
-                            dId = event.areaId
+                            cityId = event.cityId,
+                            areaId = event.areaId
                         ).toBundle()
                     ).navigate(this.context, null)
                 }

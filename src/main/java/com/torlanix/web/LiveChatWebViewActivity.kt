@@ -22,7 +22,7 @@ class LiveChatWebViewActivity : NyBaseDrawerActivity() {
 
     private lateinit var liveChatWebView: android.webkit.WebView
 
-    private var fileCallback: ValueCallback<Array<Uri>>? = null
+    var fileCallback: ValueCallback<Array<Uri>>? = null
 
     /**
      * The client id is the first 40 characters of the auth cookie; subSequence throws if the

@@ -87,17 +87,17 @@ abstract class ProductCardComponentView(
         return null
     }
 
-    abstract fun getImageView(): View
+    abstract val imageView: View
 
     open fun getSkuInfo(): TextView? {
         return null
     }
 
-    abstract fun getTitleView(): TextView
+    abstract val titleView: TextView
 
-    abstract fun getSuggestPriceView(): TextView
+    abstract val suggestPriceView: TextView
 
-    abstract fun getAddToShoppingCartButton(): View
+    abstract val addToShoppingCartButton: View
 
     fun bindRetailPrice(priceTextView: TextView) {
         // Does nothing unless the service type is RetailStore.
@@ -117,9 +117,9 @@ abstract class ProductCardComponentView(
                 // goes GONE.
                 StockStatus.NO_RESTOCK, StockStatus.OUT_OF_STOCK, StockStatus.RESTOCK -> {
                     textView.visibility = View.VISIBLE
-                    getPriceView().visibility = View.INVISIBLE
-                    getSuggestPriceView().visibility = View.INVISIBLE
-                    getAddToShoppingCartButton().visibility = View.GONE
+                    priceView.visibility = View.INVISIBLE
+                    suggestPriceView.visibility = View.INVISIBLE
+                    addToShoppingCartButton.visibility = View.GONE
                 }
                 else -> {
                     textView.visibility = View.GONE
@@ -137,20 +137,20 @@ abstract class ProductCardComponentView(
     }
 
     fun applyRedPriceColor() {
-        getPriceView().setTextColor(
+        priceView.setTextColor(
             CmsColorManager.getInstance().getMoneyColor(resources.getColor(R.color.cms_color_regularRed))
         )
     }
 
-    abstract fun getPriceView(): TextView
+    abstract val priceView: TextView
 
     /**
      * Both views are made visible first, since updateSoldOutViews may have hidden them.
      */
     open fun updatePriceViews(priceTag: BigDecimal?, suggestPriceTag: BigDecimal?) {
-        getPriceView().visibility = View.VISIBLE
-        getSuggestPriceView().visibility = View.VISIBLE
-        val priceView = (PriceLabels(getPriceView(), getSuggestPriceView()))
+        priceView.visibility = View.VISIBLE
+        suggestPriceView.visibility = View.VISIBLE
+        val priceView = (PriceLabels(this.priceView, suggestPriceView))
         // If either price is null, both labels show zero rather than mixing a real and a missing
         // value.
         if (priceTag == null || suggestPriceTag == null) {
@@ -161,16 +161,16 @@ abstract class ProductCardComponentView(
     }
 
     fun showAddToCartButton() {
-        getAddToShoppingCartButton().visibility = View.VISIBLE
+        addToShoppingCartButton.visibility = View.VISIBLE
     }
 
     open fun hideAddToFavButton() {
-        getAddToFavButton().visibility = View.GONE
+        addToFavButton.visibility = View.GONE
     }
 
     open fun bindFavoriteButton(salepageTitle: String, salepagePrice: BigDecimal, imageUrl: String?, salePageId: String?) {
-        getAddToFavButton().visibility = View.VISIBLE
-        getAddToFavButton().bindSalePage(
+        addToFavButton.visibility = View.VISIBLE
+        addToFavButton.bindSalePage(
             salepageTitle,
             salepagePrice.toDouble(),
             imageUrl,
@@ -178,7 +178,7 @@ abstract class ProductCardComponentView(
         )
     }
 
-    abstract fun getAddToFavButton(): FavoriteButton
+    abstract val addToFavButton: FavoriteButton
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -249,19 +249,19 @@ abstract class ProductCardComponentView(
     abstract fun releaseResources()
 
     fun setTracking(viewTypeForTracking: String) {
-        getAddToFavButton().setFrom(viewTypeForTracking)
+        addToFavButton.setFrom(viewTypeForTracking)
     }
 
     fun setup(productCardEntity: ProductCardEntity) {
         // Set before the listeners and price views, so observers and click handlers see this
         // entity.
         vm.productCardEntityState.value = productCardEntity
-        getImageView().setOnClickListener { vm.onProductCardClick() }
+        imageView.setOnClickListener { vm.onProductCardClick() }
 
-        getAddToFavButton().setViewType(addToCartTypeForFa)
+        addToFavButton.setViewType(addToCartTypeForFa)
         // Taps within 1000 ms of the last accepted one are ignored, which limits duplicate
         // add-to-cart requests.
-        getAddToShoppingCartButton().setOnThrottledClickListener(
+        addToShoppingCartButton.setOnThrottledClickListener(
             timeout = 1000L,
             onThrottledClick = CartClickLambda(this)
         )

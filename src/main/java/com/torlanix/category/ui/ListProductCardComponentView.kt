@@ -34,7 +34,7 @@ class ListProductCardComponentView : ProductCardComponentView {
     override fun bindProductCard(imageScale: CmsProductCardEdge, picList: List<String>) {
         if (picList.isNotEmpty()) {
             ImageLoader.with(context)
-                .load(picList.first(), getImageView())
+                .load(picList.first(), imageView)
         }
 
         val customSetting = CustomSetting()
@@ -46,30 +46,30 @@ class ListProductCardComponentView : ProductCardComponentView {
             customSetting.scaleType = ImageView.ScaleType.CENTER_CROP
         }
 
-        getImageView().setCustomSetting(customSetting)
+        imageView.setCustomSetting(customSetting)
     }
 
-    override fun getImageView(): ProductInfoSmallImageView {
+    override val imageView: ProductInfoSmallImageView get() {
         throw NullPointerException()
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         throw NullPointerException()
     }
 
-    override fun getPriceView(): TextView {
+    override val priceView: TextView get() {
         throw NullPointerException()
     }
 
-    override fun getSuggestPriceView(): TextView {
+    override val suggestPriceView: TextView get() {
         throw NullPointerException()
     }
 
-    override fun getAddToShoppingCartButton(): View {
+    override val addToShoppingCartButton: View get() {
         throw NullPointerException()
     }
 
-    override fun getAddToFavButton(): FavoriteButton {
+    override val addToFavButton: FavoriteButton get() {
         throw NullPointerException()
     }
 

@@ -59,21 +59,21 @@ class SingleItemView(
         soldOutTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f)
     }
 
-    override fun getTitleView(): TextView = titleTextView
+    override val titleView: TextView get() = titleTextView
 
-    override fun getSuggestPriceView(): TextView = productPriceView.suggestPriceTextView
+    override val suggestPriceView: TextView get() = productPriceView.suggestPriceTextView
 
-    override fun getPriceView(): TextView = productPriceView.priceTextView
+    override val priceView: TextView get() = productPriceView.priceTextView
 
-    override fun getImageView(): ProductInfoSmallImageView = productImageView
+    override val imageView: ProductInfoSmallImageView get() = productImageView
 
     override fun getBrandName(): TextView = brandNameView
 
     override fun getSkuInfo(): TextView = skuInfoView
 
-    override fun getAddToFavButton(): FavoriteButton = favButtonView
+    override val addToFavButton: FavoriteButton get() = favButtonView
 
-    override fun getAddToShoppingCartButton(): View = addToCartView
+    override val addToShoppingCartButton: View get() = addToCartView
 
     var ixroRixItem: ProductCardEntity? = null
 

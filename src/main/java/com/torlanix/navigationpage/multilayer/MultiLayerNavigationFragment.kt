@@ -33,12 +33,12 @@ import com.torlanix.views.CustomUITopBarView
 import app.res.ColorIds
 import app.binding.ActionbarRetailStoreServiceTypeBinding
 import app.binding.FrequentlyUsedBinding
-import datastore.AppContextProvider
+import app.session.PxPrefs as AppContextProvider
 import app.session.MemberPreferences as LegacyPreferences
 import navigation.DeepLinkHelper
 import app.dialog2.DialogHelper
 import app.cytero.CyteRoPreferences
-import featurepref.FeaturePreferences
+import servicesettings.ServiceSettings as FeaturePreferences
 import app.thirdparty.auth.ListEntry as PreferenceEntry
 import app.thirdparty.auth.MemberInfoStore as PreferenceMigrator
 import app.thirdparty.auth.EntryData as PreferenceType
@@ -48,8 +48,8 @@ import app.resources4.IdRes2
 import app.resources4.LayoutRes
 import app.resources4.StringIds
 import registry.ActionRegistryHolder as RouterHolder
-import routemeta.toRouteMeta
-import routes.AppRoutes
+import routes.route
+import router.AppRouter
 import prefs.SharedPrefsProvider as PreferenceFactory
 import prefs.PreferenceScope as PreferenceFile
 import salepage.ServiceType
@@ -64,12 +64,12 @@ import sidebar.SidebarItemAnalyticsInfo
 import sidebardata.GuestSidebarState
 import sidebardata.ListScrollPosition
 import sidebardata.MemberSidebarState
-import sidebardata.SidebarRepository
+import app.sidebar3.SidebarRepo as SidebarRepository
 import app.sidebar.SidebarItem
 import app.navigation.multilayer.LocationRefereeState
 import app.navigation.multilayer.MultiLayerContentViewModel
 import app.navigation.multilayer.MultiLayerDependencies
-import sidebarmodel.MultiLayerNavigationViewModel
+import app.navigation.multilayer.MultiLayerNavigationViewModel
 import app.navigation.multilayer.SidebarItemBuilder
 import app.navigation.multilayer.SidebarItemCreator
 import app.coupon.list2.NavigationObserver
@@ -143,7 +143,7 @@ class MultiLayerNavigationFragment : Fragment() {
      * factories read it when a view model is first used in onCreateView.
      */
     private val dependencies by lazy {
-        val appConfig = AppContextProvider.get(requireContext().applicationContext)
+        val appConfig = AppContextProvider.getInstance(requireContext().applicationContext)
         MultiLayerDependencies(
             SidebarRepository(appConfig),
             CyteRoPreferences(requireContext().applicationContext),
@@ -167,8 +167,8 @@ class MultiLayerNavigationFragment : Fragment() {
      */
     fun hasMultipleFilteredFeatures(): Boolean {
         val preferences = FeaturePreferences(ProviderManager.getInstance().context)
-        if (preferences.isFeatureFilterEnabled) {
-            val enabledKeys = preferences.enabledFeatureKeys
+        if (preferences.isRetailServiceEnabled) {
+            val enabledKeys = preferences.retailServiceIds
             val features = AppSettings.featureSettings().filter { enabledKeys.contains(it.key) }
             if (features.size > 1) {
                 return true
@@ -182,8 +182,8 @@ class MultiLayerNavigationFragment : Fragment() {
      */
     fun hasMultipleFilteredFeaturesLegacy(): Boolean {
         val preferences = FeaturePreferences(ProviderManager.getInstance().context)
-        if (preferences.isLegacyFeatureFilterEnabled()) {
-            val enabledKeys = preferences.legacyEnabledFeatureKeys
+        if (preferences.isSalePageServiceEnabled()) {
+            val enabledKeys = preferences.salePageServiceIds
             val features = AppSettings.legacyFeatureSettings.filter { enabledKeys.contains(it.key) }
             if (features.size > 1) {
                 return true
@@ -209,10 +209,10 @@ class MultiLayerNavigationFragment : Fragment() {
         memberViewModel.navigationEvents.observe(viewLifecycleOwner, NavigationObserver(this, 1))
         memberViewModel.messageEvents.observe(viewLifecycleOwner, NavigationObserver(this, 2))
         memberViewModel.dialogEvents.observe(viewLifecycleOwner, NavigationObserver(this, 3))
-        memberViewModel.mutableContent.observe(viewLifecycleOwner, NavigationObserver(this, 4))
-        memberViewModel.refereeInfo.observe(viewLifecycleOwner, NavigationObserver(this, 5))
+        memberViewModel.mutableAction.observe(viewLifecycleOwner, NavigationObserver(this, 4))
+        memberViewModel.loginEvent.observe(viewLifecycleOwner, NavigationObserver(this, 5))
         memberViewModel.requireLogin.observe(viewLifecycleOwner, NavigationObserver(this, 6))
-        memberViewModel.loginEvent.observe(viewLifecycleOwner, NavigationObserver(this, 7))
+        memberViewModel.refereeInfo.observe(viewLifecycleOwner, NavigationObserver(this, 7))
         memberViewModel.loading.observe(viewLifecycleOwner, NavigationObserver(this, 8))
 
         val navigator = walletNavigatorProvider.getNavigator()
@@ -263,8 +263,8 @@ class MultiLayerNavigationFragment : Fragment() {
             // If the fragment has no context, the drop-down is set up with an empty service list.
             serviceDropDown.bind(
                 context?.let {
-                    AppContextProvider.get(it).serviceDataList.map { service ->
-                        ServicePageWrapper(service.text, service.type)
+                    AppContextProvider.getInstance(it).getServices().map { service ->
+                        ServicePageWrapper(service.displayText, ServiceType.fromValue(service.typeDef))
                     }
                 } ?: emptyList(),
                 ServiceTypeManager.getServiceType(),
@@ -274,11 +274,11 @@ class MultiLayerNavigationFragment : Fragment() {
         } else {
             (activity as NavigationPageActivity).setActionBarWithCustomViewMatchParent(topBarView)
         }
-        toolbar.setNavigationOnClickListener(ClickHandler(this))
+        toolbar.setNavigationOnClickListener(ClickHandler.DesignateEmployeePromotionHolder(this))
         if (AppSettings.isServiceTypeEnabled()) {
             // The current store id is recorded here so onResume can tell whether it changed while
             // the fragment was away.
-            selectedServiceId = AppContextProvider.get(requireContext()).canGoBackStoreCurrentId
+            selectedServiceId = AppContextProvider.getInstance(requireContext()).getRetailStoreId()
             ServiceTypeManager.serviceTypeLiveData()
                 .observe(viewLifecycleOwner, NavigationObserver(this, 0))
         }
@@ -297,7 +297,7 @@ class MultiLayerNavigationFragment : Fragment() {
                 val sidebarState = sidebarViewModel.sidebarItems.observeAsState()
                 val viewModel = sidebarViewModel
                 val savedPosition = viewModel.repo.firstLayerPosition
-                val size = viewModel.sidebarItems.value?.items?.size ?: 0
+                val size = viewModel.sidebarItems.value?.itemList?.size ?: 0
                 // A saved position outside the current first layer falls back to the top
                 val position = if (savedPosition.index in 1 until size) savedPosition else ListScrollPosition(0, 0)
                 SideBarFirstLayerScreen(
@@ -326,7 +326,7 @@ class MultiLayerNavigationFragment : Fragment() {
 
         var isStateChange = true
         val needUpdateSelriNor = AppSettings.isLoggedIn() && AppSettings.isBrivaNor()
-        val hasSelriNor = sidebarViewModel.sidebarItems.value?.items.orEmpty().any {
+        val hasSelriNor = sidebarViewModel.sidebarItems.value?.itemList.orEmpty().any {
             it is SidebarItem.NormalItem && it.action.let { action ->
                 action is SidebarAction.DialogAction && action.dialogType == ShareDialogType.SelriNor
             }
@@ -337,7 +337,7 @@ class MultiLayerNavigationFragment : Fragment() {
         // retail-store id compared.
         if (needUpdateSelriNor == hasSelriNor) {
             val needUpdateEInvoiceBarCode = AppSettings.isEInvoiceEnabled()
-            val hasEInvoiceBarCode = sidebarViewModel.sidebarItems.value?.items.orEmpty().any {
+            val hasEInvoiceBarCode = sidebarViewModel.sidebarItems.value?.itemList.orEmpty().any {
                 it is SidebarItem.NormalItem && it.action.let { action ->
                     action is SidebarAction.DialogAction && action.dialogType == ShareDialogType.EInvoiceBarCode
                 }
@@ -347,7 +347,7 @@ class MultiLayerNavigationFragment : Fragment() {
                 if (AppSettings.isServiceTypeEnabled()) {
                     val currentContext = context
                     if (currentContext != null) {
-                        val currentId = AppContextProvider.get(currentContext).canGoBackStoreCurrentId
+                        val currentId = AppContextProvider.getInstance(currentContext).getRetailStoreId()
                         // A changed store id counts only while RetailStore is selected. Storing
                         // the new id here means the same change triggers only one refresh.
                         if (binding.baseServiceDropIcon.currentServiceType == ServiceType.RetailStore &&
@@ -386,7 +386,7 @@ class MultiLayerNavigationFragment : Fragment() {
         super.onStop()
         if (AppSettings.isServiceTypeEnabled()) {
             // The drop-down is closed on stop so it is not still open when the fragment returns.
-            binding.baseServiceDropIcon.hideDropDown()
+            binding.baseServiceDropIcon.dismiss()
         }
     }
 
@@ -448,7 +448,7 @@ class MultiLayerNavigationFragment : Fragment() {
                 ) {
                     BarCodeGenerator().show(requireActivity())
                 } else {
-                    DialogHelper.showSingleButtonDialog(
+                    DialogHelper.showTitledMessageDialog(
                         requireContext(),
                         getString(StringIds.sidebar_item_member_barcode),
                         getString(StringIds.alertdialog_message_login_and_fill_data),
@@ -484,12 +484,12 @@ class MultiLayerNavigationFragment : Fragment() {
                 // e-invoice barcode.
                 if (barCodeType.isNotEmpty()) {
                     if (preferences.getString("com.login.member.einvoicecarrier", "")!! == "") {
-                        BarCodeGenerator().showEmptyEInvoiceCarrier(requireActivity(), null)
+                        BarCodeGenerator().showEInvoiceCarrierInput(requireActivity(), null)
                     } else {
-                        BarCodeGenerator().showEInvoice(requireActivity())
+                        BarCodeGenerator().showEInvoiceCarrier(requireActivity())
                     }
                 } else {
-                    DialogHelper.showSingleButtonDialog(
+                    DialogHelper.showTitledMessageDialog(
                         requireContext(),
                         getString(StringIds.e_invoice_carrier_title),
                         getString(StringIds.back_in_stock_management_page_login),
@@ -546,10 +546,10 @@ class MultiLayerNavigationFragment : Fragment() {
                 )
             }
         } else {
-            AppRoutes.toRouteMeta(
+            AppRouter.route(
                 "com.torlanix.base.router.args.LocationRefereeListFragment",
                 LocationRefereeListFragmentArgs(locationRefereeState.state).toBundle(),
-            ).open(context, null)
+            ).navigate(context, null)
         }
     }
 }

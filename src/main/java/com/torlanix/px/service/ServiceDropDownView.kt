@@ -100,6 +100,11 @@ class ServiceDropDownView @JvmOverloads constructor(
         actionBar.root.setOnClickListener { scheduleUpdate() }
     }
 
+    /** Closes the dropdown if it is open. */
+    fun dismiss() {
+        binding.root.isVisible = false
+    }
+
     private fun selectService(wrapper: ServicePageWrapper, listener: (ServicePageWrapper) -> Unit) {
         currentServiceType = wrapper.serviceType
         AppEnvironment.setServiceType(wrapper.serviceType)

@@ -15,7 +15,7 @@ class StoreStockResultNavToDetailFunction(
     override fun invoke(itemData: StoreStockItemData) {
         with(ActivityNavigator.create(O2OStoreDetailFragment::class.java)) {
             bundle = Bundle().apply { putInt("com.torlanix.pelsato.shopDetail", itemData.storeId) }
-            navigate(receiver.activity)
+            navigate(receiver.requireActivity())
         }
     }
 

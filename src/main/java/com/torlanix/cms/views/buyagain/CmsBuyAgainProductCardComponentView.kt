@@ -132,27 +132,27 @@ class CmsBuyAgainProductCardComponentView @JvmOverloads constructor(
         imageView.setCustomSetting(imgCustomSetting)
     }
 
-    override fun getImageView(): ProductImagePagerView {
+    override val imageView: ProductImagePagerView get() {
         return imageViewLazy.value
     }
 
-    override fun getAddToFavButton(): FavoriteButton {
+    override val addToFavButton: FavoriteButton get() {
         return addToFavButtonLazy.value
     }
 
-    override fun getAddToShoppingCartButton(): View {
+    override val addToShoppingCartButton: View get() {
         return addToShoppingCartButtonLazy.value
     }
 
-    override fun getPriceView(): TextView {
+    override val priceView: TextView get() {
         return priceViewLazy.value
     }
 
-    override fun getSuggestPriceView(): TextView {
+    override val suggestPriceView: TextView get() {
         return suggestPriceViewLazy.value
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         return titleViewLazy.value
     }
 

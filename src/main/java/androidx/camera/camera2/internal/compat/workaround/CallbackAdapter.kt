@@ -60,7 +60,7 @@ import com.torlanix.activity.NyBaseActionBarActivity
 import com.torlanix.category.SalePageListFragment
 import com.torlanix.category.SalePageOrderType
 import com.torlanix.category.tagcategory.TagCategoryFragment
-import presenter.DefaultAppInitializer
+import salepagelist.SalePagePresenter as DefaultAppInitializer
 import analytics.EventTracker
 import app.resources4.StringIds
 import listoption.CategoryFilterBase
@@ -368,8 +368,8 @@ class CallbackAdapter : CallbackToFutureAdapter.Resolver<Any?>, Predicate<Any?>,
             28 -> {
                 val salePageListFragment: SalePageListFragment = target as SalePageListFragment
                 val orderType: SalePageOrderType = baseFilter as SalePageOrderType
-                salePageListFragment.getEventTracker()
-                    .sendOrderTypeEvent(orderType.getOrderType(), salePageListFragment.getString(StringIds.fa_sale_page_category))
+                salePageListFragment.tracker
+                    .logSort(orderType.orderType, salePageListFragment.getString(StringIds.fa_sale_page_category))
                 // Cleared before the reload, so rows sorted by the previous order do not remain
                 // once the new order is applied.
                 if (salePageListFragment.adapter.items.size > 0) {
@@ -384,7 +384,7 @@ class CallbackAdapter : CallbackToFutureAdapter.Resolver<Any?>, Predicate<Any?>,
                 val tagCategoryFragment: TagCategoryFragment = target as TagCategoryFragment
                 // context is null while the fragment is detached; the label argument is then null.
                 // A null baseFilter throws at the !! check.
-                EventTracker.getInstance().sendOrderTypeEvent(baseFilter!!.getOrderType(), tagCategoryFragment.context?.getString(StringIds.fa_tag_category))
+                EventTracker.getInstance().logSort(baseFilter!!.orderType, tagCategoryFragment.context?.getString(StringIds.fa_tag_category))
                 // postValue may be called from any thread. Observers receive the value later on
                 // the main thread, and if several posts happen before that, only the last one is
                 // delivered.

@@ -1,0 +1,132 @@
+package com.torlanix.product
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import app.api.WebApiClient
+import app.resources2.StringResourceIds
+import app.resources4.StringIds
+import app.settings2.AppConfig
+import app.url.ApiErrorCode
+import coil.load
+import com.torlanix.activity.NyActionBarActivity
+import com.torlanix.base.router.args.ProductPageActivityArgs
+import com.torlanix.base.views.dialog.LoadingDialogFragment
+import com.torlanix.data.model.salepage.SalePageRealTimeData
+import com.torlanix.data.model.salepagev2info.SalePageKindDef
+import com.torlanix.data.model.salepagev2info.SalePageWrapper
+import com.torlanix.product.sku.ProductSKUDialogFragment
+import com.torlanix.web.LiveChatWebViewActivity
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
+
+/**
+ * The product page: a sale page found by id (or by code for a hidden page), with its picture,
+ * title and price, the option sheet to add it to the cart, and the shop's live chat.
+ */
+class ProductPageActivity : NyActionBarActivity() {
+
+    lateinit var args: ProductPageActivityArgs
+    var salePageId: Int = 0
+    var salePageKind: SalePageKindDef = SalePageKindDef.Normal
+    var preSaleProductId: String? = null
+    var shareVia: String? = null
+    var hasShared: Boolean = false
+    var salePageWrapper: SalePageWrapper? = null
+    val loadingDialog = LoadingDialogFragment()
+
+    private lateinit var imageView: ImageView
+    private lateinit var titleView: TextView
+    private lateinit var priceView: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        args = ProductPageActivityArgs.fromBundle(intent.extras ?: Bundle())
+        salePageId = args.salePageId
+        salePageKind = SalePageKindDef.from(args.kind)
+        if (salePageKind == SalePageKindDef.PreSaleProduct) preSaleProductId = args.className
+
+        imageView = ImageView(this).apply { adjustViewBounds = true }
+        titleView = TextView(this)
+        priceView = TextView(this)
+        val addToCart = Button(this).apply {
+            text = getString(StringResourceIds.shoppingcart_add_to_cart)
+            setOnClickListener { executeOrderAction() }
+        }
+        val contact = Button(this).apply {
+            text = getString(StringIds.shop_information_customer_services)
+            setOnClickListener { navigateToContact() }
+        }
+        val content = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(imageView)
+            addView(titleView)
+            addView(priceView)
+            addView(addToCart)
+            addView(contact)
+        }
+        setContentView(ScrollView(this).apply { addView(content) })
+        loadSalePage()
+    }
+
+    /** The info by id (by code for a hidden page), then its real-time status, prices and stock. */
+    private fun loadSalePage() {
+        lifecycleScope.launch {
+            try {
+                val shopId = AppConfig.getShopId()
+                val key = if (salePageKind == SalePageKindDef.Hidden) args.className.orEmpty() else salePageId.toString()
+                val info = WebApiClient.webCdnService
+                    .getSalePageV2Info(shopId, key, AppConfig.salePageType, "AndroidApp", true, null)
+                    .body()
+                if (info == null || info.returnCode != ApiErrorCode.API0001.name || info.salePageInfo == null) {
+                    titleView.text = info?.message.orEmpty()
+                    return@launch
+                }
+                val loadedId = info.salePageInfo.salePageId
+                val realTime = WebApiClient.webApiService.getSalePageRealTimeData(salePageId = loadedId).body()
+                    ?: SalePageRealTimeData.EMPTY
+                salePageId = loadedId
+                show(SalePageWrapper(info.salePageInfo, realTime))
+            } catch (e: Throwable) {
+                ErrorLogger.log(e)
+            }
+        }
+    }
+
+    private fun show(wrapper: SalePageWrapper) {
+        salePageWrapper = wrapper
+        setActionBarTitle(wrapper.title)
+        titleView.text = wrapper.title
+        priceView.text = wrapper.price.toPlainString()
+        wrapper.mainImageList.firstOrNull()?.let { imageView.load("https:" + it.PicUrl) }
+    }
+
+    /** Opens the option sheet (options, quantity, add to cart / buy now) for the loaded page. */
+    fun executeOrderAction() {
+        val wrapper = salePageWrapper ?: return
+        ProductSKUDialogFragment.newInstance(wrapper, null, null, null)
+            .show(supportFragmentManager, ProductSKUDialogFragment::class.java.name)
+    }
+
+    /** The shop's customer service chat. */
+    fun navigateToContact() {
+        startActivity(Intent(this, LiveChatWebViewActivity::class.java))
+    }
+
+    /** A calendar event for the page (its sale start), with the shared link as its description. */
+    fun openCalendarEvent(action: String, wrapper: SalePageWrapper?, executor: String, sharedUrl: String) {
+        val intent = Intent(action)
+            .setData(CalendarContract.Events.CONTENT_URI)
+            .putExtra(CalendarContract.Events.TITLE, wrapper?.title)
+            .putExtra(CalendarContract.Events.ORGANIZER, executor)
+            .putExtra(CalendarContract.Events.DESCRIPTION, sharedUrl)
+        if (intent.resolveActivity(packageManager) != null) startActivity(intent)
+    }
+}
