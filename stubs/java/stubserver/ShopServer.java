@@ -1165,26 +1165,22 @@ public final class ShopServer {
 
     /** A product of the products list as a CMS product module lists it: price, pictures and stock. */
     private JsonObject cmsProduct(int id, String imageRoute) {
-        for (JsonElement product : data.getAsJsonArray("products")) {
-            JsonObject p = product.getAsJsonObject();
-            if (p.get("id").getAsInt() != id) continue;
-            int stock = 0;
-            for (JsonElement sku : p.getAsJsonArray("skus")) stock += sku.getAsJsonObject().get("stock").getAsInt();
-            JsonArray pictures = new JsonArray();
-            for (JsonElement picture : p.getAsJsonArray("pictures")) pictures.add(imageRoute + picture.getAsString());
-            JsonObject o = new JsonObject();
-            o.add("salePageId", p.get("id"));
-            o.add("title", p.get("title"));
-            o.add("price", p.get("price"));
-            o.add("suggestPrice", p.get("suggestPrice"));
-            o.add("picUrl", pictures.get(0));
-            o.add("picList", pictures);
-            o.addProperty("sellingQty", stock);
-            o.addProperty("isSoldOut", stock == 0);
-            o.addProperty("statusDef", "Normal");
-            return o;
-        }
-        throw new IllegalArgumentException("No product " + id);
+        JsonObject p = product(String.valueOf(id));
+        if (p == null) throw new IllegalArgumentException("No product " + id);
+        int stock = stock(p);
+        JsonArray pictures = new JsonArray();
+        for (JsonElement picture : p.getAsJsonArray("pictures")) pictures.add(imageRoute + picture.getAsString());
+        JsonObject o = new JsonObject();
+        o.add("salePageId", p.get("id"));
+        o.add("title", p.get("title"));
+        o.add("price", p.get("price"));
+        o.add("suggestPrice", p.get("suggestPrice"));
+        o.add("picUrl", pictures.get(0));
+        o.add("picList", pictures);
+        o.addProperty("sellingQty", stock);
+        o.addProperty("isSoldOut", stock == 0);
+        o.addProperty("statusDef", "Normal");
+        return o;
     }
 
     // ---- browsing: rankings, sale page lists, smart tags and search ---------------------------
