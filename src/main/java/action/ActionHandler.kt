@@ -7,4 +7,13 @@ interface ActionHandler {
     fun navigate(context: Context)
 
     fun isHandled(): Boolean
+
+    /** Opens the target (the name app.resources4.DeepLinkHandler calls). */
+    fun run(context: Context) = navigate(context)
+
+    /** Opens the target (the name UrlRouteStrategy calls). */
+    fun execute(context: Context) = navigate(context)
+
+    /** Whether the target waits for the window's focus; none does. */
+    fun requiresWindowFocus(): Boolean = false
 }

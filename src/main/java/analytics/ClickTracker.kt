@@ -32,6 +32,8 @@ class ClickTracker {
 
     fun trackLogin() = hit("login", Bundle())
 
+    fun logSearch(keyword: String) = hit("search", Bundle().apply { putString("search_term", keyword) })
+
     fun trackSignUp() = hit("sign_up", Bundle())
 
     fun trackCategoryView(title: String?, categoryId: String?) =

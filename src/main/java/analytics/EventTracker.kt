@@ -64,6 +64,10 @@ class EventTracker {
 
     var pixelTracker: InsiderUtils? = null
 
+    /** Where the member's profile (name, ...) goes: the Insider user, when Insider is on. */
+    val profileTracker: InsiderUtils?
+        get() = pixelTracker
+
     private var currentScreen: String? = null
 
     fun logFirebaseScreen(
@@ -93,6 +97,24 @@ class EventTracker {
 
     fun logCategoryEvent(value: String?, action: String?, screen_name: String?) {
         SentryHub.instance.addBreadcrumb(4, "event", "${value}_${action}_${screen_name}")
+    }
+
+    /** The affiliate code that a campaign left for the next orders; none is kept yet. */
+    private var affiliateCode: String = ""
+
+    fun getAffiliateCode(): String = affiliateCode
+
+    /** A screen's action on a sale page, as an action event of that screen. */
+    fun trackScreenAction(screenName: String?, screenClass: String?, salePageId: String?) {
+        logActionEvent(screenName ?: screenClass, salePageId)
+    }
+
+    fun trackAddToCart(context: Context?, price: Double, shopCategoryId: Int, salePageId: Int, title: String?, qty: Int, affiliateCode: String?) {
+        logCategoryEvent(shopCategoryId.toString(), "add_to_cart", "${salePageId}_${title}_${qty}_${price}")
+    }
+
+    fun trackBuyNow(context: Context?, price: Double, shopCategoryId: Int, salePageId: Int, title: String?, affiliateCode: String?) {
+        logCategoryEvent(shopCategoryId.toString(), "buy_now", "${salePageId}_${title}_${price}")
     }
 
     fun setUserData(
@@ -355,6 +377,11 @@ class EventTracker {
         SentryHub.instance.setCurrentScreen(screenName, null)
     }
 
+    /** A screen view as the older screens log it; the title, id and pop-up flag are not recorded. */
+    fun logScreenView(screenName: String, viewTitle: String?, viewId: String?, isPopUp: Boolean) {
+        logScreenView(screenName)
+    }
+
     fun logSearchFilter(
         payment: String?,
         shipment: String?,
@@ -460,6 +487,10 @@ class EventTracker {
             it.client.send(map)
         }
     }
+
+    /** A content selection, under the name the claim-all dialog and the CMS blog video call. */
+    fun trackEvent(contentType: String?, itemId: String?, itemName: String?, viewType: String?, viewId: String?, contentLink: String?) =
+        logSelectContent(contentType, itemId, itemName, viewType, viewId, contentLink)
 
     fun logShippingMethod(shipmentName: String?) {
         firebaseTracker?.let {

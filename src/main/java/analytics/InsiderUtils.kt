@@ -13,6 +13,10 @@ class InsiderUtils {
     private val insider: Insider
         get() = insiderInstance
 
+    fun setFullName(fullName: String) {
+        insider.currentUser.setCustomAttributeWithString("full_name", fullName)
+    }
+
     fun setLastAddedCartItem(name: String?) {
         insider.currentUser.setCustomAttributeWithString(
             "last_item_added_to_cart_name", name

@@ -45,4 +45,10 @@ public interface ShoppingCartDataManager {
     void setSelectedGiftCoupons(Map<Long, Boolean> coupons);
 
     void setSelectedShippingCouponId(long couponId);
+
+    /** The promo code (and its pool group) that the next GetShoppingCart sends. */
+    void setPromoCode(String promoCode, String poolGroupId);
+
+    /** Forgets the promo code and the coupon choices. */
+    void reset();
 }

@@ -8,4 +8,6 @@ data class CategoryTreeItem(
     val name: String,
     val count: Int,
     val children: List<CategoryTreeItem> = emptyList(),
+    /** 0 while the category is not the chosen filter; any other value when it is. */
+    val filterType: Int = 0,
 )

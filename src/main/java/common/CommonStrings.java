@@ -8,6 +8,8 @@ public final class CommonStrings {
 
     public static final int member_loyalty_point_permanent_validity = R.string.member_loyalty_point_permanent_validity;
 
+    public static final int referee_binding_succeed_title = R.string.referee_binding_succeed_title;
+
     private CommonStrings() {
     }
 }

@@ -34,7 +34,7 @@ public final class CouponItemActionListener implements CouponCallback {
                 // A missing ticket id is sent as 0.
                 long ticketIdValue = ticketId == null ? 0L : ticketId.longValue();
                 // Tapping an unusable gift coupon does nothing.
-                if (coupon2.isUsable()) {
+                if (coupon2.getIsUsable()) {
                     RouteMetaFactory.routingCouponDetail(coupon2.couponId, ticketIdValue, "arg_from_direct_gift_coupon_list")
                             .navigate(this.couponListView.getContext(), null);
                 }

@@ -1,6 +1,5 @@
 package coupon2
 
-import app.favorite.FavoriteListRepo
 import app.graphql.ApolloFlowables
 import app.hotsale.HotSaleData
 import app.login.dialog.LoginPasswordRepo
@@ -11,8 +10,8 @@ import app.search.SearchRepository
 import app.search.SearchViewModel
 import app.search.SuggestKeywordsMapper
 import app.search.filter.SearchFilterViewModel
-import app.search.result.SearchResultErrorHandler
-import app.search.result.SearchResultMapper
+import app.cytero.CyteRoListMapper
+import app.cytero.ResponseMapper
 import app.settings2.AppConfig
 import app.shoppingcart.promotion.CheckSalePageRepository
 import app.ui.ErrorReporter
@@ -30,8 +29,9 @@ import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import producttag.ProductTag2
 import producttag.ProductTagKey
-import y.i_2
-import y.o_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
+import member.register.MemberRegisterManager
 
 /**
  * RxJava functions for several callers; [kind] selects the behaviour and [target] holds the caller's state.
@@ -63,16 +63,16 @@ class RxSwitchFunction<T, R> : Function<T, R> {
                 ).map(HotSaleRankingMapper)
             }
             2 -> {
-                val repository = target as FavoriteListRepo
+                val repository = target as MemberRegisterManager
                 // The error is logged under the query name. A missing message is logged as
                 // "Unknown Error".
                 val throwable = input as Throwable
                 ErrorReporter.getInstance().logError("FavoriteListQuery", throwable.message ?: "Unknown Error")
                 // answer with an empty response for the same query
-                val query = FavoriteListQuery(repository.shopId)
-                val builder = o_2.a_2(query)
-                builder.a = null
-                o_2(builder)
+                val query = FavoriteListQuery(repository.memberId)
+                val builder = Response.builder<FavoriteListQuery.Data>(query)
+                builder.data(null)
+                builder.build()
             }
             3 -> {
                 val repository = target as LoginPasswordRepo
@@ -80,10 +80,10 @@ class RxSwitchFunction<T, R> : Function<T, R> {
                 // from the repository.
                 val token = input as String
                 TorlaNixApiClient.loginByPassword(
-                    repository.account,
+                    repository.cellPhone,
                     repository.password,
                     repository.countryCode,
-                    repository.shopId,
+                    AppConfig.shopId(),
                     "AndroidApp",
                     "Mobile",
                     token
@@ -156,22 +156,22 @@ class RxSwitchFunction<T, R> : Function<T, R> {
                 }
                 val repository = viewModel.repository
                 val keyword = viewModel.keyword.value
-                val queryOptions = viewModel.getQueryOptions()
+                val queryOptions = viewModel.getFilterState()
                 // Starts at the current page info's startIndex, or at 0 when there is none.
-                val pagingInput = PagingInput(i_2(50, true), viewModel.pageInfo.value?.startIndex ?: 0)
+                val pagingInput = PagingInput(Input.optional(50), viewModel.searchType.value?.next ?: 0)
                 repository.getSearchQuery(keyword, queryOptions, pagingInput, false)
-                    .map(SearchResultMapper)
-                    .onErrorReturn(SearchResultErrorHandler)
+                    .map(ResponseMapper.SEARCH_MAPPER)
+                    .onErrorReturn(CyteRoListMapper.errorInstance)
             }
             else -> {
                 val fragment = target as AbsShopHomeDataDroidFragmentV2
-                val response = input as o_2<*>
-                val data = response.b
+                val response = input as Response<*>
+                val data = response.data
                 // hotSaleData is replaced only when a ranking list is present. Shop home is
                 // fetched either way.
                 if (data != null && (data as HotSaleRankingListQuery.Data).hotSaleRankingList != null) {
-                    fragment.hotSaleData = HotSaleData.fromRankingList(
-                        (response.b as HotSaleRankingListQuery.Data).hotSaleRankingList
+                    fragment.hotSaleData = HotSaleData.toHotSaleDataList(
+                        (response.data as HotSaleRankingListQuery.Data).hotSaleRankingList!!.filterNotNull()
                     )
                 }
                 TorlaNixApiClient.fetchShopHome(fragment.getShopHomeRequest())
@@ -220,7 +220,7 @@ class RxSwitchFunction<T, R> : Function<T, R> {
         target = repository
     }
 
-    constructor(repository: FavoriteListRepo) {
+    constructor(repository: MemberRegisterManager) {
         kind = 2
         target = repository
     }

@@ -50,6 +50,11 @@ class CurrencyInfo(context: Context) {
         prefs.edit().putString("app_language", language).apply()
     }
 
+    /** Sets the language in use as switched by hand. */
+    fun updateLanguage(language: String) {
+        prefs.edit().putString("app_language", language).putBoolean("com.torlanix.app.switch.language", true).apply()
+    }
+
     val appLanguage: String
         get() = prefs.getString("app_language", null) ?: defaultLanguage
 
@@ -75,6 +80,9 @@ class CurrencyInfo(context: Context) {
     fun getCurrentCurrency(): String = baseCurrency ?: salesCurrency
 
     fun currencySetting(): String = getCurrentCurrency()
+
+    /** The currency that prices are shown in. */
+    fun displayCurrency(): String = getCurrentCurrency()
 
     val currencyCode: String
         get() = getCurrentCurrency()

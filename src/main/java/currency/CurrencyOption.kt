@@ -6,4 +6,8 @@ package currency
 data class CurrencyOption(
     val code: String,
     val symbol: String
-)
+) {
+    /** As the currency list shows it: the code, then the symbol. */
+    val displayName: String
+        get() = "$code $symbol"
+}

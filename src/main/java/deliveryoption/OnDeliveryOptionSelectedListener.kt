@@ -1,4 +1,6 @@
 package deliveryoption
 
-/** A listener to the cart's delivery options. */
-interface OnDeliveryOptionSelectedListener
+import delivery.option.DeliveryAdapter
+
+/** A listener to the cart's delivery options: a tapped option row reports its item. */
+interface OnDeliveryOptionSelectedListener : DeliveryAdapter.ItemClickListener

@@ -19,6 +19,12 @@ import fenletix.model.FenleTixBase;
 public class FenleTixAdapter extends RecyclerView.Adapter {
     public ArrayList<FenleTixBase> items = new ArrayList();
 
+    /** The rows, under the name the gift detail tab uses. */
+    @SuppressWarnings("rawtypes")
+    public ArrayList getData() {
+        return items;
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -1,8 +1,5 @@
 package jalbevik
 
-import to.q0_2
-import to.x_2
-
 /**
  * Null sorts before any value, and the same reference, including two nulls, compares equal.
  */
@@ -44,8 +41,8 @@ internal fun <T> pickValue(
         }
     } else {
         // With no override, all of available are the candidates.
-        val candidates = override?.let { x_2.K0(q0_2.i(available, it)) } ?: available
-        x_2.w0(candidates)
+        val candidates = override?.let { available.minus(it).toSet() } ?: available
+        candidates.firstOrNull()
     }
 }
 

@@ -3,7 +3,7 @@ package listitem
 import categorytree.CategoryTreeItem
 
 class ProductItem(
-    var data: CategoryTreeItem
+    var data: CategoryTreeItem?
 ) : ViewTypeProvider<ProductItem> {
 
     override fun getViewType(): Int {

@@ -17,7 +17,7 @@ class LoginTypeStore(context: Context) {
     /**
      * Declared before init, which migrates these preferences.
      */
-    val prefs: SharedPreferences = SharedPrefsProvider.getPreferences(context, PreferenceScope.LoginPhone, false)
+    val prefs: SharedPreferences = SharedPrefsProvider.get(context, PreferenceScope.LoginPhone, false)
 
     init {
         // Migrates the login keys when the store reports they are not migrated yet
@@ -25,10 +25,10 @@ class LoginTypeStore(context: Context) {
             val memberInfoCallback = MemberInfoCallback(context)
             // Keys to migrate with their read types; the login type is an Int, like LOGIN_TYPE.
             val listOfEntries = listOf(
-                ListEntry<Any>("com.torlanix.country.code", EntryData.String),
-                ListEntry<Any>("torlaNixCellPhone", EntryData.String),
-                ListEntry<Any>("com.torlanix.login.loginType", EntryData.Int),
-                ListEntry<Any>(
+                ListEntry("com.torlanix.country.code", EntryData.String),
+                ListEntry("torlaNixCellPhone", EntryData.String),
+                ListEntry("com.torlanix.login.loginType", EntryData.Int),
+                ListEntry(
                     "com.torlanix.module.login.last.login.version",
                     EntryData.String)
             )

@@ -1,5 +1,7 @@
 package module
 
+import text.TextSource
+
 /** The modules that NyApp loaded, in ServiceLoader order. */
 object AppContainer {
     @JvmStatic
@@ -7,4 +9,16 @@ object AppContainer {
 
     @JvmStatic
     fun getModules(): List<ModuleApplication> = moduleList
+
+    @JvmStatic
+    fun instance(): AppContainer = this
+
+    @JvmStatic
+    fun getInstance(): AppContainer = this
+
+    /** The bottom navigation bar's tabs. */
+    fun getNavBarConfig(): NavBarConfig = NavBarConfig
+
+    /** The screen that the promotion list shows inside it, as the promotion module names it. */
+    fun promotionListFragmentName(): String? = getModules().filterIsInstance<TextSource>().firstOrNull()?.getSummary()
 }

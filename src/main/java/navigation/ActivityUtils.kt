@@ -1,5 +1,6 @@
 package navigation
 
+import com.torlanix.invitecode.detail.InviteCodeDetailFragment
 import action.ActionHandler
 import android.Manifest
 import android.app.Activity
@@ -9,9 +10,23 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import androidx.core.app.ActivityCompat
+import android.os.Bundle
+import android.os.Parcelable
+import com.torlanix.pelsato.dotNet.CustomMapFragment
+import app.page.PageType
 import app.route2.mainRoute
 import app.routing.args.RouteMetaFactory
+import app.settings2.AppConfig
+import com.torlanix.MainActivity
+import com.torlanix.R
+import com.torlanix.activity.ActivityDetailActivity
 import com.torlanix.base.router.args.MainActivityArgs
+import com.torlanix.cms.CustomPageFragment
+import com.torlanix.cms.HiddenSalePageFragment
+import com.torlanix.notify.NotifyTabFragment
+import com.torlanix.notify.NotifyTabType
+import com.torlanix.trace.TraceSalePageListFragment
+import com.torlanix.web.WebViewWithControlsFragment
 
 /** Opens screens, outside links and system pages from an Activity or a Context. */
 object ActivityUtils {
@@ -19,12 +34,41 @@ object ActivityUtils {
     @JvmStatic
     fun webPage(url: String?): ActionHandler = IntentRouter(Intent(Intent.ACTION_VIEW, Uri.parse(url ?: "")))
 
+    /** The stores on a map (CustomMapFragment); shopType is a CustomMapFragment.ShopType's description. */
+    @JvmStatic
+    fun openShopMap(activity: Activity?, stores: List<Parcelable>?, shopType: String) {
+        val navigator = ActivityNavigator.of(CustomMapFragment::class.java)
+        navigator.bundle = Bundle().apply {
+            putParcelableArrayList("shopList", ArrayList(stores.orEmpty()))
+            putString("shopType", shopType)
+        }
+        navigator.open(activity)
+    }
+
+    @JvmStatic
+    fun startMapActivity(activity: Activity?, stores: List<Parcelable>?, shopType: String) = openShopMap(activity, stores, shopType)
+
+    @JvmStatic
+    fun startCustomMap(activity: Activity?, stores: List<Parcelable>?, shopType: String) = openShopMap(activity, stores, shopType)
+
     @JvmStatic
     fun openUrl(context: Context?, url: String?, newTask: Boolean) {
         if (context == null || url.isNullOrEmpty()) return
         val handler = webPage(url) as IntentRouter
         if (newTask) handler.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         handler.navigate(context)
+    }
+
+    /** The search results for a keyword, with the shipping type and the kind of search (for tracking). */
+    @JvmStatic
+    fun openSearchResult(context: Context?, keyword: String, shippingType: String?, searchType: String?) {
+        if (context == null) return
+        context.startActivity(
+            Intent(context, com.torlanix.search.SearchViewNavContentsActivity::class.java)
+                .putExtra("com.torlanix.searchview.SEARCH_KEYWORD", keyword)
+                .putExtra("com.torlanix.search.SHIPPING_TYPE", shippingType)
+                .putExtra("com.torlanix.searchview.SEARCH_TYPE", searchType),
+        )
     }
 
     @JvmStatic
@@ -70,4 +114,85 @@ object ActivityUtils {
             requestCode,
         )
     }
+
+    /** The shop's home page: the main screen on its home tab. */
+    @JvmStatic
+    fun shopHomePage(): ActionHandler = ActivityNavigator.of(MainActivity::class.java)
+
+    /** The invite-code page that a processing invitation record opens: its id is the page's promotion engine id. */
+    @JvmStatic
+    fun createNavigator(id: Long): ActionHandler = fragmentPage(
+        InviteCodeDetailFragment::class.java,
+        Bundle().apply { putLong("com.torlanix.invitecode.detail.InviteCodeDetailFragment.PromotionEngineId", id) }
+    )
+
+    /** The screen of a Fragment or Activity class, with the bundle as its arguments. */
+    @JvmStatic
+    fun fragmentPage(target: Class<*>, args: Bundle?): ActionHandler =
+        ActivityNavigator.of(target).apply { bundle = args }
+
+    /** The loyalty point rules, which the point screen's help icon opens. */
+    @JvmStatic
+    fun getRouter(): ActionHandler =
+        fragmentPage(com.torlanix.brivanor.v2.loyaltypoint.LoyaltyPointRuleFragment::class.java, null)
+
+    /** The member's browsing history: the sale pages viewed last. */
+    @JvmStatic
+    fun browseHistoryRoute(): ActionHandler =
+        fragmentPage(com.torlanix.category.salepagelisthistory.SalePageListHistoryFragment::class.java, null)
+
+    @JvmStatic
+    fun notifyTabPage(tab: NotifyTabType): ActionHandler =
+        fragmentPage(NotifyTabFragment::class.java, Bundle().apply { putString("com.torlanix.notifytab.tab", tab.name) })
+
+    /** A CMS custom page by its hash code (a store's page). */
+    @JvmStatic
+    fun storePage(pageHashCode: String?): ActionHandler =
+        fragmentPage(CustomPageFragment::class.java, Bundle().apply {
+            putString("CustomPageHashCode", pageHashCode)
+            putBoolean("CustomPageShouldHideJalbeVik", false)
+            putBoolean("CustomPageShouldSetActionBarTitle", true)
+        })
+
+    /** The custom page that a layout block stands for, by its position in the layout. */
+    @JvmStatic
+    fun customPage(position: Int): ActionHandler = storePage(position.toString())
+
+    @JvmStatic
+    fun hiddenPage(pageHashCode: String?): ActionHandler =
+        fragmentPage(HiddenSalePageFragment::class.java, Bundle().apply { putString("HiddenSalePageHashCode", pageHashCode) })
+
+    @JvmStatic
+    fun activityPage(activityId: Int): ActionHandler =
+        fragmentPage(ActivityDetailActivity::class.java, Bundle().apply { putInt("activityId", activityId) })
+
+    /** An info module entry (article, video, album) by its type's name and id. */
+    @JvmStatic
+    fun featurePage(type: String, id: Int, title: String?): ActionHandler = NavigationHelper.contentPage(type, id, title)
+
+    /** The info module list of one type. */
+    @JvmStatic
+    fun pageList(type: PageType, title: String?): ActionHandler =
+        NavigationHelper.fromScheme(null, NavigationHelper.resources.getString(R.string.scheme_infomodule_list), Bundle().apply {
+            putString("type", type.name.lowercase())
+            putString("title", title)
+        })
+
+    /** A web page of the shop opened in the app's web screen. */
+    @JvmStatic
+    fun relayPage(url: String?): ActionHandler =
+        fragmentPage(WebViewWithControlsFragment::class.java, Bundle().apply { putString("com.torlanix.extra.url", url) })
+
+    @JvmStatic
+    fun collectionDetailPage(collectionId: String, title: String?): ActionHandler =
+        relayPage("https://${AppConfig.FeatureToggles.getDefaultDomain()}/catalog/collectiondetail/$collectionId")
+
+    /** The member's tracked products: tab 0 the wish list, 1 browsing history, 2 back-in-stock alerts. */
+    @JvmStatic
+    fun trackingPage(tab: Int): ActionHandler =
+        fragmentPage(TraceSalePageListFragment::class.java, Bundle().apply { putInt("com.torlanix.trace.tab", tab) })
+
+    /** A link's page in the app's web screen. */
+    @JvmStatic
+    fun toRoute(url: String?): ActionHandler = relayPage(url)
 }

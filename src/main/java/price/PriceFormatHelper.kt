@@ -7,6 +7,8 @@ import java.math.BigDecimal
  * The price settings that price formatting reads; NyApp sets the one instance at start.
  */
 class PriceFormatHelper(val currencyInfo: CurrencyInfo) {
+    val currencyConfig: CurrencyInfo get() = currencyInfo
+
     companion object {
         @JvmStatic
         var instance: PriceFormatHelper? = null

@@ -85,7 +85,7 @@ class ProductCardObserver(
                 // When both flags are true, the sold-out styling is skipped even if isSoldOut is
                 // true.
                 if (enabled as Boolean &&
-                    ProductCardConfig(cardView.context).isEnableComingSoon2
+                    ProductCardConfig(cardView.context).isEnableComingSoon
                 ) {
                     cardView.refreshView()
                     cardView.releaseResources()
@@ -152,7 +152,7 @@ class ProductCardObserver(
                 val skuDialog = ProductSKUDialogFragment.newInstance(
                     salePageWrapper,
                     salePageBrireDex,
-                    cardView.addToShoppingCartMode,
+                    cardView.addToShoppingCardMode,
                     null
                 )
 
@@ -176,11 +176,11 @@ class ProductCardObserver(
                 val quickCheckoutClickEvent = t as QuickCheckoutClickEvent
 
                 val salePageWrapper = quickCheckoutClickEvent.salePageWrapper
-                EventTracker.getInstance().setCurrentSalePage(salePageWrapper.salePageId, salePageWrapper.title)
+                EventTracker.getInstance().logProductEvent(salePageWrapper.salePageId, salePageWrapper.title)
                 // Quick add logs the first SKU property set, with quantity 1.
                 val skuPropertySet = salePageWrapper.getSKUPropertySetList()[0] as SKUPropertySet
                 val currency = EventTracker.getInstance().getCurrencyCode()
-                EventTracker.getInstance().logAddToCart(
+                EventTracker.getInstance().trackAddToCart(
                     cardView.context,
                     salePageWrapper.price.toDouble(),
                     salePageWrapper.shopCategoryId,
@@ -189,14 +189,14 @@ class ProductCardObserver(
                     1,
                     currency
                 )
-                EventTracker.getInstance().sendAddToCartEvent(
+                EventTracker.getInstance().logAddToCart(
                     1L,
                     salePageWrapper.salePageId.toString(),
                     salePageWrapper.title,
                     salePageWrapper.price.toDouble(),
                     skuPropertySet.SaleProductSKUId.toString(),
                     "",
-                    cardView.trackingSource,
+                    cardView.addToCartTypeForFa,
                     salePageWrapper.shopCategoryText,
                     if (salePageWrapper.mainImageList.isNotEmpty()) {
                         (salePageWrapper.mainImageList[0] as SalePageImage).PicUrl
@@ -238,20 +238,20 @@ class ProductCardObserver(
                     return
                 }
                 // The brand view may be absent, and then nothing is set.
-                cardView.brandName?.text = brandName
+                cardView.getBrandName()?.text = brandName
             }
             UPDATE_SKU_INFO -> {
                 val infoStr = t as String
                 if (infoStr.isBlank() || infoStr.isEmpty()) {
                     return
                 }
-                cardView.skuInfo?.text = infoStr
+                cardView.getSkuInfo()?.text = infoStr
             }
             UPDATE_PRODUCT_INFO_CARD -> {
                 val infoStr = t as Pair<*, *>
                 cardView.bindProductCard(
                     infoStr.first as CmsProductCardEdge,
-                    infoStr.second as List<String?>?
+                    infoStr.second as List<String>
                 )
             }
             else -> {
@@ -259,10 +259,10 @@ class ProductCardObserver(
                 val favState = t as FavoriteState
                 if (favState.showFavButton) {
                     cardView.bindFavoriteButton(
-                        favState.productId,
+                        favState.title,
                         favState.price,
-                        favState.shopCategory,
                         favState.imageUrl,
+                        favState.salePageId,
                     )
                 } else {
                     cardView.hideFavButton()

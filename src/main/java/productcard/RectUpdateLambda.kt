@@ -10,10 +10,10 @@ class RectUpdateLambda(private val view: ProductCardComponentView): (Rect) -> Un
     override fun invoke(rect: Rect) {
         val vm = view.vm
         val position = view.qtyControlViewRecyclerViewPosition
-        val qtyControlViewLocation = vm.qtyControlViewLocation
+        val qtyControlViewLocation = vm.qtyController
         if (qtyControlViewLocation != null) {
             qtyControlViewLocation.position = position
-            qtyControlViewLocation.rect = rect
+            qtyControlViewLocation.visibleRect = rect
         }
     }
 }

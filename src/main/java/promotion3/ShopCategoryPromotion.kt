@@ -8,13 +8,18 @@ import com.torlanix.graphql.api.fragment.Promotion
  * fields.
  */
 class ShopCategoryPromotion(bffPromotion: Promotion) {
+    @JvmField
     val promotionId: Int
+    @JvmField
     val name: String?
     val description: String?
+    @JvmField
     val startTime: TimestampValue?
+    @JvmField
     val endTime: TimestampValue?
     val conditionDiscountType: String?
     val conditionType: String?
+    @JvmField
     val rules: List<String>
 
     init {

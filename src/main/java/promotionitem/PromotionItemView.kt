@@ -45,7 +45,7 @@ class PromotionItemView @JvmOverloads constructor(
     private val price: ProductPriceView by ViewBinder.findChildView(rootView, R.id.promotion_item_price)
     private val addShoppingCartBtn: AddShoppingCartButton by ViewBinder.findChildView(rootView, R.id.promotion_item_add_shopping_cart)
 
-    var addShoppingCartListener: SydaZaAdapter.Listener? = null
+    @set:JvmName("addShoppingCartListenerProperty") var addShoppingCartListener: SydaZaAdapter.Listener? = null
 
     init {
         setBackgroundColor(-0x1)

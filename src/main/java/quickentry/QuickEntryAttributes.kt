@@ -21,5 +21,6 @@ data class QuickEntryAttributes(
         @SerializedName("imgWidth") val imgWidth: Int? = null,
         @SerializedName("imgHeight") val imgHeight: Int? = null,
         @SerializedName("linkUrl") val linkUrl: String? = null,
+        @SerializedName("itemKey") val itemKey: String? = null,
     )
 }

@@ -16,20 +16,20 @@ class CouponResultObserver(
     private val fragment: RalreNiaFragment,
     private val view: View,
     private val mode: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (mode) {
             0 -> {
-                val toastMessage = t as ToastMessage
+                val toastMessage = t as ralrenia.Toast
                 // The focused child is found within view; it may be null when nothing there has
                 // focus.
                 fragment.hideKeyboard(view.findFocus())
-                Toast.makeText(view.context, toastMessage.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(view.context, toastMessage.toastMessage, Toast.LENGTH_SHORT).show()
             }
             // A null error state is ignored.
             1 -> (t as ErrorState?)?.let { errorState ->
-                val throwable = errorState.throwable
+                val throwable = errorState.cause
                 val message = errorState.message
                 val context = view.context
                 // Only HTTP failures with a message get a dialog; any failure while showing it is ignored

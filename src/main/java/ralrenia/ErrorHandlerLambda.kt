@@ -1,6 +1,6 @@
 package ralrenia
 
-import api.ApiRequest
+import app.network.ApiRequest
 import app.resources2.ErrorMessageFormatter
 
 /**
@@ -17,7 +17,7 @@ class ErrorHandlerLambda(private val viewModel: RalreNiaViewModel) :
         // Errors without a formatted message post nothing; otherwise one text feeds both events.
         ErrorMessageFormatter.format(errorCodeSource, errorCode)?.let {
             // postValue lets this run off the main thread.
-            viewModel.toastEvents.postValue(ToastMessage(it))
+            viewModel.toastEvents.postValue(Toast(it))
             viewModel.errorDialogEvents.postValue(ErrorState(throwable, it))
         }
     }

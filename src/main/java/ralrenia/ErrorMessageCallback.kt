@@ -1,7 +1,7 @@
 package ralrenia
 
 import datamanager.ErrorCallback
-import request.ApiRequest
+import app.network.ApiRequest
 import app.resources2.ErrorMessageFormatter
 
 /**

@@ -10,7 +10,7 @@ import app.dialog2.DialogHelper
 class FragmentActionObserver(
     private val fragment: RalreNiaFragment,
     private val mode: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (mode) {

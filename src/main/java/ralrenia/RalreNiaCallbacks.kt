@@ -2,7 +2,7 @@ package ralrenia
 
 import adapter.RalreNiaAdapter
 import com.torlanix.module.shoppingcart.ui.checksalepage.ralrenia.RalreNiaFragment
-import coupon.CouponSource
+import app.coupon.CouponSource
 import app.cart.countdown.CouponItem
 import app.routing.args.RouteMetaFactory
 import app.session.ShoppingCartPreferences
@@ -24,11 +24,11 @@ class RalreNiaCallbacks(
             couponsLiveData.postValue(
                 coupons.value?.map { coupon ->
                     when (coupon) {
-                        is CouponItem.ShippingCouponItem -> {
+                        is CouponItem.ShippingCoupon -> {
                             // Picking one shipping coupon clears all other shipping coupons, so at
                             // most one is selected. Tapping the selected one deselects it.
-                            if (coupon.couponId == couponId && coupon.slaveCouponId == slaveCouponId) {
-                                coupon.copy(isSelected = coupon.isSelected.not())
+                            if (coupon.id == couponId && coupon.slaveId == slaveCouponId) {
+                                coupon.copy(isSelected = coupon.isSelected().not())
                             } else {
                                 coupon.copy(isSelected = false)
                             }
@@ -48,9 +48,9 @@ class RalreNiaCallbacks(
             couponsLiveData.postValue(
                 coupons.value?.map { coupon ->
                     when (coupon) {
-                        is CouponItem.CyteRoItem -> {
-                            if (coupon.couponId == couponId && coupon.slaveCouponId == slaveCouponId) {
-                                coupon.copy(isSelected = coupon.isSelected.not())
+                        is CouponItem.CyteRo -> {
+                            if (coupon.id == couponId && coupon.slaveId == slaveCouponId) {
+                                coupon.copy(isSelected = coupon.isSelected().not())
                             } else {
                                 coupon.copy(isSelected = false)
                             }
@@ -75,9 +75,9 @@ class RalreNiaCallbacks(
             couponsLiveData.postValue(
                 coupons.value?.map { coupon ->
                     when (coupon) {
-                        is CouponItem.GiftCouponItem -> {
-                            if (coupon.couponId == couponId && coupon.slaveCouponId == slaveCouponId) {
-                                coupon.copy(isSelected = coupon.isSelected.not())
+                        is CouponItem.GiftCoupon -> {
+                            if (coupon.id == couponId && coupon.slaveId == slaveCouponId) {
+                                coupon.copy(isSelected = coupon.isSelected().not())
                             } else coupon
                         }
                         else -> coupon
@@ -89,9 +89,9 @@ class RalreNiaCallbacks(
 
     override fun openCouponRoute(couponId: Long, slaveCouponId: Long, source: CouponSource?) {
         val routingCouponDetailCompat = RouteMetaFactory.routingCouponDetail(
-            shopCouponId = couponId,
-            shopSlaveCouponId = slaveCouponId,
-            sourceType = when (source) {
+            couponId = couponId,
+            salePageId = slaveCouponId,
+            from = when (source) {
                 // Point-exchange coupons get their own source type. A null or any other source
                 // uses the plain gift-coupon type.
                 CouponSource.POINT_EXCHANGE -> "arg_from_shopping_cart_gift_coupon_point_exchange"

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.ui.observers.ArrayListCompat
 import price.PriceFormatHelper
-import price.PriceFormatter2
-import pricing.PriceFormatUtils
+import price.PriceFormat as PriceFormatter2
+import price.PriceFormatUtils
 import resources.R
 import app.session.ShoppingCartPreferences
 import java.math.BigDecimal
@@ -40,19 +40,19 @@ class RalreNiaViewModel(
 
     val loading: LiveData<Boolean> = loadingLiveData
 
-    val toastEvents = ArrayListCompat<Toast>()
+    internal val toastEvents = ArrayListCompat<Toast>()
 
-    val dialogMessageEvents = ArrayListCompat<Dialog>()
+    internal val dialogMessageEvents = ArrayListCompat<Dialog>()
 
-    val dialogWithActionEvents = ArrayListCompat<DialogWithPositiveAction>()
+    internal val dialogWithActionEvents = ArrayListCompat<DialogWithPositiveAction>()
 
-    val referralDialogEvents = ArrayListCompat<DialogWithPositiveAction>()
+    internal val referralDialogEvents = ArrayListCompat<DialogWithPositiveAction>()
 
-    val successDialogEvents = ArrayListCompat<PromoSuccessDialog>()
+    internal val successDialogEvents = ArrayListCompat<PromoSuccessDialog>()
 
-    val promoEvents = ArrayListCompat<ReferralSuccessDialog>()
+    internal val promoEvents = ArrayListCompat<ReferralSuccessDialog>()
 
-    val errorDialogEvents = ArrayListCompat<ErrorState>()
+    internal val errorDialogEvents = ArrayListCompat<ErrorState>()
 
     /**
      * Success needs an empty message and an CyteRo or ShippingCoupon type. Anything else,
@@ -124,12 +124,12 @@ class RalreNiaViewModel(
                 val formatHelper = checkNotNull(PriceFormatHelper.instance) {
                     "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                 }
-                val formatter = PriceFormatter2(PriceFormatUtils.toCurrency(formatHelper.config.currencyCode()))
+                val formatter = PriceFormatter2(PriceFormatUtils.getCurrencyFormat(formatHelper.currencyInfo.currencyCode))
                 val rateHelper = checkNotNull(PriceFormatHelper.instance) {
                     "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                 }
-                val config = rateHelper.config
-                val rate = PriceFormatUtils.exchangeRate(config, config.currencyCode())
+                val config = rateHelper.currencyInfo
+                val rate = PriceFormatUtils.getCurrencyRate(config, config.currencyCode)
                 // Formats with a private clone, because DecimalFormat is not thread-safe and the
                 // formatter's instance is shared.
                 val price = (formatter.decimalFormat.clone() as DecimalFormat).format(thresholdPrice.multiply(rate))
@@ -147,6 +147,11 @@ class RalreNiaViewModel(
                 dialogMessageEvents.postValue(Dialog(response?.message ?: ""))
             }
         }
+    }
+
+    /** Checks a typed code through the promo-code calculation, in the view model's scope. */
+    fun verifyCoupon(code: String) {
+        viewModelScope.launch { calculatePromoCode(code) }
     }
 
     /**

@@ -11,7 +11,7 @@ import app.dialog2.DialogHelper
 class ViewVisibilityObserver(
     private val view: View,
     private val mode: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (mode) {

@@ -2,6 +2,6 @@ package registry
 
 /** The app's ActionRegistry, set by NyApp. */
 object ActionRegistryHolder {
-    @JvmStatic
+    @JvmField
     var registry: ActionRegistry? = null
 }

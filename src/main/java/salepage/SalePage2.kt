@@ -9,16 +9,16 @@ import com.torlanix.graphql.api.fragment.SalePage
 import java.math.BigDecimal
 
 /**
- * Most fields have defaults for direct construction; title, isDynamicPic, picList and picUrl must
- * always be given.
+ * Most fields have defaults for direct construction; picUrl must always be given.
+ * isSalepageList marks the placeholder entries of a sale page list.
  */
 data class SalePage2(
     val salePageId: Int = 0,
-    val title: String?,
+    val title: String? = null,
     val price: BigDecimal = BigDecimal.ZERO,
-    val isDynamicPic: Boolean,
+    val isDynamicPic: Boolean = false,
     val dynamicPicUrl: String? = null,
-    val picList: List<String>?,
+    val picList: List<String>? = null,
     val picUrl: String?,
     val suggestPrice: BigDecimal = BigDecimal.ZERO,
     val isSoldOut: Boolean = false,
@@ -32,6 +32,7 @@ data class SalePage2(
     val displayTags: List<DisplayTagGroup> = emptyList(),
     val talmeRia: TalmeRia? = null,
     val pricePromotion: List<PricePromotion> = emptyList(),
+    val isSalepageList: Boolean = false,
 ) {
     /**
      * Maps a GraphQL SalePage, swapping each absent field for a neutral default. sellingQty is the

@@ -7,6 +7,7 @@ import app.search.filter.ShopBrand
 import app.settings2.AppConfig
 import app.wallet.util.unwrapDataFlowable
 import com.apollographql.apollo.api.Input
+import com.torlanix.base.data.productfilter.SelectedItemTag
 import com.torlanix.graphql.api.search.Android_searchProductByKeywordQuery
 import com.torlanix.graphql.api.type.ItemTagFilter
 import com.torlanix.graphql.api.type.PagingInput
@@ -24,6 +25,10 @@ class ResultHelper : SearchRepository {
     override var hasSearched: Boolean = false
 
     override var productTags: List<ProductTag2> = emptyList()
+
+    override var hasSelection: Boolean = false
+
+    override var selectedItems: List<SelectedItemTag> = emptyList()
 
     /** The product tags of the last search answered; none before the first. */
     override fun getKeywords(): Flowable<out Any> = Flowable.just(productTags)

@@ -9,8 +9,8 @@ class DropDownHideAnimatorListener(val dropDownView: ServiceDropDownView, val on
     override fun onAnimationEnd(animation: Animator) {
         // The views become GONE only when the animation ends, so they stay visible while it plays,
         // and onEnd runs afterwards.
-        dropDownView.binding.mask.visibility = View.GONE
-        dropDownView.binding.list.visibility = View.GONE
+        dropDownView.binding.scrimView.visibility = View.GONE
+        dropDownView.binding.fastBackList.visibility = View.GONE
         onEnd?.invoke()
     }
     override fun onAnimationCancel(animation: Animator) = Unit

@@ -16,7 +16,7 @@ class SubCategoryCollapseTwoLineView @JvmOverloads constructor(context: Context)
 
     override val chipGroup: ChipGroup by ViewBinder.findChildView(this, IdRes.chip_group_sub_category_collapse)
     private val expandIcon: IconTextView by ViewBinder.findChildView(this, IdRes.icon_sub_category_collapse)
-    var onExpandListener: (() -> Unit)? = null
+    @set:JvmName("onExpandListenerProperty") var onExpandListener: (() -> Unit)? = null
 
     init {
         // Fixed 66dp height, set before the two-line layout is inflated.

@@ -20,7 +20,7 @@ class SubCategoryCollapseView @JvmOverloads constructor(context: Context, attrs:
     override val chipGroup: ChipGroup by ViewBinder.findChildView(this, IdRes.chip_group_sub_category_collapse)
     private val scrollView: HorizontalScrollView by ViewBinder.findChildView(this, IdRes.scrollable_sub_category_collapse)
     private val expandIcon: IconTextView by ViewBinder.findChildView(this, IdRes.icon_sub_category_collapse)
-    var onExpandListener: (() -> Unit)? = null
+    @set:JvmName("onExpandListenerProperty") var onExpandListener: (() -> Unit)? = null
 
     init {
         // Fixed 43dp height, set before the layout is inflated into this view.

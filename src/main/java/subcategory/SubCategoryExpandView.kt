@@ -20,7 +20,7 @@ class SubCategoryExpandView @JvmOverloads constructor(context: Context, attrs: A
     val chipGroup: ChipGroup by ViewBinder.findChildView(this, IdRes.chip_group_sub_category_expand)
     private val maxHeightScrollView: MaxHeightScrollView by ViewBinder.findChildView(this, IdRes.max_height_scroll_view)
     private val expandIcon: IconTextView by ViewBinder.findChildView(this, IdRes.icon_sub_category_expand)
-    var onCollapseListener: (() -> Unit)? = null
+    @set:JvmName("onCollapseListenerProperty") var onCollapseListener: (() -> Unit)? = null
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)

@@ -15,7 +15,7 @@ import app.shop.ui.ConfigHolder
 import app.url.ApiErrorCode
 import logging.ErrorLogger
 import app.time.CurrentTime
-import app.promotiontype.PromotionDisplayType
+import promotiontype.PromotionEngineType
 import app.promotionlist.PromotionTypeListService
 import kotlinx.coroutines.CoroutineScope
 import kotlin.collections.emptyList
@@ -94,7 +94,7 @@ internal class InitializeCoroutine(
                 )
 
                 // Nothing is posted when the engine type has no display type.
-                PromotionDisplayType.from(detail.data?.promotionEngineType)?.let {
+                PromotionEngineType.from(detail.data?.promotionEngineType)?.let {
                     presenter.mutablePromotionType.postValue(it)
                 }
 

@@ -26,7 +26,7 @@ import listitem.PlaceholderItem
 import listitem.ProductItem
 import listitem.SalePageItem
 import logging.ErrorLogger
-import priceformat.PriceFormatUtils
+import price.PriceFormatUtils
 import promotiontype.PromotionEngineType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -37,8 +37,8 @@ import kotlinx.coroutines.withContext
 import java.util.LinkedList
 
 class SydaZaPresenter(
-    private val view: SydaZaFragment,
-    private val promotionId: Int,
+    val view: SydaZaFragment,
+    val promotionId: Int,
     private val isShowLandingPage: Boolean,
     val repo: SydaZaRepo,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
@@ -46,24 +46,24 @@ class SydaZaPresenter(
 
     var isLoaded: Boolean = false
 
-    lateinit var mPromotionTargetType: PromotionTargetType
+    lateinit var promotionTargetType: PromotionTargetType
 
     /**
      * Root category (category id 0) of the promotion
      */
-    private var rootCategory: CategoryTreeItem? = null
+    var rootCategory: CategoryTreeItem? = null
 
     /**
      * Sale page list items grouped by tag id
      */
-    private val tagGroupStore = TagGroupStore(1)
+    internal val tagGroupStore = TagGroupStore(1)
 
     /**
      * Promotion groups, used to look up the color code of each tag
      */
     internal val groupList = arrayListOf<PromotionEngineGroup>()
 
-    private var tagId = ""
+    var tagId = ""
 
     private val job = Job()
     /**
@@ -78,7 +78,7 @@ class SydaZaPresenter(
     internal val mutableLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mutableLoading
 
-    internal val promotionTags = ArrayList<String>()
+    internal val promoteTags = ArrayList<String>()
 
     internal fun showPromptMessages(shopId: Int, prompts: List<Prompt>) {
         if (prompts.isEmpty()) return
@@ -115,12 +115,12 @@ class SydaZaPresenter(
                 salePage.price,
                 salePage.suggestPrice,
             ),
-            promotionTags,
+            promoteTags,
             salePage.promotionPriceList?.map {
                 PricePromotion.from(it)
             } ?: emptyList(),
             System.currentTimeMillis(),
-            repo.memberService?.isSuggestPriceShowPrice2
+            repo.memberService?.isSuggestPriceShowPrice
                 ?: false
         )
     }
@@ -129,12 +129,12 @@ class SydaZaPresenter(
      * Clears the selection of all sale pages, then marks the ones
      * that are in the shopping cart.
      */
-    private fun refreshSalePages() {
+    fun refreshSalePages() {
         view.showLoading()
         // Selection is cleared before the cart call. If the call fails or returns a non-success
         // code, nothing stays marked.
         tagGroupStore.getAllWrappers().forEach {
-            it.selected = false
+            it.isSelected = false
         }
         scope.launch {
             try {
@@ -145,14 +145,14 @@ class SydaZaPresenter(
                             shopId,
                             promotionId,
                             "AndroidApp",
-                        )
+                        )()
                     }
 
-                if (ApiErrorCode.from(calculateSalePageResponse.returnCode) == ApiErrorCode.API0001) {
-                    calculateSalePageResponse.data?.let { salePages ->
+                if (ApiErrorCode.from(calculateSalePageResponse.ReturnCode) == ApiErrorCode.API0001) {
+                    calculateSalePageResponse.Data?.let { salePages ->
                         if (salePages.isNotEmpty()) {
                             // shopping cart
-                            val skuIds = salePages.map { it.saleProductSKUId.toInt() }
+                            val skuIds = salePages.map { it.SaleProductSKUId.toInt() }
                             applyCartQuantities(skuIds, ArrayList(salePages))
                         } else {
                             // no items in cart
@@ -169,10 +169,10 @@ class SydaZaPresenter(
         }
     }
 
-    private fun markSelectedSalePages(list: List<PromotionEngineCalculateSalePage>) {
+    fun markSelectedSalePages(list: List<PromotionEngineCalculateSalePage>) {
         tagGroupStore.getAllWrappers().forEach { salePageItem ->
-            if (list.any { calculateSalePage -> calculateSalePage.salePageId == salePageItem.salePage.salePageId }) {
-                salePageItem.selected = true
+            if (list.any { calculateSalePage -> calculateSalePage.SalePageId == salePageItem.mPromoteSalePage.salePageId }) {
+                salePageItem.isSelected = true
             }
         }
     }
@@ -182,7 +182,7 @@ class SydaZaPresenter(
         calculateSalePages: ArrayList<PromotionEngineCalculateSalePage>,
     ) {
         val apiSellingQtyItems = withContext(Dispatchers.IO) {
-            SellingQtyListCall(skuIds)
+            SellingQtyListCall(skuIds)()
         }
         // With no quantities, the cart bar is left unchanged and no page is marked selected.
         if (apiSellingQtyItems.isEmpty()) {
@@ -190,10 +190,10 @@ class SydaZaPresenter(
         }
         calculateSalePages.forEach { salePage ->
             apiSellingQtyItems.find {
-                salePage.saleProductSKUId == it.SaleProductSKUId
+                salePage.SaleProductSKUId == it.SaleProductSKUId.toLong()
             }.also {
                 // A SKU with no matching quantity entry gets a maxQty of 0.
-                salePage.maxQty = it?.SellingQty ?: 0
+                salePage.MaxQty = it?.SellingQty ?: 0
             }
         }
         view.cartBar.setShoppingCartSalePages(calculateSalePages)
@@ -222,11 +222,11 @@ class SydaZaPresenter(
                 } else {
                     for (pos in salePages.indices) {
                         val saleItem = SalePageItem(
-                            salePage = salePages[pos],
-                            isStorePromote = isShopPromotion(),
+                            mPromoteSalePage = salePages[pos],
+                            isSelected = isShopPromotion(),
                             position = pos,
-                            colorCode = getGroupColorCode(tagId),
-                            discountPrice = getDiscountPrice(salePages[pos]),
+                            colorString = getGroupColorCode(tagId),
+                            promotionPrice = getDiscountPrice(salePages[pos]),
                         )
                         tagGroupStore.listsByTag[tagId]?.add(saleItem)
                     }
@@ -257,13 +257,13 @@ class SydaZaPresenter(
     }
 
     fun isShopPromotion(): Boolean {
-        // Throws if mPromotionTargetType has not been assigned before this call.
-        return mPromotionTargetType == PromotionTargetType.Shop
+        // Throws if promotionTargetType has not been assigned before this call.
+        return promotionTargetType == PromotionTargetType.Shop
     }
 
     @VisibleForTesting
     internal fun handlePromotionDetail(promotionEngineDetail: PromotionEngineDetail) {
-        val dataList = promotionEngineDetail.data?.categoryList ?: emptyList()
+        val dataList = promotionEngineDetail.Data?.categoryList ?: emptyList()
         val categoryNodeList: List<CategoryTreeItem> = dataList.map { it.toCategoryNode() }
         // Only top-level categories are checked. If several have id 0, the last one wins.
         categoryNodeList.forEach {
@@ -278,14 +278,14 @@ class SydaZaPresenter(
         view.categoryViewModel.setCategoryList(categoryNodeList)
     }
 
-    private fun updateTotalCount(totalCount: Int) {
+    fun updateTotalCount(totalCount: Int) {
         if (rootCategory == null) return
         rootCategory = rootCategory?.copy(
             count = totalCount,
         )
         // This writes into the wrapper that handlePromotionDetail added under the empty tag id.
         // That only works while the tagId field is still the empty string.
-        tagGroupStore.wrappersByTag[tagId]?.firstOrNull { it is ProductItem }?.apply {
+        tagGroupStore.itemsByTag[tagId]?.firstOrNull { it is ProductItem }?.apply {
             (this as ProductItem).data = rootCategory
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.api.GetPromotionEngineSalePageListUseCase
 import app.api.WebApiClient
-import app.config.CurrencyInfo
-import app.currency.PriceFormatUtils
-import app.price.PriceFormatHelper
-import app.price.PriceFormatter
+import currency.CurrencyInfo
+import price.PriceFormatUtils
+import price.PriceFormatHelper
+import price.PriceFormatter
 import app.productcard.ProductCardConfig
 import app.promotion.PromotionApiService
 import app.resource.R
@@ -36,7 +36,7 @@ class SydaZaRepo {
     lateinit var sharedPreferences: SharedPreferences
     lateinit var apiService: PromotionApiService
     lateinit var currencyService: CurrencyInfo
-    lateinit var memberService: ProductCardConfig
+    internal lateinit var memberService: ProductCardConfig
 
     suspend fun fetchSalePageList(
         promotionId: Int,
@@ -46,7 +46,7 @@ class SydaZaRepo {
         tagId: String,
     ): PromotionEngineSalePageList {
         // The shop id always comes from AppConfig, never from the caller.
-        val shopId = AppConfig.instance.shopId
+        val shopId = AppConfig.instance.shopId()
         return withContext(
             Dispatchers.IO,
             GetPromotionEngineSalePageListUseCase(shopId, promotionId, categoryId, offset, limit, tagId),
@@ -78,7 +78,7 @@ class SydaZaRepo {
     }
 
     suspend fun fetchPromotionEngineDetail(promotionId: Int): PromotionEngineDetail {
-        val userScopes = WebApiClient.isMatchedUserScopes(AppConfig.instance.shopId, promotionId)
+        val userScopes = WebApiClient.isMatchedUserScopes(AppConfig.instance.shopId(), promotionId)
 
         // the member card id is only used when the scope check succeeded
         val memberCardId =
@@ -86,9 +86,9 @@ class SydaZaRepo {
             else 0L
 
         return WebApiClient.getPromotionEngineDetail(
-            AppConfig.instance.shopId,
+            AppConfig.instance.shopId(),
             promotionId,
-            AppConfig.languageId,
+            AppConfig.salePageType,
             "AndroidApp",
             memberCardId,
         )
@@ -97,9 +97,9 @@ class SydaZaRepo {
     suspend fun fetchSalePageV2Info(salePage: SalePageItem): SalePageV2Info {
         return ResponseUtils.getBodyOrThrow(
             WebApiClient.webCdnService.getSalePageV2Info(
-                AppConfig.instance.shopId,
-                salePage.salePage.salePageId.toString(),
-                AppConfig.languageId,
+                AppConfig.instance.shopId(),
+                salePage.mPromoteSalePage.salePageId.toString(),
+                AppConfig.salePageType,
                 "AndroidApp",
                 true,
                 null,
@@ -127,10 +127,10 @@ class SydaZaRepo {
                     // checkNotNull throws IllegalStateException when PriceFormatHelper is not
                     // initialised.
                     val priceFormat = PriceFormatter(
-                        PriceFormatUtils.getCurrency(
+                        PriceFormatUtils.getCurrencyFormat(
                             checkNotNull(PriceFormatHelper.instance) {
                                 "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                            }.currencyInfo.info(),
+                            }.currencyInfo.currencyCode,
                         ),
                     )
                     val currencyInfo = checkNotNull(PriceFormatHelper.instance) {
@@ -140,7 +140,7 @@ class SydaZaRepo {
                     // DecimalFormat is not thread-safe. The price is scaled by the currency
                     // decimal first.
                     val priceString = (priceFormat.decimalFormat.clone() as DecimalFormat)
-                        .format(price.multiply(PriceFormatUtils.getDecimal(currencyInfo, currencyInfo.info())))
+                        .format(price.multiply(PriceFormatUtils.getCurrencyRate(currencyInfo, currencyInfo.currencyCode)))
 
                     reachString = context.getString(
                         R.string.promotion_detail_rules_gift_reach_price,

@@ -18,7 +18,7 @@ import app.resources4.LayoutRes
 import app.salepage.util.DimensionUtils
 import app.salepage.util.SoldOutTextUtils
 import app.settings2.StockStatus
-import ui.setThrottleClickListener
+import ui.setThrottledClickListener
 import com.torlanix.base.views.custom.FavoriteButton
 import com.torlanix.base.views.productinfo.ProductImagePagerView
 import com.torlanix.category.productcardcomponent.ProductCardComponentView
@@ -113,7 +113,7 @@ class GridListProductCardComponentView(
                         DimensionUtils.dpToPx(
                             5f,
                             this@GridListProductCardComponentView.resources.displayMetrics,
-                        ),
+                        ).toFloat(),
                     )
                 }
             }
@@ -158,7 +158,7 @@ class GridListProductCardComponentView(
             SoldOutTextUtils.setSoldOutText(this, soldOutActionType)
         }
 
-        updateSoldOutState(nearByStocksView, soldOutActionType)
+        updateSoldOutViews(nearByStocksView, soldOutActionType)
     }
 
     /**
@@ -171,16 +171,16 @@ class GridListProductCardComponentView(
         }
         // Taps on the background reach the same listener as the button, and repeated taps within
         // 1000 ms are throttled.
-        this.favBg.setThrottleClickListener(1000L) {
-            favoriteBtnClickListener?.onFavButtonClicked()
+        this.favBg.setThrottledClickListener(1000L) {
+            addToFavButton.performClick()
         }
 
         nearByStocksView.setOnClickListener {
             // When ixdaBexVMInformationDTO is null, the date argument falls back to EMPTY.
             nearByStocksClickListener?.invoke(
-                removePaymentAfterDays,
-                ixdaBexVMInformationDTO?.effectiveDateTimeStr ?: EMPTY,
-                EMPTY,
+                vm.getCurrentProductCardEntity()?.salePageId ?: 0,
+                vm.getCurrentProductCardEntity()?.singlePicUrl ?: EMPTY,
+                vm.getCurrentProductCardEntity()?.title ?: EMPTY,
             )
         }
 
@@ -188,8 +188,12 @@ class GridListProductCardComponentView(
         // The posted call runs on a later main-loop pass, so it comes after
         // setProductCartQtyControlView below and after construction finishes.
         this.post {
-            qtyView.dispatchQtyViewFinished()
+            qtyView.controlViewWidth = titleView.width
         }
-        this.setProductCartQtyControlView(qtyView)
+        this.productCartQtyControlView = qtyView
+    }
+
+    private companion object {
+        const val EMPTY = ""
     }
 }

@@ -10,9 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import app.brivanor.ui.BarCodeGenerator
 import app.brivanor.cardmanager.OpenBindCardRouteLambda
 import app.brivanor.cardmanager.OpenForgetCardRouteLambda
-import com.facebook.FacebookButtonBase
-import com.facebook.internal.WebDialog
-import com.facebook.login.DeviceAuthDialog
 import com.torlanix.ContentFragmentHolderActivity
 import com.torlanix.activity.ActivityDetailActivity
 import com.torlanix.activity.NyBaseDrawerActivity
@@ -41,7 +38,7 @@ import com.torlanix.brivanor.v3.dialog.MemberCardOperationSuccessPopup
 import com.torlanix.search.result.orderv2.OrderBottomSheetDialogFragment
 import app.fragment.helper.CartActionListener
 import com.torlanix.category.SalePageOrderType
-import container.AppContainer
+import module.AppContainer
 import app.brivanor.dashboard.DeliveryStatusViewHolder
 import app.brivanor.dashboard.MemberCardViewHolder2
 import app.brivanor.dashboard.PromotionDiscountViewHolder
@@ -49,7 +46,7 @@ import dialog.DialogHolder
 import app.invitecode.ui.RecordItem
 import navigation.IntentRouter
 import navigation.NavigationHelper
-import navigators.ActivityNavigator
+import navigation.ActivityNavigator
 import app.res.StringIds2
 import app.resources4.StringIds
 import routeoptions.DefaultRouteOptions
@@ -60,7 +57,7 @@ import navigation.ActivityUtils
 
 /**
  * One listener class serves many screens. Each public constructor fixes `type` to a distinct value
- * from 0 to 29, and `onClick` casts `target` back to the class that constructor accepted. A new
+ * from 0 to 29 (1 to 3, the Facebook SDK's own listeners, stand in a file of their own that stays out of the build), and `onClick` casts `target` back to the class that constructor accepted. A new
  * case needs a new constructor, a new branch and an unused number, or the cast will fail with a
  * ClassCastException.
  */
@@ -80,12 +77,9 @@ class MultiClickListener private constructor(
                 (target as GridListProductCardComponentView).apply {
                     // With no current sale page, the listener still fires, receiving id 0 and an
                     // empty URL and title.
-                    onSalePageClickListener?.invoke(vm.currentSalePage()?.salePageId ?: 0, vm.currentSalePage()?.singlePicUrl ?: "", vm.currentSalePage()?.title ?: "")
+                    nearByStocksClickListener?.invoke(vm.getCurrentProductCardEntity()?.salePageId ?: 0, vm.getCurrentProductCardEntity()?.singlePicUrl ?: "", vm.getCurrentProductCardEntity()?.title ?: "")
                 }
             }
-            1 -> FacebookButtonBase.a(target as FacebookButtonBase, v)
-            2 -> WebDialog.a(target as WebDialog, v)
-            3 -> DeviceAuthDialog.b3(target as DeviceAuthDialog, v)
             4 -> (target as ContentFragmentHolderActivity).onBackPressed()
             5 -> ActivityDetailActivity.handleViewClick(target as ActivityDetailActivity, v)
             6 -> {
@@ -93,7 +87,7 @@ class MultiClickListener private constructor(
                 // Builds the navigation-page route, applies the default options and navigates from
                 // the drawer activity.
                 val meta = AppRoutes.navigationPageRoute()
-                meta.applyOptions(DefaultRouteOptions)
+                meta.withInfo(DefaultRouteOptions)
                 meta.navigate(activity, null)
             }
             7 -> {
@@ -138,7 +132,7 @@ class MultiClickListener private constructor(
                 (target as SmallListProductCardComponentView).apply {
                     // Same fallbacks as the grid card: id 0 and empty strings when there is no
                     // current sale page.
-                    nearByStocksClickListener?.invoke(vm.currentSalePage()?.salePageId ?: 0, vm.currentSalePage()?.singlePicUrl ?: "", vm.currentSalePage()?.title ?: "")
+                    nearByStocksClickListener?.invoke(vm.getCurrentProductCardEntity()?.salePageId ?: 0, vm.getCurrentProductCardEntity()?.singlePicUrl ?: "", vm.getCurrentProductCardEntity()?.title ?: "")
                 }
             }
             14 -> {
@@ -158,7 +152,7 @@ class MultiClickListener private constructor(
             18 -> {
                 // The record item's `id` selects the navigator, and the result is cast to
                 // ActivityNavigator before navigating.
-                with((this.target as RecordItem.ProcessingItem)) {
+                with((this.target as RecordItem.Processing)) {
                     (ActivityUtils.createNavigator(this.id) as ActivityNavigator).navigate(v.context)
                 }
             }
@@ -168,7 +162,7 @@ class MultiClickListener private constructor(
                 val fragment = target as MemberBindCardFragment
                 // The forget-card route opens through the lambda given to `validateOperation`, not
                 // directly.
-                fragment.forgetCardCodeViewModel.validateOperation(MembershipCardOperationType.ForgetCardCode, OpenForgetCardRouteLambda(fragment))
+                fragment.viewModel.validateOperation(MembershipCardOperationType.ForgetCardCode, OpenForgetCardRouteLambda(fragment))
             }
             22 -> {
                 (target as MemberCardManagerActivity).switchViewPage()
@@ -177,10 +171,10 @@ class MultiClickListener private constructor(
                 val fragment = target as MemberCardManagerFragment
                 // Binding follows the same pattern: `validateOperation` receives the bind-card
                 // route lambda.
-                fragment.cardManagerViewModel.validateOperation(MembershipCardOperationType.Binding, OpenBindCardRouteLambda(fragment))
+                fragment.viewModel.validateOperation(MembershipCardOperationType.Binding, OpenBindCardRouteLambda(fragment))
             }
             24 -> {
-                (target as ForgetMemberCardFragment).vm.onSubmit()
+                (target as ForgetMemberCardFragment).forgetCardViewModel.sendSmsVerifyCode()
             }
             25 -> {
                 (target as CardPointTransferBottomSheet).dismiss()
@@ -202,7 +196,7 @@ class MultiClickListener private constructor(
                 /**
                  * Set memberCardId and maxCount for PromotionDiscountDataFragment.
                  */
-                val dataSaver = holder.dataSaver.value
+                val dataSaver = holder.promotionHelper
                 // The member card id is not passed in. It comes from the tier data cached as a
                 // JSON preference, so that data must already be stored and parseable.
                 bundle.putInt(
@@ -253,9 +247,6 @@ class MultiClickListener private constructor(
         }
     }
 
-    constructor(target: FacebookButtonBase) : this(1, target)
-    constructor(target: WebDialog) : this(2, target)
-    constructor(target: DeviceAuthDialog) : this(3, target)
     constructor(target: ContentFragmentHolderActivity) : this(4, target)
 
     constructor(target: ActivityDetailActivity) : this(5, target)
@@ -281,10 +272,10 @@ class MultiClickListener private constructor(
     constructor(target: MemberCardManagerFragment) : this(23, target)
     constructor(target: ForgetMemberCardFragment) : this(24, target)
     constructor(target: CardPointTransferBottomSheet) : this(25, target)
-    constructor(target: MemberCardOperationSuccessPopup) : this(26, target)
+    internal constructor(target: MemberCardOperationSuccessPopup) : this(26, target)
 
     /**
-     * Only a RecordItem.ProcessingItem can be clicked safely. The branch for 18 casts to that
+     * Only a RecordItem.Processing can be clicked safely. The branch for 18 casts to that
      * subtype, so any other RecordItem throws on click.
      */
     constructor(target: RecordItem) : this(18, target)

@@ -12,4 +12,7 @@ object StringUtils {
 
     @JvmStatic
     fun isNullOrEmpty(s: CharSequence?): Boolean = s.isNullOrEmpty()
+
+    @JvmStatic
+    fun isBlank(s: CharSequence?): Boolean = s.isNullOrBlank()
 }

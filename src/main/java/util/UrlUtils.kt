@@ -18,4 +18,12 @@ object UrlUtils {
 
     @JvmStatic
     fun isDeepLink(url: String?, includeWeb: Boolean): Boolean = DeepLinkHelper.isDeepLink(url, includeWeb)
+
+    /** The url with key=value added to its query. */
+    @JvmStatic
+    fun appendQueryParameter(url: String, key: String, value: String): String =
+        Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString()
 }
+
+/** This url with key=value added to its query. */
+fun String.appendUrlQuery(key: String, value: String): String = UrlUtils.appendQueryParameter(this, key, value)

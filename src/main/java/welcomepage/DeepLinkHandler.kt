@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import link.LinkUtils
 import analytics.EventTracker
+import com.torlanix.base.utils.ReferralLinkHandler
 
 class DeepLinkHandler(
     private val host: FragmentActivity,
@@ -22,6 +23,8 @@ class DeepLinkHandler(
         if (LinkUtils.shouldTrack(uri)) {
             EventTracker.getInstance2().logCampaign(uri)
         }
+        // A referral link (Action= or fr=) keeps its referee data for the next login.
+        ReferralLinkHandler(host).handleUrl(link)
     }
 
     enum class DeepLinkType {

@@ -6,29 +6,29 @@ import analytics.EventTracker
 import app.resources4.R
 import app.route2.shoppingCartV2Route
 import app.router.BottomAnimConfigC
-import app.routing.RouteTable
+import app.routing.args.RouteMetaFactory
 import app.session.CartFeatureHolder
 import app.shoppingcart.ShoppingCartPrefs
 import com.torlanix.base.router.args.ShoppingCartV2Arg
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.ui.ProductBottomButton
-import container.AppContainer
+import module.AppContainer
 import navigation.NavigationHelper
 
 /**
- * actionType picks the handler: 0 primary, 1 secondary, 2 opens the shopping cart, and any other
- * value goes to onOtherClick.
+ * actionType picks the handler: 0 the nearby retail stores, 1 the back-in-stock alert, 2 opens the
+ * shopping cart, and any other value cancels the back-in-stock alert.
  */
 class BottomButtonClickListener(val bottomButton: ProductBottomButton, val actionType: Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (actionType) {
             0 -> {
-                bottomButton.buttonActionListener.onPrimaryClick()
+                bottomButton.buttonActionListener.onNearbyRetailStoreClick(view)
             }
 
             1 -> {
-                bottomButton.buttonActionListener.onSecondaryClick(view)
+                bottomButton.buttonActionListener.onBackInStockAlertClick(view)
             }
 
             2 -> {
@@ -53,8 +53,8 @@ class BottomButtonClickListener(val bottomButton: ProductBottomButton, val actio
                 // opens with the bottom animation.
                 if (shoppingCartPrefs.isShoppingCartWebViewEnabled()) {
                     val meta: RouteMeta =
-                        shoppingCartV2Route(RouteTable, ShoppingCartV2Arg())
-                    meta.setAnimConfig(BottomAnimConfigC)
+                        RouteMetaFactory.shoppingCartV2Route(ShoppingCartV2Arg())
+                    meta.withInfo(BottomAnimConfigC)
                     meta.navigate(context, null)
                 } else {
                     val cartFeatureAccessor =
@@ -83,7 +83,7 @@ class BottomButtonClickListener(val bottomButton: ProductBottomButton, val actio
             }
 
             else -> {
-                bottomButton.buttonActionListener.onOtherClick(view)
+                bottomButton.buttonActionListener.onCancelBackInStockAlertClick(view)
             }
         }
     }

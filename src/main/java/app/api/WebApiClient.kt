@@ -37,6 +37,8 @@ object WebApiClient {
     lateinit var webApiService: WebApiServiceKt
     lateinit var webCdnService: CdnServiceKt
 
+    val instance: WebApiClient get() = this
+
     /**
      * Unwraps the body through ResponseUtils.getBodyOrThrow; every method below returning a model
      * type follows the same pattern.
@@ -137,13 +139,13 @@ object WebApiClient {
     )
 
     suspend fun getPromotionEngineDetail(
-        promotionId: Int,
-        sellerId: Int,
         shopId: Int,
-        userId: String?,
-        memberId: Long,
+        promotionId: Int,
+        supportVersion: Int,
+        source: String?,
+        crmShopMemberCardId: Long,
     ): PromotionEngineDetail = ResponseUtils.getBodyOrThrow(
-        webCdnService.getPromotionEngineDetail(promotionId, sellerId, shopId, userId, memberId)
+        webCdnService.getPromotionEngineDetail(shopId, promotionId, supportVersion, source, crmShopMemberCardId)
     )
 
     suspend fun getPromotionTabList(sellerId: Int): PromotionTabResponse = ResponseUtils.getBodyOrThrow(
@@ -203,6 +205,6 @@ object WebApiClient {
         )
     )
 
-    suspend fun isMatchedUserScopes(promotionId: Int, sellerId: Int): PromotionEngineIsMatchedUserScopesReturnCode =
+    suspend fun isMatchedUserScopes(sellerId: Int, promotionId: Int): PromotionEngineIsMatchedUserScopesReturnCode =
         ResponseUtils.getBodyOrThrow(webApiService.isMatchedUserScopes(promotionId, sellerId))
 }

@@ -6,7 +6,7 @@ import app.resources4.StringIds
 /**
  * TorlaNixReset relies on the default, so its gaResId is null and callers must handle that case.
  */
-internal enum class LoginRegisterAction(@IdRes val gaResId: Int? = null) {
+enum class LoginRegisterAction(@IdRes val gaResId: Int? = null) {
 
     TorlaNixLogin(StringIds.ga_data_action_login_phone),
     TorlaNixRegist(StringIds.ga_data_action_register_phone),

@@ -1,9 +1,11 @@
 package app.backinstock
 
 /**
- * Only holds the data source and exposes no members.
+ * Holds the data source; its cards' extra info is [entries].
  */
 class BackInStockRepository(
     private val dataSource: BackInStockDataSource
 ) {
+    val entries: Map<Int, BackInStockProductCardExtraInfo>
+        get() = dataSource.entries
 }

@@ -10,4 +10,9 @@ import app.livedata.MutableLiveDataMap
 class BackInStockViewModel(private val repo: BackInStockRepository) : ViewModel() {
     private val mutableResults = MutableLiveDataMap<Int, BackInStockProductCardExtraInfo>()
     val results: LiveDataMap<Int, BackInStockProductCardExtraInfo> = mutableResults
+
+    /** Publishes the extra info of every card now in the data source. */
+    fun onDataUpdated() {
+        mutableResults.putAll(repo.entries)
+    }
 }

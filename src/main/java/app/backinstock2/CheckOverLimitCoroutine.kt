@@ -31,11 +31,11 @@ class CheckOverLimitCoroutine(
                 val posClickListener = OpenAppSettingsClickListener(helper, 1)
 
                 val dialog = DialogHelper.showSingleButtonDialog(
-                    context = context,
-                    msg = msg,
-                    isCancelOnOutside = true,
-                    positiveBtnText = posBtn,
-                    positiveClickListener = posClickListener
+                    context,
+                    msg,
+                    true,
+                    posBtn,
+                    posClickListener
                 )
                 dialog.show()
                 return

@@ -71,7 +71,7 @@ internal class CameraController(
      * Binds the [Preview] and [ImageAnalysis] use cases against the
      * [ProcessCameraProvider].
      */
-    private fun bindUseCases() {
+    internal fun bindUseCases() {
         // run() assigns the provider just before this call.
         val provider = cameraProvider ?: error("Camera initialization failed.")
         val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()

@@ -30,4 +30,10 @@ public final class GridBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Finds the grid of a brivanor_dashboard_item row. */
+    @NonNull
+    public static GridBinding bind(@NonNull View rootView) {
+        return new GridBinding((ConstraintLayout) rootView, rootView.findViewById(app.resources4.R.id.sidebar_grid));
+    }
+
 }

@@ -36,6 +36,10 @@ public final class JalbeVikBinding implements ViewBinding {
   @NonNull
   public final RetailStoreStatusSection statusSection;
 
+  /** The button that scrolls the page back to its top. */
+  @NonNull
+  public final ImageView topBtn;
+
   /**
    * Arguments are positional, and bottomBar and tabLayout are both LinearLayout, so their order
    * matters.
@@ -49,6 +53,7 @@ public final class JalbeVikBinding implements ViewBinding {
     this.toolbox = toolbox;
     this.progressBar = progressBar;
     this.statusSection = statusSection;
+    this.topBtn = image;
     // contentLayout is filled from the last parameter, tabLayout, not from content.
     this.contentLayout = tabLayout;
   }

@@ -23,4 +23,13 @@ public final class MemberCardBinding implements ViewBinding {
      */
     public MemberCardBinding(@NonNull ConstraintLayout root, @NonNull View contentView, @NonNull Guideline guideline, @NonNull MemberCardView memberCard) { this.root = root; this.contentView = contentView; this.memberCard = memberCard; }
     @Override @NonNull public View getRoot() { return root; }
+
+    /** Finds the views of a member_zone_big_member_card_item row. */
+    @NonNull
+    public static MemberCardBinding bind(@NonNull View rootView) {
+        return new MemberCardBinding((ConstraintLayout) rootView,
+                rootView.findViewById(app.resources4.R.id.content_view),
+                rootView.findViewById(app.resources4.R.id.member_card_guideline),
+                rootView.findViewById(app.resources4.R.id.member_card));
+    }
 }

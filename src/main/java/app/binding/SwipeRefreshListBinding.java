@@ -50,4 +50,24 @@ public final class SwipeRefreshListBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The views under the names the reward point tab reads. */
+    @NonNull
+    public RelativeLayout getContainer() {
+        return cartContainer;
+    }
+
+    @NonNull
+    public TextView getEmptyText() {
+        return cartEmptyText;
+    }
+
+    @NonNull
+    public RecyclerView getList() {
+        return cartList;
+    }
+
+    @NonNull
+    public SwipeRefreshLayout getRefreshLayout() {
+        return swipeRefresh;
+    }
 }

@@ -28,4 +28,22 @@ public final class TextOnlyBinding implements ViewBinding {
         return rootView;
     }
 
+    /** A dashboard entry's title, icon-font icon and unread badge, set by bind. */
+    public TextView title;
+    public TextView icon;
+    public TextView badge;
+
+    /** Finds the views of a brivanor_dashboard_item_entry. */
+    @NonNull
+    public static TextOnlyBinding bind(@NonNull View rootView) {
+        TextOnlyBinding binding = new TextOnlyBinding((ConstraintLayout) rootView,
+                rootView.findViewById(app.resources4.R.id.dashboard_entry_title),
+                rootView.findViewById(app.resources4.R.id.dashboard_entry_icon),
+                rootView.findViewById(app.resources4.R.id.dashboard_entry_badge));
+        binding.title = rootView.findViewById(app.resources4.R.id.dashboard_entry_title);
+        binding.icon = rootView.findViewById(app.resources4.R.id.dashboard_entry_icon);
+        binding.badge = rootView.findViewById(app.resources4.R.id.dashboard_entry_badge);
+        return binding;
+    }
+
 }

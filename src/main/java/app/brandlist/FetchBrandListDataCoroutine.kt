@@ -3,7 +3,7 @@ package app.brandlist
 import app.sale.ui.BrandLoadState
 import logging.ErrorLogger
 
-private suspend fun fetchBrandListDataCoroutine(
+internal suspend fun fetchBrandListDataCoroutine(
     viewModel: BrandListViewModel,
     showError: Boolean
 ) {

@@ -3,10 +3,10 @@ package app.brandlist
 import app.route.CmsRequest
 import app.route.RequestBuilder
 import logging.ErrorLogger
-import share.ShareClient
-import share.ShareRequest
+import sharelink.ShareLinkRequest
+import sharelink.resolveShareLink
 
-private suspend fun shareClickCoroutine(
+internal suspend fun shareClickCoroutine(
     viewModel: BrandListViewModel,
     overviewUrl: String,
     showError: Boolean
@@ -15,8 +15,8 @@ private suspend fun shareClickCoroutine(
     // On failure shareEvent is left unchanged. The error is logged only when showError is set.
     try {
         val shareable = CmsRequest.Shareable(overviewUrl)
-        val shareUrl = ShareClient.fetchShareUrl(
-            ShareRequest(shareable.createLink())
+        val shareUrl = resolveShareLink(
+            ShareLinkRequest(shareable.createLink())
         )
         viewModel.shareEvent.value = RequestBuilder.ShareContentBuilder().apply {
             title = shareable.getTitle()

@@ -3,7 +3,7 @@ package app.bridge
 /**
  * Valid JavaScript method enumeration.
  */
-internal enum class BridgeMethod {
+enum class BridgeMethod {
     
     /**
      * Mapped as a JavaScript `getAppInfo()` method.

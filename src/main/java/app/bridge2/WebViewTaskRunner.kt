@@ -10,7 +10,7 @@ class WebViewTaskRunner {
         // Does nothing if no view is set or it was collected; loadUrl runs through the view's
         // post.
         webView?.get()?.let { view ->
-            view.post { view.loadUrl(task.script) }
+            view.post { view.webView.loadUrl(task.script) }
         }
     }
 }

@@ -3,44 +3,27 @@ package app.callbacks
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
-import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.camera.camera2.interop.CaptureRequestOptions
-import androidx.camera.core.CameraX
-import androidx.camera.core.ImageProcessor
 import androidx.camera.core.impl.Config
-import androidx.camera.core.processing.DefaultSurfaceProcessor
-import androidx.camera.core.processing.InternalImageProcessor
-import androidx.camera.core.processing.SettableSurface
-import androidx.camera.core.processing.ShaderProvider
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.content.ContextCompat
 
-import com.facebook.appevents.codeless.CodelessManager
-import com.facebook.appevents.codeless.ViewIndexingTrigger
-import com.facebook.internal.FetchedAppSettings
 import com.facebook.internal.PlatformServiceClient
 import com.facebook.login.GetTokenLoginMethodHandler
 import com.facebook.login.LoginClient
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
-import com.google.android.exoplayer2.util.FlagSet
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.gms.tasks.Continuation
@@ -54,7 +37,7 @@ import com.torlanix.data.model.shoppingcart.v4.StatisticsTypeDef
 import com.torlanix.module.coupon.model.Coupon2
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity
-import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.CheckoutDeliveryViewModel
+import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.CheckoutAndDeliveryPresenter
 import com.torlanix.px.main.PxShopMainFragment
 
 import listeners.ResultListener
@@ -62,27 +45,18 @@ import listeners.ResultListener
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
 
-import api.ApiEndpoints
-import checkout.EmitterCallback
-import client.FriendsClient
+import app.checkout.delivery.PaymentAppCallback
 import app.salepage.util.DimensionUtils
 import app.ui.ImageLoader
-import linkdata.LinkInfo
-import openchat.OpenChatParameters
-import request.RequestParams
+import app.cms.item.CmsBlogDetailItem
 import app.resources4.DrawableIds
-import response.ApiResponse
 import app.routing.args.RouteMetaFactory
-import strings.StringUtils
+import util.StringUtils
 import tabs.TabIconTarget
-import text.StringFormatter
 import app.url.ApiUrls
-import viewhandler.ViewHandler
+import cms.viewholder.CmsTextModuleViewHolder
 
 import java.util.Date
-
-import org.json.JSONException
-import org.json.JSONObject
 
 // Generic arguments are erased at runtime; this only satisfies the compiler.
 @Suppress("UNCHECKED_CAST")
@@ -99,15 +73,9 @@ class SwitchingCallback private constructor(
     @JvmField val params: Any?
 
 ) : Config.OptionMatcher,
-    CallbackToFutureAdapter.Resolver<Any?>,
-    ViewIndexingTrigger.OnShakeListener,
     PlatformServiceClient.CompletedListener,
-    SynchronizationGuard.CriticalSection<Any?>,
     ListenerSet.Event<AnalyticsListener>,
-    ListenerSet.IterationFinishedEvent<AnalyticsListener>,
-    DefaultTrackSelector.TrackInfo.Factory<Nothing>,
     Continuation<Any?, Any?>,
-    FriendsClient.ApiCall,
     NyLinkMovementMethod.LinkListener,
     ResultListener,
     FlowableOnSubscribe<Any>,
@@ -118,26 +86,12 @@ class SwitchingCallback private constructor(
     // Every constructor fixes a code, and each interface method only works for the codes it
     // expects. Calling a method on an instance built for another interface fails with
     // ClassCastException on receiver or params. Codes are not in declaration order, so check the
-    // number passed to this(...) rather than the position.
+    // number passed to this(...) rather than the position. Codes 1-5, 7, 8, 16, 20, 21 and 23 were
+    // the libraries' own callbacks (CameraX, Facebook, datatransport, ExoPlayer, LINE open chat),
+    // which reach their private members: they stand in LibrarySwitchingCallback.kt, out of the build.
     constructor(builder: CaptureRequestOptions.Builder, config: Config) : this(0, builder, config)
 
-    constructor(processor: DefaultSurfaceProcessor, shaderProvider: ShaderProvider) : this(1, processor, shaderProvider)
-
-    constructor(processor: InternalImageProcessor, request: ImageProcessor.Request) : this(2, processor, request)
-
-    constructor(surface: SettableSurface, size: Size) : this(3, surface, size)
-
-    constructor(provider: ProcessCameraProvider, cameraX: CameraX) : this(4, provider, cameraX)
-
-    constructor(settings: FetchedAppSettings, applicationId: String) : this(5, settings, applicationId)
-
     constructor(handler: GetTokenLoginMethodHandler, request: LoginClient.Request) : this(6, handler, request)
-
-    // The two Uploader overloads differ only by the static type of the second argument. An
-    // Iterable selects code 7 and a Map selects code 8.
-    constructor(uploader: Uploader, events: Iterable<*>) : this(7, uploader, events)
-
-    constructor(uploader: Uploader, counts: Map<*, *>) : this(8, uploader, counts)
 
     constructor(eventTime: AnalyticsListener.EventTime, deviceInfo: DeviceInfo) : this(11, eventTime, deviceInfo)
 
@@ -161,49 +115,25 @@ class SwitchingCallback private constructor(
     // here.
     constructor(eventTime: AnalyticsListener.EventTime, cues: List<*>) : this(15, eventTime, cues)
 
-    constructor(collector: DefaultAnalyticsCollector, player: Player) : this(16, collector, player)
-
-    constructor(parameters: DefaultTrackSelector.Parameters, language: String) : this(20, parameters, language)
-
-    constructor(parameters: DefaultTrackSelector.Parameters, rendererFormatSupports: IntArray) : this(21, parameters, rendererFormatSupports)
-
     constructor(handler: ConfigFetchHandler, date: Date) : this(22, handler, date)
 
     constructor(activity: CouponPointExchangeListActivity, coupon: Coupon2) : this(25, activity, coupon)
 
     // paymentApp may be null. subscribe treats null as nothing to check and emits Resume.
-    constructor(paymentApp: CheckoutDeliveryViewModel.PaymentApp?, viewModel: CheckoutDeliveryViewModel) : this(26, paymentApp, viewModel)
+    constructor(paymentApp: CheckoutAndDeliveryPresenter.PaymentApp?, viewModel: CheckoutAndDeliveryPresenter) : this(26, paymentApp, viewModel)
 
-    constructor(viewModel: CheckoutDeliveryViewModel, typeDef: StatisticsTypeDef) : this(27, viewModel, typeDef)
+    constructor(viewModel: CheckoutAndDeliveryPresenter, typeDef: StatisticsTypeDef) : this(27, viewModel, typeDef)
 
     constructor(fragment: PxShopMainFragment, view: View) : this(28, fragment, view)
 
-    constructor(client: FriendsClient, openChatParameters: OpenChatParameters) : this(23, client, openChatParameters)
+    constructor(viewHandler: CmsTextModuleViewHolder, linkInfo: CmsBlogDetailItem) : this(24, viewHandler, linkInfo)
 
-    constructor(viewHandler: ViewHandler, linkInfo: LinkInfo) : this(24, viewHandler, linkInfo)
-
-    // Only valid for code 23: receiver must be a FriendsClient and params an OpenChatParameters.
-    override fun call(requestParams: RequestParams): ApiResponse? {
-        val client = receiver as FriendsClient
-        val openChatParameters = params as OpenChatParameters
-        val endpoints = client.endpoints
-        val uri = ApiUrls.build(endpoints.baseUri, "openchat/v1", "openchats")
-        val httpClient = endpoints.httpClient
-        val headers = ApiEndpoints.buildHeaders(requestParams)
-        // If any put throws JSONException, an empty JSON object is posted instead of failing the
-        // call.
-        val body = try {
-            JSONObject().apply {
-                put("name", openChatParameters.name)
-                put("description", openChatParameters.description)
-                put("creatorDisplayName", openChatParameters.creatorDisplayName)
-                put("category", openChatParameters.category.id)
-                put("allowSearch", openChatParameters.allowSearch)
-            }.toString()
-        } catch (e: JSONException) {
-            "{}"
-        }
-        return httpClient.postJson(uri, headers, body, ApiEndpoints.responseParser)
+    // Only valid for code 24: a tapped link of the CMS text block goes to the holder's link
+    // listener.
+    override fun onLinkClick(url: String): Boolean {
+        val viewHandler = receiver as CmsTextModuleViewHolder
+        viewHandler.onCmsTextModuleLinkClickListener.onLinkClick(url)
+        return true
     }
 
     // Only valid for code 25. Success exchanges the coupon online, and failure navigates with the
@@ -214,8 +144,8 @@ class SwitchingCallback private constructor(
         if (success) {
             activity.exchangeCoupon(coupon, CouponService.CouponSpec.Online)
         } else {
-            val couponId = StringFormatter.format(coupon.couponId.toString())
-            RouteMetaFactory.create(Gson().toJson(coupon), couponId).navigate(activity, null)
+            val couponId = ApiUrls.getExchangeLocationUrl(coupon.couponId.toString())
+            RouteMetaFactory.routingVelsaVel(Gson().toJson(coupon), couponId).navigate(activity, null)
         }
     }
 
@@ -269,95 +199,59 @@ class SwitchingCallback private constructor(
     override fun subscribe(emitter: FlowableEmitter<Any>) {
         when (code) {
             26 -> {
-                val paymentApp = receiver as CheckoutDeliveryViewModel.PaymentApp?
-                val viewModel = params as CheckoutDeliveryViewModel
+                val paymentApp = receiver as CheckoutAndDeliveryPresenter.PaymentApp?
+                val viewModel = params as CheckoutAndDeliveryPresenter
                 // With no payment app there is nothing to verify, so checkout resumes directly.
                 if (paymentApp != null) {
                     if (viewModel.repository.isPaymentAppInstalled(paymentApp.packageName, paymentApp.scheme)) {
-                        emitter.onNext(CheckoutDeliveryViewModel.ResumeState.Resume)
+                        emitter.onNext(CheckoutAndDeliveryPresenter.Step.Resume)
                     } else {
-                        emitter.onNext(CheckoutDeliveryViewModel.ResumeState.PaymentAppNotInstalled)
+                        emitter.onNext(CheckoutAndDeliveryPresenter.Step.PaymentAppNotInstalled)
                     }
                 } else {
-                    emitter.onNext(CheckoutDeliveryViewModel.ResumeState.Resume)
+                    emitter.onNext(CheckoutAndDeliveryPresenter.Step.Resume)
                 }
             }
             else -> {
-                // The statistics result arrives asynchronously through EmitterCallback rather than
+                // The statistics result arrives asynchronously through PaymentAppCallback rather than
                 // being emitted here.
-                val viewModel = receiver as CheckoutDeliveryViewModel
+                val viewModel = receiver as CheckoutAndDeliveryPresenter
                 val typeDef = params as StatisticsTypeDef
-                viewModel.repository.fetchStatistics(typeDef, EmitterCallback(emitter))
+                viewModel.repository.fetchStatistics(typeDef, PaymentAppCallback(emitter.uncheckedCast()))
             }
-        }
-    }
-
-    // Codes 1–3 are matched explicitly. Code 4 reaches the else branch, and any other code lands
-    // there too and fails the ProcessCameraProvider cast.
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return when (code) {
-            1 -> DefaultSurfaceProcessor.b(receiver as DefaultSurfaceProcessor, params as ShaderProvider, completer.uncheckedCast())
-            2 -> InternalImageProcessor.b(receiver as InternalImageProcessor, params as ImageProcessor.Request, completer.uncheckedCast())
-            3 -> SettableSurface.f(receiver as SettableSurface, params as Size, completer.uncheckedCast())
-            else -> ProcessCameraProvider.c(receiver as ProcessCameraProvider, params as CameraX, completer.uncheckedCast())
         }
     }
 
     // Only valid for code 6. result may be null and is passed through unchanged.
     override fun completed(result: Bundle?) {
-        GetTokenLoginMethodHandler.a(receiver as GetTokenLoginMethodHandler, params as LoginClient.Request, result)
+        (receiver as GetTokenLoginMethodHandler).getTokenCompleted(params as LoginClient.Request, result)
     }
 
-    // Code 20 passes a language String and any other code passes an IntArray (code 21). The
-    // unchecked cast only adapts the list type to List<Nothing>.
-    override fun create(rendererIndex: Int, trackGroup: TrackGroup, formatSupports: IntArray): List<Nothing> {
-        return when (code) {
-            20 -> DefaultTrackSelector.d(receiver as DefaultTrackSelector.Parameters, params as String, rendererIndex, trackGroup, formatSupports).uncheckedCast()
-            else -> DefaultTrackSelector.c(receiver as DefaultTrackSelector.Parameters, params as IntArray, rendererIndex, trackGroup, formatSupports).uncheckedCast()
-        }
-    }
-
-    // Code 7 passes the events Iterable. Any other code expects the Map from the code 8
-    // constructor.
-    override fun execute(): Any? {
-        return when (code) {
-            7 -> Uploader.g(receiver as Uploader, params.uncheckedCast())
-            else -> Uploader.c(receiver as Uploader, params.uncheckedCast())
-        }
-    }
-
-    // Codes 9–19 except 16 land here, and any code not listed is handled as 19 (CueGroup). Code 16
-    // uses the two-argument invoke instead.
+    // Codes 9–19 except 16 land here, and any code not listed is handled as 19 (CueGroup).
     override fun invoke(listener: AnalyticsListener) {
         val eventTime = receiver as AnalyticsListener.EventTime
         when (code) {
-            9 -> DefaultAnalyticsCollector.g(eventTime, params as TrackSelectionParameters, listener)
-            10 -> DefaultAnalyticsCollector.h(eventTime, params as VideoSize, listener)
-            11 -> DefaultAnalyticsCollector.m(eventTime, params as DeviceInfo, listener)
-            12 -> DefaultAnalyticsCollector.t(eventTime, params as PlaybackParameters, listener)
-            13 -> DefaultAnalyticsCollector.D(eventTime, params as Metadata, listener)
-            14 -> DefaultAnalyticsCollector.Z(eventTime, params as Tracks, listener)
+            9 -> listener.onTrackSelectionParametersChanged(eventTime, params as TrackSelectionParameters)
+            10 -> listener.onVideoSizeChanged(eventTime, params as VideoSize)
+            11 -> listener.onDeviceInfoChanged(eventTime, params as DeviceInfo)
+            12 -> listener.onPlaybackParametersChanged(eventTime, params as PlaybackParameters)
+            13 -> listener.onMetadata(eventTime, params as Metadata)
+            14 -> listener.onTracksChanged(eventTime, params as Tracks)
             // Code 15 carries a List whose element type is erased, so it is cast unchecked.
-            15 -> DefaultAnalyticsCollector.s(eventTime, params.uncheckedCast(), listener)
-            17 -> DefaultAnalyticsCollector.S(eventTime, params as Player.Commands, listener)
-            18 -> DefaultAnalyticsCollector.L(eventTime, params as AudioAttributes, listener)
-            else -> DefaultAnalyticsCollector.N(eventTime, params as CueGroup, listener)
+            15 -> listener.onCues(eventTime, params.uncheckedCast<List<Cue>>())
+            17 -> listener.onAvailableCommandsChanged(eventTime, params as Player.Commands)
+            18 -> listener.onAudioAttributesChanged(eventTime, params as AudioAttributes)
+            else -> listener.onCues(eventTime, params as CueGroup)
         }
     }
 
-    // Only valid for code 16: receiver is the collector and params the Player.
-    override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
-        DefaultAnalyticsCollector.h0(receiver as DefaultAnalyticsCollector, params as Player, listener, flags)
-    }
-
-    // Only valid for code 0.
+    // Only valid for code 0: the option is copied from the config into the builder.
     override fun onOptionMatched(option: Config.Option<*>): Boolean {
-        return CaptureRequestOptions.Builder.a(receiver as CaptureRequestOptions.Builder, params as Config, option)
-    }
-
-    // Only valid for code 5, where params is the application id String.
-    override fun onShake() {
-        CodelessManager.b(receiver as FetchedAppSettings, params as String)
+        val builder = receiver as CaptureRequestOptions.Builder
+        val config = params as Config
+        val anyOption = option.uncheckedCast<Config.Option<Any?>>()
+        builder.mutableConfig.insertOption(anyOption, config.retrieveOption(anyOption))
+        return true
     }
 
     // Only valid for code 22. The task is passed on with its result type unchecked.

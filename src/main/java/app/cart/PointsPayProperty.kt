@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * name holds the formatted description of pairsPoints together with pairsPrice.
  */
-internal data class PointsPayProperty(
+data class PointsPayProperty(
 
     val name: String,
 

@@ -16,3 +16,6 @@ data class SkuProperty(
     val stockQty: Int,
     val isShow: Boolean,
 )
+
+/** The name under which callers that also import the price mapper's SkuProperty use this one. */
+typealias SkuProperty2 = SkuProperty

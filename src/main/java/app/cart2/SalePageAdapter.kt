@@ -41,7 +41,7 @@ open class SalePageAdapter : RecyclerView.Adapter<CouponRepository>() {
                 view.routeArgs.shopCode = salePage.code
                 view.routeArgs.salePageKindDef = salePage.salePageKindDef
                 // The URL is built by prefixing "https:", so picUrl has to start with "//".
-                ImageLoader.getInstance(view.mContext).displayImage("https:" + salePage.picUrl, view.imageView)
+                ImageLoader.getInstance(view.context).displayImage("https:" + salePage.picUrl, view.imageView)
                 view.imageView.setOnClickListener(QuickCheckoutClickEvent(view))
                 view.titleView.text = salePage.title
                 view.titleView.setOnClickListener(ProductDetailHost(view))

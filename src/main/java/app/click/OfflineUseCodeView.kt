@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -61,5 +62,13 @@ class OfflineUseCodeView @JvmOverloads constructor(context: Context) : Constrain
 
     fun setCode(code: String) {
         codeText.text = code
+    }
+
+    companion object {
+        /** The copy button's tap, run for [view] as ClickDispatcher's kind 0 asks. */
+        @JvmStatic
+        fun onCopyClick(context: Context, view: OfflineUseCodeView, clickView: View) {
+            view.copyButton.performClick()
+        }
     }
 }

@@ -59,7 +59,7 @@ class CmsPresenter(
     private val cmsType: CmsPageType,
     private val cmsKey: String?,
     private val cmsRepo: CmsRepoV2,
-    private val cmsView: CmsPageView,
+    val cmsView: CmsPageView,
     private val cmsConfig: CmsConfig,
     private val memberRepository: BrivaNorPreferences?,
     private val cmsMemberCardRepo: CmsComposeStability,

@@ -40,7 +40,7 @@ fun RiskyImage(
     // In previews the condition is always true, so previews never show the blur drawable.
     val inPreview = LocalInspectionMode.current
     // Outside of previews the blur placeholder replaces the remote image while the network state flag is set
-    if (inPreview || !ProductNetworkState.networkState.isConnected()) {
+    if (inPreview || !ProductNetworkState.instance.isConnected()) {
         AsyncImage(
             url = url, contentDescription, modifier, placeholder, error,
             contentScale = contentScale

@@ -15,4 +15,9 @@ data class AppDetails(
     val packageName: String? = null,
     @SerializedName("versionCode")
     val versionCode: Int = 0,
-)
+    @SerializedName("urlKeyword")
+    val urlKeyword: String? = null,
+) {
+    /** The part of a web address that marks it as this app's: its url keyword, else its package. */
+    fun urlPattern(): String = urlKeyword ?: packageName.orEmpty()
+}

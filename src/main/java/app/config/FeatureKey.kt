@@ -10,5 +10,6 @@ enum class FeatureKey {
     LocationMember,
     MemberModule,
     Referee,
-    CyteRo
+    CyteRo,
+    GameModule
 }

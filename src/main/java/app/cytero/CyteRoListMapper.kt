@@ -26,8 +26,8 @@ class CyteRoListMapper(private val mode: Int) : Function<Any, Any> {
             0 -> {
                 // Only the first shop's list is used. Null data, no shop or no list gives an empty
                 // list, not an error.
-                val cyteRoListWrapper = data as y.o_2<*>
-                val cyteRoList = (cyteRoListWrapper.b as com.torlanix.graphql.api.CyteRoListQuery.Data?)
+                val cyteRoListWrapper = data as com.apollographql.apollo.api.Response<*>
+                val cyteRoList = (cyteRoListWrapper.data as com.torlanix.graphql.api.CyteRoListQuery.Data?)
                     ?.shopCyteRoList
                     ?.elementAtOrNull(0)
                     ?.cyteRoList.orEmpty()

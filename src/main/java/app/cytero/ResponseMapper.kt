@@ -14,11 +14,11 @@ import com.torlanix.data.model.talmeria.TalmeRia
 import com.torlanix.data.model.search.SearchPriceRange
 import com.torlanix.graphql.api.CouponListQuery
 import com.torlanix.graphql.api.search.Android_searchProductByKeywordQuery
-import graphqlclient.GraphQlResponse
+import com.apollographql.apollo.api.Response as GraphQlResponse
 import io.reactivex.functions.Function
 import paging.PagingOutput
 import productcard.ProductCardEntity
-import producttag.ProductTagGroup
+import producttag.ProductTag2
 import producttag.ProductTagGroups
 import producttag.ProductTagKey
 import salepage.ProductCardAttribute
@@ -52,8 +52,8 @@ class ResponseMapper(private val mode: Int) : Function<Any, Any> {
                     feed.map { feedItem ->
                         CouponCheckData(
                             id = feedItem?.coupon?.id?.toInt() ?: 0,
-                            useStartDate = feedItem?.coupon?.useStartDate?.timestamp ?: 0L,
-                            useEndDate = feedItem?.coupon?.useEndDate?.timestamp ?: 0L,
+                            startDate = feedItem?.coupon?.useStartDate?.timestamp ?: 0L,
+                            endDate = feedItem?.coupon?.useEndDate?.timestamp ?: 0L,
                             kind = feedItem?.coupon?.kind ?: "",
                         )
                     }
@@ -84,24 +84,24 @@ class ResponseMapper(private val mode: Int) : Function<Any, Any> {
                         // becomes empty, and a null selling start becomes timestamp 0.
                         ProductCardEntity(
                             salePageId = item.salePageId ?:0,
-                            salePageTitle = item.title ?:"",
-                            salePageMultiplePicUrl = item.picList?.map { "https:$it" } ?: emptyList(),
-                            salePageImage = "https:"+item.picUrl,
+                            title = item.title ?:"",
+                            multiplePicUrls = item.picList?.map { "https:$it" } ?: emptyList(),
+                            singlePicUrl = "https:"+item.picUrl,
                             price = if (item.price != null) item.price.toString().toBigDecimal() else BigDecimal.ZERO,
                             suggestPrice = if (item.suggestPrice != null) item.suggestPrice.toString().toBigDecimal() else BigDecimal.ZERO,
-                            displayType = PriceDisplayType.from(item.priceDisplayType),
+                            priceDisplayType = PriceDisplayType.from(item.priceDisplayType),
                             pairsPrice = if (item.pairsPrice != null) item.pairsPrice.toString().toBigDecimal() else BigDecimal.ZERO,
                             pairsPoint = item.pairsPoints ?: 0,
                             displayTags = DisplayTagGroup.fromBff(
                                 item.displayTags?.mapNotNull { it?.fragments?.displayTag }),
                             isSoldOut = item.isSoldOut ?: false,
-                            isSaleProduct = true,
+                            isComingSoon = true,
                             isFavButtonVisible = productCardAttribute.isFavButtonVisible,
                             isShoppingCartButtonVisible = productCardAttribute.isShoppingCartButtonVisible,
                             sellingStartDateTime = (item.sellingStartDateTime ?: TimestampValue(0L)),
-                            ratio = parseAspectRatio(productCardAttribute.imgRatio),
+                            imgRatio = productCardAttribute.imgRatio.parseAspectRatio(),
                             soldOutActionType = StockStatus.from(item.soldOutActionType),
-                            promotionPrices = item.promotionPrices?.map { PricePromotion.from(it?.fragments?.promotionPrice) }
+                            pricePromotion = item.promotionPrices?.map { PricePromotion.from(it?.fragments?.promotionPrice) }
                                 ?: emptyList(),
                             talmeRia = TalmeRia.fromBff(item.talmeRia),
                         )
@@ -119,20 +119,20 @@ class ResponseMapper(private val mode: Int) : Function<Any, Any> {
                     // The price range fragment is passed through even when null. Missing tags
                     // yield no groups and isGroupShowMore false.
                     SearchProductResultWrapper(
-                        salePages = salePages,
+                        dataList = salePages,
                         paging = paging,
                         priceRange = SearchPriceRange(searchResponse?.priceRange?.fragments?.priceRangeFromSearch),
                         copyrightNotice = searchResponse?.copyrightNotice ?: "",
                         productTagGroups = ProductTagGroups(
-                            isGroupShowMore = searchResponse?.tags?.fragments?.productTag?.isGroupShowMore ?: false,
+                            instock = searchResponse?.tags?.fragments?.productTag?.isGroupShowMore ?: false,
                             groups = searchResponse?.tags?.fragments?.productTag?.groups?.map { group ->
-                                ProductTagGroup(
-                                    groupDisplayName = group.groupDisplayName,
+                                ProductTag2(
+                                    groupName = group.groupDisplayName,
                                     groupId = group.groupId,
                                     isKeyShowMore = group.isKeyShowMore,
-                                    keys = group.keys.map { key ->
+                                    keyTags = group.keys.map { key ->
                                         ProductTagKey(
-                                            keyDisplayName = key.keyDisplayName,
+                                            keyName = key.keyDisplayName,
                                             keyId = key.keyId
                                         )
                                     }

@@ -16,4 +16,8 @@ object DateFormatter {
     @JvmStatic
     fun format(timeMillis: Long, pattern: String, timeZone: TimeZone): String =
         SimpleDateFormat(pattern, Locale.getDefault()).also { it.timeZone = timeZone }.format(Date(timeMillis))
+
+    /** [date] in [pattern] and the device's time zone. */
+    @JvmStatic
+    fun format(date: Date, pattern: String): String = format(date.time, pattern, TimeZone.getDefault())
 }

@@ -11,7 +11,7 @@ import logging.ErrorLogger
 
 /**
  * Binds each card in its own coroutine on scope, waits for all of them, then keeps only the
- * unbound cards in cardState.
+ * unbound cards in the forgotten-cards result.
  */
 suspend fun bindForgottenMemberCards(scope: CoroutineScope, throwErrors: Boolean, viewModel: ForgetMemberCardViewModel, cardNos: List<String>, pageSize: Int?) {
     try {
@@ -32,27 +32,27 @@ suspend fun bindForgottenMemberCards(scope: CoroutineScope, throwErrors: Boolean
         }
         // All jobs must finish before resultList is read, or late results would be missed.
         job.joinAll()
-        val perviousCards = viewModel.cardState.value?.cards ?: emptyList()
+        val perviousCards = viewModel.getForgottenCardsResult().value?.list ?: emptyList()
         val previousCardsCopies = perviousCards.toMutableList()
-        val pendingBindCards = arrayListOf<ForgottenMemberCardItem>()
+        val pendingBindCards = arrayListOf<ForgottenMemberCardItemWrapper>()
         for (it in previousCardsCopies) {
             // Example: cards A, B, C with cardNos A, B, where only A binds, leaves B and C
             // pending, with B selected and C not.
-            if (!resultList.contains(it.id)) pendingBindCards.add(it)
+            if (!resultList.contains(it.code)) pendingBindCards.add(it)
         }
         for (it in pendingBindCards) {
-            it.selected = cardNos.contains(it.id)
+            it.isSelected = cardNos.contains(it.code)
         }
-        viewModel.cardState.postValue(ForgottenMemberCardsResult(VerifyCodeResult.Success, pendingBindCards))
+        viewModel.getForgottenCardsResult().postValue(ForgottenMemberCardsResult(VerifyCodeResult.Success, pendingBindCards))
         // For that example this posts 1 bound and 1 failed.
-        viewModel.tertiaryEvent.value.postValue(BindForgottenCardsResult(resultList.size, cardNos.size - resultList.size))
+        viewModel.tertiaryEvent.postValue(BindForgottenMemberCardsResult(resultList.size, cardNos.size - resultList.size))
     } catch (t: Throwable) {
         if (throwErrors) {
             ErrorLogger.log(t)
         }
         // A failure outside the per-card catch shows the default error, which uses the busy text
         // and does not go back.
-        viewModel.verifyResult.postValue(ShowErrorMessage())
+        viewModel.getVerifyResult().postValue(ShowErrorMessage())
     } finally {
         // Runs on both paths, so the progress bar is always hidden.
         viewModel.loadingState.postValue(ShowProgressbar(false))

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.router.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 /**
  * Route bundle setup that applies ForgetCardFragmentConfig to the target fragment.

@@ -16,26 +16,26 @@ class SendVerifyCodeByVoiceCoroutine(
             // a result, not as an error.
             when (viewModel.repository.sendVerifyCodeByVoice()) {
                 SendVerifyCodeByVoice.ReturnCode.API0001 -> {
-                    viewModel.secondaryEvent.value.postValue(
+                    viewModel.secondaryEvent.postValue(
                         VerifyCodeByVoiceResult(ForgetMemberCardViewModel.SendSmsResult.Success)
                     )
                 }
                 SendVerifyCodeByVoice.ReturnCode.API0002 -> {
-                    viewModel.secondaryEvent.value.postValue(
+                    viewModel.secondaryEvent.postValue(
                         VerifyCodeByVoiceResult(ForgetMemberCardViewModel.SendSmsResult.OverVerifyCodeLimit)
                     )
                 }
                 else -> {
                     // Unknown return codes and thrown errors both end in the same tracked error
                     // message.
-                    viewModel.verifyResult.postValue(ShowErrorMessage(isTracked = true))
+                    viewModel.getVerifyResult().postValue(ShowErrorMessage(isTracked = true))
                 }
             }
         } catch (err: Throwable) {
             if (showError) {
                 err.logError()
             }
-            viewModel.verifyResult.postValue(ShowErrorMessage(isTracked = true))
+            viewModel.getVerifyResult().postValue(ShowErrorMessage(isTracked = true))
         } finally {
             // Clears the progress bar on every path, including after an exception.
             viewModel.loadingState.postValue(ShowProgressbar(false))

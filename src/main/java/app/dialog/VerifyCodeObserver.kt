@@ -18,8 +18,8 @@ import app.dialog2.showDialog
 import app.resources4.DrawableIds
 import app.resources4.IdRes2
 import app.resources4.StringIds
-import router.VelteRo
-import routes.ContainerConfig
+import router.FragmentIdArg as ContainerConfig
+import veltero.VelteRo
 
 /**
  * Each instance is bound to one source by kind and casts the value to that source's type, so a
@@ -120,9 +120,9 @@ class VerifyCodeObserver(val fragment: VerifyCodeFragment, val kind: Int) : Obse
                             VelteRo.instance as VelteRo
                         }
                         // The target is named by string path and placed into content_frame.
-                        val meta: RouteMeta = velteRo.build("com.torlanix.base.router.args.ForgottenMemberCardBindFragment")
-                        meta.addConfig(ContainerConfig(contentFrame))
-                        meta.addConfig(ForgottenCardBindRouteOption)
+                        val meta: RouteMeta = VelteRo.build(velteRo, "com.torlanix.base.router.args.ForgottenMemberCardBindFragment")
+                        meta.withInfo(ContainerConfig(contentFrame))
+                        meta.withInfo(ForgottenCardBindRouteOption)
                         meta.navigate(fragment.context, null)
                     }
                     VerifyCodeResult.VerifyCodeInvalid -> {

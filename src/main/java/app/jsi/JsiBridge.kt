@@ -10,8 +10,8 @@ import tech.cherri.tpdirect.exception.TPDTalsaRoException
 /**
  * Routes JSON messages from the web page to registered handlers by bridge method and event type.
  */
-class JsiBridge(
-    private val executor: WebViewTaskRunner
+open class JsiBridge(
+    protected val executor: WebViewTaskRunner
 ) {
     private val platform = "android"
 

@@ -34,3 +34,7 @@ fun runOnLayoutChange(
         layoutChange.invoke()
     }
 }
+
+@JvmName("findLayoutChangeHandlerOf") fun View.findLayoutChangeHandler(): LayoutChangeHandler? = findLayoutChangeHandler(this)
+
+fun LayoutChangeHandler?.runOnLayoutChange(layoutChange: () -> Unit) = runOnLayoutChange(this, layoutChange, null, null)

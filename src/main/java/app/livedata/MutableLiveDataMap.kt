@@ -12,7 +12,7 @@ open class MutableLiveDataMap<K : Any, T> : LiveDataMap<K, T> {
      * Holds values for keys with no live data yet, so a later observe2 starts from the stored
      * value.
      */
-    private val valueMap = mutableMapOf<K, T>()
+    internal val valueMap = mutableMapOf<K, T>()
 
     override fun removeObserver2(observer: Observer<T>) {
         liveDataMap.forEach { (k, v) ->

@@ -13,6 +13,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
+    /** True while a value set is not yet delivered. */
+    var isPending: Boolean
+        get() = pending.get()
+        set(value) = pending.set(value)
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { value ->
             if (pending.compareAndSet(true, false)) {

@@ -9,8 +9,8 @@ import app.wallet.ui.Result
 import app.wallet.ui.VerifyErrorData
 import app.wallet.ui.VerifyRepository
 import app.wallet.ui.WalletRepo
-import app.wallet.ui.apiCall
-import classfinder.KotlinClassFinder
+import app.wallet.ui.result as apiCall
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import com.torlanix.data.model.infomodule.albumlist.AlbumModule
 import com.torlanix.data.model.infomodule.articlelist.ArticleModule
 import com.torlanix.data.model.infomodule.videolist.VideoModule
@@ -18,16 +18,18 @@ import com.torlanix.data.model.login.CountryProfile
 import com.garravio.sdk.wallet.DialogResult
 import com.garravio.sdk.wallet.ErrorMessageType
 import com.garravio.sdk.wallet.GrantCodeResult
+import com.garravio.sdk.wallet.LoginRequest
 import com.garravio.sdk.wallet.TokenErrorCode
+import com.garravio.sdk.wallet.VerifyCode
 import com.garravio.sdk.wallet.VerifyCodeResult
 import com.garravio.sdk.wallet.VerifyResultKind
 import countrylist.CountryListAdapter
-import descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import holder.LoadedValue
 import app.resources3.IdResources
-import phoneinput.OnCountrySelectedListener
+import app.country.CountrySelectedListener as OnCountrySelectedListener
 import request.Request
-import resolver.Resolver
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver as Resolver
 import source.DataSource
 import java.util.concurrent.ConcurrentHashMap
 
@@ -36,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap
  * only call the ones that match the constructor you used. For example, verify and resend need the
  * WalletRepo constructor, or the casts throw ClassCastException.
  */
-class LoginCountryHelper : VerifyRepository {
+class LoginCountryHelper : VerifyRepository<GrantCodeResult, VerifyCodeResult> {
 
     // Shared slots; what each one holds depends on the constructor used.
     @JvmField
@@ -47,6 +49,11 @@ class LoginCountryHelper : VerifyRepository {
 
     @JvmField
     var tertiary: Any? = null
+
+    /** The slots under the names that the info-module callers read. */
+    val articleModule: Any? get() = primary
+    val albumModule: Any? get() = secondary
+    val videoModule: Any? get() = tertiary
 
     constructor() {
         // Only tertiary is set here. primary and secondary stay null.
@@ -83,15 +90,15 @@ class LoginCountryHelper : VerifyRepository {
     /**
      * Each single-module constructor fills exactly one slot and leaves the other two null.
      */
-    constructor(articleModule: ArticleModule) {
+    constructor(articleModule: ArticleModule?) {
         primary = articleModule
     }
 
-    constructor(albumModule: AlbumModule) {
+    constructor(albumModule: AlbumModule?) {
         secondary = albumModule
     }
 
-    constructor(videoModule: VideoModule) {
+    constructor(videoModule: VideoModule?) {
         tertiary = videoModule
     }
 
@@ -113,10 +120,10 @@ class LoginCountryHelper : VerifyRepository {
         // These casts throw unless the WalletRepo constructor built this instance.
         val repository = primary as WalletRepo
         val loginIntentId = tertiary as String
-        return apiCall { repository.getPaymentCode(paymentCode, loginIntentId) }
+        return apiCall { repository.api.getService().confirmLoginIntent(loginIntentId, VerifyCode(code)) }
     }
 
-    override fun getErrorData(errorCode: String): VerifyErrorData {
+    override fun getVerifyErrorData(errorCode: String): VerifyErrorData {
         // Matches by enum name, ignoring case, so "verifiedcodeinvalid" finds VerifiedCodeInvalid.
         // Any unknown code falls back to SystemError.
         val resultCode =
@@ -143,11 +150,11 @@ class LoginCountryHelper : VerifyRepository {
     override suspend fun resend(redirectParam : String): Result<GrantCodeResult> {
         val repository = primary as WalletRepo
         val multipassToken = secondary as String
-        return apiCall { repository.getRedirectUrl(multipassToken) }
+        return apiCall { repository.api.getService().createLoginIntent(LoginRequest(multipassToken)) }
     }
 
-    override fun getSession(errorCode: String): ResendErrorData {
-        val code = TokenErrorCode.getAll(errorCode)
+    override fun getResendErrorData(errorCode: String): ResendErrorData {
+        val code = TokenErrorCode.companion.fromName(errorCode)
         val dialog = DialogResult.of(code)
         // Flooding is true only for VerifiedCodeRestricted.
         val isFlooding = code == TokenErrorCode.VerifiedCodeRestricted

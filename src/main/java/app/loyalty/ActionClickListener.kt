@@ -2,7 +2,7 @@ package app.loyalty
 
 import android.os.Bundle
 import android.view.View
-import app.navigation.VelteRo
+import veltero.VelteRo
 import app.resources4.StringIds
 import app.router.routes.WebRoutes
 

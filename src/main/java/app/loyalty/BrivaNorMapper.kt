@@ -1,6 +1,6 @@
 package app.loyalty
 
-import app.rx.SchedulerTransformer
+import rxutil.SchedulerTransformer
 import app.url.ApiErrorCode
 import com.torlanix.base.api.TorlaNixApiClientV2
 import com.torlanix.data.model.brivanor.TotalBalancePointReturnCode
@@ -57,7 +57,8 @@ class BrivaNorMapper private constructor(val kind: Int, val receiver: Any, val m
             }
             1 -> {
                 val repository = receiver as BrivaNorRepository
-                val list = it as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val list = it as List<MemberCardWrapper>
                 // defaultCardCode is read when this mapping runs. It is null unless the card
                 // branch has already recorded a default card.
                 return Flowable.combineLatest(
@@ -83,7 +84,7 @@ class BrivaNorMapper private constructor(val kind: Int, val receiver: Any, val m
                         if (successCode.toString() != isTransactionLinkEnable.returnCode) {
                             repository.transactionLinkEnabled = true
                         }
-                        ApiServiceHolder(
+                        MemberLoyaltyPointData(
                             balancePoint.data,
                             repository.toLoyaltyPoints(transactions.data.transactionList),
                             transactions.data.totalCount,
@@ -104,5 +105,17 @@ class BrivaNorMapper private constructor(val kind: Int, val receiver: Any, val m
                 }
             }
         }
+    }
+
+    companion object {
+        /** Kind 0 for the point screen: the member's cards for the display settings. */
+        @Suppress("UNCHECKED_CAST")
+        fun mapExpireItems(repository: BrivaNorRepository, settings: Any, shopId: Int): Flowable<Any> =
+            BrivaNorMapper(repository, shopId, 0).apply(settings) as Flowable<Any>
+
+        /** Kind 1 for the point screen: the balance and the first page of transactions, with the cards. */
+        @Suppress("UNCHECKED_CAST")
+        fun mapTransactions(repository: BrivaNorRepository, cards: Any, shopId: Int): Flowable<Any> =
+            BrivaNorMapper(repository, shopId, 1).apply(cards) as Flowable<Any>
     }
 }

@@ -22,7 +22,7 @@ class BrivaNorResponseMapper(val repository: BrivaNorRepository, val kind: Int) 
             }
             // The data is returned after its flags are copied into the repository and the global
             // feature toggles.
-            it.data.also {
+            it.data!!.also {
                 repository.showPointExchangeCyteRo = it.IsShowPointExchangeCyteRo
                 repository.showPointSwapEntry = it.isShowPointSwapEntry
                 AppConfig.FeatureToggles.apply {
@@ -39,5 +39,16 @@ class BrivaNorResponseMapper(val repository: BrivaNorRepository, val kind: Int) 
             }
             repository.toLoyaltyPoints(it.data.transactionList)
         }
+    }
+
+    companion object {
+        /** Kind 0: the display settings' data, once their flags are stored. */
+        fun mapLoyaltyPoint(repository: BrivaNorRepository, response: Any): Any =
+            BrivaNorResponseMapper(repository, 0).apply(response)
+
+        /** The other kind: one page of transactions. */
+        @Suppress("UNCHECKED_CAST")
+        fun mapTransactionInfoWrapperByClubApi(repository: BrivaNorRepository, response: Any): List<TransactionInfoWrapper> =
+            BrivaNorResponseMapper(repository, 1).apply(response) as List<TransactionInfoWrapper>
     }
 }

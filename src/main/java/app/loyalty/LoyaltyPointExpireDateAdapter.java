@@ -14,7 +14,7 @@ import com.torlanix.data.model.brivanor.LoyaltyPointInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import dates.DateRange;
+import app.date.DateRange;
 import app.resources4.LayoutRes;
 import app.resources4.StringIds;
 import app.ui.CouponPointFormatter;

@@ -26,7 +26,7 @@ interface LoyaltyPointView {
 
     fun showLoadingState()
 
-    fun showExpireDate(date: TorlanixDate)
+    fun showExpireDate(date: TorlanixDate?)
 
     fun setCardSelected(card: MemberCardWrapper, selected: Boolean)
 

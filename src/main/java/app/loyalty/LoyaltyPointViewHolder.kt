@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.resources4.R
 import app.salepage.util.CmsColorManager
 import com.torlanix.brivanor.v2.loyaltypoint.LoyaltyPointOccurType
-import dateutil.DateRange
+import app.date.DateRange
 import java.math.BigDecimal
 import java.text.DecimalFormat
 

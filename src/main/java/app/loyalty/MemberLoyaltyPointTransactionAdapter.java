@@ -21,7 +21,7 @@ public class MemberLoyaltyPointTransactionAdapter extends RecyclerView.Adapter {
     private static final int TYPE_FOOTER = 1;
 
     public List<TransactionInfoWrapper> items = new ArrayList<>();
-    public LoyaltyPointTransactionList.OrderClickListener listener;
+    public PointHistoryFragment.OrderClickListener listener;
 
     @Override
     public int getItemCount() {

@@ -38,14 +38,14 @@ class PointPresenterImpl(
             view.hideLoadingState()
         }
 
-        val shopId = AppConfig.featureToggles.shopId
+        val shopId = AppConfig.FeatureToggles.getShopId()
         // concatMap keeps the steps in order: expire items, then transactions, are mapped after
         // the point data.
         val disposable = TorlaNixApiClientV2.getVipMemberDisplaySettings(shopId)
             .map { response -> BrivaNorResponseMapper.mapLoyaltyPoint(manager, response) }
             .concatMap { zoneTrait -> BrivaNorMapper.mapExpireItems(manager, zoneTrait, shopId) }
             .concatMap { zoneTrait -> BrivaNorMapper.mapTransactions(manager, zoneTrait, shopId) }
-            .subscribeWith(object : PointDisposableObserver() {
+            .subscribeWith(object : PointDisposableObserver<Any?>() {
                 override fun onError(e: Throwable) {
                     view.showTransactionEmpty()
                     view.showMessage(StringIds.member_loyalty_point_dialog_error)
@@ -127,7 +127,7 @@ class PointPresenterImpl(
                     }
                     // Cards are shown only with the toggle on and a resolved selection. A size
                     // above 1 tells the view that switching is possible.
-                    if (AppConfig.featureToggles.isCardSwitchEnabled && cardList.isNotEmpty() && selectedCard != null) {
+                    if (AppConfig.FeatureToggles.isCardSwitchEnabled && cardList.isNotEmpty() && selectedCard != null) {
                         view.setCardSelected(selectedCard, cardList.size > 1)
                         view.showMemberCards(cardList)
                     } else {
@@ -145,7 +145,7 @@ class PointPresenterImpl(
         // fetches items 20 to 39.
         if (count >= transactionCount) return
 
-        val shopId = AppConfig.featureToggles.shopId
+        val shopId = AppConfig.FeatureToggles.getShopId()
         // single(ArrayList()) yields an empty list if no item arrives. More than one item ends in
         // onError.
         val disposable = manager.service

@@ -32,6 +32,8 @@ import com.torlanix.retrofit.apiservice.DynamicApiService
 import com.torlanix.retrofit.apiservice.CyteRoService
 import com.torlanix.retrofit.apiservice.CyteRoServiceKt
 import com.torlanix.retrofit.apiservice.LoginApiService
+import com.torlanix.retrofit.apiservice.NotifyService
+import com.torlanix.retrofit.apiservice.ShopService
 import com.torlanix.retrofit.apiservice.TrackService
 import com.torlanix.retrofit.apiservice.WebApiService
 import com.torlanix.retrofit.apiservice.WebApiServiceKt
@@ -110,6 +112,8 @@ object ApiInitializer {
         )
         
         apiClient.webApiService = webApiService
+        apiClient.shopService = RetrofitConfigurator.configureRetrofit(Retrofit.Builder().baseUrl("https://$wsDomain"), client).build().create(ShopService::class.java)
+        apiClient.notifyService = RetrofitConfigurator.configureRetrofit(Retrofit.Builder().baseUrl("https://$wsDomain"), client).build().create(NotifyService::class.java)
         TorlaNixApiClientV2.webApiService = webApiService
         WebApiClient.webApiService = webApiServiceKt
 

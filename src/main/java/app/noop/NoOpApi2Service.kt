@@ -14,5 +14,7 @@ class NoOpApi2Service : Api2Service {
 
     override suspend fun useShopCoupon(couponId: Long, latitude: Double?, longitude: Double?): Response<PhpCouponUseStatus> = notFound()
 
+    override suspend fun getMyCoupon(version: Int): Response<PhpCouponList> = notFound()
+
     private fun <T> notFound(): Response<T> = Response.error(404, "".toResponseBody())
 }

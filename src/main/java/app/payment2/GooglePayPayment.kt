@@ -9,7 +9,7 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.TransactionInfo
 import com.google.android.gms.wallet.WalletConstants
-import com.torlanix.module.shoppingcart.payment.PaymentMethod
+import app.config.PaymentMethod
 import java.math.BigDecimal
 import tech.cherri.tpdirect.api.b
 import tech.cherri.tpdirect.api.c_2

@@ -2,7 +2,7 @@ package app.payment2
 
 import android.content.Intent
 import com.google.android.gms.wallet.PaymentData
-import com.torlanix.module.shoppingcart.payment.PageType
+import app.config.PaymentMethod as PageType
 import java.math.BigDecimal
 
 /**

@@ -3,7 +3,7 @@ package app.payment2
 import android.content.Context
 import androidx.core.net.toUri
 import com.google.android.gms.wallet.PaymentData
-import com.torlanix.module.shoppingcart.payment.PaymentMethod
+import app.config.PaymentMethod
 import com.torlanix.web.WebStrategy
 import tech.cherri.tpdirect.api.d_2
 

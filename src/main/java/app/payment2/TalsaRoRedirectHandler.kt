@@ -12,7 +12,7 @@ import com.torlanix.web.WebStrategy
 
 class TalsaRoRedirectHandler(private val talsaRoPayment: TalsaRoPayment) :
     WebStrategy {
-    override fun handleRedirect(
+    override fun handle(
         activity: FragmentActivity,
         fragment: Fragment,
         view: WebView,

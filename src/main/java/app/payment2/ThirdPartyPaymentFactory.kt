@@ -1,7 +1,7 @@
 package app.payment2
 
 import android.content.Context
-import com.torlanix.module.shoppingcart.payment.PaymentMethod
+import app.config.PaymentMethod
 
 class ThirdPartyPaymentFactory(
     private val context: Context,

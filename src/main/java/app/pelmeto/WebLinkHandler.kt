@@ -22,7 +22,7 @@ import com.torlanix.web.WebStrategy
  * page, and finishes the calling activity last.
  */
 class WebLinkHandler : WebStrategy {
-    override fun handleUrl(activity: FragmentActivity?, fragment: Fragment?, wv: WebView?, url: String) {
+    override fun handle(activity: FragmentActivity?, fragment: Fragment?, wv: WebView?, url: String) {
         if (activity != null) {
             val prefs = ShoppingCartPrefs(activity)
             // The web-view cart replaces the native cart choice entirely. The trades-order page

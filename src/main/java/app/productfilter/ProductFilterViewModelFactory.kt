@@ -10,7 +10,7 @@ class ProductFilterViewModelFactory(
      * The cast holds because modelClass accepts ProductFilterViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(ProductFilterViewModel::class.java)) {
             // The repository may be null; other requested classes throw.
             ProductFilterViewModel(repository) as T

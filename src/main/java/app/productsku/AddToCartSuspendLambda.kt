@@ -5,7 +5,8 @@ import app.analytics2.PromotePageShoppingCartAction
 import analytics.PromotePageV1ShoppingCartAction
 import app.analytics2.PromotePageV2ShoppingCartAction
 import app.url.ApiErrorCode
-import appcore.AppContainer
+import module.AppContainer
+import cartdata.shoppingCartDataManager
 import app.cart.AddToCartType
 import app.cart.SkuProperty2
 import app.shop.ui.ShoppingCartCountHelper

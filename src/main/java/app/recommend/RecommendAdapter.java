@@ -1,7 +1,7 @@
 package app.recommend;
 
 import app.resources.StringResourceIds;
-import infomodule.DrawableIds;
+import app.resources.DrawableIds;
 import resources.LayoutIds;
 
 import app.login.InfoModuleRecommend;

@@ -31,6 +31,8 @@ class CartPresenter : ShoppingCartDataManager {
     private var selectedCyteRoId = 0L
     private var selectedGiftCoupons: Map<Long, Boolean> = emptyMap()
     private var selectedShippingCouponId = 0L
+    private var promoCode = ""
+    private var promoCodePoolGroupId = ""
 
     override fun getShoppingCart(): ShoppingCartV4? = shoppingCart
 
@@ -52,7 +54,7 @@ class CartPresenter : ShoppingCartDataManager {
         when (type) {
             DataSourceType.FromJson -> shoppingCart = parse(localStore.loadDefaultData().toString())
             DataSourceType.GetShoppingCart -> load(
-                ShoppingCartApi.getShoppingCart2(AppConfig.getShopId(), AppConfig.versionName(), null, "", "", 0)
+                ShoppingCartApi.getShoppingCart2(AppConfig.getShopId(), AppConfig.versionName(), null, promoCode, promoCodePoolGroupId, 0)
             )
             DataSourceType.Calculate -> load(
                 ShoppingCartApi.getService().calculate(
@@ -91,6 +93,18 @@ class CartPresenter : ShoppingCartDataManager {
 
     override fun setSelectedShippingCouponId(couponId: Long) {
         selectedShippingCouponId = couponId
+    }
+
+    override fun setPromoCode(promoCode: String, poolGroupId: String) {
+        this.promoCode = promoCode
+        promoCodePoolGroupId = poolGroupId
+    }
+
+    override fun reset() {
+        setPromoCode("", "")
+        selectedCyteRoId = 0L
+        selectedGiftCoupons = emptyMap()
+        selectedShippingCouponId = 0L
     }
 
     private fun load(response: Flowable<String>) {

@@ -8,6 +8,8 @@ import com.torlanix.R;
  */
 public final class ColorRes2 {
 
+    public static final int black = R.color.black;
+
     public static final int cms_color_black = R.color.cms_color_black;
 
     public static final int cms_color_black_20 = R.color.cms_color_black_20;
@@ -31,6 +33,8 @@ public final class ColorRes2 {
     public static final int cms_color_white = R.color.cms_color_white;
 
     public static final int cms_text_default_color = R.color.cms_text_default_color;
+
+    public static final int white = R.color.white;
 
     private ColorRes2() {
     }

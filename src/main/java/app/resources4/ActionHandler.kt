@@ -45,7 +45,7 @@ class ActionHandler private constructor(@JvmField val kind: Int, @JvmField val t
                 } else {
                     activity.hideLoading()
                 }
-                // Kinds 0, 3 and 4 return null; kinds 1, 2 and 5 return so.o_2.a.
+                // Kinds 0, 3 and 4 return null; kinds 1, 2 and 5 return Unit.
                 return null
             }
 
@@ -92,7 +92,7 @@ class ActionHandler private constructor(@JvmField val kind: Int, @JvmField val t
                         alertDialog2.show(fm, "com.torlanix.dialogs.alertDialog")
                     }
                 }
-                return so.o_2.a
+                return Unit
             }
 
             2 -> {
@@ -114,7 +114,7 @@ class ActionHandler private constructor(@JvmField val kind: Int, @JvmField val t
                         EventLogger.getInstance().log(4, "open_uri", uri.toString())
                     }
                 }
-                return so.o_2.a
+                return Unit
             }
 
             3 -> {
@@ -136,7 +136,7 @@ class ActionHandler private constructor(@JvmField val kind: Int, @JvmField val t
                 // NoSuchElementException.
                 val subCatList = fragment.subCategoriesLiveData.value!!
                 val name = subCatList.stream().filter { it.categoryId == index }.findFirst().get().categoryName
-                fragment.getTracker().logSelectContent(
+                fragment.tracker.logSelectContent(
                     fragment.context!!.getString(StringIds.fa_category_module),
                     index.toString(),
                     name,
@@ -145,11 +145,12 @@ class ActionHandler private constructor(@JvmField val kind: Int, @JvmField val t
 
                 // The same index serves as the tracked item id and as the category id for the sale
                 // page list.
-                ContentRedirectRoutes.openContentRedirect(
-                    RouteMetaFactory.INSTANCE,
-                    ContentRedirectRoutes.getSalePageListFragmentPath(),
-                    ContentRedirectRoutes.buildSalePageListBundleWithDefaults(index)
-                ).navigate(fragment.context, null)
+                with(ContentRedirectRoutes) {
+                    RouteMetaFactory.openContentRedirect(
+                        ContentRedirectRoutes.getSalePageListFragmentPath(),
+                        ContentRedirectRoutes.buildSalePageListBundle(index)
+                    )
+                }.navigate(fragment.context, null)
                 return null
             }
 
@@ -157,7 +158,7 @@ class ActionHandler private constructor(@JvmField val kind: Int, @JvmField val t
                 // Kind 5 is the only constructor left, so else always handles a CartActionHolder.
                 val holder = target as CartActionHolder
                 holder.action.perform()
-                return so.o_2.a
+                return Unit
             }
         }
     }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.actions.ActionRegistry;
-import app.actions.ActionRegistryHolder;
+import registry.ActionRegistry;
+import registry.ActionRegistryHolder;
 import app.notify.NotifyTargetType;
-import app.routing.TargetActionRegistry;
+import app.navigation2.NaviInfoClassifier;
 import app.settings2.AppConfig;
-import app.targets.ActionHandler;
+import action.ActionHandler;
 import app.ui.ErrorReporter;
 import navigation.ActivityUtils;
 import com.torlanix.data.model.NotifyMessage;
@@ -40,7 +40,7 @@ public class DeepLinkHandler {
         if (actionRegistry == null) {
             return;
         }
-        ActionHandler actionHandler = ((TargetActionRegistry) actionRegistry).resolveNotifyMessage(msg);
+        ActionHandler actionHandler = ((NaviInfoClassifier) actionRegistry).resolveNotifyMessage(msg);
         // An unresolvable message is dropped silently.
         if (actionHandler == null) {
             return;
@@ -145,7 +145,7 @@ public class DeepLinkHandler {
 
             ActionRegistry registry = ActionRegistryHolder.registry;
             if (registry != null) {
-                ActionHandler actionHandler = ((TargetActionRegistry) registry).resolveUrl(fdl);
+                ActionHandler actionHandler = ((NaviInfoClassifier) registry).resolveUrl(fdl);
                 if (actionHandler != null) {
                     actionHandler.run(this.activity);
                 } else {

@@ -554,11 +554,17 @@ public final class IdRes2 {
 
     public static final int product_cart_qty_control_view = R.id.product_cart_qty_control_view;
 
+    public static final int product_count = R.id.product_count;
+
     public static final int product_display_layout = R.id.product_display_layout;
 
     public static final int product_display_message = R.id.product_display_message;
 
+    public static final int product_name = R.id.product_name;
+
     public static final int product_plus_web_activity_blur_iv = R.id.product_plus_web_activity_blur_iv;
+
+    public static final int product_price = R.id.product_price;
 
     public static final int product_price_price_textview = R.id.product_price_price_textview;
 
@@ -605,6 +611,10 @@ public final class IdRes2 {
     public static final int progressBar = R.id.progressBar;
 
     public static final int progressbar = R.id.progressbar;
+
+    public static final int promotion_condition_title = R.id.promotion_condition_title;
+
+    public static final int promotion_discount_title = R.id.promotion_discount_title;
 
     public static final int promotion_more_group = R.id.promotion_more_group;
 
@@ -943,6 +953,22 @@ public final class IdRes2 {
     public static final int wallet_url = R.id.wallet_url;
 
     public static final int welcome_check = R.id.welcome_check;
+
+    public static final int close_icon = R.id.close_icon;
+
+    public static final int store_list = R.id.store_list;
+
+    public static final int content_view = R.id.content_view;
+
+    public static final int loading_view = R.id.loading_view;
+
+    public static final int empty_view = R.id.empty_view;
+
+    public static final int progress_view = R.id.progress_view;
+
+    public static final int scrim_view = R.id.scrim_view;
+
+    public static final int fast_back_list = R.id.fast_back_list;
 
     private IdRes2() {
     }

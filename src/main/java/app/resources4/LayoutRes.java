@@ -244,6 +244,10 @@ public final class LayoutRes {
 
     public static final int promotion_item_layout = R.layout.promotion_item_layout;
 
+    public static final int quick_checkout_product_item = R.layout.quick_checkout_product_item;
+
+    public static final int quick_checkout_promotion_free_gift = R.layout.quick_checkout_promotion_free_gift;
+
     public static final int radiobanner_layout_v2 = R.layout.radiobanner_layout_v2;
 
     public static final int related_category_bottom_sheet = R.layout.related_category_bottom_sheet;
@@ -369,6 +373,10 @@ public final class LayoutRes {
     public static final int viewholder_category_salepage_list_px = R.layout.viewholder_category_salepage_list_px;
 
     public static final int viewholer_product_activity = R.layout.viewholer_product_activity;
+
+    public static final int retail_store_list_popup = R.layout.retail_store_list_popup;
+
+    public static final int scrim_recycler_view = R.layout.scrim_recycler_view;
 
     private LayoutRes() {
     }

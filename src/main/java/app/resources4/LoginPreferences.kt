@@ -66,6 +66,10 @@ open class LoginPreferences : GuidProvider {
         return getLongValue("com.login.member.member.id")
     }
 
+    /** The referring employee's id, as the member's referral left it; "" when there is none. */
+    val employeeId: String
+        get() = getStringValue("com.login.member.employee.id")
+
     open fun setMemberCode(id: String) {
 
         // Trackers get the id before it is stored; null trackers are skipped.

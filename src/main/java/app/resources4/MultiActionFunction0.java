@@ -75,7 +75,7 @@ public final class MultiActionFunction0 implements Function0 {
             // Kind 5 from the AddShoppingCartButton constructor lands here. Any kind not listed is
             // also cast to that button.
             default:
-                AddShoppingCartButton.AddShoppingCartResultListener addShoppingCartResultListener = ((AddShoppingCartButton) this.target).getResultListener();
+                AddShoppingCartButton.AddShoppingCartResultListener addShoppingCartResultListener = ((AddShoppingCartButton) this.target).resultListener;
                 // The result listener is optional; with none set, nothing is reported.
                 if (addShoppingCartResultListener != null) {
                     addShoppingCartResultListener.onResult();

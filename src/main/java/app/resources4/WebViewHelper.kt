@@ -42,3 +42,5 @@ object WebViewHelper {
         return Gson().toJson(src)
     }
 }
+
+fun Any.toJsonString(): String = WebViewHelper.toJsonString(this)

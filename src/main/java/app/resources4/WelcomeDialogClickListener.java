@@ -15,11 +15,11 @@ public final class WelcomeDialogClickListener implements DialogInterface.OnClick
         switch (this.kind) {
             case 0:
                 WelcomePageActivity welcomePageActivity = this.welcomePage;
-                welcomePageActivity.continueLaunch();
+                welcomePageActivity.loadLaunchData();
                 return;
             default:
                 WelcomePageActivity welcomePageActivity2 = this.welcomePage;
-                welcomePageActivity2.continueLaunch();
+                welcomePageActivity2.loadLaunchData();
                 return;
         }
     }

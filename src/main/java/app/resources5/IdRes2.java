@@ -106,6 +106,26 @@ public final class IdRes2 {
 
     public static final int warning = R.id.warning;
 
+    public static final int content = R.id.content;
+
+    public static final int content_inner = R.id.content_inner;
+
+    public static final int empty_view = R.id.empty_view;
+
+    public static final int progress = R.id.progress;
+
+    public static final int coupon_detail_error = R.id.coupon_detail_error;
+
+    public static final int gift_coupon_detail_button_layout = R.id.gift_coupon_detail_button_layout;
+
+    public static final int gift_coupon_detail_right_button = R.id.gift_coupon_detail_right_button;
+
+    public static final int gift_coupon_detail_left_button = R.id.gift_coupon_detail_left_button;
+
+    public static final int online_gift_empty_wording = R.id.online_gift_empty_wording;
+
+    public static final int exchange_point_wording = R.id.exchange_point_wording;
+
     private IdRes2() {
     }
 }

@@ -50,6 +50,8 @@ public final class LayoutIds {
 
     public static final int unknown_ticket = R.layout.unknown_ticket;
 
+    public static final int coupon_detail_layout = R.layout.coupon_detail_layout;
+
     private LayoutIds() {
     }
 }

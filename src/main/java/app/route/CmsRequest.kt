@@ -17,7 +17,8 @@ sealed class CmsRequest {
 
     /** A page known by its own address; a custom page is known by its hash code. */
     class Shareable(private val url: String) : CmsRequest() {
-        private var description: String? = null
+        /** The title shared with the link; without one the link itself. */
+        var description: String? = null
 
         constructor(pageHashCode: String, description: String?) : this("https://${AppConfig.host}/page/$pageHashCode") {
             this.description = description
@@ -25,7 +26,11 @@ sealed class CmsRequest {
 
         override fun createLink(): String = url
 
-        fun getTitle(): String = description ?: url
+        val title: String get() = description ?: url
+
+        /** The same title for the callers that call its getter by name. */
+        @JvmName("titleText")
+        fun getTitle(): String = title
 
         /** The picture shared with the link; these pages have none. */
         val imageSource: String? get() = null

@@ -6,6 +6,7 @@ import bundles.putArgument
 import com.torlanix.base.router.args.MainActivityArgs
 import com.torlanix.base.router.args.MemberCardManagerActivityArgs
 import com.torlanix.base.router.args.ProductPageActivityArgs
+import com.torlanix.base.router.args.ScanResultActivityArgs
 import com.torlanix.base.router.args.ShoppingCartActivityArgs
 import com.torlanix.base.router.args.ShoppingCartV2Arg
 import com.torlanix.base.router.args.WebActivityArgs
@@ -56,6 +57,8 @@ fun RouteMetaFactory.memberLoyaltyPointRoute(): RouteMeta = routeMeta("com.torla
 fun RouteMetaFactory.navigationPageRoute(): RouteMeta = routeMeta("com.torlanix.base.router.args.NavigationPageActivity")
 
 fun RouteMetaFactory.productPageRoute(args: ProductPageActivityArgs): RouteMeta = routeMeta("com.torlanix.base.router.args.ProductPageActivity").apply { withInfo { putExtras(args.toBundle()) } }
+
+fun RouteMetaFactory.scanResultRoute(args: ScanResultActivityArgs): RouteMeta = routeMeta("com.torlanix.base.router.args.ScanResultActivity").apply { withInfo(ScanResultBundler(args)) }
 
 fun RouteMetaFactory.shoppingCartRoute(args: ShoppingCartActivityArgs): RouteMeta = routeMeta("com.torlanix.base.router.args.ShoppingCartActivity").apply {
     withInfo {

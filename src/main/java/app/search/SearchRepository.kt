@@ -2,6 +2,7 @@ package app.search
 
 import app.search.filter.QueryOptions
 import app.search.filter.ShopBrand
+import com.torlanix.base.data.productfilter.SelectedItemTag
 import com.torlanix.graphql.api.type.PagingInput
 import io.reactivex.Flowable
 import producttag.ProductTag2
@@ -16,6 +17,12 @@ interface SearchRepository {
 
     /** The product tags of the last search. */
     var productTags: List<ProductTag2>
+
+    /** Whether the member has picked filter tags since the last results came in. */
+    var hasSelection: Boolean
+
+    /** The filter tags the member picked. */
+    var selectedItems: List<SelectedItemTag>
 
     /** The product tags of the keyword searched, which the result query then filters by. */
     fun getKeywords(): Flowable<out Any>

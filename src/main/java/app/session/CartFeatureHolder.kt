@@ -14,6 +14,18 @@ class CartFeatureHolder private constructor(private val context: Context) {
 
     fun isEnabled(): Boolean = isShoppingCartEnabled()
 
+    /** Stores the shop's switch, as the welcome page fetched it. */
+    fun setEnabled(enabled: Boolean) {
+        context.getSharedPreferences("com.torlanix.feature", Context.MODE_PRIVATE).edit()
+            .putBoolean("com.torlanix.feature.shoppingcart", enabled).apply()
+    }
+
+    /** Stores the cart preview type that the member opened; FeatureToggles.getPreviewType reads it. */
+    fun savePreviewType(previewType: String) {
+        context.getSharedPreferences("com.torlanix.feature", Context.MODE_PRIVATE).edit()
+            .putString("com.torlanix.feature.previewtype", previewType).apply()
+    }
+
     companion object {
         @JvmStatic
         fun getInstance(context: Context): CartFeatureHolder = CartFeatureHolder(context.applicationContext)

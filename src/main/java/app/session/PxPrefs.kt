@@ -1,7 +1,11 @@
 package app.session
 
+import app.config.model.RetailStoreChannel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import android.content.Context
 import android.content.SharedPreferences
+import app.settings2.FeatureToggles
 
 /**
  * The store choices of a shop with retail stores (its "Px" mode): the selected location and store,
@@ -21,7 +25,13 @@ class PxPrefs private constructor(context: Context) {
 
     fun getLocationId(): Int = prefs.getInt(KEY_LOCATION_ID, 0)
 
-    fun getStoreId(): Int = prefs.getInt(KEY_STORE_ID, 0)
+    fun getStoreId(): String? = prefs.getString(KEY_STORE_ID, null)
+
+    /** The ShippingType name of the member's chosen delivery, empty when none. */
+    val shippingType: String
+        get() = prefs.getString(KEY_SHIPPING_TYPE, null).orEmpty()
+
+    fun setShippingType(type: String) = prefs.edit().putString(KEY_SHIPPING_TYPE, type).apply()
 
     fun getSelectedStoreId(): Int = prefs.getInt(KEY_SELECTED_STORE_ID, 0)
 
@@ -35,18 +45,45 @@ class PxPrefs private constructor(context: Context) {
 
     fun getAddress(): String = prefs.getString(KEY_ADDRESS, null).orEmpty()
 
+    fun getRetailStoreName(): String = prefs.getString(KEY_RETAIL_STORE_NAME, null).orEmpty()
+
     fun getRecommendParameter(): String = prefs.getString(KEY_RECOMMEND_PARAMETER, null).orEmpty()
+
+    /** Stores the retail store that the member chose. */
+    fun setSelectedRetailStore(id: Int, name: String) =
+        prefs.edit().putInt(KEY_SELECTED_STORE_ID, id).putString(KEY_RETAIL_STORE_NAME, name).apply()
+
+    /** The retail store channels that the welcome page stored; empty until then. */
+    val channels: List<RetailStoreChannel>
+        get() = prefs.getString(KEY_RETAIL_STORE_CHANNEL, null)
+            ?.let { Gson().fromJson<List<RetailStoreChannel>>(it, object : TypeToken<List<RetailStoreChannel>>() {}.type) }
+            .orEmpty()
+
+    /** Whether the shop sells through retail stores at all. */
+    fun isEnabled(): Boolean = FeatureToggles.isRetailStoreEnabled
+
+    /** Whether the member has chosen a retail store. */
+    fun isSelected(): Boolean = getSelectedStoreId() != 0
+
+    /** A retail store whose catalogue the shop serves has been chosen. */
+    fun isRetailStoreSupported(): Boolean = getRetailStoreId() != 0
+
+    /** The services of the service drop-down: the stored retail store channels. */
+    fun getServices(): List<RetailStoreChannel> = channels
 
     companion object {
         private const val KEY_ID = "com.torlanix.shareprefs.px.id"
         const val KEY_LOCATION_ID = "com.torlanix.shareprefs.px.location.id"
         private const val KEY_STORE_ID = "com.torlanix.shareprefs.px.store.id"
+        private const val KEY_SHIPPING_TYPE = "com.torlanix.shareprefs.px.shipping.type"
         private const val KEY_SELECTED_STORE_ID = "com.torlanix.shareprefs.px.selected.store.id"
         private const val KEY_RETAIL_STORE_ID = "com.torlanix.shareprefs.px.retail.store.id"
         private const val KEY_DELIVERY_STORE_ID = "com.torlanix.shareprefs.px.delivery.store.id"
         private const val KEY_CURRENT_SERVICE_ID = "com.torlanix.shareprefs.px.current.service.id"
         private const val KEY_ADDRESS = "com.torlanix.shareprefs.px.address"
+        private const val KEY_RETAIL_STORE_NAME = "com.torlanix.shareprefs.px.retail.store.name"
         private const val KEY_RECOMMEND_PARAMETER = "com.torlanix.shareprefs.px.recommend.parameter"
+        private const val KEY_RETAIL_STORE_CHANNEL = "com.torlanix.shareprefs.px.retail.store.channel"
         private const val KEY_SHOW_SELECT_STORE_HINT = "com.torlanix.shareprefs.px.show.select.store.hint"
 
         @Volatile

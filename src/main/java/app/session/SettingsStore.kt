@@ -25,6 +25,11 @@ class SettingsStore private constructor(context: Context) {
             else prefs.edit().putBoolean("is.non.google.play", value).apply()
         }
 
+    /** The channel this build is handed out through; the downloaded APK's name carries it. */
+    var channel: String
+        get() = prefs.getString("channel", null) ?: "official"
+        set(value) = prefs.edit().putString("channel", value).apply()
+
     companion object {
         @Volatile
         private var instance: SettingsStore? = null

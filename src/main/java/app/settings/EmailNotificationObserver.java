@@ -53,12 +53,12 @@ public class EmailNotificationObserver extends PointDisposableObserver<EmailNoti
                         editor.putBoolean("com.torlanix.switch.email.lang.status", true);
                         editor.putString("com.torlanix.email.lang.type",
                                 data.getLanguageType().isEmpty()
-                                        ? preferences.languageProvider.getDefaultLanguageType()
+                                        ? preferences.languageProvider.getDefaultLanguage()
                                         : data.getLanguageType());
                     } else {
                         editor.putBoolean("com.torlanix.switch.email.lang.status", false);
                         editor.putString("com.torlanix.email.lang.type",
-                                preferences.languageProvider.getDefaultLanguageType());
+                                preferences.languageProvider.getDefaultLanguage());
                     }
                     // Committed before the callback so the rebuilt list sees these values.
                     editor.commit();

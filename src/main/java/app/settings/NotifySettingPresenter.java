@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import language.LanguageFormatter;
 import language.LanguageUtils;
-import lazy.LazyValue;
-import locale.LanguageSettings;
+import kotlin.Lazy;
+import currency.CurrencyInfo;
 import member.MemberStatus;
 import app.rx.CompositeDisposableHelper;
 import app.facebook.FlowableUtils;
@@ -101,7 +101,7 @@ public class NotifySettingPresenter {
             int shopId = AppConfig.instance.getShopId();
             // EmailNotificationObserver stores the result in preferences before calling back.
             Disposable disposable = (Disposable) FlowableUtils.applySchedulers(
-                    TorlaNixApiClient.instance.api.getEmailNotificationSetting(shopId))
+                    TorlaNixApiClient.instance.webApiService.getEmailNotificationSetting(shopId))
                     .subscribeWith(new EmailNotificationObserver(useCase, callback));
             disposables.compositeDisposable.add(disposable);
         }
@@ -113,11 +113,11 @@ public class NotifySettingPresenter {
      */
     public void loadRefereeStatus(boolean setAddReferee) {
         NotifyUseCase useCase = this.notifyUseCase;
-        String referralCode = appVersion.getReferralCode();
+        String referralCode = appVersion.getEmployeeId();
         boolean loginStatus = settingsContext.preferences.isLoggedIn();
         int shopId = AppConfig.instance.getShopId();
         Flowable flowable = FlowableUtils.applySchedulers(
-                TorlaNixApiClient.instance.api.getIsHasReferee(shopId, referralCode, loginStatus));
+                TorlaNixApiClient.instance.webApiService.getIsHasReferee(shopId, referralCode, loginStatus));
         NotifyUseCase.RefereeCheckCallback callback = new NotifyUseCase.RefereeCheckCallback() {
             @Override
             public void onCheckSuccess() {
@@ -145,12 +145,12 @@ public class NotifySettingPresenter {
         // language type.
         if (MemberStatus.isLoggedIn() && state.settingsContext.preferences.sharedPreferences
                 .getBoolean("com.torlanix.switch.email.lang.status", false)) {
-            LanguageSettings languageSettings = new LanguageSettings(state.settingsContext.context);
-            Map map = LanguageUtils.createMap(languageSettings, "<this>");
-            Set set = (Set) languageSettings.supportedLanguagesDelegate.getValue(languageSettings,
-                    LanguageSettings.$$delegatedProperties[0]);
+            CurrencyInfo languageSettings = new CurrencyInfo(state.settingsContext.context);
+            Map map = LanguageUtils.createMap(languageSettings);
+            Set set = languageSettings
+                    .getSupportedLanguages();
             // keep only the email languages this shop supports
-            for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((LazyValue) AppConfig.emailLanguageMap).getValue()).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((Lazy) AppConfig.emailLanguageMap).getValue()).entrySet()) {
                 String key = (String) entry.getKey();
                 Map value = (Map) entry.getValue();
                 if (set.contains(key)) {
@@ -162,8 +162,8 @@ public class NotifySettingPresenter {
             if (map.size() > 1) {
                 state.settingItems.add(new TitleItem(state.getString(StringIds.setting_email_lang_notify_title), 1));
                 state.settingItems.add(new LanguageItem(LanguageFormatter.getDisplayName(
-                        new LanguageSettings(state.settingsContext.context),
-                        state.settingsContext.preferences.getEmailLanguageType())));
+                        new CurrencyInfo(state.settingsContext.context),
+                        state.settingsContext.preferences.getLangType())));
             }
         }
         SettingPreferences preferences = state.settingsContext.preferences;
@@ -186,7 +186,7 @@ public class NotifySettingPresenter {
                 preferences.getRemindValue("pref_serv_reply", preferences.sharedPreferences), 2));
         AppConfig config = AppConfig.instance;
         // The e-coupon switch exists only when the shop has that feature enabled.
-        if (config.isEnabled(FeatureKey.CyteRo)) {
+        if (config.isFeatureEnabled(FeatureKey.CyteRo)) {
             state.settingItems.add(new SwitchItem(DrawableIds.icon_cytero_price,
                     state.getString(StringIds.setting_cytero_title),
                     state.getString(StringIds.setting_cytero_msg),
@@ -213,12 +213,12 @@ public class NotifySettingPresenter {
         state.settingItems.add(new DividerItem());
         state.settingItems.add(new TitleItem(state.getString(StringIds.setting_other_title), 2));
         state.settingItems.add(new DetailItem(DrawableIds.icon_common_currentversion,
-                state.getString(StringIds.setting_version_title), config.getVersionName(), 0));
+                state.getString(StringIds.setting_version_title), config.versionName(), 0));
         UpdateSettings updateSettings = UpdateSettings.Companion.getInstance(state.settingsContext.context);
         // When an update is available, the upgrade row replaces the rating row, so the two never
         // appear together.
-        if ((Boolean) updateSettings.updateAvailableDelegate.getValue(updateSettings,
-                UpdateSettings.$$delegatedProperties[2])) {
+        if (updateSettings
+                .getUpdateAvailable()) {
             state.settingItems.add(new UpgradeItem(DrawableIds.icon_upgrade,
                     state.getString(StringIds.setting_update_check_title)));
         } else {
@@ -226,7 +226,7 @@ public class NotifySettingPresenter {
                     state.getString(StringIds.setting_rating_title),
                     state.getString(StringIds.setting_rating_msg), 1));
         }
-        if (config.isEnabled(FeatureKey.Referee)) {
+        if (config.isFeatureEnabled(FeatureKey.Referee)) {
             // RefereeCheckObserver stores these values. A null or empty store means no referee is
             // bound yet, so the row invites the user to add one.
             String refereeStore = state.settingsContext.preferences.sharedPreferences.getString("newrefereeStore", null);
@@ -244,7 +244,7 @@ public class NotifySettingPresenter {
         }
         state.settingItems.add(new AnnouncementItem(DrawableIds.icon_common_privacy,
                 state.getString(StringIds.setting_privacy_announcement), 2));
-        if ((Boolean) ((LazyValue) AppConfig.serviceAnnouncementEnabled).getValue()) {
+        if ((Boolean) ((Lazy) AppConfig.serviceAnnouncementEnabled).getValue()) {
             state.settingItems.add(new AnnouncementItem(DrawableIds.icon_common_service,
                     state.getString(StringIds.setting_service_announcement), 3));
         }
@@ -287,12 +287,12 @@ public class NotifySettingPresenter {
                 view.showEmailUpdateError(message);
             }
         };
-        EmailNotificationData emailNotificationData = useCase.state.buildEmailNotificationData();
+        EmailNotificationData emailNotificationData = useCase.state.getEmailNotificationData();
         if (emailNotificationData != null) {
             CompositeDisposableHelper disposables = useCase.disposables;
             int shopId = AppConfig.instance.getShopId();
             Disposable disposable = (Disposable) FlowableUtils.applySchedulers(
-                    TorlaNixApiClient.instance.api.updateEmailNotificationSetting(shopId, emailNotificationData))
+                    TorlaNixApiClient.instance.webApiService.updateEmailNotificationSetting(shopId, emailNotificationData))
                     .subscribeWith(new EmailUpdateObserver(useCase, callback));
             disposables.compositeDisposable.add(disposable);
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.torlanix.data.model.referee.HasRefereeInfo;
+import com.torlanix.data.model.referee.IsHasRefereeInfo.Data;
 import com.torlanix.data.model.referee.IsHasRefereeInfo;
 
 import app.url.ApiErrorCode;
@@ -27,7 +27,7 @@ public class RefereeCheckObserver extends PointDisposableObserver<IsHasRefereeIn
         // Only API0001 is handled. Other codes leave the preferences unchanged and call neither
         // callback.
         if (ApiErrorCode.API0001.toString().equals(isHasRefereeInfo.getReturnCode())) {
-            HasRefereeInfo data = isHasRefereeInfo.getData();
+            Data data = isHasRefereeInfo.getData();
 
             // commit writes synchronously, so the values are stored before either callback runs.
             this.useCase.state.settingsContext.preferences.sharedPreferences.edit()

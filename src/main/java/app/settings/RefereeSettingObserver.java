@@ -4,7 +4,7 @@ import com.torlanix.data.model.referee.LocationRefereeSetting;
 
 import member.MemberStatus;
 import app.rx.PointDisposableObserver;
-import prefs.PreferenceUtils;
+import app.resources4.PreferenceUtils;
 
 /**
  * Applies the location referee settings, then clears or reloads the referee status.
@@ -33,7 +33,7 @@ public class RefereeSettingObserver extends PointDisposableObserver<LocationRefe
             // The callback must be a RefereeSettingHolder, or this cast throws ClassCastException.
             RefereeSettingHolder impl = (RefereeSettingHolder) this.callback;
             impl.presenter.settingsContext.preferences.setRequireLogin(isLoginRequired);
-            PreferenceUtils.putBoolean(impl.presenter.settingsContext.preferences.sharedPreferences,
+            PreferenceUtils.saveBoolean(impl.presenter.settingsContext.preferences.sharedPreferences,
                     "newrefereebindman", employee_column_visible);
             // If login is required and the user is logged out, the stored referee is cleared
             // instead of queried. Otherwise the status is reloaded without showing the referee

@@ -1,4 +1,9 @@
 package app.settings
 
-/** What the notification settings work on: their preferences. */
-class SettingsContext(@JvmField val preferences: SettingPreferences)
+import android.content.Context
+
+/** What the notification settings work on: their preferences and the context they were made with. */
+class SettingsContext(@JvmField val preferences: SettingPreferences) {
+    @JvmField
+    val context: Context = preferences.context
+}

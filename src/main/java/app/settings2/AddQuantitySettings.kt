@@ -17,7 +17,7 @@ class AddQuantitySettings(context: Context) {
         false)
 
     /**
-     * Read-only. It is false until the key in the sku config file is set to true.
+     * False until the welcome page stores the shop's setting.
      */
-    val isEnableAddMultipleQuantities: Boolean by addMultipleQuantitiesPref
+    var isEnableAddMultipleQuantities: Boolean by addMultipleQuantitiesPref
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.config.FeatureKey
 import app.remoteconfig.RemoteConfig
 import com.google.gson.JsonParser
+import config.ConfigProperty
 import config.ThemeType
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -36,6 +37,58 @@ object AppConfig {
 
     @JvmField
     val FeatureToggles = app.settings2.FeatureToggles
+
+    /** Whether the notification centre offers "mark all read" (shop.notify.markallread, on by default). */
+    val markAllReadEnabled = ConfigProperty(setting("shop.notify.markallread", "SHOP_NOTIFY_MARKALLREAD", "true").toBoolean())
+
+    /** The settings object itself, for the callers that reach it through an instance. */
+    @JvmField
+    val instance: AppConfig = this
+
+    /** The shop's live-chat keys and cookie sharing, from settings; blank keys when the shop has none. */
+    object AppPreferences {
+        val liveChatAppKey: String get() = setting("shop.livechat.appkey", "SHOP_LIVECHAT_APPKEY", "")
+        val liveChatSsoKey: String get() = setting("shop.livechat.ssokey", "SHOP_LIVECHAT_SSOKEY", "")
+        val useSharedCookie: Boolean get() = setting("shop.sharedcookie", "SHOP_SHAREDCOOKIE", "false").toBoolean()
+    }
+
+    @JvmStatic
+    fun getAppPreferences(): AppPreferences = AppPreferences
+
+    /** Sign-in's reCAPTCHA: on only when the settings enable it and give a site key. */
+    class AuthSettings(val enabled: Boolean?, val apiKey: String?)
+
+    /** The payment app's member card and credit card pages, from settings; none unless set. */
+    /** The languages the shop's emails can be written in, by language code. */
+    @JvmField
+    val emailLanguageMap: Lazy<Map<String, Map<String, String>>> = lazy {
+        setting("shop.email.languages", "SHOP_EMAIL_LANGUAGES", "zh-TW,en-US").split(",")
+            .associateWith { mapOf("LanguageType" to it) }
+    }
+
+    /** Whether the settings list links the shop's service announcement. */
+    @JvmField
+    val serviceAnnouncementEnabled: Lazy<Boolean> = lazy {
+        setting("shop.service.announcement", "SHOP_SERVICE_ANNOUNCEMENT", "true").toBoolean()
+    }
+
+    @JvmField
+    val pxPayMemberCardUrl: Lazy<String?> = lazy { System.getProperty("shop.pxpay.membercard.url") }
+
+    @JvmField
+    val pxPayCreditCardUrl: Lazy<String?> = lazy { System.getProperty("shop.pxpay.creditcard.url") }
+
+    @JvmField
+    val AUTH: Lazy<AuthSettings> = lazy {
+        AuthSettings(setting("shop.recaptcha.enabled", "SHOP_RECAPTCHA_ENABLED", "false").toBoolean(), System.getProperty("shop.recaptcha.key"))
+    }
+
+    object Settings {
+        val recaptchaEnabled: Boolean get() = AUTH.value.enabled == true
+    }
+
+    @JvmStatic
+    fun getSettings(): Settings = Settings
 
     val isDebugBuild: Boolean = false
     val wsDomain: String get() = host
@@ -78,8 +131,35 @@ object AppConfig {
     @JvmStatic
     fun getShopId(): Int = shopId()
 
+    /** The build flavor of the app ("px" for the retail store app), a setting like the shop id. */
+    val flavor: String get() = setting("app.flavor", "APP_FLAVOR", "")
+
+    /** The version of the sale page info the app reads (GetSalePageV2Info's supportVersion). */
+    const val salePageType: Int = 2
+
+    /** Product cards show their promotion price tag. */
+    const val showPriceTag: Boolean = true
+
+    /** Prices show to members who are not logged in. */
+    const val isLoggedInVisible: Boolean = true
+
+    /** The shop's code, which the web API takes beside its id. */
+    @JvmStatic
+    fun getShopCode(): String = setting("shop.code", "SHOP_CODE", "")
+
+    /** Which wording the shop information screen uses: 2 for the second one. */
+    @JvmStatic
+    fun getShopInfoVersion(): Int = setting("shop.info.version", "SHOP_INFO_VERSION", "1").toInt()
+
+    /** Whether a link's scheme is the shop app's own (shop.scheme; none unless set). */
+    fun matchesScheme(scheme: String?): Boolean = scheme != null && scheme == setting("shop.scheme", "SHOP_SCHEME", "")
+
     @JvmStatic
     fun countryCode(): String = "TW"
+
+    /** The shop's market code, read by UserType.from. */
+    @JvmStatic
+    fun getUserTypeCode(): String = countryCode()
 
     /** The device's language as the shop names it, e.g. zh-TW. */
     @JvmStatic
@@ -134,11 +214,62 @@ object AppConfig {
     @JvmStatic
     fun getApiHost(): String = wsDomain
 
+    /** A host that stands in for the API host, from the shop.override.host setting; none unless set. */
+    @JvmStatic
+    fun getOverrideHost(): String = setting("shop.override.host", "SHOP_OVERRIDE_HOST", "")
+
+    @JvmStatic
+    fun isHostOverrideEnabled(): Boolean = getOverrideHost().isNotEmpty()
+
+    /** Only a debug build may talk to another host than the shop's. */
+    @JvmStatic
+    fun isHostOverrideAllowed(): Boolean = isDebugBuild
+
+    @JvmStatic
+    fun isDebugEnabled(): Boolean = isDebugBuild
+
     @JvmStatic
     fun getBrand(): String = "TorlaNix"
 
+    /** The shop's name as its pages show it. */
+    @JvmStatic
+    fun getShopName(): String = setting("shop.name", "SHOP_NAME", getBrand())
+
     @JvmStatic
     fun getVersionCode(): Int = versionCode
+
+    @JvmStatic
+    fun getPackageName(): String = application.packageName
+
+    /** Whether this install is a build handed out outside Google Play. */
+    @JvmStatic
+    fun isNonGooglePlay(): Boolean = app.session.SettingsStore.getInstance(application).isNonGooglePlay ?: false
+
+    /** PX shops list a category's sale pages on their own screen. */
+    val isPxSalePageEnabled: Boolean
+        get() = FeatureToggles.getServiceType() == settings.ApiServiceHolder.PX
+
+    /** The name the shop's app is built under, in its download addresses: shop.appgen, else SHOP_APPGEN. */
+    val appgenName: Lazy<String> = lazy { setting("shop.appgen", "SHOP_APPGEN", "torlanix") }
+
+    /** Whether this build lets members buy with the shop's member pay: shop.poyapaybuy, else SHOP_POYAPAYBUY. */
+    val poyaPayBuyFlag: Lazy<Boolean> = lazy { setting("shop.poyapaybuy", "SHOP_POYAPAYBUY", "false").toBoolean() }
+
+    /** The start of the app's file names. */
+    @JvmStatic
+    fun namePrefix(): String = appgenName.value
+
+    /** What the app's manifest declares. */
+    class AppInfo(private val context: Context) {
+        fun manifest(): AppInfo = this
+
+        fun permissions(): List<String> =
+            context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
+                .requestedPermissions?.toList().orEmpty()
+    }
+
+    @JvmStatic
+    fun appInfo(): AppInfo = AppInfo(application)
 
     @JvmStatic
     fun versionName(): String =
@@ -157,11 +288,139 @@ object AppConfig {
     @JvmStatic
     fun isPxRetailEnabled(): Boolean = false
 
+    /** Links get the chosen service type (retail store or normal) only in a PX retail shop. */
+    @JvmStatic
+    fun isServiceTypeEnabled(): Boolean = isPxRetailEnabled()
+
+    /** The side bar offers the service drop-down where the service type can be chosen. */
+    @JvmStatic
+    fun isMultiServiceEnabled(): Boolean = isServiceTypeEnabled()
+
+    /** The retail store services the app knows, by their type name. */
+    @JvmStatic
+    fun getRetailServiceMap(): Map<String, salepage.ServiceType> =
+        salepage.ServiceType.values().filter { it.value.isNotEmpty() && it != salepage.ServiceType.Unknown }.associateBy { it.value }
+
+    /** The sale page services, under the same type names. */
+    val salePageServiceMap: Map<String, salepage.ServiceType>
+        get() = getRetailServiceMap()
+
+    /** The wording of the side bar's shop information item: 2 for the newer one. */
+    @JvmStatic
+    fun getShopInfoWordingVersion(): Int = setting("shop.info.wording.version", "SHOP_INFO_WORDING_VERSION", "1").toInt()
+
+    /** The shop's own name for the referee; blank for the default one. */
+    @JvmStatic
+    fun getRefereeTitle(): String = setting("shop.referee.title", "SHOP_REFEREE_TITLE", "")
+
+    /** Whether a retail store's support for the shop is checked before its categories are shown. */
+    @JvmStatic
+    fun isRetailStoreCheckEnabled(): Boolean = isServiceTypeEnabled()
+
+    /** The shop's app code in its download addresses. */
+    @JvmStatic
+    fun appCode(): String = appgenName.value
+
+    /** A payment app the shop links out to, set by shop.thirdparty.<method>.package and .activity. */
+    class ThirdPartyApp(private val method: app.config.PaymentMethod) {
+        private val key = "shop.thirdparty." + method.name.lowercase(Locale.ROOT)
+        fun packageName(): String = setting("$key.package", "", "")
+        fun activityName(): String = setting("$key.activity", "", "")
+        fun minVersionCode(): Int = setting("$key.minversion", "", "0").toInt()
+        fun displayName(): String = method.name
+    }
+
+    @JvmStatic
+    fun thirdPartyApp(method: app.config.PaymentMethod): ThirdPartyApp = ThirdPartyApp(method)
+
     @JvmStatic
     fun isLocationStoreEnabled(): Boolean = isFeatureEnabled(FeatureKey.LocationMember)
 
     @JvmStatic
     fun isForceDefaultLanguage(): Boolean = false
+
+    /** The member's id in the shop's own systems, kept for the trackers that identify members by it. */
+    private var outerId: String = ""
+
+    @JvmStatic
+    fun setOuterId(value: String) {
+        outerId = value
+    }
+
+    @JvmStatic
+    fun getOuterId(): String = outerId
+
+    @JvmStatic
+    fun isOuterIdEnabled(): Boolean = outerId.isNotEmpty()
+
+    /** The signed-in member's id and API token that member calls send; 0 and "" until a login sets them. */
+    private var memberId: Int = 0
+    private var apiToken: String = ""
+
+    @JvmStatic
+    fun setMember(id: Int, token: String) {
+        memberId = id
+        apiToken = token
+    }
+
+    @JvmStatic
+    fun getMemberId(): Int = memberId
+
+    @JvmStatic
+    fun getApiToken(): String = apiToken
+
+    @JvmStatic
+    fun isDefaultCardEnabled(): Boolean = FeatureToggles.isDefaultCardCodeEnabled()
+
+    /** Whether the shop's stored value wallet is on, as the member zone's settings last said. */
+    @JvmStatic
+    var isStoredValueEnabled: Boolean = false
+
+    /** The wallet's name on the member zone's dashboard, as the member zone's settings last gave it. */
+    @JvmStatic
+    fun getWalletTitle(): String = FeatureToggles.walletSetting?.title.orEmpty()
+
+    /** The wallet's switches: whether its page sits in the new bottom navigation (shop.wallet.navigation). */
+    object WalletToggles {
+        val walletNewNavigationModuleToggle: Boolean
+            get() = setting("shop.wallet.navigation", "SHOP_WALLET_NAVIGATION", "false").toBoolean()
+    }
+
+    val walletToggles = WalletToggles
+
+    /** Whether the home page may show the member card module: shop.membercardmodule. */
+    val isMemberCardModuleEnabled: Boolean
+        get() = setting("shop.membercardmodule", "SHOP_MEMBERCARDMODULE", "false").toBoolean()
+
+    /** Whether member tiers can be upgraded, so the member card shows the amount left: shop.vipupgrade. */
+    val isVipUpgradeEnabled: Boolean
+        get() = setting("shop.vipupgrade", "SHOP_VIPUPGRADE", "false").toBoolean()
+
+    /** Whether members hold the shop's membership cards in the app: shop.membershipcards. */
+    @JvmStatic
+    fun isAppMembershipCardsEnabled(): Boolean = setting("shop.membershipcards", "SHOP_MEMBERSHIPCARDS", "false").toBoolean()
+
+    /** Whether the member's consumption summary shows what was spent in the shop's stores: shop.locationtrades. */
+    @JvmStatic
+    fun isShowLocationTrades(): Boolean = setting("shop.locationtrades", "SHOP_LOCATIONTRADES", "false").toBoolean()
+
+    /** Whether the top bar shows the brand's logo instead of the app's own: shop.brandlogo. */
+    val isBrandLogoEnabled: Boolean
+        get() = setting("shop.brandlogo", "SHOP_BRANDLOGO", "false").toBoolean()
+
+    /** Whether the shop offers its wallet at all: shop.wallet, else SHOP_WALLET. */
+    val isWalletAvailable: Boolean
+        get() = setting("shop.wallet", "SHOP_WALLET", "false").toBoolean()
+
+    /** Which wording the member zone's customer service entry uses (2 is the newer one). */
+    val customerServiceWordingVersion: Int = 1
+
+    /** The shop's own wording for the employee referral code entry and popup title; "" keeps the app's. */
+    @JvmStatic
+    fun getEmployeeReferralCode(): String = ""
+
+    @JvmStatic
+    fun getEmployeeReferralCodeTitle(): String = ""
 
     /** Every language the app speaks, by tag, with its own name for itself. */
     val allLanguages: Map<String, String> = linkedMapOf(
@@ -180,4 +439,31 @@ object AppConfig {
 
     /** The addresses that open in an external browser, as the start fetched them. */
     var externalBrowserWhiteList: List<String> = emptyList()
+
+    /** The shop's default language and currency, used when the device's are not supported. */
+    val defaultLanguage: String get() = setting("shop.language", "SHOP_LANGUAGE", "zh-TW")
+    val defaultCurrency: String get() = setting("shop.currency", "SHOP_CURRENCY", "TWD")
+
+    /** The official shop settings of the shop's app settings, as the welcome page fetched them. */
+    class OfficialShopSettings {
+        var isEnabled: Boolean = false
+        var isVisible: Boolean = false
+        var url: String = ""
+        var domain: String = ""
+    }
+
+    class SwitchSetting {
+        var isEnabled: Boolean = false
+    }
+
+    val appSettings = OfficialShopSettings()
+
+    /** Whether the shop's Facebook fan page opens in the web view. */
+    val fanPageWebViewSettings = SwitchSetting()
+
+    /** Whether the shop runs its anti-fraud check. */
+    var shopSetting: Boolean = false
+
+    /** Whether the shop passes its outer member code on. */
+    val memberSettings = SwitchSetting()
 }

@@ -18,4 +18,5 @@ class AppSettings(private val context: Context) {
     var isEnableCmsInlineModuleType by PreferenceDelegate(prefs, "com.torlanix.appsetting.enablecmsinlinemoduletype.key", false)
     val isEnableStampPoint by PreferenceDelegate(prefs, "com.torlanix.appsetting.stamp.point.enable", false)
     var isAlwaysUpdateBarCode by PreferenceDelegate(prefs, "com.torlanix.appsetting.is.always.update.member.barcode.enable", false)
+    var isCouponBlocked by PreferenceDelegate(prefs, "com.torlanix.appsetting.coupon.blocked", false)
 }

@@ -16,9 +16,18 @@ class CmsConfig(context: Context, private val cmsConfigEnabled: Boolean) {
 
     fun isCmsEnabled(): Boolean = cmsConfigEnabled && hasCms
 
+    /** Whether the shop's CMS offers buying through its member pay, as the welcome page stored it. */
+    val isPoyaPayBuyEnable: Boolean
+        get() = preferences.getBoolean("com.torlanix.shopapp.cms.poyapaybuy", false)
+
     fun isEnabled(): Boolean = isCmsEnabled()
 
+    /** Whether the shop's CMS keeps the members' messages; on unless the shop turned it off. */
+    fun isNotifyEnabled(): Boolean = preferences.getBoolean("com.torlanix.shopapp.cms.notify", true)
+
     fun isCmsV4Enabled(): Boolean = isCmsEnabled()
+
+    fun isCmsSidebarEnabled(): Boolean = isCmsEnabled()
 
     companion object {
         /** Set once by NyApp. */

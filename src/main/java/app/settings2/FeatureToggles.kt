@@ -25,8 +25,83 @@ object FeatureToggles {
     val isRetailStoreEnabled: Boolean
         get() = preferences.getBoolean("com.torlanix.feature.retailstore", false)
 
+    /** Whether a product card hears back from its SKU dialog when the dialog added to the cart. */
+    @JvmStatic
+    fun isAddToCartCallbackEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.addtocartcallback", false)
+
+    /** The cart preview type last opened (CartFeatureHolder.savePreviewType); "" before any. */
+    @JvmStatic
+    fun getPreviewType(): String = preferences.getString("com.torlanix.feature.previewtype", null).orEmpty()
+
+    /** Whether the shop takes table reservations and takeout or delivery orders. */
+    @JvmStatic
+    fun isReservationEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.reservation", false)
+
+    /** Whether the home page shows the member's current catering orders. */
+    @JvmStatic
+    fun isCateringReservationEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.cateringreservation", false)
+
+    /** How the home page's member card shows points and stored value: JSON of VIPMemberDisplaySettingsData. */
+    val VipMemberDisplaySettings: String?
+        get() = preferences.getString("com.torlanix.feature.vipMemberDisplaySettings", null)
+
+    /** Whether the search results hide the floating JalbeVik toolbox. */
+    val isJalbeVikHidden: Boolean
+        get() = preferences.getBoolean("com.torlanix.feature.jalbevikhidden", false)
+
+    /** Whether the sidebar screen shows its categories in several layers. */
+    @JvmStatic
+    fun isMultiLayerNavigationEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.multilayernavigation", false)
+
+    /** Whether the side bar's service drop-down lists the services that are available now. */
+    @JvmStatic
+    fun isServiceDropDownEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.servicedropdown", false)
+
+    /** The theme settings of the remote config, such as the home page header's layout. */
+    @JvmStatic
+    fun getThemeSettings(): app.remoteconfig.RemoteConfig = AppConfig.remoteConfig
+
     @JvmStatic
     fun getShopId(): Int = AppConfig.shopId()
+
+    /** The app's version name, as web pages are told it. */
+    @JvmStatic
+    fun getAppVersion(): String = AppConfig.versionName()
+
+    /** The coupon component's config id: the shop's id. */
+    @JvmStatic
+    fun getConfigId(): Int = AppConfig.shopId()
+
+    /** The coupon component's service key; empty until the shop sets one. */
+    @JvmStatic
+    fun getServiceKey(): String = preferences.getString("com.torlanix.feature.serviceKey", null) ?: ""
+
+    /** The client type that the coupon API is told about this app; 0 until the shop sets one. */
+    fun getClientType(): Int = preferences.getInt("com.torlanix.feature.clientType", 0)
+
+    /** Member zone switches: the zone itself, the member's barcode, and a default card's code in its place. */
+    @JvmStatic
+    fun isBrivaNorEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.brivanor", false)
+
+    @JvmStatic
+    fun isBarCodeEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.barcode", false)
+
+    @JvmStatic
+    fun isDefaultCardCodeEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.defaultcardcode", false)
+
+    /** The shop's membership kind (see MemberType): the shop's country. */
+    @JvmStatic
+    fun getMemberType(): String = AppConfig.countryCode()
+
+    /** Whether the delivery tracker stands in the sidebar's place. */
+    @JvmStatic
+    fun isDeliveryTrackerEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.deliverytracker", false)
+
+    /** The payment app the shop links out to for this method, or null where the shop sets none. */
+    fun getAppDetails(method: app.config.PaymentMethod): app.config.AppDetails? =
+        AppConfig.thirdPartyApp(method).takeIf { it.packageName().isNotEmpty() }?.let {
+            app.config.AppDetails(method.name, it.displayName(), it.packageName(), it.minVersionCode())
+        }
 
     /** The web host: the part of a web address after "https://". */
     @JvmStatic
@@ -42,6 +117,10 @@ object FeatureToggles {
 
     @JvmStatic
     fun isAvailable(): Boolean = isEnabled
+
+    /** Whether the shop's store coupons are on; on unless the shop turned them off. */
+    @JvmStatic
+    fun isCouponEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.coupon", true)
 
     /** Member features come from the shop contract; the others are on unless the shop turned them off. */
     @JvmStatic
@@ -70,6 +149,22 @@ object FeatureToggles {
     @JvmStatic
     fun getDefaultDomain(): String = AppConfig.host
 
+    /** The shop whose stores the store stock queries ask about. */
+    @JvmStatic
+    fun currentStoreId(): Int = AppConfig.getShopId()
+
+    @JvmStatic
+    fun getHost(): String = AppConfig.host
+
+    /** The currencies the shop may show prices in, by code, in the configured order. */
+    @JvmStatic
+    fun getCurrencyMap(): Map<String, currency.CurrencyOption> =
+        AppConfig.currencyMap().entries.associateTo(linkedMapOf()) { it.key to currency.CurrencyOption(it.key, it.value) }
+
+    /** Whether wallet pages open through the new sign-in launcher (WalletLauncherV2). */
+    @JvmStatic
+    fun useNewWalletFlow(): Boolean = System.getProperty("shop.wallet.v2")?.toBoolean() ?: false
+
     @JvmStatic
     fun getPrimaryDomain(): String = AppConfig.host
 
@@ -81,4 +176,51 @@ object FeatureToggles {
 
     @JvmStatic
     fun getDefaultShopId(): Int = AppConfig.shopId()
+
+    /** What page-view labels end with after "-": the shop they were seen in. */
+    @JvmStatic
+    fun getTrackingSuffix(): String = AppConfig.shopId().toString()
+
+    /** The text that marks a Firebase dynamic link of the shop. */
+    @JvmStatic
+    fun getWebDomainMarker(): String = preferences.getString("com.torlanix.feature.webDomainMarker", null) ?: "page.link"
+
+    @JvmStatic
+    fun isStampPointEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.stampPoint", false)
+
+    fun setEnableStampPoint(enabled: Boolean) {
+        preferences.edit().putBoolean("com.torlanix.feature.stampPoint", enabled).apply()
+    }
+
+    /** The kind of shop service (settings.ApiServiceHolder), empty when the shop names none. */
+    @JvmStatic
+    fun getServiceType(): String = preferences.getString("com.torlanix.feature.serviceType", null) ?: ""
+
+    /** The channel (shop) whose layouts and shipping pages are asked for: the shop's id. */
+    @JvmStatic
+    val channelFlag: Int
+        get() = AppConfig.shopId()
+
+    /** The key of the app announcements the shop publishes for this app. */
+    @JvmStatic
+    fun getAnnouncementKey(): String = preferences.getString("com.torlanix.feature.announcementKey", null) ?: AppConfig.application.packageName
+
+    /** The member zone's display settings as last loaded: membership cards (the point screen's card switch) and the wallet. */
+    private var membershipCardEnabled = false
+    internal var walletSetting: com.torlanix.data.model.brivanor.WalletSettingData? = null
+
+    val isCardSwitchEnabled: Boolean
+        get() = membershipCardEnabled
+
+    fun setMembershipCardEnabled(enabled: Boolean) {
+        membershipCardEnabled = enabled
+    }
+
+    fun setStoredValueEnabled(enabled: Boolean) {
+        AppConfig.isStoredValueEnabled = enabled
+    }
+
+    fun setWalletSettingData(data: com.torlanix.data.model.brivanor.WalletSettingData?) {
+        walletSetting = data
+    }
 }

@@ -16,15 +16,15 @@ class MemberSettings private constructor(context: Context) {
         "com.torlanix.shareprefs.locationmember",
         false)
     /**
-     * Read-only here, and false when the key is absent.
+     * False when the key is absent; the welcome page stores it.
      */
-    val locationMember: Boolean by locationMemberPref
+    var locationMember: Boolean by locationMemberPref
 
     private val memberModulePref = PreferenceDelegate(
         preferences,
         "com.torlanix.shareprefs.membermodule",
         false)
-    val memberModule: Boolean by memberModulePref
+    var memberModule: Boolean by memberModulePref
 
     /**
      * The first caller's context creates the instance. Later contexts are ignored.

@@ -19,5 +19,5 @@ class SoldOutTypeSettings(context: Context) {
      * Defaults to 0 when absent. Renaming the key would stop existing stored values from being
      * read.
      */
-    val soldOutType: Int by soldOutTypePref
+    var soldOutType: Int by soldOutTypePref
 }

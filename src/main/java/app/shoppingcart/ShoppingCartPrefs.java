@@ -19,6 +19,10 @@ public class ShoppingCartPrefs {
         return prefs.getBoolean("web_view_enabled", false);
     }
 
+    public void setShoppingCartWebViewEnabled(boolean enabled) {
+        prefs.edit().putBoolean("web_view_enabled", enabled).apply();
+    }
+
     public String getCustomWebViewLink() {
         return prefs.getString("custom_web_view_link", "");
     }

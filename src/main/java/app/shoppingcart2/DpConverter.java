@@ -12,4 +12,8 @@ public final class DpConverter {
     public static int dpToPx(Context context, float dp) {
         return DimensionUtils.dpToPx(dp, context.getResources().getDisplayMetrics());
     }
+
+    public static int dpToPx(Context context, int dp) {
+        return dpToPx(context, (float) dp);
+    }
 }

@@ -22,6 +22,9 @@ class ErrorReporter private constructor(private val crashlytics: FirebaseCrashly
         crashlytics?.log(message)
     }
 
+    /** Logs [message] under [tag], the way the Rx fallbacks report a failed query. */
+    fun logError(tag: String, message: String) = log("$tag: $message")
+
     companion object {
         private val reporter by lazy {
             ErrorReporter(runCatching { FirebaseCrashlytics.getInstance() }.getOrNull())

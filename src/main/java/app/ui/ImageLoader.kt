@@ -20,6 +20,9 @@ class ImageLoader(val context: Context, @DrawableRes val placeholderResId: Int) 
     }
 
     /** A request for the url with the placeholder, for a caller that takes the bitmap itself. */
+    fun load(url: String?, imageView: ImageView, @DrawableRes placeHolder: Int, callback: Callback?) =
+        load(url, imageView, placeHolder, placeHolder, callback)
+
     fun load(url: String?, @DrawableRes placeholder: Int): RequestCreator = picasso.load(url).placeholder(placeholder)
 
     /** The loads in flight, by view. */
@@ -36,6 +39,9 @@ class ImageLoader(val context: Context, @DrawableRes val placeholderResId: Int) 
         load(url, view, placeholder, error)
 
     fun loadImage(url: String?, view: ImageView) = load(url, view)
+
+    /** Hands the loaded bitmap to target (MemberCardView rounds it itself). */
+    fun loadImage(url: String?, target: Target) = loadBitmap(url, target)
 
     fun loadWithCallback(url: String?, view: ImageView, @DrawableRes error: Int, callback: Callback?) =
         load(url, view, placeholderResId, error, callback)
@@ -61,7 +67,7 @@ class ImageLoader(val context: Context, @DrawableRes val placeholderResId: Int) 
         fun getInstance(context: Context): ImageLoader = instance
 
         @JvmStatic
-        fun with(context: Context): ImageLoader = instance
+        fun with(context: Context?): ImageLoader = instance
 
         @JvmStatic
         fun get(context: Context): ImageLoader = instance

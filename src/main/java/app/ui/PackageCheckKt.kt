@@ -14,6 +14,8 @@ fun isPackageInstalled(context: Context?, packageName: String?): Boolean {
   }
 }
 
+@JvmName("isPackageInstalledOf") fun Context?.isPackageInstalled(packageName: String?): Boolean = isPackageInstalled(this, packageName)
+
 fun isPackageVersionAtLeast(context: Context?, packageName: String?, versionCode: Int): Boolean {
   if (context?.packageManager == null) return false
   return try {

@@ -6,13 +6,13 @@ import android.widget.TextView
 import app.res.StringIds2
 import app.settings2.AppConfig
 import app.settings2.RestockType
-import app.settings2.SoldOutTypeSettingsSettings
+import app.settings2.SoldOutTypeSettings
 
 fun TextView.applySoldOutText() {
-    val soldOutTypeSettingsSettings: SoldOutTypeSettingsSettings = AppConfig.soldOutTypeSettings
+    val soldOutTypeSettingsSettings: SoldOutTypeSettings = SoldOutTypeSettings(context)
 
     // Only 1 means restock; 0 and any unknown value fall back to out of stock.
-    val restockType = when (soldOutTypeSettingsSettings.soldOutTypePref) {
+    val restockType = when (soldOutTypeSettingsSettings.soldOutType) {
         0 -> RestockType.OUT_OF_STOCK
         1 -> RestockType.RESTOCK
         else -> RestockType.OUT_OF_STOCK

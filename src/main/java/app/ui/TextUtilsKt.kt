@@ -53,6 +53,9 @@ fun CharSequence?.isSevenCharCode(): Boolean {
 fun String?.isBlankOrNull(): Boolean {
     return this.isNullOrBlank()
 }
+
+/** The text, or "" when there is none. */
+fun String?.orDefaultEmpty(): String = this ?: ""
 fun CharSequence?.isValidEmail(): Boolean {
     return !isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(this).matches()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PromotionUtils")
+
 package app.util
 
 import android.content.Context

@@ -6,4 +6,5 @@ package app.wallet
 data class StoredValueEventData(
     val id: Any? = null,
     val idType: Any? = null,
+    val membershipName: String? = null,
 )

@@ -6,13 +6,13 @@ import member.menu.MemberMenuData
 /**
  * 將選單資料轉發至 adapter 的 callback（若已設定）
  */
-class DataCallbackInvoker(
+internal class DataCallbackInvoker(
     private val owner: BrivaNorAdapter
-) {
+) : (MemberMenuData) -> Unit {
 
-    operator fun invoke(data: MemberMenuData) {
+    override operator fun invoke(data: MemberMenuData) {
         // If no callback is set, the menu data is dropped without notice.
-        val callback = owner.callback ?: return
+        val callback = owner.onSimpleItemClick ?: return
         callback(data)
     }
 }

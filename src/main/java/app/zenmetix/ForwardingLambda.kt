@@ -1,13 +1,13 @@
 package app.zenmetix
 
 import com.torlanix.brivanor.v3.BrivaNorAdapter
-import com.torlanix.brivanor.v3.BrivaNorItem
+import com.torlanix.brivanor.v3.PhotoSource as BrivaNorItem
 
-class ForwardingLambda(
+internal class ForwardingLambda(
     private val owner: BrivaNorAdapter
 ) : (BrivaNorItem) -> Unit {
     override fun invoke(item: BrivaNorItem) {
         // The listener is read on each click, and a null listener ignores the click.
-        owner.itemClickListener?.invoke(item)
+        owner.onImageAction?.invoke(item)
     }
 }

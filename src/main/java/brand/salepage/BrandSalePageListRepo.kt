@@ -44,8 +44,8 @@ import app.search.filter.SearchTypeOption
  * Loads brand page settings, search filters, sale page lists and tag groups. Each query goes
  * through the CDN on Dispatchers.IO, so callers may call from the main dispatcher.
  */
-class BrandSalePageListRepo(
-  private val dataSource: ProductCardStore,
+class BrandSalePageListRepo internal constructor(
+  val dataSource: ProductCardStore,
   private val pageSize: Int = AppConfig.shopId(),
   private val productCardConfig: ProductCardConfig
 ) {
@@ -60,7 +60,7 @@ class BrandSalePageListRepo(
    */
   fun cacheItems(list: List<ProductCardEntity>) {
     list.forEach {
-      dataSource.cache[it.salePageId] = it
+      dataSource.entities[it.salePageId] = it
     }
   }
 
@@ -102,7 +102,7 @@ class BrandSalePageListRepo(
     val brandLogo = apiResult.logoImageUrl?.toHttpsUrl().orEmpty()
     val brandImage = apiResult.bannerImageUrl?.toHttpsUrl().orEmpty()
     // Safe cast: a sort mode that from() cannot map gives a null defaultSort.
-    val defaultSort = SalePageOrderType.from(apiResult.defaultSortMode) as? SalePageOrderType
+    val defaultSort = SalePageOrderType.getByOrderType(apiResult.defaultSortMode) as? SalePageOrderType
     val isEnableShopAttribute = apiResult.isEnableShopAttribute ?: true
     return BrandPageSettingWrapper(
       brandDisplayName = brandName,
@@ -120,7 +120,7 @@ class BrandSalePageListRepo(
     brandId: Int
   ): FilterState {
     val apiQuery = Android_searchFiltersQuery(
-      size = pageSize,
+      shopId = pageSize,
       keyword = "",
       search = Input.fromNullable(
         SearchQueryOptions(
@@ -160,10 +160,10 @@ class BrandSalePageListRepo(
   }
 
   fun emptyResult() = BrandSalePageListWrapper(
-    salePageList = null,
-    productTagGroups = ProductTagGroups(false, emptyList()),
-    lowPrice = BigDecimal.ZERO,
-    highPrice = BigDecimal.ZERO
+    salePageListResponse = null,
+    productTagsGroups = ProductTagGroups(false, emptyList()),
+    minPrice = BigDecimal.ZERO,
+    maxPrice = BigDecimal.ZERO
   )
 
   suspend fun initSalePageListData(
@@ -190,7 +190,7 @@ class BrandSalePageListRepo(
       api.toPriceValue(salePageRequest.tempSearchOptions.maxPrice).toInput(),
       api.toPriceValue(salePageRequest.tempSearchOptions.minPrice).toInput(),
       salePageRequest.tempSearchOptions.payTypes.toList().toInput(),
-      productCardConfig.isEnabled().toInput()
+      productCardConfig.isEnableComingSoon.toInput()
     )
 
     val result = withContext(Dispatchers.IO) {
@@ -224,10 +224,10 @@ class BrandSalePageListRepo(
         } ?: emptyList()
       )
       return BrandSalePageListWrapper(
-        salePageList = salePageList,
-        productTagGroups = productTagGroups,
-        lowPrice = BigDecimal(priceRange?.min ?: 0.0),
-        highPrice = BigDecimal(priceRange?.max ?: 0.0)
+        salePageListResponse = salePageList,
+        productTagsGroups = productTagGroups,
+        minPrice = BigDecimal(priceRange?.min ?: 0.0),
+        maxPrice = BigDecimal(priceRange?.max ?: 0.0)
       )
     } else {
       val apiError = result?.errors?.firstOrNull()
@@ -331,7 +331,7 @@ class BrandSalePageListRepo(
       Input.absent(),
       Input.absent(),
       Input.absent(),
-      productCardConfig.isEnabled().toInput()
+      productCardConfig.isEnableComingSoon.toInput()
     )
     val result = withContext(Dispatchers.IO) {
       query.toApiReq().retrieveFromCdn()
@@ -379,7 +379,7 @@ class BrandSalePageListRepo(
   }
 
   suspend fun loadMemberCollectionId() {
-    val result = MemberCollectionRepo().loadCollectionIds()
+    val result = MemberCollectionRepo().fetchMemberCollectionIds()
     // Replaces the store's tag set with the member's collection ids.
     dataSource.replaceTags(result)
   }

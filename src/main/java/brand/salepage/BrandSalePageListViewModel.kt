@@ -31,13 +31,13 @@ class BrandSalePageListViewModel(
     categoryInfo: SalePageOrderType?,
     val repo: BrandSalePageListRepo
 ) : ViewModel() {
-    val layoutType = mutableStateOf(ProductCardDisplayMode.Grid)
+    internal val layoutType = mutableStateOf(ProductCardDisplayMode.Grid)
     val brandInfo = mutableStateOf(
         BrandImageInfo(
             brandId = brandId,
             brandDisplayName = "",
-            brandImageUrl = "",
-            imageAlt = ""
+            imageUrl = "",
+            logoUrl = ""
         )
     )
     val products = mutableStateOf<List<BrandPromotionData>>(listOf())
@@ -54,8 +54,8 @@ class BrandSalePageListViewModel(
      */
     val categoryIdState = mutableStateOf(categoryId ?: 0)
     val errorState = mutableStateOf<CategoryData?>(null)
-    val uiEvent = MutableLiveData<RequestBuilder>(null)
-    var imageConfig = ProductCardAttribute(shouldShowTag = true, shouldShowCartBtn = true, aspectRatio = "1:1")
+    val uiEvent = MutableLiveData<RequestBuilder.ShareRequest?>(null)
+    var imageConfig = ProductCardAttribute(isFavButtonVisible = true, isShoppingCartButtonVisible = true, imgRatio = "1:1")
     var productTagCache = listOf<ProductTag2>()
 
     /**
@@ -88,7 +88,7 @@ class BrandSalePageListViewModel(
                 )
 
                 val productFromSalePageList = result.salePages.map {
-                    ProductCardEntity.fromProductCard(productCard = it, imageConfig)
+                    ProductCardEntity.fromProductCard(data = it, imageConfig)
                 }
                 // Clears the store before the new page is cached, so entities from an earlier
                 // fetch don't remain.
@@ -118,7 +118,7 @@ class BrandSalePageListViewModel(
         // Tags are fetched from offset 0 and then reused. An empty result counts as no cache, so
         // the next call fetches again.
         return productTagCache.ifEmpty {
-            repo.loadMoreProductTags(0, request = buildRequest()).also {
+            repo.loadMoreProductTags(0, salePageRequest = buildRequest()).also {
                 productTagCache = it
             }
         }

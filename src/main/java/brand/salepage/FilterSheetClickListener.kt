@@ -3,7 +3,7 @@ package brand.salepage
 import android.view.View
 import analytics.EventTracker
 import currency.CurrencyInfo
-import app.productfilter.ProductFilter
+import filter.ProductFilter
 import com.torlanix.productbrand.category.ProductBrandFilterBottomSheetDialogFragment
 
 // Action 0 closes the sheet, 1 clears the filter, any other value applies it
@@ -18,7 +18,7 @@ class FilterSheetClickListener(
             }
 
             1 -> {
-                fragment.productFilterViewModel?.apply { clearFilter() }
+                fragment.productFilterViewModel?.apply { clearFilterSelect() }
             }
 
             else -> {
@@ -29,7 +29,7 @@ class FilterSheetClickListener(
                     ?.productFilterCounter
                     ?.let { it as? ProductFilter }
                     ?.also { filter ->
-                        fragment.brandFilterInfo.onChanged(filter)
+                        fragment.brandFilterInfo.onFilterSelected(filter)
                         EventTracker.getInstance2().logSearchFilter(
                             filter.orderType.toString(),
                             filter.sortType.toString(),

@@ -5,16 +5,17 @@ import app.sale.ui.BrandLoadState
 import app.search.filter.PayAndShippingType
 import brand.BrandImageInfo
 import com.torlanix.category.SalePageOrderType
+import kotlinx.coroutines.CoroutineScope
 
 class InitBrandPageCoroutine(
     private val logErrors: Boolean,
     private val viewModel: BrandSalePageListViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Loads settings, then filters and the first page. Any failure is swallowed (logged only when
      * logErrors is set), and loadState ends at Idle either way.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.loadState.value = BrandLoadState.IdleState
             val settings = viewModel.repo.fetchBrandPageSetting(viewModel.brandId)

@@ -3,12 +3,15 @@ package brand.salepage
 import android.util.Log
 import logging.ErrorLogger
 import app.sale.ui.BrandLoadState
+import kotlinx.coroutines.CoroutineScope
 import productcard.ProductCardEntity
 
 class LoadMoreSalePageCoroutine(
     private val logErrors: Boolean,
     private val viewModel: BrandSalePageListViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             viewModel.loadState.value = BrandLoadState.IdleState

@@ -1,15 +1,18 @@
 package brand.salepage
 
 import logging.ErrorLogger
-import app.route.ShortLinkGenerator
-import app.route.ShortLinkRequest
-import app.share.ShareEvent
+import app.route.RequestBuilder
 import app.share.Shareable.ShareLink
+import kotlinx.coroutines.CoroutineScope
+import sharelink.ShareLinkRequest
+import sharelink.resolveShareLink
 
 class ShareClickCoroutine(
     private val logErrors: Boolean,
     private val viewModel: BrandSalePageListViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * If building or shortening the link fails, the error is swallowed and no share event is
      * emitted.
@@ -23,9 +26,9 @@ class ShareClickCoroutine(
                 viewModel.categoryIdState.value.toInt()
             )
             val url = shareable.createLink().let { link ->
-                ShortLinkGenerator.create(ShortLinkRequest(link))
+                resolveShareLink(ShareLinkRequest(link))
             }
-            viewModel.uiEvent.value = ShareEvent.Builder().apply {
+            viewModel.uiEvent.value = RequestBuilder.ShareContentBuilder().apply {
                 title = shareable.title
                 this.url = url
             }.build()

@@ -10,6 +10,7 @@ import com.torlanix.category.ViewMode
 
 class CategoryItemDecoration : RecyclerView.ItemDecoration() {
 
+    @JvmField
     var hasHeader = false
     var reverseEdges = false
     var displayMode: ViewMode? = null

@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import app.salepage.util.CmsColorManager
 import com.torlanix.base.views.custom.NyBottomSheetDialog
 import com.torlanix.base.views.custom.ScrimView
-import currency.PriceFormatUtils
-import priceformat.CurrencyFormatter
-import priceformat.PriceFormatHelper
-import priceformat.PriceFormatter
+import price.PriceFormat
+import price.PriceFormatHelper
+import price.PriceFormatUtils
+import price.PriceFormatter
 import shoppingcart.R
 import java.math.BigDecimal
 
-internal class FooterShippingViewHolder(view: View) {
+class FooterShippingViewHolder(view: View) {
     val context = view.context
     private val shippingLayout: ConstraintLayout = view.findViewById(R.id.footer_shipping_layout)
     private val scrimView: ScrimView = view.findViewById(R.id.scrimView)
@@ -23,7 +23,7 @@ internal class FooterShippingViewHolder(view: View) {
     val overseasPriceView: ShippingAreaView
     private val cartFooterLayout: ConstraintLayout = view.findViewById(R.id.shopping_cart_footer_layout)
     private val totalPaymentText: TextView = view.findViewById(R.id.footer_total_payment)
-    private val overseasOpenSheetIcon: TextView = view.findViewById(R.id.icon_overseas_open_sheet)
+    val overseasOpenSheetIcon: TextView = view.findViewById(R.id.icon_overseas_open_sheet)
     private val overseasIcon: TextView = view.findViewById(R.id.icon_overseas)
     private val shippingAreaTitle: TextView = view.findViewById(R.id.footer_shipping_area_title)
     private val shippingAreaText: TextView = view.findViewById(R.id.footer_shipping_area)
@@ -57,19 +57,19 @@ internal class FooterShippingViewHolder(view: View) {
         // format and the decimal places both come from its currencyInfo, and the currency symbol
         // is always shown.
         totalPaymentText.text = PriceFormatter(
-            CurrencyFormatter(
-                PriceFormatUtils.createCurrencyInfo(
+            PriceFormat(
+                PriceFormatUtils.getCurrencyFormat(
                     checkNotNull(PriceFormatHelper.instance) {
                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                    }.currencyInfo.format
+                    }.currencyInfo.currencyCode
                 )
             ),
             shippingFee ?: BigDecimal.ZERO,
             checkNotNull(PriceFormatHelper.instance) {
                 "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-            }.currencyInfo.let { PriceFormatUtils.getDecimalPrice(it, it.format) }
+            }.currencyInfo.let { PriceFormatUtils.getCurrencyRate(it, it.currencyCode) }
         ).apply {
-            isShowCurrencySymbol = true
+            showCurrencySymbol = true
         }.toString()
         // INVISIBLE rather than GONE keeps the views' space, so views constrained to them don't
         // shift. The sheet icon and the total keep their current visibility.

@@ -19,7 +19,7 @@ import com.torlanix.cms.views.CmsImageView
  */
 open class CmsColumnsViewHolder(
     itemView: View,
-    val listener: CmsAdapter.BannerClickListener
+    @JvmField val listener: CmsAdapter.BannerClickListener
 ) : BaseCmsViewHolder<Any>(itemView) {
 
     val columnsView = (itemView.findViewById(Ids.cms_item_view_columns_columnsview) as CmsColumnsView).apply {

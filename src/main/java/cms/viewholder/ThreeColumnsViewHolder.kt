@@ -23,7 +23,7 @@ import com.torlanix.cms.views.CmsImageView
  */
 open class ThreeColumnsViewHolder(
     itemView: View,
-    private val onItemClickListener: CmsAdapter.BannerClickListener
+    @JvmField val onItemClickListener: CmsAdapter.BannerClickListener
 ) : BaseCmsViewHolder<Any>(itemView) {
     private val columnsView: CmsColumnsView = itemView.findViewById(IdRes2.cms_item_view_columns_columnsview)
 

@@ -2,6 +2,7 @@ package com.torlanix
 
 import app.CouponPopupEvent
 import app.ReferralCodePopupEvent
+import app.coupon3.CouponCheckData
 import com.torlanix.callenix.CalleNixWrapper
 import coupon.CouponResponse
 import couponextra.CouponExtra
@@ -27,6 +28,10 @@ class MainPopupManager {
     var calleNixReady = false
     var bannerReady = false
     var vipSettingsReady = false
+
+    /** True while one of the popups is on screen. */
+    @JvmField
+    var showing = false
 
     val appDisableEvent by lazy { SingleLiveEvent<Unit>() }
     val couponEvent by lazy { SingleLiveEvent<CouponPopupEvent>() }
@@ -107,6 +112,11 @@ class MainPopupManager {
         }
     }
 
+    // The same step under the names its other callers use.
+    fun proceed() = showNextPopup()
+
+    fun dispatchNextPopup() = showNextPopup()
+
     /**
      * The order values are distinct, from 1 to 10.
      */
@@ -136,6 +146,19 @@ class MainPopupManager {
         var couponData: CouponResponse.CouponItem? = null
         var couponType = 0
         var couponExtra: CouponExtra? = null
+
+        /**
+         * The shop home's coupon popup (a CyteRoFirstDownloadPresenter.DialogType) that the
+         * presenter chose, with its coupon count and coupon, until it shows.
+         */
+        @JvmField
+        var pendingDialogType: Enum<*>? = null
+
+        @JvmField
+        var pendingCouponCount = 0
+
+        @JvmField
+        var pendingCoupon: CouponCheckData? = null
 
         /**
          * The initial capacity equals the number of types, the most the queue can hold because

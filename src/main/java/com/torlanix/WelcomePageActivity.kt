@@ -19,8 +19,6 @@ import app.WelcomeObserver
 import app.resources4.ActivityHolder
 import appcore.AppCore
 import censor.CensorSettings
-import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.android.play.core.tasks.OnSuccessListener
 import com.torlanix.activity.NyActionBarActivity
 import com.torlanix.base.retrofit.DisplayCodeException
 import com.torlanix.main.WelcomeOfflineView
@@ -142,10 +140,7 @@ class WelcomePageActivity : NyActionBarActivity() {
         // not once per activity instance.
         if (isFirstLaunch) {
             appUpdateManager.appUpdateInfo
-                .addOnSuccessListener(OnSuccessListener<AppUpdateInfo> { info ->
-                    // 11 is the install status of a finished download
-                    if (info.installStatus() == 11) appUpdateManager.completeUpdate()
-                })
+                .addOnSuccessListener(androidx.camera.camera2.internal.compat.workaround.CallbackAdapter(this))
             isFirstLaunch = false
         }
         EventTracker.getInstance()

@@ -115,7 +115,7 @@ class CouponDetailClickListener(val view: CouponDetailLayout, val type: Int) : V
                     val encodedId = CouponIdEncoder.encode(coupon.quota.toString())
                     // The coupon is passed as Gson JSON, so every field Gson serialises reaches
                     // the exchange page.
-                    RouteMetaFactory.routeToCouponExchange(Gson().toJson(view.coupon), encodedId)
+                    RouteMetaFactory.routingVelsaVel(Gson().toJson(view.coupon), encodedId)
                         .navigate(view.activity, null)
                 } else if (hasShoppingCartOption && coupon.pointExchangeable && coupon.isExchangeEnabled) {
                     // Let the user pick how the gift is exchanged

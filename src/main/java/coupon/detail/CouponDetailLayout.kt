@@ -116,7 +116,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
 
     lateinit var coupon: Coupon2
 
-    lateinit var presenter: CouponPointView
+    lateinit @set:JvmName("presenterProperty") var presenter: CouponPointView
 
     init {
         // Must inflate before any findViewById below.

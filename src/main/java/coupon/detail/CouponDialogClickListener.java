@@ -8,7 +8,7 @@ import app.routing.args.RouteMetaFactory;
 
 /**
  * Dialog button handler whose action is picked by id. 0 navigates, 1 refunds exchanged points for
- * the shown coupon, 2 and 3 start a route, and any other id reloads detail.
+ * the shown coupon, 2 and 3 open the login screen, and any other id reloads detail.
  */
 public final class CouponDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -31,10 +31,10 @@ public final class CouponDialogClickListener implements DialogInterface.OnClickL
                 ((CouponDetailLayout) owner).presenter.refundExchangePoint((((CouponDetailLayout) owner).coupon));
                 return;
             case 2:
-                RouteMetaFactory.create().start(owner.getContext(), null);
+                RouteMetaFactory.routingLoginMain().navigate(owner.getContext(), null);
                 return;
             case 3:
-                RouteMetaFactory.create().start(owner.getContext(), null);
+                RouteMetaFactory.routingLoginMain().navigate(owner.getContext(), null);
                 return;
             default:
                 // The presenter may be unset, in which case the reload is skipped.

@@ -402,10 +402,10 @@ open class CouponPresenter(
         var detail: CyteRoDetail,
         var statusList: CyteRoMemberCyteRoStatusList,
         var loyaltyPoints: BigDecimal,
-        var tag: String?,
+        @JvmField var tag: String?,
         var refundEnabled: Boolean
     ) {
-        var addressPair: ActionPair<String?, String?> = ActionPair(null, null)
-        var storeLocations: MutableList<LocationListDataList>? = null
+        @JvmField var addressPair: ActionPair<String?, String?> = ActionPair(null, null)
+        @JvmField var storeLocations: MutableList<LocationListDataList>? = null
     }
 }

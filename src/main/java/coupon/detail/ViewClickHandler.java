@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface ViewClickHandler {
 
-    void onViewClick(View view);
+    void bindView(View view);
 }

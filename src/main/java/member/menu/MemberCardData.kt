@@ -2,7 +2,7 @@ package member.menu
 
 import com.torlanix.data.model.brivanor.CrmMemberTier
 import com.torlanix.data.model.brivanor.CrmShopMemberCardData
-import com.torlanix.data.model.brivanor.StickerPointInfo
+import com.torlanix.data.model.brivanor.StampPointInfo as StickerPointInfo
 import com.torlanix.data.model.brivanor.TotalBalancePointData
 import com.torlanix.data.model.brivanor.VIPMemberDisplaySettingsData
 import com.torlanix.data.model.brivanor.VipMemberInfo

@@ -17,18 +17,18 @@ class ActionQueue {
          * @property wrapper ProductWrapper
          * @property action 當按照順序出 queue 時，所執行的動作
          */
-        data class EmployeeReferralCode(
+        data class EmployeeReferralCodeAction(
                 val wrapper: ProductWrapper,
                 val action : (ProductWrapper) -> Unit
         ) : Action()
 
         /**
          * 裝有恭喜會員成功註冊領取好禮活動資訊的 action
-         * @property memberRegisterPresent MemberRegisterPresent
+         * @property present MemberRegisterPresent
          * @property action 當按照順序出 queue 時，所執行的動作
          */
-        data class RegisterPresent(
-                val memberRegisterPresent : MemberRegisterPresent,
+        data class RegisterPresentAction(
+                val present : MemberRegisterPresent,
                 val action : (MemberRegisterPresent) -> Unit
         ) : Action()
 
@@ -48,13 +48,13 @@ class ActionQueue {
     }
 
     // lower priority value is dispatched first
-    private val queue: PriorityQueue<Pair<ActionType, Action>> = PriorityQueue(ActionType.values().size) { lhs, rhs ->
+    private val queue: PriorityQueue<Pair<ActionType, Action?>> = PriorityQueue(ActionType.values().size) { lhs, rhs ->
         lhs.first.priority - rhs.first.priority
     }
 
-    var callback: ((Pair<ActionType, Action>) -> Unit)? = null
+    var callback: ((Pair<ActionType, Action?>) -> Unit)? = null
 
-    fun enqueue(action: Pair<ActionType, Action>) {
+    fun enqueue(action: Pair<ActionType, Action?>) {
         queue.add(action)
     }
 

@@ -2,7 +2,7 @@ package member.register
 
 import app.repo.TrackerHolder
 import app.resources3.StringIds
-import app.router.ToastHelper
+import app.ui.ToastHelper
 import app.routing.args.RouteMetaFactory
 import util.ToastUtils
 import app.router.routes.BrivaNorRoutes
@@ -39,15 +39,15 @@ class AfterLoginActionHandler(private val helper: MemberRegisterManager) : (Pair
                         callbackHolder.dispatchNext()
                     } else {
                         showMemberPresentDialog(
-                            title = context.getString(StringIds.login_firstdownload_coupon_success),
-                            message = context.getString(StringIds.login_firstdownload_coupon_see),
-                            shouldNavigate = true
+                            titleText = context.getString(StringIds.login_firstdownload_coupon_success),
+                            messageText = context.getString(StringIds.login_firstdownload_coupon_see),
+                            shouldShowIcon = true
                         ) { callbackHolder.dispatchNext() }
                     }
                 }
                 ActionQueue.ActionType.GoToMemberSettingsPage -> {
                     // Navigates away and finishes the activity without advancing the queue.
-                    BrivaNorRoutes.buildBrivaNorRouteWithDefaults(RouteMetaFactory).navigate((helper.context), null)
+                    with(BrivaNorRoutes) { RouteMetaFactory.buildBrivaNorRoute() }.navigate((helper.context), null)
                     (helper.context as? Activity)?.finish()
                 }
                 ActionQueue.ActionType.LoginSuccess -> {

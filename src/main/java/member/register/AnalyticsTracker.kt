@@ -1,5 +1,6 @@
 package member.register
 
+import android.content.Context
 import com.torlanix.data.model.brivanor.VipMemberDataRoot
 import favorite.data.FavoriteData
 
@@ -13,9 +14,13 @@ interface AnalyticsTracker {
 
     fun endSession()
 
+    fun clear(context: Context)
+
     fun setRegistration(isRegistration: Boolean)
 
     fun saveVipMemberData(data: VipMemberDataRoot)
 
     fun setFavoriteList(list: List<FavoriteData>)
+
+    fun appVersionName(): String
 }

@@ -2,13 +2,13 @@ package member.register
 
 import app.config2.LoginComponentHolder
 import app.config.DeferralPrefs
-import app.referee.ProductWrapper
+import referral.ProductWrapper
 import app.repo.TrackerHolder
 import app.resources3.StringIds
 import app.resources4.AppContext
-import app.resources4.saveBoolean
-import app.session.NinePreferences
-import app.settings.NavigationRepository
+import app.resources4.PreferenceUtils
+import app.session.MemberPreferences
+import com.torlanix.settings.referee.RefereeSettings
 import app.settings2.AppConfig
 import util.ToastUtils
 import app.url.ApiErrorCode
@@ -22,6 +22,7 @@ import com.torlanix.data.model.php.PhpCouponFirstDownloadByAutoResponse
 import com.torlanix.data.model.referee.RefereeInsert
 import com.torlanix.data.model.referee.RefereeRegisterType
 import com.torlanix.graphql.api.FavoriteListQuery
+import com.apollographql.apollo.api.Response
 import favorite.data.FavoriteData
 
 /**
@@ -31,12 +32,12 @@ import favorite.data.FavoriteData
 class LoginResultHandler(
     private val helper: MemberRegisterManager,
     private val completion: DeferralPrefs
-) : (VipMemberDataRoot, String, y.o_2<FavoriteListQuery.Data>, VIPMemberDisplaySettings, CyteRoFirstDownloadByAutoResponse, PhpCouponFirstDownloadByAutoResponse, MemberRegisterPresent, RefereeInsert) -> Any {
+) : (VipMemberDataRoot, String, Response<FavoriteListQuery.Data>, VIPMemberDisplaySettings, CyteRoFirstDownloadByAutoResponse, PhpCouponFirstDownloadByAutoResponse, MemberRegisterPresent, RefereeInsert) -> Any {
 
     override fun invoke(
         vipMemberDataRoot: VipMemberDataRoot,
         s: String,
-        favoriteList: y.o_2<FavoriteListQuery.Data>,
+        favoriteList: Response<FavoriteListQuery.Data>,
         vipMemberDisplaySettings: VIPMemberDisplaySettings,
         cyteroFirstDownloadByAutoResponse: CyteRoFirstDownloadByAutoResponse,
         couponFirstDownloadByAutoResponse: PhpCouponFirstDownloadByAutoResponse,
@@ -51,20 +52,20 @@ class LoginResultHandler(
                 ToastUtils.show(context, context.resources.getString(StringIds.user_login_success), 0)
             }
             TrackerHolder.getInstance().tracker?.saveVipMemberData(vipMemberDataRoot)
-            LoginComponentHolder.getLoginComponent().requestConfig.refresh()
+            LoginComponentHolder.loginComponent.requestConfig.refresh()
             // If the list is absent or FavoriteData cannot convert it, the tracker's favorites are
             // left as they were.
-            favoriteList.b?.let { data ->
+            favoriteList.data?.let { data ->
                 FavoriteData.fromFavoriteList(data.favorite)?.also {
                     TrackerHolder.getInstance().tracker?.setFavoriteList(it)
                 }
             }
             // Toggles change only when the settings carry data. Otherwise the earlier values stay.
             vipMemberDisplaySettings.data?.also {
-                AppConfig.FeatureToggles.setEnableMembershipCard(it.isEnableMembershipCard)
+                AppConfig.FeatureToggles.setMembershipCardEnabled(it.isEnableMembershipCard)
                 AppConfig.FeatureToggles.setWalletSettingData(it.walletSettingData)
                 AppConfig.FeatureToggles.setEnableStampPoint(it.isEnableStampPoint)
-                AppConfig.FeatureToggles.setEnableStoredValue(it.isEnableStoredValue)
+                AppConfig.FeatureToggles.setStoredValueEnabled(it.isEnableStoredValue)
             }
             // The whole settings object is stored as JSON, even when its data field is null.
             val settingsJson = ApiUrls.gson.toJson(vipMemberDisplaySettings)
@@ -76,7 +77,7 @@ class LoginResultHandler(
             // The navigation repository is overwritten only when both location and name are
             // non-empty.
             if (!locationName.isNullOrEmpty() && !refereeInsert.data?.name.isNullOrEmpty()) {
-                NavigationRepository(context).apply {
+                RefereeSettings(context).apply {
                     this.setLocationName(refereeInsert.data?.locationName)
                     this.setName(refereeInsert.data?.name)
                 }
@@ -153,15 +154,15 @@ class LoginResultHandler(
             }
             // commit writes synchronously, so the flag is stored before the picked flags below are
             // saved.
-            NinePreferences.getMemberPreferences(context).edit().putBoolean("com.cytero.is.firstdownload.can.auto.draw", true).commit()
-            val memberPref = NinePreferences.getMemberPreferences(context)
+            MemberPreferences.getPreferences(context).edit().putBoolean("com.cytero.is.firstdownload.can.auto.draw", true).commit()
+            val memberPref = MemberPreferences.getPreferences(context)
             // Each picked flag is set only when its own response succeeded. A failure leaves the
             // earlier value.
             if (cyteroFirstDownloadByAutoResponse.returnCode == ApiErrorCode.API0001.toString()) {
-                memberPref.saveBoolean("com.cytero.is.firstdownload.picked", true)
+                PreferenceUtils.saveBoolean(memberPref, "com.cytero.is.firstdownload.picked", true)
             }
             if (couponFirstDownloadByAutoResponse.returnCode == ApiErrorCode.API0001.toString()) {
-                memberPref.saveBoolean("com.coupon.is.firstdownload.picked", true)
+                PreferenceUtils.saveBoolean(memberPref, "com.coupon.is.firstdownload.picked", true)
             }
             if (hasFirstDownloadCoupon(cyteroFirstDownloadByAutoResponse, couponFirstDownloadByAutoResponse)) {
                 callbackHolder.enqueue(Pair(ActionQueue.ActionType.FirstDownloadCoupon, null))

@@ -1,6 +1,6 @@
 package member.register
 
-import analytics.BundleFactory
+import unnamed.BundleFactory
 import analytics.EventTracker
 import analytics.FacebookEventUtils
 import android.app.AlertDialog
@@ -18,7 +18,7 @@ import app.auth.LoginRegisterAction
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.facebook.appevents.AppEventsLogger
 import com.torlanix.base.api.TorlaNixApiClientV2
-import com.torlanix.base.utils.LinkType
+import com.torlanix.base.utils.ReferralLinkHandler.LinkType
 import com.torlanix.data.model.cytero.CyteRoFirstDownloadByAutoRequest
 import com.torlanix.data.model.cytero.CyteRoFirstDownloadByAutoResponse
 import com.torlanix.data.model.brivanor.MemberRegisterPresent
@@ -30,7 +30,7 @@ import com.torlanix.graphql.api.FavoriteListQuery
 import com.torlanix.px.PxLocationHelper
 import com.torlanix.thirdpartysdk.EmarsysHelper
 import common.CommonStrings
-import common.FlowableHelper
+import app.resources4.applyDefaultTransform
 import common.IdManager
 import app.settings2.AppConfig
 import app.sidebar3.ZipErrorConsumer
@@ -46,7 +46,7 @@ import navigation.MultiLayerNavigationViewModel
 import app.config.DeferralPrefs
 import app.config.FeatureKey
 import app.config.MemberPreferences
-import referee.ProductWrapper
+import referral.ProductWrapper
 import app.brivanor.MemberRegistrationUtil
 import app.brivanor.RegistrationSettings
 import app.resources3.IdResources
@@ -55,11 +55,11 @@ import resources.StringIds
 import app.session.PxPrefs
 import shipping.ShippingType
 import app.facebook.FacebookManager
-import strings.StringUtils
+import util.StringUtils
 import app.repo.TrackerHolder
 import app.salepage.util.CmsColorManager
 import app.salepage.util.DimensionUtils
-import app.router.ToastHelper
+import app.ui.ToastHelper
 
 /**
  * Runs the work that follows a login or registration: analytics, location setup, the Emarsys
@@ -89,18 +89,18 @@ class MemberRegisterManager(
         fun handleRefereeBinding(manager: MemberRegisterManager, result: ProductWrapper) {
             // On success a toast is shown and the next queued action runs; on failure the dialog
             // is shown and the queue is not advanced here.
-            if (result.isSuccess) {
+            if (result.refereeEligible) {
                 // New members get their own success text; every other register type shares the
                 // general one.
                 if (result.registerType == RefereeRegisterType.New) {
-                    ToastHelper.showToast(
+                    ToastHelper.show(
                         manager.context,
                         StringIds.login_employee_referral_code_binding_success_new_member,
                         manager.context,
                         1
                     )
                 } else {
-                    ToastHelper.showToast(
+                    ToastHelper.show(
                         manager.context,
                         CommonStrings.referee_binding_succeed_title,
                         manager.context,
@@ -114,7 +114,7 @@ class MemberRegisterManager(
                     manager.context.getString(
                         StringIds.login_employee_referral_code_member_already_bounded,
                         result.name,
-                        result.code
+                        result.locationName
                     ),
                     com.facebook.login.a_2(manager)
                 )
@@ -146,17 +146,17 @@ class MemberRegisterManager(
 
             LoginRegisterAction.LineRegist -> {
                 isRegistration = true
-                val bundle = BundleFactory.create(eventId, "eventId")
+                val bundle = BundleFactory.createBundle("eventId", eventId)
                 bundle.putString("fb_registration_method", FacebookEventUtils.eventLineLogin)
-                FacebookManager.getInstance().addEventId(bundle, eventId)
+                FacebookManager.getInstance().putEventId(bundle, eventId)
                 AppEventsLogger.newLogger(context).logEvent("fb_mobile_complete_registration", bundle)
             }
 
             LoginRegisterAction.FacebookRegist -> {
                 isRegistration = true
-                val bundle = BundleFactory.create(eventId, "eventId")
+                val bundle = BundleFactory.createBundle("eventId", eventId)
                 bundle.putString("fb_registration_method", FacebookEventUtils.eventFbLogin)
-                FacebookManager.getInstance().addEventId(bundle, eventId)
+                FacebookManager.getInstance().putEventId(bundle, eventId)
                 AppEventsLogger.newLogger(context).logEvent("fb_mobile_complete_registration", bundle)
             }
 
@@ -204,9 +204,9 @@ class MemberRegisterManager(
         }
 
         // The after-login handler is queued before the combined fetch is subscribed.
-        callbackHolder.registerCallbackAction(AfterLoginActionHandler(this))
+        callbackHolder.callback = AfterLoginActionHandler(this)
 
-        if (AppConfig.isFeatureEnabled()) {
+        if (AppConfig.isPxSalePageEnabled) {
             // A location id of 0 means none is stored, so it is fetched instead of arranged.
             if (PxPrefs.getInstance(context).getLocationId() == 0) {
                 PxLocationHelper(context).getLocation(compositeDisposableHelper, null)
@@ -215,26 +215,24 @@ class MemberRegisterManager(
                 var storeId: String? = null
                 val pxPrefs = PxPrefs.getInstance(context)
                 // A store id is only sent for retail store delivery; otherwise the call gets null.
-                if (ShippingType.fromName(pxPrefs.shippingType) == ShippingType.RetailStoreDelivery) {
+                if (ShippingType.from(pxPrefs.shippingType) == ShippingType.RetailStoreDelivery) {
                     storeId = PxPrefs.getInstance(context).getStoreId()
                 }
                 compositeDisposableHelper.compositeDisposable.add(
-                    FlowableHelper.applySchedulers(
-                        TorlaNixApiClientV2.webApiService.arrangeAvailableLocation(
-                            AppConfig.getLocationId(),
+                    TorlaNixApiClientV2.webApiService.arrangeAvailableLocation(
+                            AppConfig.shopId(),
                             storeId,
                             PxPrefs.getInstance(context).getLocationId(),
                             false
-                        ),
-                        "webApiService\n          \u2026ils.schedulersHandling())"
-                    )
+                        )
+                        .applyDefaultTransform("webApiService\n          \u2026ils.schedulersHandling())")
                         .subscribeWith(AvailableStoreLocationSubscriber())
                 )
             }
         }
 
-        if (EmarsysHelper.isEmarsysEnabled() &&
-            StringUtils.isValid(EmarsysHelper.EMARSYS_CONTACT_FIELD_VALUE_TYPE)
+        if (EmarsysHelper.isEnabled &&
+            StringUtils.isNotEmpty(EmarsysHelper.customerIdType)
         ) {
             // If the context is not an AppCompatActivity there is no lifecycle scope, and the
             // contact update is skipped.
@@ -247,19 +245,15 @@ class MemberRegisterManager(
         }
 
         val deferralPrefs = DeferralPrefs(context)
-        val isLocationMember = AppConfig.isLocationMember(FeatureKey.LocationMember)
-        val vipInfo = FlowableHelper.applySchedulers(
-            TorlaNixApiClientV2.webApiService.getVipInfo(memberId, isLocationMember),
-            "webApiService.getVipInfo\u2026ils.schedulersHandling())"
-        )
-        val mergeMemberFavorites = FlowableHelper.applySchedulers(
-            TorlaNixApiClientV2.webApiService.mergeMemberFavorites(),
-            "webApiService.mergeMembe\u2026ils.schedulersHandling())"
-        )
+        val isLocationMember = AppConfig.isFeatureEnabled(FeatureKey.LocationMember)
+        val vipInfo = TorlaNixApiClientV2.webApiService.getVipInfo(memberId, isLocationMember)
+            .applyDefaultTransform("webApiService.getVipInfo\u2026ils.schedulersHandling())")
+        val mergeMemberFavorites = TorlaNixApiClientV2.webApiService.mergeMemberFavorites()
+            .applyDefaultTransform("webApiService.mergeMembe\u2026ils.schedulersHandling())")
         val query = FavoriteListQuery(memberId)
         // Both branches run the same query and differ only in the client used.
         val favoriteList = if (AppConfig.isPersistedQueryEnabled()) {
-            Rx2Apollo.from(TorlaNixApiClientV2.bffPersistedQueryClient.query(query))
+            Rx2Apollo.from(TorlaNixApiClientV2.bffPersistedClient.query(query))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .toFlowable(BackpressureStrategy.BUFFER)
@@ -272,38 +266,32 @@ class MemberRegisterManager(
         // A failed favorite list query is turned into a value, so it does not end the zip with an
         // error.
         val flowableFavoriteList = favoriteList.onErrorReturn(RxSwitchFunction(this))
-        val memberProfile = TorlaNixApiClientV2.getMemberProfile(memberId)
+        val memberProfile = TorlaNixApiClientV2.getVipMemberDisplaySettings(memberId)
         val cyteRoRequest = CyteRoFirstDownloadByAutoRequest(memberId, IdManager().guid)
-        val cyteRoFirstDownload = FlowableHelper.applySchedulers(
-            TorlaNixApiClientV2.cyteRoService.setMemberFirstDownloadCyteRoByAuto(cyteRoRequest),
-            "cyteRoService.setMember\u2026ils.schedulersHandling())"
-        )
+        val cyteRoFirstDownload = TorlaNixApiClientV2.cyteRoService.setMemberFirstDownloadCyteRoByAuto(cyteRoRequest)
+            .applyDefaultTransform("cyteRoService.setMember\u2026ils.schedulersHandling())")
         val phpRequest = PhpCouponFirstDownloadByAutoRequest(memberId, IdManager().guid)
-        val phpFirstDownload = FlowableHelper.applySchedulers(
-            TorlaNixApiClientV2.webApiService.setMemberFirstDownloadCouponByAuto(phpRequest),
-            "webApiService.setMemberF\u2026ils.schedulersHandling())"
-        )
+        val phpFirstDownload = TorlaNixApiClientV2.webApiService.setMemberFirstDownloadCouponByAuto(phpRequest)
+            .applyDefaultTransform("webApiService.setMemberF\u2026ils.schedulersHandling())")
         // The present is only requested after a registration or once one has been received. A
         // failed request yields an empty present.
         val getMemberRegisterPresent = if (hasReceivedPresent || isRegistration) {
-            FlowableHelper.applySchedulers(
-                TorlaNixApiClientV2.webApiService.getMemberRegisterPresent(
-                    memberId,
-                    "Registered"
-                ),
-                "webApiService.getMemberR\u2026ils.schedulersHandling())"
+            TorlaNixApiClientV2.webApiService.getMemberRegisterPresent(
+                memberId,
+                "Registered"
             )
+                .applyDefaultTransform("webApiService.getMemberR\u2026ils.schedulersHandling())")
                 .onErrorReturn { MemberRegisterPresent() }
         } else {
             // An empty placeholder keeps the zip at eight sources when no request is needed.
             Flowable.just(MemberRegisterPresent())
         }
         // Binds the employee referral code only when one is pending
-        val flowable = if (deferralPrefs.isInScanCodeFlow2()) {
+        val flowable = if (deferralPrefs.isInScanCodeFlow) {
             // A failed insert yields an empty RefereeInsert, so the other results still arrive.
             TorlaNixApiClientV2.insertReferee(
                 IdManager().guid,
-                AppConfig.getLocationId(),
+                AppConfig.shopId(),
                 deferralPrefs.locationId,
                 deferralPrefs.getEmployeeId(),
                 MultiLayerNavigationViewModel(context).getIdentifier(),

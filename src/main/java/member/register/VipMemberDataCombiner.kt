@@ -45,7 +45,7 @@ internal class VipMemberDataCombiner(
 /**
  * Parameter order must match Function8's type arguments, since values are passed by position.
  */
-typealias LoginResultHandler =  (
+typealias LoginResultFunction =  (
 
         loginVipResult: VipMemberDataRoot,
         loginRegisterResult: String,

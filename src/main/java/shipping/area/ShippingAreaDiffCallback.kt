@@ -2,7 +2,7 @@ package shipping.area
 
 import androidx.recyclerview.widget.DiffUtil
 
-class ShippingAreaDiffCallback(val oldDataSet: List<ShippingDataWrapper>, val newDataSet: List<ShippingDataWrapper>) :
+class ShippingAreaDiffCallback(val oldDataSet: List<ShippingData>, val newDataSet: List<ShippingData>) :
     DiffUtil.Callback() {
     override fun getOldListSize(): Int {
         return oldDataSet.size

@@ -28,7 +28,7 @@ class PreviewImageTarget(
             RoundedBitmapDrawableFactory.create(resources, bitmap).apply {
                 // The 10dp radius is converted with the screen density, so corners look the same
                 // on every display.
-                cornerRadius = DimensionUtils.dpToPx(RoundedRadius, resources.displayMetrics)
+                cornerRadius = DimensionUtils.dpToPx(RoundedRadius, resources.displayMetrics).toFloat()
             }
         } else {
             null

@@ -2,6 +2,8 @@ package shoppingcart.preview
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.session.CartFeatureHolder
 import app.session.PxPrefs
 import app.ui.observers.ArrayListCompat
@@ -23,6 +25,16 @@ class ShoppingCartPreviewViewModel : ViewModel() {
      * Starts as an empty list, so observers always read a list, even before any fetch.
      */
     val previewDataFlow = MutableLiveData2<List<ItemUiState>>(emptyList())
+
+    /** Loads the cart's preview groups into previewDataFlow. */
+    fun loadPreview() {
+        viewModelScope.launch {
+            previewDataFlow.value = repo.fetchShoppingCartPreviewData()
+        }
+    }
+
+    /** A tapped preview group opens the cart of its type. */
+    fun onPreviewItemClick(context: Context, item: ItemUiState) = trackAndOpenPreview(context, item.type)
 
     fun trackAndOpenPreview(context: Context, previewType: String) {
         val cartRepository = CartFeatureHolder.getInstance(context)

@@ -26,4 +26,7 @@ open class TabBarScrollController @JvmOverloads constructor(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         listener?.onScrollStateChanged(recyclerView, newState)
     }
+
+    /** Called when a list starts again from its first page; the controller keeps no page state to clear. */
+    fun reset() = Unit
 }

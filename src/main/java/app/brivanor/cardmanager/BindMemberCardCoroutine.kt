@@ -1,6 +1,6 @@
 package app.brivanor.cardmanager
 
-import app.livedata.LiveEventUtils
+import livedata.LiveEventUtils
 import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.MemberBindCardData
 import kotlinx.coroutines.CoroutineScope
@@ -17,27 +17,27 @@ internal class BindMemberCardCoroutine (
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.loadingEvent.postValue(LoadingState(true))
+            viewModel.loadingEvent.postValue(LoadingStatus(true))
             val bindCardResponse = viewModel.repo.bindMemberCard(cardCode)
             when(bindCardResponse.returnCode) {
                 MemberBindCardData.ReturnCode.API0001 -> {
                     val mode = bindCardResponse.data?.membershipCardCode
-                    // With no card code in the data, bindingErrorEvent fires and confirmEvent
+                    // With no card code in the data, bindingRequestErrorEvent fires and confirmEvent
                     // still fires after it.
                     if (mode != null) {
                         viewModel.repo.cachedString = mode
                     } else {
-                        LiveEventUtils.call(viewModel.bindingErrorEvent)
+                        LiveEventUtils.call(viewModel.bindingRequestErrorEvent)
                     }
                     LiveEventUtils.call(viewModel.confirmEvent)
                 }
                 MemberBindCardData.ReturnCode.API0002 -> {
-                    viewModel.navigationEvent.postValue(BindCardFailure)
+                    viewModel.navigationEvent.postValue(CardOperationDefaults)
                 }
                 else -> {
-                    // Any other return code gets the same default BindCardResult as a thrown
+                    // Any other return code gets the same default ShowErrorMessage as a thrown
                     // exception.
-                    viewModel.resultEvent.postValue(BindCardResult())
+                    viewModel.resultEvent.postValue(ShowErrorMessage())
                 }
             }
         } catch (th: kotlin.Throwable) {
@@ -45,9 +45,9 @@ internal class BindMemberCardCoroutine (
             if (logError) {
                 ErrorLogger.log(th)
             }
-            viewModel.resultEvent.postValue(BindCardResult())
+            viewModel.resultEvent.postValue(ShowErrorMessage())
         } finally {
-            viewModel.loadingEvent.postValue(LoadingState(false))
+            viewModel.loadingEvent.postValue(LoadingStatus(false))
         }
     }
 }

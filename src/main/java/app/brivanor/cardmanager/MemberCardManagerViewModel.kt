@@ -19,14 +19,14 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 	val toastEvent by lazy { SingleLiveEvent<Unit>() }
 	val operationErrorEvent by lazy { SingleLiveEvent<OperationError>() }
 	val confirmEvent by lazy { SingleLiveEvent<Unit>() }
-	val bindingCheckEvent by lazy { SingleLiveEvent<Unit>() }
+	val bindingCheckEvent by lazy { SingleLiveEvent<StoredValueWallet>() }
 	val unbindErrorEvent by lazy { SingleLiveEvent<Unit>() }
 	val transferSuccessEvent by lazy { SingleLiveEvent<Unit>() }
 	val transferFailEvent by lazy { SingleLiveEvent<Unit>() }
 	val bindingEvent by lazy { SingleLiveEvent<BindCardEvent>() }
 	val bindingRequestEvent by lazy { SingleLiveEvent<BindingResult>() }
 	val bindingRequestErrorEvent by lazy { SingleLiveEvent<Unit>() }
-	val navigationEvent by lazy { SingleLiveEvent<UnbindCardEvent>() }
+	val navigationEvent by lazy { SingleLiveEvent<Any>() }
 	val unbindSuccessEvent by lazy { SingleLiveEvent<Unit>() }
 	val unbindFailEvent by lazy { SingleLiveEvent<Unit>() }
 

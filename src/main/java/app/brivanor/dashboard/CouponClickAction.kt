@@ -1,7 +1,7 @@
 package app.brivanor.dashboard
 
 import analytics.EventTracker
-import app.coupon.CouponRouter
+import com.torlanix.module.coupon.router.CouponRouter
 import app.resources4.R
 import com.torlanix.base.router.args.coupon.CouponTab
 

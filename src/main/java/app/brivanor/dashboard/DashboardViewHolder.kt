@@ -58,20 +58,20 @@ class DashboardViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
                 add(DashboardEntry.TradesRecord)
         }
 
-        binding.grid.orientation = GridLayout.HORIZONTAL
+        binding.sidebarGrid.orientation = GridLayout.HORIZONTAL
         // More than three entries switch the grid to four columns. Example: 5 entries give 4
         // columns and ceil(5/4) = 2 rows; 3 entries give 3 columns and 1 row.
         if (entries.size > 3) {
-            binding.grid.columnCount = 4
-            binding.grid.rowCount = ceil(entries.size / 4f).toInt()
+            binding.sidebarGrid.columnCount = 4
+            binding.sidebarGrid.rowCount = ceil(entries.size / 4f).toInt()
         } else {
-            binding.grid.columnCount = 3
-            binding.grid.rowCount = ceil(entries.size / 3f).toInt()
+            binding.sidebarGrid.columnCount = 3
+            binding.sidebarGrid.rowCount = ceil(entries.size / 3f).toInt()
         }
 
         // The grid is cleared first so a rebound holder does not keep the entries from an earlier
         // bind.
-        binding.grid.removeAllViews()
+        binding.sidebarGrid.removeAllViews()
         for (entry in entries) {
             val view = when (entry) {
                 DashboardEntry.MemberCardManager -> createEntryView(
@@ -136,10 +136,10 @@ class DashboardViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
                 )
             }
             if (view != null) {
-                binding.grid.addView(view)
+                binding.sidebarGrid.addView(view)
             }
         }
-        binding.grid.requestLayout()
+        binding.sidebarGrid.requestLayout()
     }
 
     companion object {
@@ -159,7 +159,7 @@ class DashboardViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
             val binding =
                 TextOnlyBinding.bind(
                     InflaterProvider.from(c.context)
-                        .inflate(R.layout.brivanor_dashboard_item_entry, c.binding.grid, false)
+                        .inflate(R.layout.brivanor_dashboard_item_entry, c.binding.sidebarGrid, false)
                 )
             binding.badge.isVisible = hasUnread == true
             binding.icon.text = c.context.getString(iconRes)

@@ -2,7 +2,7 @@ package app.brivanor.dashboard
 
 import app.router.routes.WebRoutes
 import com.torlanix.base.router.args.virtualproduct.VirtualProductArgs
-import com.torlanix.base.router.args.virtualproduct.VirtualProductPage
+import com.torlanix.base.router.args.virtualproduct.VirtualProductTargetPage as VirtualProductPage
 
 /**
  * Opens the e-voucher list through a web route, passing the chosen page inside the args bundle.

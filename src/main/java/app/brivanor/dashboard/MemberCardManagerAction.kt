@@ -14,7 +14,7 @@ internal class MemberCardManagerAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        memberCardManagerRoute(RouteMetaFactory.instance, MemberCardManagerActivityArgs(data.hasCarrierCode))
+        RouteMetaFactory.memberCardManagerRoute(MemberCardManagerActivityArgs(data.hasCarrierCode))
             .navigate(dashboard.context, null)
     }
 }

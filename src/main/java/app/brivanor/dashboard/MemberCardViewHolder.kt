@@ -3,13 +3,13 @@ package app.brivanor.dashboard
 import android.view.View
 import app.binding.MemberCardBinding
 import app.zenmetix.BrivaNorItemViewHolder
-import app.prefs.PreferenceScope
-import app.prefs.SharedPrefsProvider
+import prefs.PreferenceScope
+import prefs.SharedPrefsProvider
 import app.resources4.R
 import app.salepage.util.CmsColorManager
 import app.session.MemberPreferences
 import app.settings2.AppConfig
-import app.settings2.Country
+import app.settings2.MemberType as Country
 import app.thirdparty.auth.EntryData
 import app.thirdparty.auth.ListEntry
 import app.thirdparty.auth.MemberInfoStore
@@ -37,8 +37,8 @@ class MemberCardViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
         }
 
         val enableClick: Boolean
-        if (AppConfig.isSelriNorEnabled()) {
-            val prefs = SharedPrefsProvider.getPreferences(itemView.context, PreferenceScope.BrivaNor, false)
+        if (AppConfig.FeatureToggles.isBrivaNorEnabled()) {
+            val prefs = SharedPrefsProvider.get(itemView.context, PreferenceScope.BrivaNor, false)
             // The copy below runs only while isMigrated reports false for the member zone
             // preferences.
             val isMemberInfoStored = MemberInfoStore.isMigrated(prefs)
@@ -73,7 +73,7 @@ class MemberCardViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
             // With default card codes enabled, the default card code wins and the plain barcode is
             // only the fallback, so the card counts as empty only when both are empty. A null
             // string counts as empty.
-            val isBarcodeEmpty: Boolean = if (AppConfig.isDefaultCardCodeEnabled()) {
+            val isBarcodeEmpty: Boolean = if (AppConfig.FeatureToggles.isDefaultCardCodeEnabled()) {
                 var defaultCard =
                     prefs.getString("com.login.member.default.card.code", "") ?: ""
                 if (defaultCard.isEmpty()) {
@@ -86,7 +86,7 @@ class MemberCardViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
             }
             // A tap needs a stored code and the click flag. With the member barcode disabled, this
             // flag is always false.
-            enableClick = !isBarcodeEmpty && AppConfig.isMemberCardClickEnabled()
+            enableClick = !isBarcodeEmpty && AppConfig.FeatureToggles.isBarCodeEnabled()
         } else {
             enableClick = false
         }
@@ -94,7 +94,7 @@ class MemberCardViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
         // A Taiwan member with a carrier code still gets the icon and tap, even when enableClick
         // is false.
         if (!enableClick &&
-            !(Country.from(AppConfig.getCountry()) == Country.Tw &&
+            !(Country.fromCode(AppConfig.FeatureToggles.getMemberType()) == Country.Tw &&
                     data.hasCarrierCode)
         ) {
             binding.memberCard.barcodeIcon.visibility = View.GONE

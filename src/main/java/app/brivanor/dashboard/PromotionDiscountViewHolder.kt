@@ -18,7 +18,7 @@ import unnamed.MultiClickListener
 class PromotionDiscountViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
 
     val binding = PromotionItemBinding.bind(itemView)
-    private val promotionHelper by lazy { BrivanorDataSaver() }
+    val promotionHelper by lazy { BrivanorDataSaver() }
 
     /**
      * Items other than PromotionData are ignored, and the views keep their earlier content.

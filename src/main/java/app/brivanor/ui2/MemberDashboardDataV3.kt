@@ -6,7 +6,7 @@ import member.menu.DashboardItem
 /**
  * The callback takes part in equals, and a lambda compares by reference.
  */
-internal data class MemberDashboardDataV3(
+internal data class MemberDashboardData(
     val settingData: VIPMemberDisplaySettingsData,
     val hasCarrierCode: Boolean,
     val onWalletManageClick: () -> Unit

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartData
 import com.torlanix.data.model.shoppingcart.v4.StatisticsTypeDef
-import network.ApiRequest
+import app.network.ApiRequest
 import payment.PaymentOption
 import app.payment2.PaymentProviderBase
 import java.math.BigDecimal

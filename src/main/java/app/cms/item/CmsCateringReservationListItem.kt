@@ -8,8 +8,8 @@ import com.torlanix.data.model.cms.model.data.CmsTitle
  */
 class CmsCateringReservationListItem(
     val orders: List<CmsCateringReservationOrderData>?,
-    val cmsSpaceInfo: CmsSpaceInfo,
-    val cmsTitle: CmsTitle
+    val spaceInfo: CmsSpaceInfo,
+    val title: CmsTitle
 ) : CmsViewItem<List<CmsCateringReservationOrderData>> {
 
     override fun getType(): Int = 20

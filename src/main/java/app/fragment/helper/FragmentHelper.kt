@@ -1,3 +1,5 @@
+@file:JvmName("FragmentHelper")
+
 package app.fragment.helper
 
 import android.content.res.Resources
@@ -10,21 +12,6 @@ import app.di.Injector
 import app.res.ColorIds
 import app.resources4.DrawableIds
 import style.ViewStyleUtil
-import app.typing.ClassRef
-import app.typing.MapTypeArgumentMapping
-import app.typing.TypeArgumentMapping
-import app.typing.TypeUtils
-
-// Maps each declared type parameter of [from] to the default type of the matching parameter of [to].
-fun mergeTypeParameters(from: ClassRef, to: ClassRef): TypeArgumentMapping {
-    from.declaredTypeParameters.size
-    to.declaredTypeParameters.size
-    val keys = from.declaredTypeParameters.map { it.substitutionKey }
-    val projections = to.declaredTypeParameters.map { TypeUtils.toProjection(it.defaultType) }
-    // zip stops at the shorter list, so 3 keys and 2 projections give a 2-entry map; a duplicate
-    // key keeps the last projection.
-    return MapTypeArgumentMapping(keys.zip(projections).toMap(), false)
-}
 
 /**
  * State drawable for sold-out buttons, tinted with the disabled button colour.

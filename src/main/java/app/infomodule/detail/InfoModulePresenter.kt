@@ -1,6 +1,7 @@
 package app.infomodule.detail
 
 import app.job.JobUtils
+import app.share.ShareContent
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -15,4 +16,11 @@ class InfoModulePresenter(val mRepo: ProductDetailHost) {
     lateinit var scope: CoroutineScope
     var dispatcher: CoroutineDispatcher = Dispatchers.Main
     val job: CompletableJob = JobUtils.getAndroidJobWithHandler()
+
+    /** What the page shares; set once its content has loaded. */
+    val model = Model()
+
+    class Model {
+        var shareInfo: ShareContent.InfoModule? = null
+    }
 }

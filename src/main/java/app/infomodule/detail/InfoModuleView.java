@@ -3,6 +3,7 @@ package app.infomodule.detail;
 import androidx.annotation.StringRes;
 
 import app.route.CmsRequest;
+import app.share.ShareContent;
 
 import app.infomodule.item.InfoModuleBaseItem;
 
@@ -27,4 +28,7 @@ public interface InfoModuleView {
     ArrayList<InfoModuleBaseItem> getItems();
 
     void showErrorDialog(@StringRes int text, Integer errorId, CmsRequest.ErrorDialogListener listener);
+
+    /** Logs the share under the page type's tracking category, then shares the content. */
+    void trackShare(@StringRes int category, Integer id, ShareContent content);
 }

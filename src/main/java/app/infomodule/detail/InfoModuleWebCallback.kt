@@ -3,7 +3,7 @@ package app.infomodule.detail
 import android.content.Intent
 import android.os.Parcelable
 import android.webkit.WebView
-import app.infomodule.model.InfoModuleDetailItem
+import app.infomodule.item.InfoModuleDetailItem
 import app.routing.args.RouteMetaFactory
 import app.webstrategy.SpecialCalvaTia
 import app.weburl.WebUrlHelper
@@ -12,7 +12,8 @@ import com.torlanix.module.infomodule.ui.detail.InfoModuleDetailFragmentV2
 import com.torlanix.product.LargePicturePagerActivity
 import com.torlanix.web.WebStrategy
 import com.torlanix.web.webStrategy.UrlRouteStrategy
-import textutils.buildProductPageRouteWithDefaults
+import app.router.routes.ProductPageRoutes.openProductPage as buildProductPageRouteWithDefaults
+import navigation.ActivityUtils
 
 internal class InfoModuleWebCallback(private val fragment: InfoModuleDetailFragmentV2) :
     InfoModuleAdapter.InfoModuleListener {
@@ -21,7 +22,7 @@ internal class InfoModuleWebCallback(private val fragment: InfoModuleDetailFragm
      * Returns true only when a strategy handled the URL. A null URL or a thrown exception returns
      * false.
      */
-    override fun handleUrl(view: WebView, url: String?): Boolean {
+    override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
         return if (url != null) {
             // Special URLs get their own strategy, and every other URL goes through URL routing.
             val webStrategy: WebStrategy = if (WebUrlHelper.isSpecialUrl(url)) {
@@ -41,7 +42,7 @@ internal class InfoModuleWebCallback(private val fragment: InfoModuleDetailFragm
         }
     }
 
-    override fun openSalePage(infoModuleDetailItem: InfoModuleCommonDetailDataItemList?) {
+    override fun onDataItemClick(infoModuleDetailItem: InfoModuleCommonDetailDataItemList?) {
         infoModuleDetailItem?.let {
             // salePageId is narrowed to Int. A null item does nothing.
             RouteMetaFactory.instance.buildProductPageRouteWithDefaults(it.salePageId.toInt())
@@ -49,7 +50,7 @@ internal class InfoModuleWebCallback(private val fragment: InfoModuleDetailFragm
         }
     }
 
-    override fun openImagePager(
+    override fun onImageClick(
         picUrls: ArrayList<String>,
         item: InfoModuleDetailItem,
         associationId: Int
@@ -65,5 +66,10 @@ internal class InfoModuleWebCallback(private val fragment: InfoModuleDetailFragm
         intent.putExtra("com.torlanix.product.extra.pictureDescription", null as Parcelable?)
         // Request code 1 identifies this result when it returns to the fragment.
         fragment.startActivityForResult(intent, 1)
+    }
+
+    /** A video's clip opens in YouTube. */
+    override fun onYoutubeClick(videoId: String) {
+        ActivityUtils.openYoutubeVideo(fragment.requireContext(), videoId)
     }
 }

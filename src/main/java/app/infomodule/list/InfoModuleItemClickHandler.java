@@ -22,7 +22,7 @@ public class InfoModuleItemClickHandler implements RecommendAdapter.ItemClickLis
         FragmentActivity activity = this.fragment.getActivity();
         // The route comes from the item's type and id plus the fragment's navigationArg.
         NavigationHelper
-                .routeFor(infoModuleRecommend.getType(), infoModuleRecommend.getId(), fragment.navigationArg)
+                .contentPage(infoModuleRecommend.getType(), infoModuleRecommend.getId(), fragment.navigationArg)
                 .navigate(activity);
     }
 }

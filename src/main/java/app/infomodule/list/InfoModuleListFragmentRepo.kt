@@ -1,8 +1,7 @@
 package app.infomodule.list
 
 import androidx.annotation.VisibleForTesting
-import app.api.ArticleListCall
-import app.api.GetAlbumListCall
+import app.api.articleListSuspendLambda
 import app.api.VideoListCall
 import app.login.InfoModuleListItemWrapper
 import app.login.InfoModuleRecommend
@@ -29,9 +28,9 @@ class InfoModuleListFragmentRepo {
     @VisibleForTesting
     suspend fun getArticleList(pageIndex: Int): List<InfoModuleRecommend> {
         val list = ArrayList<InfoModuleRecommend>()
-        val shopId = AppConfig.instance.shopId
+        val shopId = AppConfig.instance.shopId()
         with(
-            withContext(Dispatchers.IO) { ArticleListCall(shopId, pageIndex, 100).execute() }
+            withContext(Dispatchers.IO) { articleListSuspendLambda(shopId, pageIndex, 100) }
         )
         {
             // An HTTP failure, or any return code other than API0001, throws ApiErrorException
@@ -82,9 +81,9 @@ class InfoModuleListFragmentRepo {
     @VisibleForTesting
     suspend fun getVideoList(pageIndex: Int): List<InfoModuleRecommend> {
         val list = ArrayList<InfoModuleRecommend>()
-        val shopId = AppConfig.instance.shopId
+        val shopId = AppConfig.instance.shopId()
         with(
-            withContext(Dispatchers.IO) { VideoListCall(shopId, pageIndex, 100).execute() }
+            withContext(Dispatchers.IO) { VideoListCall(shopId, pageIndex, 100)() }
         )
         {
             if (!this.isSuccessful) {
@@ -110,9 +109,9 @@ class InfoModuleListFragmentRepo {
     @VisibleForTesting
     suspend fun getAlbumList(pageIndex: Int): List<InfoModuleRecommend> {
         val list = ArrayList<InfoModuleRecommend>()
-        val shopId = AppConfig.instance.shopId
+        val shopId = AppConfig.instance.shopId()
         with(
-            withContext(Dispatchers.IO) { GetAlbumListCall(shopId, pageIndex, 100).execute() }
+            withContext(Dispatchers.IO) { app.api.getAlbumList(shopId, pageIndex, 100) }
         )
         {
             if (!this.isSuccessful) {

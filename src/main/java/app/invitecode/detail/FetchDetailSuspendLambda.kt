@@ -1,7 +1,7 @@
 package app.invitecode.detail
 
 import app.api.WebApiClient
-import app.date.DateRange
+import date.DateRange
 import logging.ErrorLogger
 import app.settings2.AppConfig
 import com.torlanix.data.model.invitecode.InvitePromoCodeDetailResponse
@@ -13,20 +13,20 @@ internal suspend fun fetchDetail(context: CoroutineScope, viewModel: InviteCodeD
         // Any field missing from the response falls back to an empty string, empty list or 0L
         // timestamp, so a partial response still posts.
         val detail: InvitePromoCodeDetailResponse =
-            WebApiClient.instance.getInvitePromoCodeDetail(AppConfig.instance.getShopId(), detailId)
+            WebApiClient.instance.getInvitePromoCodeDetail(AppConfig.instance.getShopId().toLong(), detailId)
 
         // postValue lets this run off the main thread; overlapping posts deliver only the latest
         // value.
         viewModel.mutableDetail.postValue(
             InviteCodeDetailDataWrapper(
                 title = detail.invitePromoCodeDetail?.name.orEmpty(),
-                endDate = DateRange(
+                dateTime = DateRange(
                     startDate = detail.invitePromoCodeDetail?.startTime?.timeLong ?: 0L,
                     endDate = detail.invitePromoCodeDetail?.endTime?.timeLong ?: 0L,
                 ).withTime().toString(),
-                detailDescription = detail.invitePromoCodeDetail?.description.orEmpty(),
-                detailRules = detail.invitePromoCodeDetail?.rules ?: listOf(),
-                topDescriptions = detail.invitePromoCodeDetail?.campaign?.description ?: listOf(),
+                description = detail.invitePromoCodeDetail?.description.orEmpty(),
+                rules = detail.invitePromoCodeDetail?.rules ?: listOf(),
+                inviterRules = detail.invitePromoCodeDetail?.campaign?.description ?: listOf(),
             )
         )
     } catch (e: Throwable) {

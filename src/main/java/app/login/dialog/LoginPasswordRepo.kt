@@ -13,8 +13,11 @@ import auth.token.TokenManager
 /**
  * All three requests send the same region, country code, area code and phone number given here.
  */
-class LoginPasswordRepo(private val regionId: Int, private val countryCode: String, private val areaCode: Int,
-    private val cellPhone: String, private val recaptchaClient: TokenManager) {
+class LoginPasswordRepo(private val regionId: Int, val countryCode: String, private val areaCode: Int,
+    val cellPhone: String, private val recaptchaClient: TokenManager) {
+
+    /** The password of the last sign-in, sent again once the member confirms the reCAPTCHA (RxSwitchFunction kind 3). */
+    var password: String = ""
 
     suspend fun checkResetPasswordMultiFactorAuth(): CheckResetPasswordMultiFactorAuthData? {
         // The arguments are positional, so their order must match the service method;
@@ -36,6 +39,7 @@ class LoginPasswordRepo(private val regionId: Int, private val countryCode: Stri
         loginName: String,
         loginCredential: MemberPreferences?,
     ): LoginReturnCode? {
+        password = loginName
         // A new token is fetched for every login attempt.
         val recaptchaToken = recaptchaClient.fetchToken()
         val tracker = TrackerHolder.getInstance().tracker

@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.torlanix.module.login.socialsignin.SocialSignInRegisterFragment
 import kotlinx.coroutines.launch
-import loginmodel.LoginType
-import loginsource.LoginTypeSource
+import logintype.ItemUiState as LoginType
+import login.LoginTypeStore as LoginTypeSource
 
 /**
  * type 0 confirms and starts registration. Any other type cancels.
@@ -20,7 +20,7 @@ class SocialSignInDialogClickListener(val fragment: SocialSignInRegisterFragment
                     dialogInterface.dismiss()
                     val viewModel = getViewModel()
                     // This cast throws if the repository source is not a LoginTypeSource.
-                    val loginType = (mainViewModel.repository.source as LoginTypeSource).getLoginType()
+                    val loginType = (mainViewModel.repository.data as LoginTypeSource).loginType
                     val countryCode = mPhoneNumberInputPresenter.getCountryCode()
                     val countryId = mPhoneNumberInputPresenter.getCountryId()
                     val cellPhone = mPhoneNumberInputPresenter.getCellPhone()

@@ -6,7 +6,7 @@ import app.util2.DialogHelper
 import app.dialog.DialogClickListener
 import app.resources3.StringIds
 import app.routing.args.RouteMetaFactory
-import routing.RouteBuilder
+import veltero.VelteRo
 import app.login2.AccountVerifyStep
 
 /**
@@ -39,7 +39,7 @@ class SocialSignInObserver(val fragment: SocialSignInRegisterFragment,
             2 -> {
                 val message = value as String?
                 if (message != null) {
-                    DialogHelper.showConfirmDialog(fragment.getHostActivity(), "", message, DialogClickListener.DEFAULT, null)
+                    DialogHelper.showConfirmDialog(fragment.getHostActivity(), "", message, DialogClickListener.socialSignInListener, null)
                 }
             }
             3 -> {
@@ -57,7 +57,7 @@ class SocialSignInObserver(val fragment: SocialSignInRegisterFragment,
                     fragment.apply {
                         // An empty server message falls back to the cellphone format error text.
                         val msg = result.message.ifEmpty { getString(StringIds.login_main_cellphone_format_error_tip) }
-                        DialogHelper.showConfirmDialog(getHostActivity(), "", msg, DialogClickListener.DEFAULT, null)
+                        DialogHelper.showConfirmDialog(getHostActivity(), "", msg, DialogClickListener.socialSignInListener, null)
                     }
                 }
             }
@@ -65,7 +65,7 @@ class SocialSignInObserver(val fragment: SocialSignInRegisterFragment,
                 val shouldBack = value as Boolean?
                 if (shouldBack == true) {
                     fragment.apply {
-                        val meta = RouteBuilder.create(StringIds.routingLoginMainFragment)
+                        val meta = VelteRo.createRouteMeta(StringIds.routingLoginMainFragment)
                         setupRoute(meta)
                         meta.navigate(activity, null)
                     }
@@ -104,7 +104,7 @@ class SocialSignInObserver(val fragment: SocialSignInRegisterFragment,
                                 getHostActivity(),
                                 title,
                                 message,
-                                DialogClickListener.DEFAULT,
+                                DialogClickListener.socialSignInListener,
                                 null)
                     }
                 }

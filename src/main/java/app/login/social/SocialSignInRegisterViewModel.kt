@@ -2,6 +2,7 @@ package app.login.social
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.rx.CompositeDisposableHelper
 import com.torlanix.data.model.login.LoginReturnCode
 
@@ -22,6 +23,14 @@ class SocialSignInRegisterViewModel(val repository: SocialSignInRegisterReposito
     val phoneCheckResult = MutableLiveData<PhoneCheckResult>()
     val registerResult = MutableLiveData<SocialChecksum>()
     val verificationRequired = MutableLiveData<Boolean>()
+
+    /** Registers the Facebook member with this phone number; the answer goes through [handleReturnCode]. */
+    suspend fun startFacebookRegister(countryCode: String, countryId: Int, cellPhone: String) =
+        FacebookRegisterCoroutine(true, this, countryCode, countryId, cellPhone)(viewModelScope)
+
+    /** Registers the Line member with this phone number. */
+    suspend fun startLineRegister(countryCode: String, countryId: Int, cellPhone: String) =
+        LineRegisterCoroutine(true, this, countryCode, countryId, cellPhone)(viewModelScope)
 
     /**
      * Maps Facebook register return codes to LiveData updates. An unlisted code sets nothing, so

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repo.StateHolder
 import app.resources3.MainViewModel
+import app.wallet.ui.BaseModel
 import app.wallet.ui.SendUseCase
 import app.wallet.ui.SendViewModel
 import app.wallet.ui.VerificationViewModel
@@ -35,7 +36,7 @@ class SocialSignInViewModelFactory : ViewModelProvider.Factory {
         type = 2
     }
 
-    constructor(useCase: VerifyRepository) {
+    constructor(useCase: VerifyRepository<*, *>) {
         dependency = useCase
         type = 3
     }
@@ -78,7 +79,7 @@ class SocialSignInViewModelFactory : ViewModelProvider.Factory {
 
             3 -> {
                 if (modelClass.isAssignableFrom(VerificationViewModel::class.java)) {
-                    VerificationViewModel(dependency as VerifyRepository) as T
+                    VerificationViewModel(dependency as VerifyRepository<BaseModel, BaseModel>) as T
                 } else {
                     throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
                 }

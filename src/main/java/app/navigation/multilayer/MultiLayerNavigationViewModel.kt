@@ -32,7 +32,7 @@ class MultiLayerNavigationViewModel(
 
     /** The dialog a selected item asks for, and the promotions of the last side bar response. */
     class DialogStateHolder : MutableLiveData<ShareDialogType>() {
-        var promotions: List<Any?> = emptyList()
+        @set:JvmName("promotionsProperty") var promotions: List<Any?> = emptyList()
 
         fun setPromotions(promotions: List<Any?>) {
             this.promotions = promotions
@@ -102,6 +102,10 @@ class MultiLayerNavigationViewModel(
         repo.sidebarStatus.firstLayerList = layer
         sidebarItems.value = layer
     }
+
+    /** Marks the item at the end of the selected path (or the given one) selected; an empty path and null clear it. */
+    fun updateSelectedPath(path: List<SidebarItem>, selectedItem: SidebarItem.NormalItem?) =
+        updateLayer(sidebarItems.value?.itemList.orEmpty(), selectedItem ?: path.lastOrNull() as? SidebarItem.NormalItem)
 
     /** Selects a first layer item: its content shows beside it, and its link or dialog opens. */
     fun selectItem(item: SidebarItem.NormalItem) {

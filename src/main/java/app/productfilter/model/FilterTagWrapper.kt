@@ -22,6 +22,13 @@ sealed class FilterTagWrapper {
         val expanded: Boolean = false,
     ) : FilterTagWrapper() {
         var expandedHeight: Int = 0
+
+        /** True while the group shows all its tags: the more row's next tap collapses it. */
+        var isPendingReset: Boolean = expanded
+
+        /** The group itself as a tag, which the more row reports to have it expanded. */
+        val tag: Item
+            get() = Item(key, title, expanded)
     }
 
     /** A group whose items are chosen from a list. */

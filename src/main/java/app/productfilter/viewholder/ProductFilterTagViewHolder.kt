@@ -121,6 +121,9 @@ class ProductFilterTagViewHolder(
         }
     }
 
+    /** Shows the first 10 tags again (the more row's tap on an expanded group). */
+    fun resetSelection(isAnimated: Boolean) = toggleTags(isAnimated)
+
     private fun showCollapsedTags(expand: Boolean) {
         // Shows at most the first 10 tags. For example, 25 tags become subList(0, 10) and 4 tags
         // stay subList(0, 4).

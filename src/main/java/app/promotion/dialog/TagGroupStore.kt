@@ -16,8 +16,8 @@ internal class TagGroupStore {
     private var title: String? = null
     private var labels: Array<String>? = null
     private val header = HeaderItem()
-    private val listsByTag: MutableMap<String, MutableList<SalePageItem>> = HashMap()
-    private val itemsByTag: MutableMap<String, MutableList<ViewTypeProvider<*>>> = HashMap()
+    val listsByTag: MutableMap<String, MutableList<SalePageItem>> = HashMap()
+    val itemsByTag: MutableMap<String, MutableList<ViewTypeProvider<*>>> = HashMap()
     private val counts: MutableMap<String, Int> = HashMap()
     var defaultFont: TypeDescriptor? = null
         private set
@@ -34,6 +34,9 @@ internal class TagGroupStore {
     fun addWrappers(tagId: String, wrapperList: List<SalePageItem>) {
         listsByTag[tagId]?.addAll(wrapperList)
     }
+
+    /** Every sale page item, of all tags. */
+    @JvmName("getAllWrappersList") fun getAllWrappers(): List<SalePageItem> = listsByTag.values.flatten()
 
     fun addWrapper(tagId: String, wrapper: ViewTypeProvider<*>) {
         itemsByTag[tagId]?.add(wrapper)

@@ -14,6 +14,11 @@ import app.resources4.StringIds as RouteName
 
 object RouteMetaFactory {
 
+    /** The factory itself, for the callers that ask for it by this name. */
+    @JvmStatic
+    val instance: RouteMetaFactory
+        get() = this
+
     @JvmStatic
     fun createFragmentRoute(route: String, @IdRes fragmentId: Int, block: ((BundleBuilder) -> Unit)?) : RouteMeta {
         if (!VelteRo.isInitialized) {
@@ -50,6 +55,26 @@ object RouteMetaFactory {
     @JvmStatic
     @JvmOverloads
     fun routingLoginMain(): RouteMeta = routingLoginMainWithArgs()
+
+    /** The login main screen at a phone number's next step (verifyType), as the social sign-up hands it on. */
+    @JvmStatic
+    fun routingLoginMain(
+            countryCode: String, countryId: Int, cellPhone: String, verifyType: String, fromResetFlow: Boolean,
+            isSmsOutOfLimit: Boolean, email: String, isOpenFlow: Boolean
+    ): RouteMeta = VelteRo
+            .createRouteMeta(RouteName.routingLoginMainFragment)
+            .withInfo {
+                putExtras(Bundle().apply {
+                    putString("countryCode", countryCode)
+                    putInt("countryProfileId", countryId)
+                    putString("phoneNumber", cellPhone)
+                    putString("verifyType", verifyType)
+                    putBoolean("fromResetFlow", fromResetFlow)
+                    putBoolean("isSmsOutOfLimit", isSmsOutOfLimit)
+                    putString("email", email)
+                    putBoolean("isOpenFlow", isOpenFlow)
+                })
+            }
 
     @JvmStatic
     @JvmOverloads
@@ -92,6 +117,11 @@ object RouteMetaFactory {
             setArguments(CouponDetailArgs(couponId, salePageId, from))
         }
 
+    /** A gift coupon's detail: the coupon detail screen, told by [from] that the coupon is a gift. */
+    @JvmStatic
+    fun routingGiftCouponDetail(couponId: Long, salePageId: Long, from: String): RouteMeta =
+        routingCouponDetail(couponId, salePageId, from)
+
     @JvmStatic
     @JvmOverloads
     fun routingCouponProduct(couponId: Long, salePageId: Long, from: String): RouteMeta = VelteRo
@@ -110,7 +140,7 @@ object RouteMetaFactory {
         }
 
     @JvmStatic
-    fun routingExternalDestination(dataUrl: String, flags: Int = 0, requestCode: Int = -1, action: String, extras: Bundle?): RouteMeta = VelteRo
+    fun routingExternalDestination(dataUrl: String, flags: Int = 0, requestCode: Int = -1, action: String, extras: Bundle? = null): RouteMeta = VelteRo
             .createRouteMeta(RouteName.routingExternalDestination)
             .withInfo {
                 setArguments(ExternalDestinationArgs(dataUrl, flags, requestCode, action, extras))

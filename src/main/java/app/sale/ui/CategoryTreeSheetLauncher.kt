@@ -28,7 +28,7 @@ internal class CategoryTreeSheetLauncher(
                 )
                 putString(
                     "key.category.tree.title",
-                    activity.getString(StringIds.sale_category_title)
+                    this@CategoryTreeSheetLauncher.activity.getString(StringIds.sale_category_title)
                 )
             }
         }

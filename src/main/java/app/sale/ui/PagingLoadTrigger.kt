@@ -13,9 +13,9 @@ internal class PagingLoadTrigger(private val viewModel: BrandSalePageListViewMod
         // Skips loading once the tag count reaches totalCount, or while a load is already in
         // progress.
         if (viewModel.tags.value.size >= viewModel.totalCount.value.toInt() ||
-            viewModel.loadState.value == SalePageLoadState.Loading
+            viewModel.loadState.value == BrandLoadState.IdleState
         ) return
         viewModel.viewModelScope
-            .launch(block = LoadMoreSalePageCoroutine(false, null, viewModel))
+            .launch(block = LoadMoreSalePageCoroutine(false, viewModel))
     }
 }

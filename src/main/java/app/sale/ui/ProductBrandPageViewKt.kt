@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.torlanix.category.SalePageOrderType
-import com.torlanix.productcard.ProductCardViewCache
+import app.productcard.cache.ProductCardViewCache
 import res.R
 import brand.BrandMenuCategoryInfo
 import brand.BrandMenuFilterInfo
@@ -26,7 +26,8 @@ import brand.BrandMenuSortModeInfo
 import brand.salepage.BrandSalePageListViewModel
 import collapsing.CollapsingTabBar
 import collapsing.fullLineItem
-import salepage.SalePageModel
+import productcard.ProductCardEntity as SalePageModel
+import app.search.filter.CategoryData
 
 private val headerHeight = 90.dp
 // 上提高度
@@ -47,38 +48,38 @@ internal fun ProductBrandPageView(
     }
 
     val filterInfo = BrandMenuFilterInfo(
-        isFilterEnable = { viewModel.filterState.isFilterEnable.value },
+        isFilterEnable = { viewModel.filterState.isFilterShown.value },
         filterSelectedCount = {
             with(viewModel.filterState) {
                 // Subtracts the brand's own tag, which onFilterSelected always puts in the
                 // selection, so the badge counts only user picks: a count of 3 with the tag inside
                 // shows 2.
-                filterState.value.filter.count() - filterState.value.filter.filter.filter { it.id == selectedItemTag.id }.size
+                selectedFilterInfo.value.productFilter.selectedItemTags.count() - selectedFilterInfo.value.productFilter.selectedItemTags.filter { it == selectedBrandTag }.size
             }
         },
         onFilterSelected = { filter ->
             with(viewModel.filterState) {
-                val uiState = filterState.value
+                val uiState = selectedFilterInfo.value
                 // The contains check keeps the brand's tag from being added twice when the
                 // incoming selection already holds it.
-                val newValue = if (!filter.filter.contains(selectedItemTag)) {
+                val newValue = if (!filter.selectedItemTags.contains(selectedBrandTag)) {
                     // Keep the brand's own tag in the selection
-                    filter.copy(filter = filter.filter.toMutableList().also { it.add(selectedItemTag) })
+                    filter.copy(selectedItemTags = filter.selectedItemTags.toMutableList().also { it.add(selectedBrandTag) })
                 } else {
                     filter
                 }
-                filterState.value = uiState.copy(filter = newValue)
+                selectedFilterInfo.value = uiState.copy(productFilter = newValue)
             }
-            viewModel.products = listOf()
+            viewModel.tags.value = listOf()
             viewModel.fetchSalePageListData()
         },
         salePageListFilterInfo = {
             with(viewModel.filterState) {
                 // The brand's tag group is left out of the offered groups, so the user never sees
                 // it as a choice to untick.
-                filterState.value.copy(
-                    groups = filterState.value.groups.copy(
-                        groups = filterState.value.groups.groups.filter { it.id != selectedItemTag.id }
+                selectedFilterInfo.value.copy(
+                    productTagGroups = selectedFilterInfo.value.productTagGroups.copy(
+                        groups = selectedFilterInfo.value.productTagGroups.groups.filter { it.groupId != selectedBrandTag.key }
                     )
                 )
             }
@@ -89,16 +90,16 @@ internal fun ProductBrandPageView(
     )
 
     val sortModeInfo = BrandMenuSortModeInfo(
-        sortModeState = viewModel.categoryInfoState,
-        onSortSelected = { sortMode ->
+        currentSortMode = remember { derivedStateOf { viewModel.categoryInfoState.value ?: SalePageOrderType.DEFAULT } },
+        selectedMode = { sortMode ->
             val salePageOrderType = sortMode as? SalePageOrderType
             if (salePageOrderType != null && viewModel.categoryInfoState.value != salePageOrderType) {
                 viewModel.categoryInfoState.value = salePageOrderType
                 viewModel.fetchSalePageListData()
             }
         },
-        currentSortMode = {
-            viewModel.currentSortMode().sort
+        isCuratorable = {
+            viewModel.categoryInfoState.value == SalePageOrderType.CURATOR
         }
     )
 
@@ -110,17 +111,17 @@ internal fun ProductBrandPageView(
             }
         },
         currentCategoryId = viewModel.categoryIdState,
-        currentCategoryData = viewModel.errorState
+        currentCategoryData = remember { derivedStateOf { viewModel.errorState.value ?: CategoryData(emptyList(), 0) } }
     )
 
     Box {
         // Runs on first composition and again each time a new list value arrives.
-        LaunchedEffect(viewModel.salePageList.value) {
+        LaunchedEffect(viewModel.tags.value) {
             onSalePageListChange.invoke()
         }
         val productCardViewCache = remember { ProductCardViewCache() }
         // The card cache is refreshed whenever the total count changes.
-        LaunchedEffect(viewModel.salePageTotalCount.value) {
+        LaunchedEffect(viewModel.totalCount.value) {
             productCardViewCache.refresh()
         }
 
@@ -145,22 +146,20 @@ internal fun ProductBrandPageView(
                 ProductBrandTabBarStickyHeader(
                     brandId = brandId,
                     scrollingVolume = scrollingVolume,
-                    onClickMenuItem = { viewModel.onClickMenuItem() },
+                    onClickMenuItem = handleClickMenuItem,
                     gridState = gridState,
                     collapsingFactor = collapsingFactor,
-                    salePageList = viewModel.salePageList,
+                    salePageList = viewModel.tags,
                     filterInfo,
                     categoryInfo,
                     sortModeInfo
                 )
             },
             { state ->
-                SalePageLoadMoreEffect(gridState = state, onLoadMore = {
-                    viewModel.fetchSalePageListData()
-                })
+                SalePageLoadMoreEffect(gridState = state, onLoadMore = PagingLoadTrigger(viewModel))
             }
         ) { columnHeight ->
-            val menuItems = viewModel.menuItems.value
+            val menuItems = viewModel.products.value
             items(
                 menuItems,
                 span = { GridItemSpan(maxLineSpan) },
@@ -169,13 +168,13 @@ internal fun ProductBrandPageView(
                 ProductBrandMenuItem(menuItem, brandId)
             }
             fullLineItem {
-                ProductBrandTabBar(brandId, filterInfo, sortModeInfo, categoryInfo, viewModel.salePageList)
+                ProductBrandTabBar(brandId, filterInfo, sortModeInfo, categoryInfo, viewModel.tags)
             }
 
-            val viewType = viewModel.viewType
-            val isBrandInvalid = { viewModel.isBrandInvalid() }
-            if (viewModel.salePageList.value.isNotEmpty()) {
-                val salePageList = viewModel.salePageList.value
+            val viewType = viewModel.layoutType
+            val isBrandInvalid = { viewModel.brandInfo.value.brandDisplayName.isEmpty() }
+            if (viewModel.tags.value.isNotEmpty()) {
+                val salePageList = viewModel.tags.value
                 items(
                     salePageList,
                     key = { salePage -> salePage.salePageId },
@@ -183,15 +182,15 @@ internal fun ProductBrandPageView(
                 ) { salePage ->
                     SalePageItem(salePage, viewType, productCardViewCache)
                 }
-            } else if (viewModel.loadingStatus.value == LoadingStatus.Done) {
+            } else if (viewModel.loadState.value == BrandLoadState.Idle) {
                 fullLineItem {
-                    SalePageEmptyView(isBrandInvalid, columnHeight)
+                    SalePageListEmptyView(isBrandInvalid(), columnHeight)
                 }
             }
 
             // The whole list has been loaded
-            if (viewModel.salePageList.value.isNotEmpty()
-                && viewModel.salePageList.value.size == viewModel.salePageTotalCount.value
+            if (viewModel.tags.value.isNotEmpty()
+                && viewModel.tags.value.size == viewModel.totalCount.value
             ) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     SalePageListFooter()

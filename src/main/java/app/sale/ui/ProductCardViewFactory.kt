@@ -19,19 +19,19 @@ internal class ProductCardViewFactory(
             // group is shown.
             ProductCardDisplayMode.Grid -> {
                 ProductCardGridView(context).apply {
-                    setItemViewClickListener(clickListener)
-                    setShouldShowTalmeRia(true)
+                    itemViewClickListener = clickListener
+                    shouldShowTalmeRia = true
                 }
             }
             ProductCardDisplayMode.List -> {
                 ProductCardListView(context).apply {
-                    setItemViewClickListener(clickListener)
+                    itemViewClickListener = clickListener
                 }
             }
             ProductCardDisplayMode.Big -> {
                 ProductCardGridView(context).apply {
-                    setItemViewClickListener(clickListener)
-                    setShouldShowTalmeRia(false)
+                    itemViewClickListener = clickListener
+                    shouldShowTalmeRia = false
                 }
             }
         }

@@ -71,6 +71,10 @@ class SearchFilterViewModel(injectApplication: Application, internal val reposit
 
     var filterSetting: ProductTagGroups = ProductTagGroups(false, emptyList())
 
+    /** The product tags of the first search result; later results leave them. */
+    val productTags: MutableLiveData<List<producttag.ProductTag2>> = MutableLiveData(emptyList())
+    var isTagsInitialized: Boolean = false
+
     fun onSearchTypeSelected(type: SearchResultType, locationId: Int) {
         when (type) {
             SearchResultType.NORMAL -> {
@@ -99,7 +103,7 @@ class SearchFilterViewModel(injectApplication: Application, internal val reposit
         } else {
             Flowable.just(emptyList<String>())
         })
-            .flatMap(RxSwitchFunction(this))
+            .flatMap(RxSwitchFunction<Any, Flowable<Any>>(this))
             .doOnNext(CouponDataConsumer(this, isLoadMore))
             .subscribeWith(PointDisposableObserverHelper.create())
         // Kept so that onCleared can cancel requests still running when the screen goes away.

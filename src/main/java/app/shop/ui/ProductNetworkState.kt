@@ -5,9 +5,22 @@ package app.shop.ui
  * censor settings fetched at launch.
  */
 class ProductNetworkState(var status: Int = 0) {
+    /** Whether the shop's censor applies, so that pages hide their web and video content. */
+    fun isEnabled(): Boolean = status == 1
+
+    fun isConnected(): Boolean = isEnabled()
+
+    /** Whether pages blur their web content instead of showing it (the censor applies). */
+    fun shouldShowBlur(): Boolean = isEnabled()
+
     companion object {
         @JvmField
         var instance = ProductNetworkState()
+
+        /** Whether the shared state is not connected. */
+        @JvmStatic
+        val isOffline: Boolean
+            get() = !instance.isConnected()
 
         @JvmStatic
         var expireTime: Int = 0

@@ -13,7 +13,7 @@ class PeriodDropdownAdapter(
     private val onClick: (BrireDexPeriodOption) -> Unit,
 ) : RecyclerView.Adapter<PeriodDropdownAdapter.PeriodViewHolder>() {
 
-    class PeriodViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+    class PeriodViewHolder(val textView: TextView, val onSelected: (BrireDexPeriodOption) -> Unit) : RecyclerView.ViewHolder(textView)
 
     override fun getItemCount(): Int = periodList.size
 
@@ -23,7 +23,7 @@ class PeriodDropdownAdapter(
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setPadding(padding, padding, padding, padding)
         }
-        return PeriodViewHolder(textView)
+        return PeriodViewHolder(textView, onClick)
     }
 
     override fun onBindViewHolder(holder: PeriodViewHolder, position: Int) {

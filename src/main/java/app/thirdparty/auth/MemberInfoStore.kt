@@ -15,14 +15,14 @@ object MemberInfoStore {
      * Copies each listed entry that the old file holds, with its type, then marks the new file migrated.
      */
     @JvmStatic
-    fun migrate(preferences: SharedPreferences, old: SharedPreferences, entries: List<ListEntry>) {
-        val editor = preferences.edit()
-        for (entry in entries) {
-            if (!old.contains(entry.key)) continue
+    fun migrate(schemaStore: SharedPreferences, locker: SharedPreferences, schema: List<ListEntry>) {
+        val editor = schemaStore.edit()
+        for (entry in schema) {
+            if (!locker.contains(entry.key)) continue
             when (entry.type) {
-                EntryData.String -> editor.putString(entry.key, old.getString(entry.key, null))
-                EntryData.Long -> editor.putLong(entry.key, old.getLong(entry.key, 0L))
-                EntryData.Int -> editor.putInt(entry.key, old.getInt(entry.key, 0))
+                EntryData.String -> editor.putString(entry.key, locker.getString(entry.key, null))
+                EntryData.Long -> editor.putLong(entry.key, locker.getLong(entry.key, 0L))
+                EntryData.Int -> editor.putInt(entry.key, locker.getInt(entry.key, 0))
             }
         }
         editor.putBoolean(MIGRATED, true).apply()

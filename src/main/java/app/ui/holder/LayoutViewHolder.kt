@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickDispatcher
 import app.resources4.IdRes2
 import com.torlanix.data.model.layout.LayoutTemplateData
-import image.ImagePreloader
+import preload.ImagePreloader
 import productcard.ProductCardEntity
 import salepage.SalePage2
 

@@ -40,11 +40,12 @@ import category.salepage.CategoryDiffCallback
 import category.salepage.CategoryListAdapter
 import category.salepage.CategoryWrapper
 import app.settings2.AppConfig
-import config.ProductCardSource
+import app.settings2.StockStatus as ProductCardSource
 import dateformat.FormattedDate
 import app.productfilter.model.FilterTagWrapper
 import filtertag.ProductFilterDiffCallback
 import imageurl.ImageUrlHelper
+import backinstock.BackInStockInfo
 import kotlinx.coroutines.launch
 import productcard.ProductCardEntity
 import productfilter.DiffResultDispatcher
@@ -246,75 +247,75 @@ class SwitchObserver : Observer<Any?> {
                 // A start index of 0 means a first load. Any other value hides only the load-more
                 // indicator.
                 if (wrapper.startIndex == 0) {
-                    fragment.showLoading(false)
+                    fragment.showProgress(false)
                 } else {
-                    fragment.binding!!.loadMoreProgress.visibility = View.GONE
+                    fragment.binding!!.progress.visibility = View.GONE
                 }
-                val items = ArrayList<Any>()
+                val items = ArrayList<BackInStockInfo>()
                 // The header is always first, so an empty or null product list still submits a
                 // one-item list.
-                items.add(fragment.backInStockViewModel.header)
-                val products = wrapper.products
+                items.add(fragment.viewModel.defaultItem)
+                val products = wrapper.backInStockList
                 if (!products.isNullOrEmpty()) {
                     items.addAll(products)
-                    fragment.cardHelper.cardData.productCardState.setProductIds(wrapper.productIds)
-                    val helper = fragment.cardHelper
+                    fragment.dependencies.cache.cache.replaceTags(wrapper.memberCollectionIds)
+                    val helper = fragment.dependencies
                     for (item in products) {
                         // Cards are keyed by skuId, or by salePageId when skuId is 0. For example,
                         // skuId 0 with salePageId 55 uses key 55.
-                        var key = item.skuId
+                        var key = item.saleProductSkuId
                         if (key == 0) {
                             key = item.salePageId
                         }
-                        val extraInfoMap = helper.cardData.extraInfoMap
-                        val subTitle = item.subTitle
-                        val context = helper.context
-                        val subscribeTime = item.subscribeTime
+                        val extraInfoMap = helper.cache.entries
+                        val subTitle = item.saleProductSkuName
+                        val context = helper.context!!
+                        val subscribeTime = item.backInStockSubscribedTime
                         val subscribeText = if (subscribeTime != null) {
-                            val dateText = FormattedDate(subscribeTime.toLong()).toString()
+                            val dateText = FormattedDate(subscribeTime.timeMillis).toString()
                             context.getString(R.string.back_in_stock_management_page_subscribe_string) + dateText
                         } else {
                             ""
                         }
                         // The third argument is true when the item is not sold out.
                         extraInfoMap[key] = BackInStockProductCardExtraInfo(subTitle, subscribeText, !item.isSoldOut)
-                        val productCardMap = helper.cardData.productCardState.productCards
-                        val imageUrl = ImageUrlHelper.toImageUrl(item.picUrl)
+                        val productCardMap = helper.cache.cache.entities
+                        val imageUrl = ImageUrlHelper.toImageUrl(item.saleProductImage)
                         // A missing suggested price becomes zero.
                         val suggestPrice = item.saleProductSuggestPrice ?: BigDecimal.ZERO
                         productCardMap[key] = ProductCardEntity(
                             item.salePageId,
-                            item.title,
+                            item.saleProductTitle,
                             emptyList(),
                             imageUrl,
-                            item.price,
+                            item.saleProductPrice,
                             suggestPrice,
                             item.priceDisplayType,
-                            item.secondaryPrice,
-                            item.secondaryPriceCount,
-                            item.displayTagGroups,
+                            item.pairsPrice,
+                            item.pairsPoint,
+                            item.displayTags,
                             item.isSoldOut,
                             false,
                             true,
                             true,
-                            skuId = item.skuId,
-                            source = ProductCardSource.BACK_IN_STOCK_ALERT,
-                            pricePromotions = item.pricePromotions
+                            skuId = item.saleProductSkuId,
+                            soldOutActionType = ProductCardSource.BACK_IN_STOCK_ALERT,
+                            pricePromotion = item.pricePromotion
                         )
                     }
                     // The listener fires once, after every card and extra-info entry has been
                     // written.
-                    helper.updateListener?.onDataUpdated()
-                    val refresher = helper.refresher
+                    helper.viewController?.onDataUpdated()
+                    val refresher = helper.dataSource
                     if (refresher != null) {
                         // Cards are resubmitted only when a refresher exists.
-                        refresher.listView.submitCards(refresher.dataSource.state.cards)
+                        refresher.refreshProductCards()
                     }
                 }
                 // The list is submitted whether or not there are products, and refreshing is then
                 // stopped.
                 adapter.submitList(items)
-                fragment.setRefreshing(false)
+                fragment.showProgress(false)
             }
             11 -> {
                 val fragment = first as PasscodeValidateFragment
@@ -348,7 +349,7 @@ class SwitchObserver : Observer<Any?> {
             }
             12 -> {
                 val toolbar = first as SimpleToolBar
-                val fragment = second as ReceiveSmsFragment
+                val fragment = second as ReceiveSmsFragment<*, *>
                 val state = value as ReceiveSmsUiState
                 toolbar.setTitle(fragment.resolveTitle(state.title))
                 // The toolbar colour goes through the shared toolbar view model, not directly to
@@ -432,7 +433,7 @@ class SwitchObserver : Observer<Any?> {
         second = callback
     }
 
-    constructor(toolbar: SimpleToolBar, fragment: ReceiveSmsFragment) {
+    constructor(toolbar: SimpleToolBar, fragment: ReceiveSmsFragment<*, *>) {
         switchingId = 12
         first = toolbar
         second = fragment

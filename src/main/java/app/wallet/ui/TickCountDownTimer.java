@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TickCountDownTimer extends CountDownTimer {
 
-    public final Function1<Long, so.o_2> onTickCallback;
+    public final Function1<Long, kotlin.Unit> onTickCallback;
 
-    public TickCountDownTimer(long millisInFuture, long countDownInterval, Function1<? super Long, so.o_2> onTickCallback) {
+    public TickCountDownTimer(long millisInFuture, long countDownInterval, Function1<? super Long, kotlin.Unit> onTickCallback) {
         super(millisInFuture, countDownInterval);
-        this.onTickCallback = (Function1<Long, so.o_2>) onTickCallback;
+        this.onTickCallback = (Function1<Long, kotlin.Unit>) onTickCallback;
     }
 
     @Override

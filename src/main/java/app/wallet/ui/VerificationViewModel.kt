@@ -19,28 +19,28 @@ class VerificationViewModel<Resend : BaseModel, Verify : BaseModel>(
     val isEnabled = MutableLiveData<Boolean>()
 
     /**
-     * The lambdas read noReceiveSmsState only when invoked, after it is initialised, and fall back
+     * The lambdas read noReceiveSMSSectionState only when invoked, after it is initialised, and fall back
      * to this default if it holds null.
      */
-    val defaultNoSmsState = NoReceiveSmsSectionState(
+    val defaultNoSMSState: NoReceiveSMSSectionState = NoReceiveSMSSectionState(
         resendVerification = {
             val verificationChannel = VerificationChannel.SMS.code
             viewModelScope.launch {
                 resendCode(verificationChannel)
             }
         },
-        onNoReceiveSmsClick = {
-            val state = noReceiveSmsState.value ?: defaultNoSmsState
-            noReceiveSmsState.value = state.copy(isNoReceiveSmsClicked = true)
+        onNoReceiveSMSClick = {
+            val state = noReceiveSMSSectionState.value ?: defaultNoSMSState
+            noReceiveSMSSectionState.value = state.copy(isNoReceiveSMSClicked = true)
         }
     )
 
-    val noReceiveSmsState = MutableLiveData(defaultNoSmsState)
+    val noReceiveSMSSectionState: MutableLiveData<NoReceiveSMSSectionState> = MutableLiveData(defaultNoSMSState)
 
     /**
      * Edits copy the current state, so other fields survive a code change.
      */
-    val defaultVerifyCodeState = VerifyCodeFieldState(
+    val defaultVerifyCodeState: VerifyCodeFieldState = VerifyCodeFieldState(
         onVerifyCodeChange = { code ->
             val state = verifyCodeFieldState.value ?: defaultVerifyCodeState
             verifyCodeFieldState.value = state.copy(verifyCode = code)
@@ -56,8 +56,30 @@ class VerificationViewModel<Resend : BaseModel, Verify : BaseModel>(
         }
     )
 
-    val verifyCodeFieldState = MutableLiveData(defaultVerifyCodeState)
+    val verifyCodeFieldState: MutableLiveData<VerifyCodeFieldState> = MutableLiveData(defaultVerifyCodeState)
     val navigationEvent = MutableLiveData<DialogResult?>()
+
+    /** Sends a new code; a refused resend shows its dialog, and a restricted member may resend no more. */
+    private suspend fun resendCode(channel: String) {
+        when (val result = useCase.resend(channel)) {
+            is Result.Success -> resendState.value = result.data
+            is Result.Fail -> {
+                val error = useCase.getResendErrorData(result.errorData.body.errorCode)
+                noReceiveSMSSectionState.value = (noReceiveSMSSectionState.value ?: defaultNoSMSState).copy(restricted = error.isRestricted)
+                navigationEvent.value = error.errorDialogType
+            }
+            else -> navigationEvent.value = DialogResult.SystemError
+        }
+    }
+
+    /** Checks the code typed; a refused code shows its dialog. */
+    private suspend fun verifyVerificationRequest(code: String, channel: String) {
+        when (val result = useCase.verify(channel, code)) {
+            is Result.Success -> verifyState.value = result.data
+            is Result.Fail -> navigationEvent.value = useCase.getVerifyErrorData(result.errorData.body.errorCode).errorDialogType
+            else -> navigationEvent.value = DialogResult.SystemError
+        }
+    }
 
     /**
      * Integer division drops partial seconds. Example: 125000 ms gives "02:05", 45000 ms gives

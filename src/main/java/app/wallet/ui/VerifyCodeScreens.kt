@@ -109,7 +109,7 @@ fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, s
  * section.
  */
 @Composable
-fun VerifyCodeScreen(enabledColor: Int, enabledTextColor: Int, phoneNumber: String, codeLength: Int, verifyCodeFieldState: VerifyCodeFieldState, noReceiveSMSSectionState: NoReceiveSmsSectionState) {
+fun VerifyCodeScreen(enabledColor: Int, enabledTextColor: Int, phoneNumber: String, codeLength: Int, verifyCodeFieldState: VerifyCodeFieldState, noReceiveSMSSectionState: NoReceiveSMSSectionState) {
     Column(
         modifier = Modifier
             .fillMaxWidth(),
@@ -168,9 +168,9 @@ fun NextStepButton(enabledColor: Int, enabledTextColor: Int, enabled: Boolean, o
  * initCountdown is set. If neither holds, it renders nothing.
  */
 @Composable
-fun ResendSection(enabledColor: Int, state: NoReceiveSmsSectionState = NoReceiveSmsSectionState()) {
+fun ResendSection(enabledColor: Int, state: NoReceiveSMSSectionState = NoReceiveSMSSectionState()) {
     when {
-        state.isNoReceiveSmsClicked -> {
+        state.isNoReceiveSMSClicked -> {
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -238,7 +238,7 @@ fun ResendSection(enabledColor: Int, state: NoReceiveSmsSectionState = NoReceive
                     stringResource(StringIds.no_receive_sms_countdown_timer, countdown)
                 },
                 modifier = Modifier
-                    .clickableNoIndication(isZeroCountdown) { state.onNoReceiveSmsClick() }
+                    .clickableNoIndication(isZeroCountdown) { state.onNoReceiveSMSClick() }
                     .padding(top = 20.dp)
                     .padding(horizontal = 20.dp),
                 color = if (isZeroCountdown) colorResource(ColorRes.blue_500) else colorResource(ColorRes.black_700),

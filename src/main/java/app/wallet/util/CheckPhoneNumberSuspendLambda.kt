@@ -6,8 +6,8 @@ import com.torlanix.data.model.login.CountryProfile
 import com.torlanix.module.login.R
 import com.torlanix.module.login.fragments.LoginThirdPartyPhoneVerifyFragment
 import com.torlanix.retrofit.getBodyOrThrow
-import dialogs.showMessage
-import dialogs.showPasswordDialog
+import app.util2.DialogHelper.showMessage
+import app.util2.DialogHelper.showPasswordDialog
 import logging.ErrorLogger
 import app.api.LoginApiHolder
 import java.util.Locale
@@ -21,7 +21,7 @@ suspend fun checkPhoneNumberFormat(logError: Boolean, selectedCountry: CountryPr
   try {
             val aliasCode = selectedCountry.aliasCode
             // Locale.ROOT keeps upper-casing independent of the device language.
-            val countryCode = aliasCode.toUpperCase(Locale.ROOT)
+            val countryCode = aliasCode.uppercase(Locale.ROOT)
             val loginApiService = LoginApiHolder.loginApiService
             val loginApiFlow = loginApiService.checkPhoneNumber(phoneNumber, countryCode)
             val data = getBodyOrThrow(loginApiFlow) as CheckPhoneNumberResponse

@@ -1,3 +1,5 @@
+@file:JvmName("PolynomialMathKt")
+
 package app.wallet.util
 
 import android.app.Activity

@@ -13,11 +13,11 @@ import com.torlanix.module.coupon.router.CouponRouter
 import curves.CurveParamsHolder
 import curves.NamedCurves
 import customcurves.CustomCurves
-import ecarrier.ECarrierLauncher
+import app.brivanor.ui.BarCodeGenerator as ECarrierLauncher
 import ecspec.NamedCurveSpec
 import extracurves.ExtraCurves
-import fragmentroutes.FragmentRoutes
-import memberroutes.MemberCardRoutes
+import app.router.routes.WebRoutes as FragmentRoutes
+import app.route2.memberCardManagerRoute
 import nationalcurves.NationalCurves
 import oidcurves.OidCurves
 import org.spongycastle.asn1.ASN1ObjectIdentifier
@@ -26,7 +26,7 @@ import app.routing.args.RouteMetaFactory
 import settings.AppSettings
 import standardcurves.StandardCurves
 import text.CurveNames
-import webpages.WebPageUrls
+import app.url.ApiUrls as WebPageUrls
 
 /**
  * Returns a collection to run repeated contains checks against. Sets come back unchanged. Other
@@ -129,13 +129,13 @@ fun Context.handleWalletRedirect(redirectUrl: String) {
             CouponRouter(this).couponListRoute(CouponTab.CollectedCouponList).navigate(this, null)
         } else if (host.equals("ECarrier", ignoreCase = true)) {
             // Throws ClassCastException if this context is not a FragmentActivity.
-            ECarrierLauncher().open(this as FragmentActivity, null)
+            ECarrierLauncher().showEInvoiceCarrierInput(this as FragmentActivity, null)
         } else if (host.equals("MemberCards", ignoreCase = true)) {
-            RouteMetaFactory.create(MemberCardRoutes.managerActivity, MemberCardManagerActivityArgs(AppSettings.instance.getShopId()))
+            RouteMetaFactory.memberCardManagerRoute(MemberCardManagerActivityArgs())
                     .navigate(this, null)
         } else if (host.equals("TradesHistory", ignoreCase = true)) {
-            val url = WebPageUrls.getTradesHistoryUrl("wallet-history", TradesHistorySubTab.All.value)
-            FragmentRoutes.byClassName("com.torlanix.base.router.args.TradesHistoryWebFragment",
+            val url = WebPageUrls.getOuterSalesOrderUrl("wallet-history", TradesHistorySubTab.All.value)
+            FragmentRoutes.openWebPage("com.torlanix.base.router.args.TradesHistoryWebFragment",
                     TradesHistoryWebFragmentArgs(url).toBundle()).navigate(this, null)
         }
     }

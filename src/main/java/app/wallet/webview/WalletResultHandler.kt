@@ -20,7 +20,7 @@ internal class WalletResultHandler(
         // Unknown codes fall to the else branch: an empty redirect URL opens the trades order
         // page, otherwise that URL.
         when (WalletPayStatus.fromCode(result.resultCode)) {
-            WalletPayStatus.Redirect -> handleWalletRedirect(activity, result.redirectUrl)
+            WalletPayStatus.Redirect -> activity.handleWalletRedirect(result.redirectUrl)
             WalletPayStatus.DuplicatedLogin -> {
                 val loginHandler = AppContainer.getInstance().loginHandler()
                 loginHandler.prepare()

@@ -46,7 +46,7 @@ fun welneRexItem(
         Text(
             text = category.name,
             color = colorResource(id = ColorRes2.cms_color_black),
-            fontSize = 14.dp.textSizeSp(),
+            fontSize = 14.dp.textSizeSp,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier
@@ -55,7 +55,7 @@ fun welneRexItem(
         )
         Text(
             text = stringResource(id = StringIds.icon_common_right),
-            fontSize = 14.dp.textSizeSp(),
+            fontSize = 14.dp.textSizeSp,
             fontFamily = iconFontFamily()
         )
     }
@@ -84,7 +84,7 @@ fun welneRexScreen(
                     list.size
                 ),
                 textAlign = TextAlign.Center,
-                fontSize = 16.dp.textSizeSp(),
+                fontSize = 16.dp.textSizeSp,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 14.dp)
@@ -92,7 +92,7 @@ fun welneRexScreen(
             Text(
                 text = stringResource(id = StringIds.icon_common_close),
                 color = colorResource(id = ColorRes2.cms_color_black),
-                fontSize = 16.dp.textSizeSp(),
+                fontSize = 16.dp.textSizeSp,
                 fontFamily = iconFontFamily(),
                 modifier = Modifier
                     .padding(

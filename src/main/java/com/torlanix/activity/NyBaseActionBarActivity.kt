@@ -29,4 +29,14 @@ abstract class NyBaseActionBarActivity : RetrofitActivity() {
     fun setActionBarTitle(title: String?) {
         supportActionBar?.title = title
     }
+
+    /** Shows the view as the action bar's whole content, as wide and tall as the bar. */
+    fun setActionBarWithCustomViewMatchParent(view: android.view.View) {
+        supportActionBar?.apply {
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowCustomEnabled(true)
+            setCustomView(view, androidx.appcompat.app.ActionBar.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
 }

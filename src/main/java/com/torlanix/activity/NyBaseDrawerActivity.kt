@@ -1,5 +1,6 @@
 package com.torlanix.activity
 
+import analytics.EventTracker
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -28,5 +29,18 @@ abstract class NyBaseDrawerActivity : NyActionBarActivity() {
 
     open fun hideLoading() {
         loadingView?.visibility = View.GONE
+    }
+
+    /** Told that the side bar is about to open a page; a screen with no side drawer has nothing to do. */
+    open fun onSidebarNavigate() {
+    }
+
+    /** Reports this screen under [screenName] to the tracker. */
+    fun sendScreenView(screenName: String) {
+        EventTracker.getInstance2().logScreenView(screenName)
+    }
+
+    /** Closes the side drawer; a screen with none has nothing to close. */
+    open fun closeDrawer() {
     }
 }

@@ -20,6 +20,10 @@ enum class SalePageOrderType(
     PRICE_LOW_TO_HIGH("PriceLowToHigh", R.string.search_order_l);
 
     companion object {
+        /** The sort a list query uses when none was picked, as the brand page starts with. */
+        @JvmField
+        val DEFAULT = SALES
+
         @JvmStatic
         fun getByOrderType(value: String?): CategoryFilterBase? {
             // Case-insensitive match. Null or an unknown value returns null.

@@ -26,7 +26,7 @@ import header.HeaderAttributes
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
-import graphql.GraphQlError
+import com.apollographql.apollo.api.Error as GraphQlError
 import kotlinx.coroutines.Dispatchers
 
 class CmsRepoV2(val siteId: Int) {

@@ -58,9 +58,9 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
     /**
      * Assigned in onCreateView. onRefresh, onResume or onStop before that would throw.
      */
-    private lateinit var mCmsView: PageLifecycleListener
+    internal lateinit var mCmsView: PageLifecycleListener
     var pageHashCode: String? = null
-    lateinit var title: String
+    lateinit @set:JvmName("titleProperty") var title: String
     private var desc: String? = null
     private var shouldHideJalbeVik: Boolean = false
     private var shouldSetActionBarTitle: Boolean = false
@@ -112,7 +112,7 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
         }
     }
 
-    override fun provideActionBarElevation(): ElevationLevel {
+    override fun getElevationLevel(): ElevationLevel {
         // Retail-store pages are always flat, whether shown as an overlay or standalone.
         return if (isPxRetailStore()) {
             ElevationLevel.LevelZero
@@ -130,7 +130,7 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
         }
     }
 
-    override fun hideJalbeVik() {
+    override fun onRefresh2() {
         binding!!.toolbox.visibility = View.GONE
     }
 

@@ -120,7 +120,7 @@ class NavigationPageFragment : Fragment() {
      * The factory reads context, which here comes from the binding, so the view model must not be
      * touched before onCreateView has run.
      */
-    private val viewModel by viewModels<NavigationViewModel> {
+    private @get:JvmName("viewModelProperty") val viewModel by viewModels<NavigationViewModel> {
         val pxPrefs = PxPrefs.getInstance(context.applicationContext)
         NavigationViewModelFactory(
             SidebarRepo(pxPrefs),

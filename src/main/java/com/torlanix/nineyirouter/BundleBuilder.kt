@@ -4,6 +4,8 @@ import android.os.Bundle
 import app.navigation3.ActivityNavigator
 import app.navigation3.FragmentNavigator
 import com.torlanix.nineyirouter.airport.RouteInterceptor
+import router.RouteInterceptorHolder
+import kotlin.reflect.KClass
 
 /** The receiver of RouteMeta.withInfo: what the target gets and how it is opened. */
 class BundleBuilder(val meta: RouteMeta) {
@@ -14,6 +16,16 @@ class BundleBuilder(val meta: RouteMeta) {
     }
 
     fun setArguments(args: () -> Bundle) = putExtras(args())
+
+    /**
+     * Configures, for this route alone, the interceptor of class key that the route names: block
+     * sets its entry's condition, transform and onIntercept (see app.routing.InterceptorChain).
+     */
+    fun withInterceptInfo(key: KClass<out RouteInterceptor>, block: (RouteInterceptorHolder) -> Unit) {
+        val holder = RouteInterceptorHolder(key)
+        block(holder)
+        meta.routeOptions.interceptorConfigs[key] = holder.entry
+    }
 
     /** Configures how an Activity target is started (flags, request code, animations). */
     fun activity(block: ActivityNavigator.() -> Unit) {

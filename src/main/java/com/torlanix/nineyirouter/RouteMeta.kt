@@ -6,6 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.navigation3.ActivityNavigator
 import app.navigation3.FragmentNavigator
+import app.routing.args.RouteMetaFactory
 import com.torlanix.nineyirouter.airport.Airport
 import com.torlanix.nineyirouter.airport.AirportType
 import router.RouteCallback
@@ -51,6 +52,16 @@ class RouteMeta(val path: String) : Parcelable {
     @JvmOverloads
     fun navigate(context: Context?, callback: RouteCallback? = null) {
         Airport.navigate(this, context, callback)
+    }
+
+    /**
+     * Sends this route, which an interceptor stopped for login, to the login screen as its
+     * destination: in the form that its interceptor entry's transform makes of it, if one is set
+     * (a fragment route becomes the activity route that holds it), else as it is.
+     */
+    fun redirect(context: Context?, callback: RouteCallback?) {
+        val destination = routeOptions.interceptorConfigs.values.firstNotNullOfOrNull { it.transform }?.invoke(this) ?: this
+        RouteMetaFactory.routingLoginMainWithArgs(destination = destination).navigate(context, callback)
     }
 
     override fun toString() = "RouteMeta(path=$path, className=$className, airport=$airport)"

@@ -25,13 +25,13 @@ import app.resources4.IdRes2;
 import appresources.LayoutRes;
 import app.resources4.StringIds;
 
-import actions.ActionHandler;
+import action.ActionHandler;
 
 import navigation.FragmentTransactionBuilder;
 
 import notifyholder.NotifyMessageViewHolder;
 
-import notifytype.NotifyTargetType;
+import app.notify.NotifyTargetType;
 import notifytype.NotifyTargetTypeCode;
 
 import notifyui.NotifyItemDecoration;
@@ -105,16 +105,16 @@ public class NotifyFragment extends RetrofitActionBarFragment {
 
                 // ActionRegistryHolder.instance must be a NaviInfoClassifier, or this cast throws
                 // ClassCastException. A null action means the tap only logs.
-                action = ((NaviInfoClassifier) ActionRegistryHolder.instance).resolveNotifyMessage(message);
+                action = ((NaviInfoClassifier) ActionRegistryHolder.registry).resolveNotifyMessage(message);
                 if (action != null) {
                     if (action instanceof FragmentTransactionBuilder) {
                         builder = (FragmentTransactionBuilder) action;
                         // Fragment targets are opened in AddStack mode. Every other action type
                         // handles itself.
-                        builder.stackMode = FragmentTransactionBuilder.StackMode.AddStack;
-                        builder.handle(getActivity());
+                        builder.setMode(FragmentTransactionBuilder.Mode.AddStack);
+                        builder.show(getActivity());
                     } else {
-                        action.handle(getActivity());
+                        action.navigate(getActivity());
                     }
                 }
             }

@@ -100,7 +100,7 @@ public class NotifyTabFragment extends RetrofitActionBarFragment {
         if ((Boolean) ((ConfigProperty) AppConfig.INSTANCE.getMarkAllReadEnabled()).getValue() && CmsConfig.getInstance().isNotifyEnabled()) {
             markAllReadView.setVisibility(View.VISIBLE);
             markAllReadView.setTextColor(CmsColorManager.getInstance().getSubThemeColorWithDefault(CommonUtils.getNaviFontColor(), ColorIds.default_sub_theme_color));
-            markAllReadView.setOnClickListener(new ClickHandler(this));
+            markAllReadView.setOnClickListener(new ClickHandler.DesignateLocationListFragment(this));
         } else {
             markAllReadView.setVisibility(View.GONE);
         }

@@ -3,7 +3,10 @@ package com.torlanix.px
 import android.content.Context
 import app.json.RawJsonValue
 import app.location.wrapper.RetailStorePagePopupWrapper
+import app.resources4.applyDefaultTransform
+import app.rx.CompositeDisposableHelper
 import app.session.PxPrefs
+import com.torlanix.base.api.TorlaNixApiClientV2
 import app.settings2.AppConfig
 import com.google.gson.annotations.SerializedName
 
@@ -30,7 +33,7 @@ class PxLocationHelper(private val context: Context) {
     )
 
     data class PxSetting(
-        @SerializedName("locationConfigs") val locationConfigs: List<LocationConfig>? = null,
+        @SerializedName("locationConfigs") @get:JvmName("locationConfigsProperty") val locationConfigs: List<LocationConfig>? = null,
         @SerializedName("storeIds") val storeIds: List<String>? = null,
         @SerializedName("retailStorePagePopup") val retailStorePagePopup: RetailStorePagePopupWrapper? = null,
     ) {
@@ -62,6 +65,22 @@ class PxLocationHelper(private val context: Context) {
         val store = app.api.getMemberSelectedRetailStoreState(AppConfig.getMemberId()).body()?.data ?: return
         val id = store.retailStoreId ?: return
         getPrefs().setSelectedRetailStore(id, store.retailStoreName.orEmpty())
+    }
+
+    /**
+     * With no location stored yet, asks the web API which location serves the member and keeps its
+     * id; onArranged runs once it is stored.
+     */
+    fun getLocation(disposables: CompositeDisposableHelper, onArranged: (() -> Unit)?) {
+        disposables.compositeDisposable.add(
+            TorlaNixApiClientV2.webApiService.arrangeAvailableLocation(AppConfig.shopId(), null, 0, true)
+                .applyDefaultTransform("arrangeAvailableLocation")
+                .subscribe({ result ->
+                    val id = result.data?.locationId ?: return@subscribe
+                    getPrefs().prefs.edit().putInt(PxPrefs.KEY_LOCATION_ID, id).apply()
+                    onArranged?.invoke()
+                }, {})
+        )
     }
 
     /**

@@ -11,11 +11,14 @@ import com.torlanix.data.model.notify.NotifyProfileInputData;
 import com.torlanix.data.model.notify.NotifyProfileReturnCode;
 import com.torlanix.data.model.promotion.PromotionDetail;
 import com.torlanix.data.model.referee.RefereeInsert;
+import com.torlanix.data.model.referee.RefereeLocationList;
 import com.torlanix.retrofit.apiservice.Api2Service;
 import com.torlanix.retrofit.apiservice.CdnService;
 import com.torlanix.retrofit.apiservice.CmsService;
 import com.torlanix.retrofit.apiservice.CyteRoService;
 import com.torlanix.retrofit.apiservice.LoginApiService;
+import com.torlanix.retrofit.apiservice.NotifyService;
+import com.torlanix.retrofit.apiservice.ShopService;
 import com.torlanix.retrofit.apiservice.TrackService;
 import com.torlanix.retrofit.apiservice.WebApiService;
 
@@ -59,6 +62,8 @@ public class TorlaNixApiClient {
     public CmsService cmsService;
     public CdnService cdnService;
     public WebApiService webApiService;
+    public ShopService shopService;
+    public NotifyService notifyService;
     public Api2Service api2Service;
     public LoginApiService loginApiService;
     public TrackService trackService;
@@ -70,6 +75,11 @@ public class TorlaNixApiClient {
 
     public static Flowable<LoginReturnCode> resetMemberPassword(String loginId, int countryProfileId, String countryCode, int shopId, String verifyingSession, String verifyCode, String newPassword) {
         Flowable<LoginReturnCode> stream = instance.loginApiService.createTorlaNixMemberResetPasswordRequest(loginId, countryProfileId, countryCode, shopId, verifyingSession, verifyCode, newPassword);
+        return stream.compose(new SchedulerTransformer<LoginReturnCode>());
+    }
+
+    public static Flowable<LoginReturnCode> loginByPassword(String cellPhone, String password, String countryCode, int shopId, String source, String device, String recaptchaToken) {
+        Flowable<LoginReturnCode> stream = instance.loginApiService.loginByPassword(cellPhone, password, countryCode, shopId, source, device, recaptchaToken);
         return stream.compose(new SchedulerTransformer<LoginReturnCode>());
     }
 
@@ -129,6 +139,11 @@ public class TorlaNixApiClient {
         return stream.compose(new SchedulerTransformer<RefereeInsert>());
     }
 
+    public static Flowable<RefereeLocationList> getRefereeLocationList(int shopId, Double latitude, Double longitude) {
+        Flowable<RefereeLocationList> stream = instance.webApiService.getRefereeLocationList(shopId, latitude, longitude);
+        return stream.compose(new SchedulerTransformer<RefereeLocationList>());
+    }
+
     public static Flowable<CyteRoIncludeDetail> getCyteRoDetail(@Query("id") long couponId, long coupontMappingId, int shopId) {
         Flowable<CyteRoIncludeDetail> stream = instance.cyteRoService.getCyteRoDetail(couponId, coupontMappingId, shopId);
         return stream.compose(new SchedulerTransformer<CyteRoIncludeDetail>());
@@ -140,6 +155,22 @@ public class TorlaNixApiClient {
             @Query("shopId") int shopId) {
         Flowable<LoginThirdPartyReturnCode> stream = instance.loginApiService.getThirdpartyMemberRegisterStatus(loginId, password, shopId);
         return stream.compose(new SchedulerTransformer<LoginThirdPartyReturnCode>());
+    }
+
+    /**
+     * A shop home page's data query (AbsShopHomeDataDroidFragmentV2.getShopHomeRequest), run as
+     * the other queries are.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Flowable<Response<Object>> fetchShopHome(com.apollographql.apollo.api.Query query) {
+        return callApi(query);
+    }
+
+    /**
+     * The query's responses, as callApi hands them on.
+     */
+    public static <T> Flowable<Response<T>> query(com.apollographql.apollo.api.Query<? extends Operation.Data, T, ? extends Operation.Variables> query) {
+        return callApi(query);
     }
 
     /**

@@ -15,7 +15,7 @@ import app.resources4.StringIds
 import app.resources4.WalletPageClickListener
 import navigation.FragmentTransactionBuilder
 import search.SearchNavigator
-import wallet.WalletNavigatable
+import app.wallet.WalletNavigator
 
 /**
  * Hosts the search result page for a keyword taken from a search intent or from the extras.
@@ -23,7 +23,7 @@ import wallet.WalletNavigatable
 class SearchViewNavContentsActivity : NyBaseDrawerActivity() {
 
     private val walletLauncherStore = WalletLauncherActivityStore(this)
-    private val walletLauncher: WalletNavigatable by lazy { walletLauncherStore.getLauncher() }
+    private val walletLauncher: WalletNavigator by lazy { walletLauncherStore.launcher }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import app.resources4.IdRes2;
 import app.resources4.LayoutRes;
 import app.resources4.StringIds;
 import app.resources4.WebViewHelper;
-import app.settings2.AppComponents;
+import app.settings2.AppConfig;
 import app.shop.ui.ProductNetworkState;
 import app.ui.TextUtilsKt;
 
@@ -100,7 +100,7 @@ public class ShopInformationWebFragment extends RetrofitActionBarFragment {
             shopInfoSupplierCompanyAddress.setText(address);
 
             // show supplier registrationNumberTW
-            String countryCode = AppComponents.instance.getCountryCode();
+            String countryCode = AppConfig.countryCode();
             // The registration number row is shown only for country code "tw" (any case) with a
             // non-empty number. Otherwise its visibility is left as inflated.
             if (countryCode.equalsIgnoreCase("tw") && data.getSupplierRegistrationNumber() != null &&
@@ -115,7 +115,7 @@ public class ShopInformationWebFragment extends RetrofitActionBarFragment {
         }
 
         // hide supplier information for the px country code or the hk code
-        String countryCode = AppComponents.instance.getCountryCode();
+        String countryCode = AppConfig.countryCode();
         // This runs whether or not data was present. It hides the whole supplier block for country
         // "px" or currency code "hk", overriding the texts set above.
         if (countryCode.equalsIgnoreCase("px")

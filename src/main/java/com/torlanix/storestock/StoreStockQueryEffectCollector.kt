@@ -7,7 +7,8 @@ import androidx.compose.material.ModalBottomSheetValue
 import com.torlanix.base.router.args.StoreStockQueryResultFragmentArg
 import app.store.district.DistrictSheetEvent
 import app.resources4.StringIds
-import router.buildRouteMeta
+import app.router.routes.ContentRedirectRoutes.buildContentRedirectRoute
+import app.routing.args.RouteMetaFactory
 import app.router.routes.ContentRedirectRoutes
 import app.ui.ToastHelper
 
@@ -28,7 +29,7 @@ class StoreStockQueryEffectCollector(
             when (event) {
                 is DistrictSheetEvent.ShowDistrictBottomSheet -> {
                     if (event.shouldShow) {
-                        bottomSheetState.animateTo(ModalBottomSheetValue.Expanded)
+                        bottomSheetState.show()
                     } else if (bottomSheetState.isVisible) {
                         bottomSheetState.hide()
                     }
@@ -45,7 +46,7 @@ class StoreStockQueryEffectCollector(
                 }
 
                 is DistrictSheetEvent.NavToStoreStockResult -> {
-                    ContentRedirectRoutes.buildRouteMeta(
+                    RouteMetaFactory.buildContentRedirectRoute(
                         "com.torlanix.base.router.args.StoreStockQueryResultFragment",
                         StoreStockQueryResultFragmentArg(
                             skuId = event.skuId,

@@ -18,7 +18,7 @@ import com.torlanix.base.router.args.StoreStockQueryFragmentArg
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import navargs.ArgLazy
 import app.cart.SalePageStateMapper
-import app.salepage.SalePageOptions
+import app.analytics2.BaseAnalyticsAction
 import app.stockquery.StoreStockDistrictMapper
 import app.stockquery.StoreStockQueryViewModel
 import app.stockquery.StoreStockQueryViewModelProvider
@@ -36,14 +36,14 @@ class StoreStockQueryFragment : ActionBarFragment() {
      * The factory runs only when no ViewModel exists yet, so the mapper is filled with sale page
      * data once; a retained ViewModel keeps the earlier mapper.
      */
-    private val viewModel by viewModels<StoreStockQueryViewModel>(factoryProducer = {
+    private @get:JvmName("viewModelProperty") val viewModel by viewModels<StoreStockQueryViewModel>(factoryProducer = {
         val mapper = SalePageStateMapper(requireContext())
         val districtMapper = StoreStockDistrictMapper(
             salePageMapper = mapper
         )
         // 先帶入商品頁資料再建立 ViewModel
         args.salePageWrapper?.let {
-            mapper.setSalePageData(it, SalePageOptions(), emptyList())
+            mapper.mapSalePage(it, BaseAnalyticsAction(), emptyList())
         }
         StoreStockQueryViewModelProvider(
             mapDistrictUseCase = districtMapper
@@ -55,6 +55,8 @@ class StoreStockQueryFragment : ActionBarFragment() {
      * arguments.
      */
     private val args by ArgLazy(StoreStockQueryFragmentArg::class) { requireArguments() }
+
+    fun getViewModel(): StoreStockQueryViewModel = viewModel
 
     @OptIn(ExperimentalMaterialApi::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -74,18 +76,18 @@ class StoreStockQueryFragment : ActionBarFragment() {
                 val bottomSheetState = rememberModalBottomSheetState(
                     initialValue = ModalBottomSheetValue.Hidden,
                     skipHalfExpanded = true,
-                    confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded },
+                    confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
                 )
 
                 StoreStockQueryView(
-                    viewState = viewModel.viewState,
-                    viewEffect = viewModel.viewEffect,
-                    cartBadgeInfo = viewModel.districtMapper.salePageMapper.salePageState,
-                    storeDistrictType = viewModel.districtMenuState,
+                    title = viewModel.title,
+                    imageUrl = viewModel.imageUrl,
+                    showSkuOptions = viewModel.showSkuOptions,
+                    productSkuOptionGroups = viewModel.productSkuOptionGroups,
                     storeDistrictInfo = viewModel.storeDistrictInfo,
-                    onShowDistrictListMenu = ShowDistrictSheetFunction(viewModel),
-                    onSelectStoreDistrictMenu = SelectStoreDistrictMenuFunction(viewModel),
-                    onQueryStoreStock = QueryStoreStockResultFunction(viewModel)
+                    selectSku = viewModel::selectSku,
+                    clickStoreDistrictFilter = SelectStoreDistrictMenuFunction(viewModel),
+                    queryStoreStockResult = QueryStoreStockResultFunction(viewModel)
                 )
 
                 val coroutineScope = rememberCoroutineScope()
@@ -97,8 +99,8 @@ class StoreStockQueryFragment : ActionBarFragment() {
                 // The sheet content reads the current .value of the district info and level each
                 // time it composes, so it shows the latest list.
                 BottomSheetView(
-                    show = bottomSheetState,
-                    storeDistrict = {
+                    sheetState = bottomSheetState,
+                    sheetContent = {
                         StoreDistrictBottomSheet(
                             storeDistrictInfo = viewModel.storeDistrictInfo.value,
                             districtLevel = viewModel.storeDistrictType.value,
@@ -114,10 +116,10 @@ class StoreStockQueryFragment : ActionBarFragment() {
                 // assigned; an event equal to the current one does not relaunch it.
                 LaunchedEffect(viewModel.storeStockEvent.value) {
                     StoreStockQueryEffectCollector(
-                        hostFrag = this@StoreStockQueryFragment,
-                        sheetState = bottomSheetState,
+                        fragment = this@StoreStockQueryFragment,
+                        bottomSheetState = bottomSheetState,
                         context = context
-                    )
+                    ).collect()
                 }
             }
         }

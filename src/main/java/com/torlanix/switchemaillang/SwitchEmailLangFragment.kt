@@ -25,7 +25,7 @@ import java.util.Locale
  */
 class SwitchEmailLangFragment : ActionBarFragment() {
 
-    private val emailLangPreference by lazy { SettingPreferences(requireContext()) }
+    private @get:JvmName("emailLangPreferenceProperty") val emailLangPreference by lazy { SettingPreferences(requireContext()) }
 
     val notifyProfileState = lazy { NotifyProfileState(SettingsContext(emailLangPreference)) }
 

@@ -1,5 +1,7 @@
 package com.torlanix.thirdpartysdk
 
+import analytics.EmarsysEventUtils
+import app.resources4.LoginPreferences
 import app.sdk.options.EmarsysSdkOptionInfo
 
 /**
@@ -18,5 +20,15 @@ class EmarsysHelper {
         @JvmStatic
         @JvmName("isSdkEnabled")
         fun isEnabled(): Boolean = isEnabled
+
+        /** Which member value identifies the contact to Emarsys: "MemberCode" or "OuterID". */
+        val customerIdType: String
+            get() = instance.sdkOptionInfo?.contactFieldValue.orEmpty()
+
+        /** Tells Emarsys which member is signed in (by member code); on logout clears the contact. */
+        fun updateContact(isLogout: Boolean) {
+            if (isLogout) EmarsysEventUtils().clearContact()
+            else EmarsysEventUtils().setContact(LoginPreferences().getMemberCode())
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.torlanix.thirdpartysdk
 
 import android.app.Application
+import app.sdk.options.AppierSdkOptionInfo
 import app.sdk.options.ClaritySdkOptionInfo
 import app.sdk.options.EmarsysSdkOptionInfo
 import app.sdk.options.InsiderSdkOptionInfo
@@ -23,6 +24,7 @@ object ThirdPartySdkSetup {
             val json = gson.toJsonTree(entry).asJsonObject
             val option = json.get("option")
             when (gson.fromJson(json.get("sdkName"), SdkName::class.java)) {
+                SdkName.Appier -> AppierHelper.sdkOptionInfo = gson.fromJson(option, AppierSdkOptionInfo::class.java)
                 SdkName.Emarsys -> EmarsysHelper.instance.sdkOptionInfo = gson.fromJson(option, EmarsysSdkOptionInfo::class.java)
                 SdkName.Insider -> InsiderHelper.sdkOptionInfo = gson.fromJson(option, InsiderSdkOptionInfo::class.java)
                 SdkName.Clarity -> ClarityManager.claritySdkOptionInfo = gson.fromJson(option, ClaritySdkOptionInfo::class.java)

@@ -3,7 +3,7 @@ package com.torlanix.ui
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatButton
 import app.analytics2.AddCartClickListener
 import app.analytics2.DisplayItem
 import app.cart.AddToCartType
@@ -19,7 +19,7 @@ import navigation.NavigationHelper
 open class AddShoppingCartButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : AppCompatTextView(context, attrs) {
+) : AppCompatButton(context, attrs) {
 
     /**
      * Hears an add-to-cart request: screens override the steps they show.

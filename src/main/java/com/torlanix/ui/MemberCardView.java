@@ -31,7 +31,7 @@ import app.resources4.StringIds;
 
 import analytics.EventTracker;
 
-import app.ui.CouponItemWrapper;
+import app.ui.NetworkUtils;
 import app.ui.ImageLoader;
 
 import app.brivanor.BrivanorDataSaver;
@@ -132,12 +132,12 @@ public class MemberCardView extends FrameLayout {
             loadingText.setVisibility(GONE);
             // Offline, the cached card file is tried. A failure while online shows the bundled
             // default card.
-            if (!CouponItemWrapper.isNetworkAvailable(getContext())) {
+            if (!NetworkUtils.isNetworkAvailable(getContext())) {
                 BrivanorDataSaver saver = cacheFile;
                 Objects.requireNonNull(saver);
                 Bitmap bitmap;
                 try {
-                    bitmap = BitmapFactory.decodeStream(new FileInputStream(saver.getCacheFile()));
+                    bitmap = BitmapFactory.decodeStream(new FileInputStream(saver.getMemberCardImageFile()));
                 } catch (FileNotFoundException ex) {
                     ex.printStackTrace();
                     bitmap = null;

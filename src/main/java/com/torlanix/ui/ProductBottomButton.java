@@ -29,7 +29,7 @@ import app.resources4.LayoutRes;
 import app.resources4.StringIds;
 import app.salepage.util.CmsColorManager;
 import app.shop.ui.ShoppingCartCountHelper;
-import badge.BadgeView;
+import app.util.BadgeView;
 import app.util.PromotionUtils;
 
 import analytics.EventTracker;
@@ -127,6 +127,10 @@ public class ProductBottomButton extends LinearLayout {
         void onShareClick();
 
         void onShoppingCartClick(View view);
+
+        void onAddToCart(View view);
+
+        void onBuyNow(View view);
     }
 
     public ProductBottomButton(Context context, AttributeSet attrs) {

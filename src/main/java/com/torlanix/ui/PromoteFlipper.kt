@@ -45,6 +45,26 @@ class PromoteFlipper(context: Context) : FrameLayout(context) {
         setPadding(paddingLeft, paddingTop, paddingRight, DimensionUtils.dpToPx(dp, resources.displayMetrics))
     }
 
+    private val flip = object : Runnable {
+        override fun run() {
+            val viewPager = pager
+            if (viewPager != null && pages.size > 1) {
+                viewPager.currentItem = (viewPager.currentItem + 1) % pages.size
+            }
+            postDelayed(this, 3000L)
+        }
+    }
+
+    /** Turns to the next page every 3 s, back to the first after the last. */
+    fun startFlipping() {
+        stopFlipping()
+        postDelayed(flip, 3000L)
+    }
+
+    fun stopFlipping() {
+        removeCallbacks(flip)
+    }
+
     override fun addView(child: View) {
         pages.add(child)
         adapter.notifyDataSetChanged()

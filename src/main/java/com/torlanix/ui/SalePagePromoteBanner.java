@@ -80,7 +80,7 @@ public class SalePagePromoteBanner extends RelativeLayout {
         params.setMargins(0, 0, 0, DimensionUtils.dpToPx(8.0f, AppContext.getAppResources().getDisplayMetrics()));
 
         for (final ShopCategoryPromotion promotion : promotions) {
-            if (DateRangeUtils.isInRange(promotion.startTime.getTimeInMillis(), promotion.endTime.getTimeInMillis())) {
+            if (DateRangeUtils.isInRange(promotion.startTime.getTimeMillis(), promotion.endTime.getTimeMillis())) {
                 View view = inflater.inflate(LayoutRes.salepage_promote_banner_content, null);
                 // The margin depends on the size of the input list, not on how many promotions are
                 // in range. For example, three promotions with one current still get the 8 dp
@@ -106,7 +106,7 @@ public class SalePagePromoteBanner extends RelativeLayout {
 
                 rules.setText(
                         PriceFormatHelper.format(getContext().getString(StringIds.sale_page_section_item, ruleList.toString())));
-                DateRange dateRange = new DateRange(promotion.startTime.getTimeInMillis(), promotion.endTime.getTimeInMillis());
+                DateRange dateRange = new DateRange(promotion.startTime.getTimeMillis(), promotion.endTime.getTimeMillis());
                 dateRange.customFormat = true;
                 times.setText(dateRange.toString());
 

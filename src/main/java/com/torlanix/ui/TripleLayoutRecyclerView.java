@@ -56,7 +56,7 @@ public class TripleLayoutRecyclerView extends RecyclerView {
     }
 
     public void setTabBar(LinearLayout tabBar) {
-        this.tabBarHolder.tabBar = tabBar;
+        this.tabBarHolder.setTarget(tabBar);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import com.torlanix.base.router.args.FeverSocialWebFragmentArgs
 import navargs.ArgLazy
-import urlutil.UrlUtils
+import util.UrlUtils
 
 class FeverSocialWebFragment : WebViewWithControlsFragment() {
 

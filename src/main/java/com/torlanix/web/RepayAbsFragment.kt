@@ -5,12 +5,12 @@ import android.content.Intent
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.torlanix.base.router.args.WebActivityArgs
-import helper.isPackageInstalled
+import app.ui.isPackageInstalled
 import app.config.PaymentMethod
-import route.webViewContentRoute
+import app.route2.webViewContentRoute
 import app.routing.args.RouteMetaFactory
 import app.settings2.AppConfig
-import unnamed.ArgsFactory
+import com.torlanix.base.router.args.MyTradesOrderArgs
 
 abstract class RepayAbsFragment : WebViewWithControlsFragment() {
 
@@ -25,10 +25,9 @@ abstract class RepayAbsFragment : WebViewWithControlsFragment() {
     fun openExternalUrl(url: String, activity: Activity?) {
         val args = WebActivityArgs(
             "com.torlanix.base.router.args.MyTradesOrder",
-            ArgsFactory.create()
+            MyTradesOrderArgs().toBundle()
         )
-        webViewContentRoute(
-            meta = RouteMetaFactory,
+        RouteMetaFactory.webViewContentRoute(
             args = args
         )
             .navigate(activity, null)
@@ -41,13 +40,13 @@ abstract class RepayAbsFragment : WebViewWithControlsFragment() {
 
     inner class RepayWebClient : ControlsWebClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            val jkoDetails = AppConfig.FeatureToggles.getPaymentSetting(PaymentMethod.JKOPay)
+            val jkoDetails = AppConfig.FeatureToggles.getAppDetails(PaymentMethod.JKOPay)
             // A URL containing the JKOPay keyword, matched ignoring case, is always consumed. If
             // the JKOPay app is not installed, nothing is opened.
-            if (jkoDetails != null && url.contains(jkoDetails.getUrlKeyword(), true)) {
+            if (jkoDetails != null && url.contains(jkoDetails.urlPattern(), true)) {
                 // Repay in JKOPay
                 if (context.isPackageInstalled(
-                        AppConfig.FeatureToggles.getPaymentSetting(PaymentMethod.JKOPay)?.getAppPackageName()
+                        AppConfig.FeatureToggles.getAppDetails(PaymentMethod.JKOPay)?.packageName
                     )
                 ) {
                     // has JKOPay App install in the device

@@ -15,7 +15,7 @@ import app.wallet.Page
 import app.wallet.StoredValueEventData
 import app.wallet.WalletNavigator
 import app.wallet.WalletNavigatorProvider
-import walletutil.handleWalletRedirect
+import app.wallet.util.handleWalletRedirect
 
 class TradesHistoryWebFragment : WebViewWithControlsFragment() {
 
@@ -44,7 +44,7 @@ class TradesHistoryWebFragment : WebViewWithControlsFragment() {
         getWebView()?.addJavascriptInterface(this, "android")
         // The navigator is bound to the view lifecycle. Its result callback updates the page, and
         // its loading callback toggles the loading indicator.
-        resultFlow = presenter.navigator.apply {
+        resultFlow = presenter.getNavigator().apply {
             bindLifecycle(viewLifecycleOwner)
             setResultListener { result ->
                 with(result) {
@@ -56,7 +56,7 @@ class TradesHistoryWebFragment : WebViewWithControlsFragment() {
 
                     when (resultCode) {
                         WalletPayStatus.Redirect.name -> {
-                            handleWalletRedirect(requireContext(), redirectUrl)
+                            requireContext().handleWalletRedirect(redirectUrl)
                         }
                         // On a duplicated login, the login state is cleared before login starts
                         // again.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
+import app.resources4.IdRes2
 import app.route.RequestBuilder
 import com.torlanix.R
 import com.torlanix.activity.NyBaseContentFragmentActivity
@@ -19,6 +20,7 @@ class WebViewContentActivity : NyBaseContentFragmentActivity() {
 
     private var showShare = false
     private var showClose = false
+    private var showReload = false
 
     private val args: WebActivityArgs?
         get() = intent.extras?.let { WebActivityArgs.fromBundle(it) }
@@ -44,6 +46,18 @@ class WebViewContentActivity : NyBaseContentFragmentActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    /** Hides the toolbar's back arrow. */
+    fun hideBackButton() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+    }
+
+    /** Which of the reload and close items the page's toolbar shows. */
+    fun setReloadAndCloseVisibility(isReloadShow: Boolean, isCloseShow: Boolean) {
+        showReload = isReloadShow
+        showClose = isCloseShow
+        invalidateOptionsMenu()
+    }
+
     /** Which of the share and close items the page's toolbar shows. */
     fun updateMenuItems(showShare: Boolean, showClose: Boolean) {
         this.showShare = showShare
@@ -53,6 +67,7 @@ class WebViewContentActivity : NyBaseContentFragmentActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         if (showShare) menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, R.string.share)
+        if (showReload) menu.add(Menu.NONE, MENU_RELOAD, Menu.NONE, R.string.action_reload)
         if (showClose) menu.add(Menu.NONE, MENU_CLOSE, Menu.NONE, R.string.action_close)
         return super.onCreateOptionsMenu(menu)
     }
@@ -61,6 +76,7 @@ class WebViewContentActivity : NyBaseContentFragmentActivity() {
         when (item.itemId) {
             MENU_SHARE -> RequestBuilder.ShareContentBuilder().apply { url = args?.extraUrl }.build().share(this)
             MENU_CLOSE -> finish()
+            MENU_RELOAD -> (supportFragmentManager.findFragmentById(IdRes2.content_frame) as? WebViewWithControlsFragment)?.webView?.reload()
             android.R.id.home -> onBackPressedDispatcher.onBackPressed()
             else -> return super.onOptionsItemSelected(item)
         }
@@ -70,5 +86,6 @@ class WebViewContentActivity : NyBaseContentFragmentActivity() {
     companion object {
         private const val MENU_SHARE = 1
         private const val MENU_CLOSE = 2
+        private const val MENU_RELOAD = 3
     }
 }

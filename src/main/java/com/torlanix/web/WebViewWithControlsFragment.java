@@ -24,6 +24,8 @@ public class WebViewWithControlsFragment extends RetrofitActionBarFragment imple
     public String url;
     public String title;
     public String htmlContent;
+    /** The page's pending file chooser: the picker's result (ResultCallback) is handed to it. */
+    public android.webkit.ValueCallback<android.net.Uri[]> filePathCallback;
 
     private WebView webView;
     private ProgressBar progressBar;
@@ -39,6 +41,7 @@ public class WebViewWithControlsFragment extends RetrofitActionBarFragment imple
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(createWebViewClient());
+        configureWebView(webView);
         root.addView(webView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         progressBar = new ProgressBar(requireContext());
@@ -50,6 +53,10 @@ public class WebViewWithControlsFragment extends RetrofitActionBarFragment imple
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Opened through a route or a navigator, the page comes in the arguments.
+        if (url == null && getArguments() != null) {
+            url = getArguments().getString("com.torlanix.extra.url");
+        }
         if (htmlContent != null) {
             webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
         } else if (url != null) {
@@ -63,11 +70,44 @@ public class WebViewWithControlsFragment extends RetrofitActionBarFragment imple
         super.onDestroyView();
     }
 
+    /** Lets a page set up its web view once it is created. */
+    public void configureWebView(WebView view) {
+    }
+
+    /** Keeps the page clear of the controls below it by offset pixels. */
+    public void setControlsOffset(float offset) {
+        if (webView != null && webView.getParent() instanceof View) {
+            View root = (View) webView.getParent();
+            root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), (int) offset);
+        }
+    }
+
+    /** Keeps the page clear of a header above it by padding pixels. */
+    public void setTopPadding(float padding) {
+        if (webView != null && webView.getParent() instanceof View) {
+            View root = (View) webView.getParent();
+            root.setPadding(root.getPaddingLeft(), (int) padding, root.getPaddingRight(), root.getPaddingBottom());
+        }
+    }
+
     public WebView getWebView() {
         return webView;
     }
 
     public ProgressBar getProgressBar() {
+        return progressBar;
+    }
+
+    /** The page's address under the name that some pages give it. */
+    public String getTargetUrl() {
+        return url;
+    }
+
+    public void setTargetUrl(String targetUrl) {
+        url = targetUrl;
+    }
+
+    public ProgressBar getProgressView() {
         return progressBar;
     }
 

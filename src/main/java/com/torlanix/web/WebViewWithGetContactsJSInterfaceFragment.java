@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.wallet.DialogClickListener;
+import com.torlanix.base.helper.PermissionHelper;
+import permission.PermissionResultListener;
 
 /**
  * Web page that may ask for a phone number from the contacts: the page calls
@@ -31,6 +33,7 @@ public class WebViewWithGetContactsJSInterfaceFragment extends WebViewWithContro
 
     public String contactName;
     public List<String> contactNumbers = new ArrayList<>();
+    private final PermissionHelper permissionHelper = new PermissionHelper(new PermissionResultListener(this));
 
     private String phoneCallback;
     private String locationOrigin;
@@ -59,6 +62,11 @@ public class WebViewWithGetContactsJSInterfaceFragment extends WebViewWithContro
             }
         });
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    /** Asks for the permissions that the page's own features need. */
+    public PermissionHelper getPermissionHelper() {
+        return permissionHelper;
     }
 
     public void requestLocationPermission() {

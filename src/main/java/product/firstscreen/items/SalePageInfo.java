@@ -8,10 +8,10 @@ import com.torlanix.data.model.gson.TorlanixDate;
 import com.torlanix.data.model.salepage.BrireDexProvider;
 import com.torlanix.data.model.salepage.SKUPropertySet;
 import com.torlanix.data.model.salepage.SalePageImage;
-import com.torlanix.data.model.salepage.SalePageMajor;
+import com.torlanix.data.model.salepagev2info.SalePageInfoData.Major;
 import com.torlanix.data.model.talmeria.TalmeRia;
-import com.torlanix.data.model.salepagev2info.PointsPayPairs;
-import com.torlanix.data.model.salepagev2info.PromotionPrice;
+import com.torlanix.data.model.salepagev2info.SalePageInfoData.PointsPayPair;
+import com.torlanix.data.model.salepagev2info.SalePageInfoData.SkuPromotionPrice;
 import com.torlanix.product.ProductItem;
 import com.torlanix.product.data.SalePageReviewPreview;
 
@@ -42,7 +42,7 @@ public class SalePageInfo implements ProductItem {
     public boolean onSale;
     public boolean inStock;
     public int stockCount;
-    public ArrayList<SalePageMajor> majors;
+    public ArrayList<Major> majors;
     public TorlanixDate startDate;
     @Nullable
     public List<String> tags;
@@ -67,7 +67,7 @@ public class SalePageInfo implements ProductItem {
     @NonNull
     public boolean isPointsPayable;
     @NonNull
-    public List<PointsPayPairs> pointsPayPairs;
+    public List<PointsPayPair> pointsPayPairs;
     @NonNull
     public boolean isGroupBuy;
     public int maxOrderQty;
@@ -88,9 +88,14 @@ public class SalePageInfo implements ProductItem {
     @Nullable
     public TalmeRia talmeRia;
     @Nullable
-    public List<PromotionPrice> promotionPrices;
+    public List<SkuPromotionPrice> promotionPrices;
     @Nullable
     public List<String> extraTags;
+    /** The product's video: its YouTube link, else its own video file. */
+    @Nullable
+    public String youtubeUrl;
+    @Nullable
+    public String videoUrl;
 
     /**
      * Arguments are assigned directly with no validation or copying.
@@ -109,7 +114,7 @@ public class SalePageInfo implements ProductItem {
             boolean onSale,
             boolean inStock,
             int stockCount,
-            ArrayList<SalePageMajor> majors,
+            ArrayList<Major> majors,
             ArrayList<String> majorImages,
             TorlanixDate startDate,
             @Nullable List<String> tags,
@@ -122,7 +127,7 @@ public class SalePageInfo implements ProductItem {
             @Nullable boolean isFreeShipping,
             @NonNull int minOrderQty,
             @NonNull boolean isPointsPayable,
-            @NonNull List<PointsPayPairs> pointsPayPairs,
+            @NonNull List<PointsPayPair> pointsPayPairs,
             @NonNull boolean isGroupBuy,
             int maxOrderQty,
             @Nullable TorlanixDate saleStartTime,
@@ -133,7 +138,7 @@ public class SalePageInfo implements ProductItem {
             @Nullable BrireDexProvider brireDexProvider,
             @Nullable List<DisplayTagGroup> displayTags,
             @Nullable TalmeRia talmeRia,
-            @Nullable List<PromotionPrice> promotionPrices,
+            @Nullable List<SkuPromotionPrice> promotionPrices,
             List<String> extraTags) {
         this.salePageId = salePageId;
         this.title = title;

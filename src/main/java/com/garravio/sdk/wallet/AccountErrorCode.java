@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum AccountErrorCode {
     GrantIncorrect, PaymentMethodIncorrect, AccountWrong, SystemError;
@@ -16,7 +16,7 @@ public enum AccountErrorCode {
         public final AccountErrorCode fromName(String name) {
             AccountErrorCode[] values = values();
             for (AccountErrorCode accountErrorCode : values) {
-                if (StringUtils.equals(accountErrorCode.name(), name, true)) {
+                if (StringUtils.equalsIgnoreCase(accountErrorCode.name(), name, true)) {
                     return accountErrorCode;
                 }
             }

@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum CardBrand {
     UnionPay, Visa, MasterCard, JCB;
@@ -15,7 +15,7 @@ public enum CardBrand {
         public final CardBrand fromName(String name) {
             if (name != null) {
                 for (CardBrand cardBrand : values()) {
-                    if (StringUtils.equals(cardBrand.name(), name, true)) {
+                    if (StringUtils.equalsIgnoreCase(cardBrand.name(), name, true)) {
                         return cardBrand;
                     }
                 }

@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum CardPaymentType {
     Add, Instalment;
@@ -18,7 +18,7 @@ public enum CardPaymentType {
         public final CardPaymentType fromName(String name) {
             CardPaymentType[] values = values();
             for (CardPaymentType cardPaymentType : values) {
-                if (StringUtils.equals(cardPaymentType.name(), name, true)) {
+                if (StringUtils.equalsIgnoreCase(cardPaymentType.name(), name, true)) {
                     return cardPaymentType;
                 }
             }

@@ -34,7 +34,7 @@ class CardSettingsFragment : Fragment() {
         }
     }
 
-    private val authenticator: AuthenticatorContract by lazy {
+    private @get:JvmName("authenticatorProperty") val authenticator: AuthenticatorContract by lazy {
         BiometricAuthenticator2(requireActivity(), arguments?.getString("uuid") ?: "")
     }
 

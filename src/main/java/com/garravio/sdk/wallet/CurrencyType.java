@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum CurrencyType {
     /**
@@ -57,7 +57,7 @@ public enum CurrencyType {
         public final CurrencyType fromCurrencyCode(String currencyCode) {
             CurrencyType[] values = values();
             for (CurrencyType currencyType : values) {
-                if (StringUtils.equals(currencyType.getCode(), currencyCode, true)) {
+                if (StringUtils.equalsIgnoreCase(currencyType.getCode(), currencyCode, true)) {
                     return currencyType;
                 }
             }

@@ -10,4 +10,7 @@ data class DuplicatedLoginInfo(
     val walletName: String?,
     @Json(name = "walletColor")
     val walletColor: WalletColor,
-)
+) {
+    /** The wallet colours under the names the themed screens read. */
+    val themeColors: WalletColor get() = walletColor
+}

@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum PaymentMethodType {
     CreditCard, StoredValue;
@@ -16,7 +16,7 @@ public enum PaymentMethodType {
         public final PaymentMethodType fromName(String name) {
             PaymentMethodType[] values = values();
             for (PaymentMethodType paymentMethodType : values) {
-                if (StringUtils.equals(paymentMethodType.name(), name, true)) {
+                if (StringUtils.equalsIgnoreCase(paymentMethodType.name(), name, true)) {
                     return paymentMethodType;
                 }
             }

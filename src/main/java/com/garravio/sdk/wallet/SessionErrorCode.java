@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum SessionErrorCode {
     TokenUnauthorized, TokenAbandoned, DuplicatedLoginDetected;
@@ -16,7 +16,7 @@ public enum SessionErrorCode {
         public final SessionErrorCode fromName(String name) {
             if (name != null) {
                 for (SessionErrorCode sessionErrorCode : values()) {
-                    if (StringUtils.equals(sessionErrorCode.name(), name, true)) {
+                    if (StringUtils.equalsIgnoreCase(sessionErrorCode.name(), name, true)) {
                         return sessionErrorCode;
                     }
                 }

@@ -13,4 +13,6 @@ class StatusBarHelper(private val fragment: Fragment) {
         window.statusBarColor = color
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = isLight
     }
+
+    fun applyColor(@ColorInt color: Int, isLight: Boolean) = setStatusBarColor(color, isLight)
 }

@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum TokenErrorCode {
     VerifiedCodeTempRestricted, VerifiedCodeRestricted, TokenInvalid, SystemError;
@@ -16,7 +16,7 @@ public enum TokenErrorCode {
         public final TokenErrorCode fromName(String name) {
             TokenErrorCode[] values = values();
             for (TokenErrorCode tokenErrorCode : values) {
-                if (StringUtils.equals(tokenErrorCode.name(), name, true)) {
+                if (StringUtils.equalsIgnoreCase(tokenErrorCode.name(), name, true)) {
                     return tokenErrorCode;
                 }
             }

@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum UserStatus {
     VerificationRequired, ActivationRequired, Active, Restricted, Blocked, Abandoned;
@@ -15,7 +15,7 @@ public enum UserStatus {
         public final UserStatus fromName(String name) {
             UserStatus[] values = values();
             for (UserStatus userStatus : values) {
-                if (StringUtils.equals(userStatus.name(), name, true)) {
+                if (StringUtils.equalsIgnoreCase(userStatus.name(), name, true)) {
                     return userStatus;
                 }
             }

@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum WalletAction {
     UpdateToken, CloseWallet, Back;
@@ -15,7 +15,7 @@ public enum WalletAction {
         public final WalletAction fromName(String name) {
             if (name != null) {
                 for (WalletAction walletAction : values()) {
-                    if (StringUtils.equals(walletAction.name(), name, true)) {
+                    if (StringUtils.equalsIgnoreCase(walletAction.name(), name, true)) {
                         return walletAction;
                     }
                 }

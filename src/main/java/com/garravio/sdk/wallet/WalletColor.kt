@@ -10,4 +10,10 @@ data class WalletColor(
     val secondary: String,
     @Json(name = "tertiary")
     val tertiary: String,
-)
+) {
+    /** Toolbar and page background. */
+    val backgroundColor: String get() = primary
+
+    /** Icons and text drawn on the background. */
+    val foregroundColor: String get() = secondary
+}

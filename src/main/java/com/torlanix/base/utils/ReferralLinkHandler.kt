@@ -10,7 +10,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.torlanix.base.work.RefereeWorker
-import qr.g_2
+import kotlin.text.Regex
 import app.config.DeferralPrefs
 import referral.LineFrPreferences
 import app.config.MemberPreferences
@@ -40,11 +40,11 @@ class ReferralLinkHandler(
         // The Action branch comes first, so when both branches apply, the link type comes from
         // Action and fr is ignored.
         val linkType = when {
-            actionPattern.d(url) -> {
+            actionPattern.matches(url) -> {
                 url.parseLinkType("(?<=(?i)Action=)(\\w+)")
             }
 
-            frPattern.d(url) -> {
+            frPattern.matches(url) -> {
                 url.parseLinkType("(?<=(?i)fr=)(\\w+)")
             }
 
@@ -110,9 +110,9 @@ class ReferralLinkHandler(
                         put("RefereeClickTime", System.currentTimeMillis())
                     }
                     locationId = params["LocationId"] as? Int ?: -1
-                    employeeId = params["EmployeeId"] as? Int ?: -1
+                    locationEmployeeId = params["EmployeeId"] as? Int ?: -1
                     clickScanCodeTime = params["RefereeClickTime"] as? Long ?: 0L
-                    scanCodeFlow = true
+                    isInScanCodeFlow = true
                 }
             }
 
@@ -155,7 +155,7 @@ class ReferralLinkHandler(
     }
 
     companion object {
-        val actionPattern = g_2(".*\\?(.*|)(?i)Action=(.*|)")
-        val frPattern = g_2(".*\\?(.*|)(?i)fr=(.*|)")
+        val actionPattern = Regex(".*\\?(.*|)(?i)Action=(.*|)")
+        val frPattern = Regex(".*\\?(.*|)(?i)fr=(.*|)")
     }
 }

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import api.ApiServiceHolder
+import app.api.WebApiClient
 import app.url.ApiErrorCode
 import com.torlanix.base.utils.ReferralLinkHandler
 import com.torlanix.data.model.referee.RefereeInsert
@@ -40,7 +40,7 @@ class RefereeWorker(
             }
 
             // A missing location is sent as -1, while a missing employee id stays null.
-            val returnData = ApiServiceHolder.webApiService.insertAppReferee(
+            val returnData = WebApiClient.webApiService.insertAppReferee(
                 guId = refereeGuid,
                 shopId = shopId,
                 locationId = locationId ?: -1,

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import resources.IdRes;
 import app.resources4.LayoutRes;
 
-import hn.b;
-
 public class BrivanorConsumeView extends RelativeLayout {
 
     public ImageView icon;
@@ -32,7 +30,7 @@ public class BrivanorConsumeView extends RelativeLayout {
         shopConsume = view.findViewById(IdRes.brivanor_buydetail_shop_consume);
         arrow = view.findViewById(IdRes.brivanor_buydetail_arrow);
         // The arrow is drawn in code in gray rather than from a resource.
-        b arrowDrawable = new b(Color.parseColor("#999999"));
+        ArrowDrawable arrowDrawable = new ArrowDrawable(Color.parseColor("#999999"));
         arrow.setImageDrawable(arrowDrawable);
     }
 

@@ -22,7 +22,7 @@ import app.brivanor.ui2.PlaceholderItem
 import app.brivanor.ui2.PromotionData
 import app.zenmetix.DataCallbackInvoker
 import app.zenmetix.ForwardingLambda
-import app.zenmetix.BrivaNorBaseViewHolder
+import app.zenmetix.BrivaNorItemViewHolder as BrivaNorBaseViewHolder
 import app.resources4.LayoutRes
 import app.ui.layoutInflater
 import app.salepage.util.DimensionUtils
@@ -83,7 +83,7 @@ internal class BrivaNorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      */
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BrivaNorBaseViewHolder<DashboardItem>)
+        (holder as BrivaNorBaseViewHolder)
             .bindData(items[position], position)
     }
 
@@ -100,7 +100,7 @@ internal class BrivaNorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 context.layoutInflater
                     .inflate(LayoutRes.brivanor_small_card_item, parent, false)
             ).apply {
-                setOnActionListener(ForwardingLambda(this@BrivaNorAdapter))
+                onActionListener = ForwardingLambda(this@BrivaNorAdapter)
             }
             BrivaNorViewType.TradesOrder -> DeliveryStatusViewHolder(
                 context.layoutInflater
@@ -118,9 +118,7 @@ internal class BrivaNorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 context.layoutInflater
                     .inflate(LayoutRes.brivanor_simple_item, parent, false)
             ).apply {
-                setListener(
-                    DataCallbackInvoker(this@BrivaNorAdapter)
-                )
+                listener = DataCallbackInvoker(this@BrivaNorAdapter)
             }
             BrivaNorViewType.Common -> TextItemViewHolder(
                 context.layoutInflater

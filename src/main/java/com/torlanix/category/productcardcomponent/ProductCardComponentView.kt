@@ -18,7 +18,7 @@ import com.torlanix.data.model.cms.model.data.CmsProductCardEdge
 import payment.view.AppEnvironment
 import kotlinx.coroutines.launch
 import app.ui.observers.SwitchObserver
-import livedata.switchMap
+import androidx.lifecycle.switchMap
 import app.shop.ui.PriceLabels
 import productcard.AlertType
 import productcard.CartClickLambda
@@ -40,7 +40,7 @@ import app.settings2.StockStatus
 import app.category.ui.ProductCardVisibilityTracker
 import app.salepage.util.CmsColorManager
 import app.salepage.util.DimensionUtils
-import viewutils.setOnThrottledClickListener
+import ui.setThrottledClickListener
 import java.math.BigDecimal
 
 /**
@@ -57,7 +57,7 @@ abstract class ProductCardComponentView(
      * Transparent window with zero dim, so only the progress bar shows and the screen behind is
      * not darkened.
      */
-    private val loadingDialog: Dialog = Dialog(context).apply {
+    internal val loadingDialog: Dialog = Dialog(context).apply {
         val progressBar = ProgressBar(context)
         progressBar.id = R.id.product_progress_bar
         addContentView(
@@ -73,13 +73,13 @@ abstract class ProductCardComponentView(
      * Computed once from the mode passed at construction; setAddShoppingCartMode later changes
      * addToShoppingCardMode but not this value.
      */
-    private val addToCartTypeForFa: String = addToShoppingCardMode.getIcon().getAddToCartTypeForFA(context)
+    internal val addToCartTypeForFa: String = addToShoppingCardMode.icon.getAddToCartTypeForFA(context)
     /**
      * -1 means no position is set.
      */
     var qtyControlViewRecyclerViewPosition = -1
 
-    abstract fun showSoldOutState(actionType: StockStatus?)
+    abstract fun showSoldOutState(actionType: StockStatus)
 
     abstract fun resetState()
 
@@ -154,9 +154,9 @@ abstract class ProductCardComponentView(
         // If either price is null, both labels show zero rather than mixing a real and a missing
         // value.
         if (priceTag == null || suggestPriceTag == null) {
-            priceView.updatePrices(BigDecimal.ZERO, BigDecimal.ZERO)
+            priceView.setPrices(BigDecimal.ZERO, BigDecimal.ZERO)
         } else {
-            priceView.updatePrices(priceTag, suggestPriceTag)
+            priceView.setPrices(priceTag, suggestPriceTag)
         }
     }
 
@@ -164,7 +164,7 @@ abstract class ProductCardComponentView(
         addToShoppingCartButton.visibility = View.VISIBLE
     }
 
-    open fun hideAddToFavButton() {
+    open fun hideFavButton() {
         addToFavButton.visibility = View.GONE
     }
 
@@ -242,7 +242,7 @@ abstract class ProductCardComponentView(
         vm.qtyController = visibilityController
     }
 
-    abstract fun bindProductCard(salePageWrapper: CmsProductCardEdge, soldOutProductIds: MutableList<String>)
+    abstract fun bindProductCard(salePageWrapper: CmsProductCardEdge, soldOutProductIds: List<String>)
 
     abstract fun refreshView()
 
@@ -261,9 +261,9 @@ abstract class ProductCardComponentView(
         addToFavButton.setViewType(addToCartTypeForFa)
         // Taps within 1000 ms of the last accepted one are ignored, which limits duplicate
         // add-to-cart requests.
-        addToShoppingCartButton.setOnThrottledClickListener(
-            timeout = 1000L,
-            onThrottledClick = CartClickLambda(this)
+        addToShoppingCartButton.setThrottledClickListener(
+            intervalMillis = 1000L,
+            onClick = CartClickLambda(this)
         )
 
         updatePriceViews(productCardEntity.price, productCardEntity.suggestPrice)
@@ -273,8 +273,8 @@ abstract class ProductCardComponentView(
     private fun setupProductCartQtyView(productCardEntity: ProductCardEntity) {
         if (hasQtyControlView()) {
             productCartQtyControlView?.apply {
-                setCurrentQty(productCardEntity.productCartQtyWrapper.currentQty)
-                setSellingQty(productCardEntity.sellingQty)
+                currentQty = productCardEntity.productCartQtyWrapper.currentQty
+                sellingQty = productCardEntity.sellingQty
                 setQtyChangeListener { newQty ->
                     with(vm) {
                         // The cart quantity is updated on every change; only the finish callback
@@ -300,7 +300,7 @@ abstract class ProductCardComponentView(
                         // Same -1 and empty-bounds values the tracker holds when no quantity
                         // control is open.
                         position = -1
-                        bounds = Rect(0, 0, 0, 0)
+                        visibleRect = Rect(0, 0, 0, 0)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import app.analytics2.DisplayItem
 import app.category.ui.SmallListAddToCartGetter
 import app.category.ui.SmallListFavButtonGetter
 import app.category.ui.SmallListImageGetter
-import app.category.ui.SmallListNearbyStocksClickListener
+import unnamed.MultiClickListener
 import app.category.ui.SmallListPriceGetter
 import app.category.ui.SmallListSuggestPriceGetter
 import app.category.ui.SmallListTitleGetter
@@ -89,7 +89,7 @@ class SmallListProductCardComponentView(
         // priceView.
         SoldOutTextUtils.setStrikeThrough(suggestPriceView, true)
 
-        nearbyStocks.setOnClickListener(SmallListNearbyStocksClickListener(this))
+        nearbyStocks.setOnClickListener(MultiClickListener(this))
         createCartQtyControlView()
     }
 
@@ -98,7 +98,7 @@ class SmallListProductCardComponentView(
         // Posted to titleView's queue, so it runs on the UI thread after the current layout work
         // rather than during construction.
         titleView.post(c_2(cartQtyControlView, this))
-        setProductCartQtyControlView(cartQtyControlView)
+        productCartQtyControlView = cartQtyControlView
     }
 
     override fun resetState() {
@@ -136,6 +136,6 @@ class SmallListProductCardComponentView(
     override fun showSoldOutState(soldOutActionType: StockStatus) {
         this.soldOutCover.visibility = VISIBLE
         SoldOutTextUtils.setSoldOutText(this.soldOutText, soldOutActionType)
-        updateSoldOutState(this.nearbyStocks, soldOutActionType)
+        updateSoldOutViews(this.nearbyStocks, soldOutActionType)
     }
 }

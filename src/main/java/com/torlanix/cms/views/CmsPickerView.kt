@@ -135,4 +135,9 @@ class CmsPickerView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setItemClickListener(onClickListener: ItemClickListener) {
         this.itemClickListener = onClickListener
     }
+
+    companion object {
+        /** The index of the item setItems preselects: the first. */
+        const val DEFAULT_INDEX = 0
+    }
 }

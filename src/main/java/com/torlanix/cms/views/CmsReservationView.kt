@@ -18,6 +18,7 @@ import parser.PickItemsParser
 import resources.R
 import app.router.routes.WebRoutes
 import app.ui.toLowerCaseDefault
+import unnamed.MultiClickListener
 
 /**
  * Three chained pickers (service type, brand, store) plus an order button that opens the
@@ -174,7 +175,15 @@ class CmsReservationView @JvmOverloads constructor(context: Context, attrs: Attr
         setReservationContent(data.cmsContentInfo)
         setReservationPicker(data.reservationServiceList)
 
-        orderBtn.setOnClickListener {
+        orderBtn.setOnClickListener(MultiClickListener(this))
+
+        CmsColorManager.getInstance().applyPrimaryButton(orderBtn)
+    }
+
+    companion object {
+        /** The order button's tap (MultiClickListener kind 16). */
+        @JvmStatic
+        fun handleViewClick(view: CmsReservationView, v: View) = with(view) {
             // A picker with no selection contributes an empty string.
             val typeId = reservationTypePicker.getPickedItemId()
             val brandId = reservationBrandPicker.getPickedItemId()
@@ -185,7 +194,5 @@ class CmsReservationView @JvmOverloads constructor(context: Context, attrs: Attr
                 CateringReservationDetailArgs(typeId, brandId, storeId).toBundle()
             ).navigate(context, null)
         }
-
-        CmsColorManager.getInstance().applyPrimaryButton(orderBtn)
     }
 }

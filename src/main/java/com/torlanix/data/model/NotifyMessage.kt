@@ -24,7 +24,7 @@ class NotifyMessage(
     var CustomField1: String = "",
     @JvmField
     @SerializedName("Cbd")
-    var Cbd: String? = null,
+    var Cbd: HashMap<String, String>? = null,
     @JvmField
     @SerializedName("TraceFR")
     var TraceFR: String? = null,

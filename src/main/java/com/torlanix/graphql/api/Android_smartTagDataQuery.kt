@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.torlanix.graphql.api.type.CustomType
 import com.torlanix.graphql.api.type.PagingInput
+import com.torlanix.graphql.api.type.PriceDisplayType
 import com.torlanix.graphql.api.type.SmartTagPageType
 
 import okio.Buffer
@@ -244,7 +245,11 @@ data class Android_smartTagDataQuery(
     val pairsPoints: Int?,
     val pairsPrice: Double?,
     val soldOutActionType: String?,
-    val sellingStartDateTime: TimestampValue?
+    val sellingStartDateTime: TimestampValue?,
+    val priceDisplayType: PriceDisplayType? = null,
+    val displayTags: List<com.torlanix.graphql.api.fragment.SalePage.DisplayTag?>? = null,
+    val talmeRia: com.torlanix.graphql.api.fragment.SalePage.TalmeRia? = null,
+    val promotionPrices: List<com.torlanix.graphql.api.fragment.SalePage.PromotionPrice?>? = null
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@ProductList.__typename)
@@ -259,6 +264,14 @@ data class Android_smartTagDataQuery(
       writer.writeDouble(RESPONSE_FIELDS[9], this@ProductList.pairsPrice)
       writer.writeString(RESPONSE_FIELDS[10], this@ProductList.soldOutActionType)
       writer.writeCustom(RESPONSE_FIELDS[11] as ResponseField.CustomTypeField, this@ProductList.sellingStartDateTime)
+      writer.writeString(RESPONSE_FIELDS[12], this@ProductList.priceDisplayType?.rawValue)
+      writer.writeList(RESPONSE_FIELDS[13], this@ProductList.displayTags) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
+      }
+      writer.writeObject(RESPONSE_FIELDS[14], this@ProductList.talmeRia?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[15], this@ProductList.promotionPrices) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
+      }
     }
 
     companion object {
@@ -274,7 +287,11 @@ data class Android_smartTagDataQuery(
         ResponseField.forInt("pairsPoints", "pairsPoints", null, true, null),
         ResponseField.forDouble("pairsPrice", "pairsPrice", null, true, null),
         ResponseField.forString("soldOutActionType", "soldOutActionType", null, true, null),
-        ResponseField.forCustomType("sellingStartDateTime", "sellingStartDateTime", null, true, CustomType.TIMESTAMP, null)
+        ResponseField.forCustomType("sellingStartDateTime", "sellingStartDateTime", null, true, CustomType.TIMESTAMP, null),
+        ResponseField.forEnum("priceDisplayType", "priceDisplayType", null, true, null),
+        ResponseField.forList("displayTags", "displayTags", null, true, null),
+        ResponseField.forObject("talmeRia", "talmeRia", null, true, null),
+        ResponseField.forList("promotionPrices", "promotionPrices", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): ProductList = reader.run {
@@ -290,7 +307,11 @@ data class Android_smartTagDataQuery(
         val pairsPrice = readDouble(RESPONSE_FIELDS[9])
         val soldOutActionType = readString(RESPONSE_FIELDS[10])
         val sellingStartDateTime = readCustomType<TimestampValue>(RESPONSE_FIELDS[11] as ResponseField.CustomTypeField)
-        ProductList(__typename, id, title, imageUrl, salePrice, suggestPrice, isSoldOut, isComingSoon, pairsPoints, pairsPrice, soldOutActionType, sellingStartDateTime)
+        val priceDisplayType = readString(RESPONSE_FIELDS[12])?.let { PriceDisplayType.safeValueOf(it) }
+        val displayTags = readList<com.torlanix.graphql.api.fragment.SalePage.DisplayTag>(RESPONSE_FIELDS[13]) { reader -> reader.readObject<com.torlanix.graphql.api.fragment.SalePage.DisplayTag> { reader -> com.torlanix.graphql.api.fragment.SalePage.DisplayTag(reader) } }
+        val talmeRia = readObject<com.torlanix.graphql.api.fragment.SalePage.TalmeRia>(RESPONSE_FIELDS[14]) { reader -> com.torlanix.graphql.api.fragment.SalePage.TalmeRia(reader) }
+        val promotionPrices = readList<com.torlanix.graphql.api.fragment.SalePage.PromotionPrice>(RESPONSE_FIELDS[15]) { reader -> reader.readObject<com.torlanix.graphql.api.fragment.SalePage.PromotionPrice> { reader -> com.torlanix.graphql.api.fragment.SalePage.PromotionPrice(reader) } }
+        ProductList(__typename, id, title, imageUrl, salePrice, suggestPrice, isSoldOut, isComingSoon, pairsPoints, pairsPrice, soldOutActionType, sellingStartDateTime, priceDisplayType, displayTags, talmeRia, promotionPrices)
       }
 
       fun Mapper(): ResponseFieldMapper<ProductList> = ResponseFieldMapper.invoke { invoke(it) }
@@ -410,9 +431,9 @@ data class Android_smartTagDataQuery(
 
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query Android_smartTagData(${'$'}shopId: Int!, ${'$'}pageType: SmartTagPageType!, ${'$'}primaryKey: String!, ${'$'}isLoadProductInfo: Boolean!, ${'$'}paging: PagingInput, ${'$'}sort: String, ${'$'}includeTalmeRia: Boolean) { smartTag(shopId: ${'$'}shopId, pageType: ${'$'}pageType, primaryKey: ${'$'}primaryKey, isLoadProductInfo: ${'$'}isLoadProductInfo, paging: ${'$'}paging, sort: ${'$'}sort, includeTalmeRia: ${'$'}includeTalmeRia) { __typename page { __typename tags { __typename text textList } productInfo { __typename productList { __typename id title imageUrl salePrice suggestPrice isSoldOut isComingSoon pairsPoints pairsPrice soldOutActionType sellingStartDateTime } paging { __typename next } } } } shopCategory(shopId: ${'$'}shopId) { __typename productCardAttribute { __typename isFavButtonVisible isShoppingCartButtonVisible imgRatio } } }
+      |query Android_smartTagData(${'$'}shopId: Int!, ${'$'}pageType: SmartTagPageType!, ${'$'}primaryKey: String!, ${'$'}isLoadProductInfo: Boolean!, ${'$'}paging: PagingInput, ${'$'}sort: String, ${'$'}includeTalmeRia: Boolean) { smartTag(shopId: ${'$'}shopId, pageType: ${'$'}pageType, primaryKey: ${'$'}primaryKey, isLoadProductInfo: ${'$'}isLoadProductInfo, paging: ${'$'}paging, sort: ${'$'}sort, includeTalmeRia: ${'$'}includeTalmeRia) { __typename page { __typename tags { __typename text textList } productInfo { __typename productList { __typename id title imageUrl salePrice suggestPrice isSoldOut isComingSoon pairsPoints pairsPrice soldOutActionType sellingStartDateTime priceDisplayType displayTags { __typename ...DisplayTag } talmeRia { __typename groupTitle groupIconStyle groupItems { __typename salePageId itemTitle itemUrl } } promotionPrices { __typename ...PromotionPrice } } paging { __typename next } } } } shopCategory(shopId: ${'$'}shopId) { __typename productCardAttribute { __typename isFavButtonVisible isShoppingCartButtonVisible imgRatio } } }
       """.trimMargin()
-    )
+    ) + com.torlanix.graphql.api.fragment.DisplayTag.FRAGMENT_DEFINITION + " " + com.torlanix.graphql.api.fragment.PromotionPrice.FRAGMENT_DEFINITION
 
     val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "Android_smartTagData"

@@ -13,6 +13,7 @@ import com.torlanix.ContentFragmentHolderActivity
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import app.invitecode.detail.InviteCodeDetailViewModel
 import app.invitecode.detail.InviteCodeUiObserver
+import app.invitecode.detail.fetchDetail
 import kotlinx.coroutines.launch
 import resources.R
 
@@ -52,7 +53,7 @@ class InviteCodeDetailFragment : ActionBarFragment() {
         super.onResume()
         EventTracker
             .getInstance()
-            .trackScreenView(
+            .logScreenView(
                 getString(R.string.fa_invite_code_detail),
                 getString(R.string.invite_code_detail_page_title),
                 null,
@@ -66,7 +67,7 @@ class InviteCodeDetailFragment : ActionBarFragment() {
         val inviteDesc = view.findViewById<TextView>(R.id.invite_code_detail_desc)
         val inviteRule = view.findViewById<TextView>(R.id.invite_code_detail_rules)
         val inviterRule = view.findViewById<TextView>(R.id.invite_code_detail_inviter_rules)
-        viewModel.uiStateFlow.observe(
+        viewModel.detail.observe(
             viewLifecycleOwner,
             InviteCodeUiObserver(
                 inviteTitle,
@@ -83,7 +84,7 @@ class InviteCodeDetailFragment : ActionBarFragment() {
         // created. A fetch is launched on every view creation.
         val engineId = promotionEngineId
         detailViewModel.viewModelScope.launch {
-            detailViewModel.fetchDetail(engineId)
+            fetchDetail(this, detailViewModel, engineId, true)
         }
     }
 }

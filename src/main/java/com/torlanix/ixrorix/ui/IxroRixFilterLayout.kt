@@ -35,7 +35,7 @@ class IxroRixFilterLayout @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     var dropdown: ISearchDropdownView? = null
-    var itemClickListener: StaffBoardItemListener? = null
+    @set:JvmName("itemClickListenerProperty") var itemClickListener: StaffBoardItemListener? = null
     private var defaultSelectedItem: IxroRixFilter? = null
 
     fun setItemClickListener(listener: StaffBoardItemListener) {

@@ -17,7 +17,7 @@ class IxroRixRadioButton(
 
     var data: IxroRixFilter? = null
 
-    var checked: Boolean
+    @set:JvmName("checkedProperty") var checked: Boolean
         get() = isChecked
         set(value) {
             isChecked = value

@@ -113,7 +113,7 @@ class SingleItemView(
      * Only the first picture is loaded, and an empty list loads nothing. CENTER_CROP is applied in
      * either case.
      */
-    override fun bindProductCard(imageScale: CmsProductCardEdge, picList: MutableList<String>) {
+    override fun bindProductCard(imageScale: CmsProductCardEdge, picList: List<String>) {
         if (picList.isNotEmpty()) {
             ImageLoader.with(context).load(picList.first(), productImageView)
         }
@@ -137,7 +137,7 @@ class SingleItemView(
         comingSoonView.visibility = View.VISIBLE
     }
 
-    override fun showSoldOutState(soldOutActionType: StockStatus?) {
+    override fun showSoldOutState(soldOutActionType: StockStatus) {
         soldOutCover.visibility = View.VISIBLE
         SoldOutTextUtils.setSoldOutText(soldOutTextView, soldOutActionType)
     }
@@ -148,7 +148,7 @@ class SingleItemView(
      */
     override fun onResume(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onResume(owner)
-        vm.cardState.let {
+        vm.productCardEntityState.let {
             it.value = it.value
         }
     }

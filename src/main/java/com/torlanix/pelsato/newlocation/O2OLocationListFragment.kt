@@ -44,7 +44,7 @@ import app.shop.ui.GeoPoint
 import geo.LocationUpdateListener
 import io.reactivex.subjects.ReplaySubject
 import navigation.ActivityUtils
-import offline.styleSnackbar
+import app.coupon.offline.styleSnackbar
 import permission.PermissionResultListener
 import res.ColorRes2
 import app.resources4.IdRes2

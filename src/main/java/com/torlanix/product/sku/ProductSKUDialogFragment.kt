@@ -1,6 +1,7 @@
 package com.torlanix.product.sku
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -103,6 +104,17 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
     private var skuView: ProductSkuView? = null
 
     private var addedToCart = false
+
+    private var skuDialogListener: productcard.SkuDialogListener? = null
+
+    fun setSkuDialogListener(listener: productcard.SkuDialogListener) {
+        skuDialogListener = listener
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (addedToCart) skuDialogListener?.onAddedToCart()
+    }
 
     /**
      * Runs lazily on the first read of viewModel, so the mapper is filled from the arguments

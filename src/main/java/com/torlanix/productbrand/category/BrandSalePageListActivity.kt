@@ -36,7 +36,7 @@ import drawer.ContentLayoutParamsProvider
 import kotlinx.coroutines.launch
 import lifecycleutils.LoadStateObserver
 import res.R
-import statusbar.BrandStatusBar
+import brandlistui.BrandStatusBar
 
 /**
  * Hosts the brand sale page in Compose, and gives the drawer a content area that fills the whole
@@ -65,7 +65,7 @@ class BrandSalePageListActivity : NyBaseDrawerActivity(), ContentLayoutParamsPro
      * not a SalePageOrderType.
      */
     val filterViewModel: BrandSalePageListViewModel by viewModels(
-        factoryProducer = { BrandSalePageViewModelFactory(getArgs(this).brandId, SalePageOrderType.from(getArgs(this).sortMode) as? SalePageOrderType, getArgs(this).categoryId, pageState, ProductCardConfig(this)) }
+        factoryProducer = { BrandSalePageViewModelFactory(getArgs(this).brandId, SalePageOrderType.getByOrderType(getArgs(this).sortMode) as? SalePageOrderType, getArgs(this).categoryId, pageState, ProductCardConfig(this)) }
     )
     val categoryViewModel: ProductCardViewModel by viewModels(
         factoryProducer = { ProductCardViewModelFactory(this, pageState) }
@@ -76,7 +76,7 @@ class BrandSalePageListActivity : NyBaseDrawerActivity(), ContentLayoutParamsPro
     /**
      * Lazy, so the launcher is only fetched when the first wallet navigation happens.
      */
-    val walletRouter: WalletNavigator by lazy { walletStore.getLauncher() }
+    val walletRouter: WalletNavigator by lazy { walletStore.launcher }
 
     override fun getContentLayoutParams(): FrameLayout.LayoutParams {
         return layoutParams
@@ -99,8 +99,8 @@ class BrandSalePageListActivity : NyBaseDrawerActivity(), ContentLayoutParamsPro
         // These are set before composition and before the first load, so both read the prepared
         // values.
         pageState.title = getString(R.string.fa_brand_sale_page)
-        pageState.labelState = DefaultLabelState()
-        pageState.enabled = ProductCardConfig(this).isSuggestPriceShowPrice2()
+        pageState.setLabelState(DefaultLabelState())
+        pageState.isEnabled = ProductCardConfig(this).isSuggestPriceShowPrice
 
 
         composeContainer.setContent {
@@ -124,8 +124,8 @@ class BrandSalePageListActivity : NyBaseDrawerActivity(), ContentLayoutParamsPro
                         .align(Alignment.BottomCenter)
                 )
             }
-            BrandStatusBar(filterViewModel.statusBarState)
-            TrackingViewEvent(state = filterViewModel.state)
+            BrandStatusBar(filterViewModel.loadState)
+            TrackingViewEvent(brandInfo = filterViewModel.brandInfo)
         }
 
         setContentView(root)
@@ -133,7 +133,7 @@ class BrandSalePageListActivity : NyBaseDrawerActivity(), ContentLayoutParamsPro
         // Starts on every onCreate, including recreation. The view model scope outlives the
         // activity across configuration changes.
         filterViewModel.viewModelScope.launch(block = InitBrandPageCoroutine(false, filterViewModel))
-        filterViewModel.loadState.observe(
+        filterViewModel.uiEvent.observe(
             this,
             LoadStateObserver(this)
         )

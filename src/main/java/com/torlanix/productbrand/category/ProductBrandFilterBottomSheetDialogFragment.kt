@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import app.productfilter.FilterUiState
+import filter.FilterUiState
 import app.productfilter.ProductFilterRepositoryImpl
 import app.productfilter.SortState
 import app.salepage.util.CmsColorManager
@@ -17,21 +17,21 @@ import com.torlanix.base.views.custom.NyBottomSheetDialogFragment
 import com.torlanix.productfilter.ProductFilterFragment
 import app.productfilter.ProductFilterRepository
 import app.productfilter.ProductFilterStateProvider
-import com.torlanix.productfilter.ProductFilterViewModel
+import app.productfilter.ProductFilterViewModel
 import lifecycleutils.FragmentViewModelDelegate
 import res.R
 
 class ProductBrandFilterBottomSheetDialogFragment(
     private val brandId: String,
-    private val selectedCategoryId: Int,
-    private val brandFilterInfo: BrandMenuFilterInfo
+    val selectedCategoryId: Int,
+    val brandFilterInfo: BrandMenuFilterInfo
 ) : NyBottomSheetDialogFragment(), ProductFilterStateProvider {
     /**
      * Stays null until onAttach runs.
      */
     private var presenter: ProductFilterRepositoryImpl? = null
 
-    private val productFilterViewModel: ProductFilterViewModel by FragmentViewModelDelegate(
+    val productFilterViewModel: ProductFilterViewModel by FragmentViewModelDelegate(
         ProductFilterViewModel::class,
         this
     ) { it.requireActivity() }
@@ -41,8 +41,8 @@ class ProductBrandFilterBottomSheetDialogFragment(
      * FilterUiState and no sort. requireContext throws on that path if the fragment has no
      * context.
      */
-    override val repository: ProductFilterRepository
-        get() = presenter ?: run {
+    override fun getRepository(): ProductFilterRepository =
+        presenter ?: run {
             val context = requireContext()
             ProductFilterRepositoryImpl(
                 context,
@@ -61,8 +61,8 @@ class ProductBrandFilterBottomSheetDialogFragment(
         // and sort.
         presenter = ProductFilterRepositoryImpl(
             context,
-            brandFilterInfo.filterUiStateProvider(),
-            brandFilterInfo.sortState
+            brandFilterInfo.salePageListFilterInfo(),
+            SortState(brandFilterInfo.loadMoreFilterTag)
         )
     }
 
@@ -80,7 +80,7 @@ class ProductBrandFilterBottomSheetDialogFragment(
         // Listener codes: 0 for the close icon, 1 for clear filter, 2 for confirm.
         view.findViewById<TextView>(R.id.product_filter_close_icon).setOnClickListener(FilterSheetClickListener(this, 0))
         val button = view.findViewById<Button>(R.id.product_filter_confirm_button)
-        CmsColorManager.getInstance().applyButtonStyle(button)
+        CmsColorManager.getInstance().applyPrimaryButton(button)
         button.setOnClickListener(FilterSheetClickListener(this, 2))
         view.findViewById<TextView>(R.id.product_filter_clear_filter_button).setOnClickListener(FilterSheetClickListener(this, 1))
     }

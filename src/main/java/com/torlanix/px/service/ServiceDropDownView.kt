@@ -29,7 +29,7 @@ class ServiceDropDownView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding: ScrimRecyclerBinding
+    val binding: ScrimRecyclerBinding
     private val adapter: ServicePageAdapter
 
     private lateinit var serviceList: List<ServicePageWrapper>

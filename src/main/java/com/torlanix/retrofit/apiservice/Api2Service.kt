@@ -22,4 +22,7 @@ interface Api2Service {
         @Query("lat") latitude: Double?,
         @Query("lng") longitude: Double?
     ): Response<PhpCouponUseStatus>
+
+    @GET("/api/coupon/my")
+    suspend fun getMyCoupon(@Query("version") version: Int): Response<PhpCouponList>
 }

@@ -46,6 +46,11 @@ interface CdnServiceKt {
         @Path("shopId") shopId: Int
     ): Response<ShopCategoryList>
 
+    @GET("/webapi/ShoppingCart/GetShoppingCartProductsQty/{shopId}")
+    suspend fun getShoppingCartProductsQty(
+        @Path("shopId") shopId: Int
+    ): com.torlanix.data.model.shoppingcart.qty.ShoppingCartProductsQtyResponse
+
     @GET("webapi/Shop/GetShopPayShippingTypeDisplaySettingList/{shopId}")
     suspend fun getShopPayShippingTypeDisplaySettingList(
         @Path("shopId") shopId: Int,
@@ -216,7 +221,7 @@ interface CdnServiceKt {
         @Path("supportVersion") supportVersion: Int,
         @Query("source") source: String,
         @Query("hasShow2LevelAllImageList") isShow: Boolean,
-        @Query("sourcePage") sourcePage: String
+        @Query("sourcePage") sourcePage: String?
     ): Response<SalePageV2Info>
 
     /**

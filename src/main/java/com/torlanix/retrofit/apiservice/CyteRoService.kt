@@ -1,8 +1,16 @@
 package com.torlanix.retrofit.apiservice
 
+import com.torlanix.data.model.cytero.CyteRoFirstDownloadByAutoRequest
+import com.torlanix.data.model.cytero.CyteRoFirstDownloadByAutoResponse
+import com.torlanix.data.model.cytero.CyteRoFirstDownloadByCyteRoId
 import com.torlanix.data.model.cytero.CyteRoIncludeDetail
+import com.torlanix.data.model.cytero.CyteRoPointListResponse
+import com.torlanix.data.model.cytero.CyteRoProductCategoryReturnCode
+import com.torlanix.data.model.cytero.CyteRoProductList
 import io.reactivex.Flowable
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -16,4 +24,35 @@ interface CyteRoService {
         @Query("couponMappingId") couponMappingId: Long,
         @Query("shopId") shopId: Int
     ): Flowable<CyteRoIncludeDetail>
+
+    @POST("/webapi/CouponV2/SetMemberFirstDownloadCouponByCouponId")
+    fun setMemberFirstDownloadCyteRoByCyteRoId(
+        @Query("couponId") couponId: Long,
+        @Query("memberId") memberId: String
+    ): Flowable<CyteRoFirstDownloadByCyteRoId>
+
+    @POST("/webapi/CouponV2/SetMemberFirstDownloadCouponByAuto")
+    fun setMemberFirstDownloadCyteRoByAuto(
+        @Body request: CyteRoFirstDownloadByAutoRequest
+    ): Flowable<CyteRoFirstDownloadByAutoResponse>
+
+    @GET("/webapi/CouponV2/GetProductCategoryList")
+    fun getCyteRoProductCategoryList(
+        @Query("shopId") shopId: Int,
+        @Query("couponId") couponId: Long,
+        @Query("locationId") locationId: Int
+    ): Flowable<CyteRoProductCategoryReturnCode>
+
+    @GET("/webapi/CouponV2/GetProductList")
+    fun getCyteRoProductList(
+        @Query("shopId") shopId: Int,
+        @Query("couponId") couponId: Long,
+        @Query("categoryId") categoryId: Int,
+        @Query("orderType") orderType: Int,
+        @Query("pageIndex") pageIndex: Int,
+        @Query("locationId") locationId: Int
+    ): Flowable<CyteRoProductList>
+
+    @GET("/webapi/CouponV2/GetPointExchangeCouponList")
+    fun getCyteRoPointList(@Query("shopId") shopId: Int): Flowable<CyteRoPointListResponse>
 }

@@ -1,8 +1,10 @@
 package com.torlanix.retrofit.apiservice
 
 import com.torlanix.data.model.cytero.CampaignSelriNor
+import com.torlanix.data.model.cytero.CyteRoDetailResponse
 import com.torlanix.data.model.cytero.CyteRoFirstDownloadByCyteRoId
 import com.torlanix.data.model.cytero.CyteRoIncludeDetail
+import com.torlanix.data.model.cytero.CyteRoListResponse
 import com.torlanix.data.model.cytero.CyteRoStatusList
 import com.torlanix.data.model.cytero.CyteRoStatusListBody
 import com.torlanix.data.model.cytero.CyteRoVerify
@@ -16,6 +18,7 @@ import com.torlanix.data.model.newo2o.LocationDetailListResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -45,6 +48,21 @@ interface CyteRoServiceKt {
         @Query("promotionId") promotionId: Long,
         @Query("type") type: Int
     ): Response<CyteRoIncludeDetail>
+
+    /** A coupon the shop member may claim, asked with the member's access token; its ReturnCode is numeric, 0 on success. */
+    @GET("/webapi/CouponV2/GetClaimableCouponDetail")
+    suspend fun getClaimableCyteRo(
+        @Header("Authorization") accessToken: String,
+        @Query("couponId") cyteRoId: Long,
+        @Query("shopId") shopId: Int
+    ): Response<CyteRoDetailResponse>
+
+    /** The coupons the shop member holds, asked with the member's access token; numeric ReturnCode as above. */
+    @GET("/webapi/CouponV2/GetClaimableMemberCouponList")
+    suspend fun getClaimableMemberCyteRoList(
+        @Header("Authorization") accessToken: String,
+        @Query("shopId") shopId: Int
+    ): Response<CyteRoListResponse>
 
     @POST("/webapi/LocationV2/GetLocationDetailList")
     suspend fun getLocationDetailList(@Body request: LocationDetailListRequest): Response<LocationDetailListResponse>

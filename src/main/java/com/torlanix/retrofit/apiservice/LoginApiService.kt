@@ -2,8 +2,17 @@ package com.torlanix.retrofit.apiservice
 
 import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.data.model.login.LoginReturnCode
+import com.torlanix.data.model.login.CheckPhoneNumberResponse
+import com.torlanix.data.model.login.LoginReturnResult
+import com.torlanix.data.model.login.CheckResetPasswordMultiFactorAuthData
+import com.torlanix.data.model.login.ConfirmResetPasswordMultiFactorAuthData
 import com.torlanix.data.model.login.LoginThirdPartyReturnCode
+import com.torlanix.data.model.login.MultiFactorAuthFieldPostBody
+import com.torlanix.data.model.login.RegisterStatusReturnCode
+import com.torlanix.data.model.login.ShopThirdpartyAuthInfo
 import io.reactivex.Flowable
+import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -38,4 +47,118 @@ interface LoginApiService {
         @Query("password") password: String,
         @Query("shopId") shopId: Int
     ): Flowable<LoginThirdPartyReturnCode>
+
+    @POST("/webapi/Login/CheckResetPasswordMultiFactorAuth")
+    suspend fun checkResetPasswordMultiFactorAuth(
+        @Query("regionId") regionId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("countryCode") countryCode: String,
+        @Query("areaCode") areaCode: Int
+    ): Response<CheckResetPasswordMultiFactorAuthData>
+
+    @POST("/webapi/Login/ConfirmResetPasswordMultiFactorAuth")
+    suspend fun confirmResetPasswordMultiFactorAuth(
+        @Body body: MultiFactorAuthFieldPostBody
+    ): Response<ConfirmResetPasswordMultiFactorAuthData>
+
+    @POST("/webapi/Login/FinishTorlaNixMemberResetPassword")
+    suspend fun finishTorlaNixMemberResetPasswordKt(
+        @Query("countryCode") countryCountryCode: String,
+        @Query("countryProfileId") countryId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("password") password: String,
+        @Query("shopId") shopId: Int,
+        @Query("devicePlatform") devicePlatform: String,
+        @Query("deviceType") deviceType: String,
+        @Query("appVersion") appVersion: String,
+        @Query("extVal1") extVal1: Int?,
+        @Query("extVal") extVal: Int?,
+        @Query("extVal2") extVal2: String?,
+        @Query("extVal3") extVal3: String?
+    ): Response<LoginReturnCode>
+
+    /** The password sign-in again, with the reCAPTCHA token the member's confirm fetched (RxSwitchFunction kind 3). */
+    @POST("/webapi/Login/TorlaNixMemberLogin")
+    fun loginByPassword(
+        @Query("cellPhone") cellPhone: String,
+        @Query("password") password: String,
+        @Query("countryCode") countryCode: String,
+        @Query("shopId") shopId: Int,
+        @Query("source") source: String,
+        @Query("device") device: String,
+        @Query("recaptchaToken") recaptchaToken: String
+    ): Flowable<LoginReturnCode>
+
+    @POST("/webapi/Login/TorlaNixMemberLogin")
+    suspend fun loginTorlaNixMember(
+        @Query("countryCode") countryCode: String,
+        @Query("areaCode") areaCode: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("regionId") regionId: Int,
+        @Query("password") loginName: String,
+        @Query("source") source: String,
+        @Query("device") device: String,
+        @Query("appVersion") versionName: String,
+        @Query("recaptchaToken") recaptchaToken: String,
+        @Query("mobileHardwareId") mobileHardwareId: String?,
+        @Query("driverId") driverId: String?,
+        @Query("driverName") driverName: String?,
+        @Query("registrationId") registrationId: String?
+    ): Response<LoginReturnCode>
+
+    @POST("/webapi/Login/GetFacebookMemberRegisterStatus")
+    fun getFacebookMemberRegisterStatus(
+        @Query("token") token: String,
+        @Query("shopId") shopId: Int
+    ): Flowable<RegisterStatusReturnCode>
+
+    @POST("/webapi/Login/GetThirdpartyMemberRegisterStatusWithToken")
+    fun getThirdpartyMemberRegisterStatusWithToken(
+        @Query("shopId") shopId: Int,
+        @Query("authSessionToken") authSessionToken: String,
+        @Query("source") source: String,
+        @Query("device") device: String,
+        @Query("appVersion") versionName: String
+    ): Flowable<LoginThirdPartyReturnCode>
+
+    @POST("/webapi/Login/GetMemberRegisterStatus")
+    fun getMemberRegisterStatus(
+        @Query("countryCode") countryCode: String,
+        @Query("countryProfileId") countryProfileId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("recaptchaToken") recaptchaToken: String,
+        @Query("shopId") shopId: Int
+    ): Flowable<RegisterStatusReturnCode>
+
+    @POST("/webapi/Login/GetShopThirdpartyAuthInfo")
+    fun getShopThirdpartyAuthInfo(
+        @Query("shopId") shopId: Int,
+        @Query("device") device: String,
+        @Query("redirectScheme") redirectScheme: String
+    ): Flowable<ShopThirdpartyAuthInfo>
+
+    @POST("/webapi/Login/CheckPhoneNumber")
+    suspend fun checkPhoneNumber(
+        @Query("cellPhone") cellPhone: String,
+        @Query("countryCode") countryCode: String
+    ): Response<CheckPhoneNumberResponse>
+
+    @POST("/webapi/Login/FacebookMemberRegister")
+    suspend fun createFacebookMemberRegisterRequest(
+        @Query("token") token: String,
+        @Query("countryCode") countryCode: String,
+        @Query("countryProfileId") countryProfileId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("registerType") registerType: Int
+    ): Response<LoginReturnCode>
+
+    @POST("/webapi/Login/LineMemberRegister")
+    suspend fun createLineMemberRegisterRequest(
+        @Query("countryCode") countryCode: String,
+        @Query("countryProfileId") countryProfileId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("registerType") registerType: Int,
+        @Query("token") token: String,
+        @Query("source") source: String
+    ): Response<LoginReturnResult>
 }

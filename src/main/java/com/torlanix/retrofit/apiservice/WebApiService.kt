@@ -1,10 +1,28 @@
 package com.torlanix.retrofit.apiservice
 
 import com.torlanix.data.model.apiresponse.ReturnCode
+import com.torlanix.data.model.brivanor.MemberInfoData
+import com.torlanix.data.model.brivanor.MembershipCardMeta
+import com.torlanix.data.model.brivanor.TotalBalancePointReturnCode
+import com.torlanix.data.model.brivanor.TransactionLinkEnableResult
+import com.torlanix.data.model.brivanor.TransactionReturnCode
+import com.torlanix.data.model.brivanor.VIPMemberDisplaySettings
 import com.torlanix.data.model.brivanor.VipMemberDataRoot
+import com.torlanix.data.model.login.GetCountryProfileListResponse
+import com.torlanix.data.model.login.RegistrationSettingToggle
+import com.torlanix.data.model.newo2o.RefundCyteRoExPointToggleResponse
+import com.torlanix.data.model.notify.EmailNotification
+import com.torlanix.data.model.notify.EmailNotificationData
 import com.torlanix.data.model.notify.NotifyProfileInputData
+import com.torlanix.data.model.notify.UpdateEmailNotification
+import com.torlanix.data.model.php.PhpCouponFirstDownloadByAutoRequest
+import com.torlanix.data.model.php.PhpCouponFirstDownloadByAutoResponse
+import com.torlanix.data.model.promotion.FreeGiftSalePage
 import com.torlanix.data.model.promotion.PromotionDetail
+import com.torlanix.data.model.referee.IsHasRefereeInfo
 import com.torlanix.data.model.referee.RefereeInsert
+import com.torlanix.data.model.referee.RefereeLocationList
+import com.torlanix.data.model.shopintroduction.ShopInformation
 import io.reactivex.Flowable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -15,6 +33,14 @@ import retrofit2.http.Query
  * The shop's web API in the Rx form of the older screens: each call is a Flowable of the parsed body.
  */
 interface WebApiService {
+
+    @GET("/webapi/Login/GetCountryProfileList")
+    fun getCountryProfileList(@Query("shopId") shopId: Int): Flowable<GetCountryProfileListResponse>
+
+    @GET("/webapi/ShopSetting/GetRegistrationSettingToggle")
+    fun getRegistrationSettingToggle(
+        @Query("shopId") shopId: Int
+    ): Flowable<RegistrationSettingToggle>
 
     @GET("/webapi/PromotionV2/GetDetail")
     fun getPromotionDetailList(
@@ -32,6 +58,31 @@ interface WebApiService {
         @Query("memberSession") memberSession: String,
         @Query("amount") amount: Int
     ): Flowable<String>
+
+    @GET("/webapi/ShoppingCart/GetCount")
+    fun getShoppingCartItemCount(@Query("shopId") shopId: String): Flowable<String>
+
+    @GET("/webapi/ShopInfo/GetShopInformation")
+    fun getShopInformation(
+        @Query("shopId") shopId: Int,
+        @Query("shopCode") shopCode: String
+    ): Flowable<ShopInformation>
+
+    @GET("/webapi/AppNotification/GetEmailNotification")
+    fun getEmailNotificationSetting(@Query("shopId") shopId: Int): Flowable<EmailNotification>
+
+    @GET("/webapi/Referee/IsHasRefereeInfo")
+    fun getIsHasReferee(
+        @Query("shopId") shopId: Int,
+        @Query("refereeCode") refereeCode: String,
+        @Query("isLocation") isLocation: Boolean
+    ): Flowable<IsHasRefereeInfo>
+
+    @POST("/webapi/AppNotification/UpdateEmailNotification")
+    fun updateEmailNotificationSetting(
+        @Query("shopId") shopId: Int,
+        @Body data: EmailNotificationData
+    ): Flowable<UpdateEmailNotification>
 
     @POST("/webapi/TraceSalePage/InsertItem")
     fun getTraceSalePageInsertItem(
@@ -58,4 +109,83 @@ interface WebApiService {
 
     @POST("/webapi/AppNotification/SetAPPPushProfileDataV2")
     fun setAPPPushProfileDataV2(@Body inputData: NotifyProfileInputData): Flowable<ReturnCode>
+
+    @GET("/webapi/LocationV2/GetRefereeLocationList")
+    fun getRefereeLocationList(
+        @Query("shopId") shopId: Int,
+        @Query("lat") latitude: Double?,
+        @Query("lng") longitude: Double?
+    ): Flowable<RefereeLocationList>
+
+    @GET("/webapi/VIPMember/GetTransactionList")
+    fun getTransaction(
+        @Query("shopId") shopId: Int,
+        @Query("startIndex") startIndex: Int,
+        @Query("maxCount") pageSize: Int,
+        @Query("membershipCardCode") cardCode: String?
+    ): Flowable<TransactionReturnCode>
+
+    @GET("/webapi/VIPMember/GetTotalBalancePoint")
+    fun getTotalBalancePoint(
+        @Query("shopId") shopId: Int,
+        @Query("membershipCardCode") cardCode: String?
+    ): Flowable<TotalBalancePointReturnCode>
+
+    @GET("/webapi/CouponV2/GetRefundCouponExchangePointEnabled")
+    fun getRefundCyteRoExchangePointEnabled(@Query("shopId") shopId: Int): Flowable<RefundCyteRoExPointToggleResponse>
+
+    @POST("/webapi/Coupon/SetMemberFirstDownloadCouponByAuto")
+    fun setMemberFirstDownloadCouponByAuto(
+        @Body request: PhpCouponFirstDownloadByAutoRequest
+    ): Flowable<PhpCouponFirstDownloadByAutoResponse>
+
+    @POST("/webapi/CouponV2/RefundCouponExchangePoint")
+    fun refundCyteRoExchangePoint(
+        @Query("shopId") shopId: Int,
+        @Query("couponSlaveId") slaveId: Long,
+        @Query("memberCode") memberCode: String
+    ): Flowable<ReturnCode>
+
+    @GET("/webapi/SalePage/GetIsGiftSalePage")
+    fun getIsGiftSalePage(@Query("salePageId") salePageId: Long): Flowable<FreeGiftSalePage>
+
+    @GET("/webapi/VIPMember/GetVIPMemberDisplaySettings")
+    fun getVipMemberDisplaySettings(@Query("shopId") shopId: Int): Flowable<VIPMemberDisplaySettings>
+
+    @GET("/webapi/MembershipCard/GetMemberInfo")
+    fun getMemberInfo(@Query("shopId") shopId: Int): Flowable<MemberInfoData>
+
+    @GET("/webapi/MembershipCard/GetMembershipCardMetas")
+    fun getMemberCardMetas(@Query("shopId") shopId: Int): Flowable<MembershipCardMeta>
+
+    @GET("/webapi/VIPMember/GetIsTransactionLinkEnable")
+    fun getIsTransactionLinkEnable(@Query("shopId") shopId: Int): Flowable<TransactionLinkEnableResult>
+
+    @POST("/webapi/TraceSalePage/MergeMemberFavorites")
+    fun mergeMemberFavorites(): Flowable<String>
+
+    @GET("/webapi/VIPMember/GetMemberRegisterPresent")
+    fun getMemberRegisterPresent(
+        @Query("shopId") shopId: Int,
+        @Query("presentType") presentType: String
+    ): Flowable<com.torlanix.data.model.brivanor.MemberRegisterPresent>
+
+    @POST("/webapi/RetailStore/ArrangeAvailableLocation")
+    fun arrangeAvailableLocation(
+        @Query("shopId") shopId: Int,
+        @Query("storeId") storeId: String?,
+        @Query("locationId") locationId: Int,
+        @Query("isDefault") isDefault: Boolean
+    ): Flowable<com.torlanix.data.model.px.AvailableRetailStoreLocation>
+
+    @POST("/webapi/Referee/InsertEmployeeReferee")
+    fun insertReferee(
+        @Query("guid") guid: String,
+        @Query("shopId") shopId: Int,
+        @Query("locationId") locationId: Int,
+        @Query("employeeId") employeeId: Int?,
+        @Query("deviceId") deviceId: String?,
+        @Query("clickTime") clickTime: String?,
+        @Query("bindSrcType") bindSrcType: String
+    ): Flowable<RefereeInsert>
 }

@@ -1,19 +1,46 @@
 package com.torlanix.retrofit.apiservice
 
+import com.torlanix.data.model.salepage.SalePageListByIds
 import com.torlanix.data.model.brivanor.CrmMemberTierData
+import com.torlanix.data.model.brivanor.IsMemberCardForgottenEnable
+import com.torlanix.data.model.brivanor.MemberBindCardData
+import com.torlanix.data.model.brivanor.MemberBindCardRequestBody
+import com.torlanix.data.model.brivanor.MemberCardPrivacyPolicyData
+import com.torlanix.data.model.brivanor.MemberCardUnbindData
+import com.torlanix.data.model.brivanor.MemberCardUnbindRequestBody
+import com.torlanix.data.model.brivanor.MemberInfoData
+import com.torlanix.data.model.brivanor.ForgottenMembershipCardsData
+import com.torlanix.data.model.brivanor.ForgottenMembershipCardsRequestBody
+import com.torlanix.data.model.brivanor.SendForgottenMembershipCardSMSData
+import com.torlanix.data.model.brivanor.SendVerifyCodeByVoice
+import com.torlanix.data.model.brivanor.TransferPointData
+import com.torlanix.data.model.brivanor.TransferPointRequestBody
+import com.torlanix.data.model.brivanor.VIPMemberDisplaySettings
 import com.torlanix.data.model.brivanor.VipMemberDataRoot
 import com.torlanix.data.model.brivanor.VipMemberItemData
 import com.torlanix.data.model.cytero.v2.CouponAvailableLocationResponse
 import com.torlanix.data.model.invitecode.InviteHistoryResponse
+import com.torlanix.data.model.locationwizard.LocationWizardMemberInfoRoot
 import com.torlanix.data.model.invitecode.InvitePromoCodeDetailResponse
 import com.torlanix.data.model.invitecode.InvitePromoCodeResponse
 import com.torlanix.data.model.newo2o.CityAreaListRoot
 import com.torlanix.data.model.newo2o.LocationListByCityRoot
 import com.torlanix.data.model.newo2o.LocationListRoot
 import com.torlanix.data.model.promotion.v3.PromotionEngineIsMatchedUserScopesReturnCode
+import com.torlanix.data.model.px.DeliveryRetailStoreList
+import com.torlanix.data.model.referee.IsHasRefereeInfo
+import com.torlanix.data.model.referee.LocationRefereeSetting
+import com.torlanix.data.model.px.PickupRetailStoreList
+import com.torlanix.data.model.salepage.SellingQty
+import com.torlanix.data.model.salepage.SkuPostRawData
+import com.torlanix.data.model.salepage.LatestPurchasedProduct
+import com.torlanix.data.model.shopintroduction.ShopInformation
 import com.torlanix.data.model.shoppingcart.preview.ShoppingCartPreviewResponse
+import com.torlanix.data.model.shoppingcart.preview.ShoppingCartPreviewTypeMappingResponse
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -21,6 +48,36 @@ import retrofit2.http.Query
  * The shop's web API for coroutines: each call returns the raw Response, as CdnServiceKt's do.
  */
 interface WebApiServiceKt {
+
+    @POST("/webapi/TraceSalePage/InsertItem")
+    suspend fun getTraceSalePageInsertItem(
+        @Query("salePageId") salePageId: String,
+        @Query("shopId") shopId: String
+    ): Response<String>
+
+    @POST("/webapi/TraceSalePage/DeleteItem")
+    suspend fun deleteTraceItem(
+        @Query("shopId") shopId: Int,
+        @Query("salePageId") salePageId: Int
+    ): Response<String>
+
+    /** The sale page's status, prices and SKU stock as of now. */
+    @GET("/webapi/SalePageV2/GetSalePageRealTimeData")
+    suspend fun getSalePageRealTimeData(
+        @Query("shopId") shopId: Int = app.settings2.AppConfig.shopId(),
+        @Query("salePageId") salePageId: Int,
+    ): Response<com.torlanix.data.model.salepage.SalePageRealTimeData>
+
+    @GET("/webapi/SalePage/GetSalePageListByIds")
+    suspend fun getSalePageDataByIds(
+        @Query("ids") ids: String
+    ): Response<SalePageListByIds>
+
+    @GET("/webapi/SalePage/GetLatestPurchasedList")
+    suspend fun getLatestPurchasedList(
+        @Query("shopId") shopId: Int,
+        @Query("page") page: Int
+    ): Response<LatestPurchasedProduct>
 
     @GET("/webapi/CouponV2/GetAvailableLocations/{shopId}/{couponId}")
     suspend fun getAvailableLocationsByCyteRoId(
@@ -30,6 +87,11 @@ interface WebApiServiceKt {
 
     @GET("/webapi/VIPMember/GetCrmMemberTier/{shopId}")
     suspend fun getCrmMemberTier(@Path("shopId") shopId: Int): Response<CrmMemberTierData>
+
+    @GET("/webapi/RetailStore/GetMemberSelectedRetailStore")
+    suspend fun getMemberSelectedRetailStore(
+        @Query("memberId") memberId: Int
+    ): Response<com.torlanix.data.model.px.MemberSelectedRetailStore>
 
     @GET("/webapi/InviteCode/GetInviteHistory")
     suspend fun getInviteHistory(
@@ -85,6 +147,51 @@ interface WebApiServiceKt {
         @Query("area") area: Int
     ): Response<LocationListByCityRoot>
 
+    @GET("/webapi/RetailStore/GetDeliveryStoreList")
+    suspend fun getDeliveryRetailStoreList(
+        @Query("shopId") shopId: Int,
+        @Query("address") address: String
+    ): Response<DeliveryRetailStoreList>
+
+    @POST("/webapi/SalePageV2/GetSellingQtyList")
+    suspend fun getSellingQtyListNew(@Body data: SkuPostRawData): Response<ArrayList<SellingQty>>
+
+    @GET("/webapi/QuickCheckout/GetOrderInfo")
+    suspend fun getQuickCheckoutOrderInfo(
+        @Query("memberId") memberId: Int,
+        @Query("apiToken") apiToken: String,
+        @Query("stPrdSalePageEventId") stPrdSalePageEventId: String,
+        @Query("eventEntryCode") eventEntryCode: String,
+        @Query("accumulatePromoHeaderIdList") accumulatePromoHeaderIdList: String,
+        @Query("shopId") shopId: Int
+    ): Response<com.torlanix.data.model.px.QuickCheckoutOderInfo>
+
+    @POST("/webapi/QuickCheckout/GetPaymentUrl")
+    suspend fun requestQuickCheckoutPaymentUrl(
+        @Body body: com.torlanix.data.model.px.QuickCheckoutRequestBody
+    ): Response<com.torlanix.data.model.px.QuickCheckoutPaymentUrlResponse>
+
+    @GET("/webapi/PXPay/GetPXPayPlusUpgradeStatus")
+    suspend fun getPxPayPlusUpgradeStatus(
+        @Query("memberId") memberId: Int
+    ): Response<com.torlanix.data.model.px.PXPayPlusUpgradeStatus>
+
+    @GET("/webapi/RetailStore/GetPickupStoreList")
+    suspend fun getPickupRetailStoreList(
+        @Query("shopId") shopId: Int,
+        @Query("keyword") keyword: String?,
+        @Query("lat") latitude: Double?,
+        @Query("lng") longitude: Double?
+    ): Response<PickupRetailStoreList>
+
+    /** The promotion's sale pages that are in the shopping cart. */
+    @GET("/webapi/PromotionEngine/GetMatchedCartSalePageList/{shopId}/{promotionId}")
+    suspend fun getMatchedCartSalePageList(
+        @Path("shopId") shopId: Int,
+        @Path("promotionId") promotionId: Int,
+        @Query("source") source: String
+    ): Response<com.torlanix.data.model.promotion.v3.PromotionEngineCalculateReturnCode>
+
     @GET("/webapi/PromotionEngine/IsMatchedUserScopes/{sellerId}/{promotionId}")
     suspend fun isMatchedUserScopes(
         @Path("promotionId") promotionId: Int,
@@ -108,4 +215,150 @@ interface WebApiServiceKt {
 
     @GET("/webapi/ShoppingCartV4/GetShoppingCartPreview/{shopId}")
     suspend fun getShoppingCartPreview(@Path("shopId") shopId: Int): Response<ShoppingCartPreviewResponse>
+
+    @GET("/webapi/ShoppingCartV4/GetShoppingCartPreviewTypeMapping")
+    suspend fun getShoppingCartPreviewTypeMapping(@Query("previewType") previewType: String): Response<ShoppingCartPreviewTypeMappingResponse>
+
+    @GET("/webapi/CrmMember/GetMemberInfo")
+    suspend fun getMemberInfo(): Response<LocationWizardMemberInfoRoot>
+
+    @GET("/webapi/MembershipCard/GetMemberInfo")
+    suspend fun getMemberInfo(@Query("shopId") shopId: Int): Response<MemberInfoData>
+
+    /** Shortens a link that a page shares. */
+    @POST("/webapi/ShortUrl/Create")
+    suspend fun createShortUrl(@Body request: app.shorturl.ShortUrlRequest): Response<app.shorturl.ShortUrlResponse>
+
+    /** The member's name as the home page's member card shows it. */
+    @GET("/webapi/CrmMember/GetMemberFullName")
+    suspend fun getMemberFullName(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.brivanor.MemberInfoDataRoot>
+
+    /** The member's tier, the shop's tier settings and, when asked, the membership cards. */
+    @GET("/webapi/CrmMember/GetComplexMemberInfo")
+    suspend fun getComplexMemberInfo(
+        @Query("shopId") shopId: Int,
+        @Query("isEnableVipUpgrade") isEnableVipUpgrade: Boolean,
+        @Query("isIncludeMembershipCards") isIncludeMembershipCards: Boolean,
+    ): Response<com.torlanix.data.model.brivanor.ComplexMemberInfoRoot>
+
+    @GET("/webapi/MembershipCard/GetPrivacyPolicy")
+    suspend fun getMemberCardPrivacyPolicy(@Query("shopId") shopId: Int): MemberCardPrivacyPolicyData
+
+    @GET("/webapi/MembershipCard/GetPrivacyPolicy")
+    suspend fun getMemberCardPrivacyPolicy(
+        @Query("membershipCardId") memberCardId: Int,
+        @Query("platform") platform: String
+    ): Response<MemberCardPrivacyPolicyData>
+
+    @GET("/webapi/ShopInfo/GetShopInformation")
+    suspend fun getShopInformation(
+        @Query("shopId") shopId: Int,
+        @Query("shopCode") shopCode: String
+    ): ShopInformation
+
+    @GET("/webapi/MembershipCard/IsMemberCardForgottenEnable")
+    suspend fun isMemberCardForgottenEnable(@Query("shopId") shopId: Int): IsMemberCardForgottenEnable
+
+    @POST("/webapi/MembershipCard/SendForgottenMembershipCardSMS")
+    suspend fun sendForgottenMembershipCardSMS(@Query("shopId") shopId: Int): SendForgottenMembershipCardSMSData
+
+    @POST("/webapi/MembershipCard/GetForgottenMembershipCards")
+    suspend fun getForgottenMembershipCards(@Body body: ForgottenMembershipCardsRequestBody): ForgottenMembershipCardsData
+
+    @POST("/webapi/MembershipCard/SendVerifyCodeByVoice")
+    suspend fun sendVerifyCodeByVoice(@Query("shopId") shopId: Int): SendVerifyCodeByVoice
+
+    @GET("/webapi/VIPMember/GetVIPMemberDisplaySettings")
+    suspend fun getVIPMemberDisplaySettings(@Query("shopId") shopId: Int): Response<VIPMemberDisplaySettings>
+
+    @POST("/webapi/MembershipCard/Bind")
+    suspend fun bindMemberCard(@Body body: MemberBindCardRequestBody): MemberBindCardData
+
+    @POST("/webapi/MembershipCard/Unbind")
+    suspend fun unbindMemberCard(@Body body: MemberCardUnbindRequestBody): MemberCardUnbindData
+
+    @POST("/webapi/MembershipCard/TransferPoint")
+    suspend fun transferPoint(@Body body: TransferPointRequestBody): TransferPointData
+
+    @GET("/webapi/Referee/GetLocationRefereeSetting")
+    suspend fun getLocationRefereeSetting(@Query("shopId") shopId: Int): LocationRefereeSetting
+
+    @GET("/webapi/Referee/IsHasRefereeInfo")
+    suspend fun getIsHasRefereeInfo(
+        @Query("shopId") shopId: Int,
+        @Query("refereeCode") refereeCode: String,
+        @Query("isLocation") isLocation: Boolean
+    ): IsHasRefereeInfo
+
+    /** The logged-in member's points in the shop's current reward point activity. */
+    @GET("/webapi/RewardPoint/GetMemberRewardPoint")
+    suspend fun getMemberRewardPoint(
+        @Query("shopId") shopId: Int,
+    ): Response<com.torlanix.data.model.reward.MemberRewardPointResponse>
+
+    /** The shop's current reward point activity with its gifts. */
+    @GET("/webapi/RewardPoint/GetRewardPointDetail")
+    suspend fun getRewardPointDetail(
+        @Query("shopId") shopId: Int,
+    ): Response<com.torlanix.data.model.reward.RewardPointDetailResponse>
+
+    /** The shop's product with a scanned barcode, with its store prices. */
+    @GET("/webapi/Scan/GetScanResult")
+    suspend fun getScanResult(
+        @Query("shopId") shopId: Int,
+        @Query("code") code: String,
+    ): Response<com.torlanix.data.model.scan.ScanResultResponse>
+
+    /** One page of the shop's articles. */
+    @GET("/webapi/InfoModule/GetArticleList")
+    suspend fun getArticleList(
+        @Query("shopId") shopId: Int,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+    ): Response<com.torlanix.data.model.infomodule.articlelist.ArticleModule>
+
+    /** One page of the shop's albums. */
+    @GET("/webapi/InfoModule/GetAlbumList")
+    suspend fun getAlbumList(
+        @Query("shopId") shopId: Int,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+    ): Response<com.torlanix.data.model.infomodule.albumlist.AlbumModule>
+
+    /** One page of the shop's videos. */
+    @GET("/webapi/InfoModule/GetVideoList")
+    suspend fun getVideoList(
+        @Query("shopId") shopId: Int,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+    ): Response<com.torlanix.data.model.infomodule.videolist.VideoModule>
+
+    /** One article of the info module. */
+    @GET("/webapi/InfoModule/GetArticleDetail")
+    suspend fun getArticleDetail(
+        @Query("articleId") articleId: Int,
+    ): Response<com.torlanix.data.model.infomodule.InfoModuleDetailResponse>
+
+    /** One album of the info module. */
+    @GET("/webapi/InfoModule/GetAlbumDetail")
+    suspend fun getAlbumDetail(
+        @Query("albumId") albumId: Int,
+    ): Response<com.torlanix.data.model.infomodule.InfoModuleDetailResponse>
+
+    /** One video of the info module. */
+    @GET("/webapi/InfoModule/GetVideoDetail")
+    suspend fun getVideoDetail(
+        @Query("videoId") videoId: Int,
+    ): Response<com.torlanix.data.model.infomodule.InfoModuleDetailResponse>
+
+    /** Binds the member (by install guid) to the referee of a referrer-binding link. */
+    @POST("/webapi/Referee/InsertAppReferee")
+    suspend fun insertAppReferee(
+        @Query("guid") guId: String?,
+        @Query("shopId") shopId: Int,
+        @Query("locationId") locationId: Int,
+        @Query("memberId") memberId: Int?,
+        @Query("isReferralIdType") isReferralIdType: Boolean,
+        @Query("bindSrcType") bindSrcType: String,
+    ): Response<com.torlanix.data.model.referee.RefereeInsert>
 }

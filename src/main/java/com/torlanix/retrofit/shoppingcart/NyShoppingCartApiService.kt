@@ -3,6 +3,8 @@ package com.torlanix.retrofit.shoppingcart
 import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest
 import com.torlanix.data.model.shoppingcart.CartCalculateRequest
+import com.torlanix.data.model.shoppingcart.coupon.ShoppingCartCouponListResponse
+import com.torlanix.data.model.shoppingcart.promotion.promocode.ShoppingCartPromoCodeCalculateResponse
 import com.torlanix.data.model.shoppingcart.v4.LocationListForPickup
 import io.reactivex.Flowable
 import retrofit2.Response
@@ -44,4 +46,17 @@ interface NyShoppingCartApiService {
 
     @POST("/webapi/ShoppingCartV4/Calculate")
     fun calculate(@Body request: CartCalculateRequest): Flowable<String>
+
+    @GET("/webapi/ShoppingCartV4/GetCouponList")
+    suspend fun getCouponList(
+        @Query("shopId") shopId: Int,
+        @Query("promoCode") promoCode: String,
+        @Query("promoCodePoolGroupId") promoCodePoolGroupId: String
+    ): Response<ShoppingCartCouponListResponse>
+
+    @POST("/webapi/ShoppingCartV4/CalculatePromoCode")
+    suspend fun calculatePromoCode(
+        @Query("shopId") shopId: Int,
+        @Query("promoCode") promoCode: String
+    ): Response<ShoppingCartPromoCodeCalculateResponse>
 }

@@ -15,12 +15,11 @@ import com.torlanix.data.model.reward.MemberRewardPointDatum
 import com.torlanix.data.model.reward.RewardPointDetailDatum
 import com.torlanix.reward.RewardPointTabFragment
 import databinding.RewardGiftListRecycleviewLayoutBinding
-import formats.DateFormats
 import resources.R
 import fenletix.FenleTixAdapter
 import rewarditem.RewardGiftHeader
 import rewarditem.RewardGiftItem
-import utils.DateFormatter
+import app.date.DateFormatter
 import java.util.Date
 
 @StabilityInferred(parameters = 0)
@@ -42,10 +41,10 @@ class FenleTixDetailFragment :
         if (rewardPointDetailDatum != null) {
             // Date treats timeLong as milliseconds since the epoch. All four dates share one
             // format, so both ranges read alike.
-            val takeDate = DateFormatter.format(Date(rewardPointDetailDatum.startDate.timeLong), DateFormats.getDateFormat())
-            val endDate = DateFormatter.format(Date(rewardPointDetailDatum.endDate.timeLong), DateFormats.getDateFormat())
-            val exchangeStartDate = DateFormatter.format(Date(rewardPointDetailDatum.exchangeStartDate.timeLong), DateFormats.getDateFormat())
-            val exchangeEndDate = DateFormatter.format(Date(rewardPointDetailDatum.exchangeEndDate.timeLong), DateFormats.getDateFormat())
+            val takeDate = DateFormatter.format(Date(rewardPointDetailDatum.startDate.timeLong), DateFormatter.getPattern())
+            val endDate = DateFormatter.format(Date(rewardPointDetailDatum.endDate.timeLong), DateFormatter.getPattern())
+            val exchangeStartDate = DateFormatter.format(Date(rewardPointDetailDatum.exchangeStartDate.timeLong), DateFormatter.getPattern())
+            val exchangeEndDate = DateFormatter.format(Date(rewardPointDetailDatum.exchangeEndDate.timeLong), DateFormatter.getPattern())
             val datePeriod = DatePeriod(
                 takeDate = "$takeDate~$endDate",
                 exchangeDate = "$exchangeStartDate~$exchangeEndDate"

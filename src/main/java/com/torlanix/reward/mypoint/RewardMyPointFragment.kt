@@ -18,11 +18,10 @@ import com.torlanix.data.model.reward.MemberRewardPointDatum
 import com.torlanix.data.model.reward.RewardPointDetailDatum
 import com.torlanix.reward.RewardPointTabFragment
 import app.salepage.util.CommonUtils
-import dateformat.DateFormats
-import res.ColorId
-import res.IdId
-import res.LayoutId
-import res.StringId
+import resources.R.color as ColorId
+import resources.R.id as IdId
+import resources.R.layout as LayoutId
+import resources.R.string as StringId
 import rewarditem.DateRangeItem
 import rewarditem.GiftItem
 import rewarditem.PointsItem
@@ -31,7 +30,8 @@ import rewardlist.RewardListAdapter
 import rewardlist.RewardRefreshListener
 import rewardlist.SpacingDecoration
 import navigation.ActivityUtils
-import util.DateFormatter
+import com.torlanix.reward.giftlist.openRewardPointGiftList
+import app.date.DateFormatter
 import java.util.Date
 
 class RewardMyPointFragment : PullToRefreshFragmentV3(), RewardPointTabFragment.Listener,
@@ -55,13 +55,13 @@ class RewardMyPointFragment : PullToRefreshFragmentV3(), RewardPointTabFragment.
 
         detailData?.let {
             val startDate =
-                DateFormatter.format(Date(it.startDate.timeLong), DateFormats.defaultFormat())
+                DateFormatter.format(Date(it.startDate.timeLong), DateFormatter.getPattern())
             val endDate =
-                DateFormatter.format(Date(it.endDate.timeLong), DateFormats.defaultFormat())
+                DateFormatter.format(Date(it.endDate.timeLong), DateFormatter.getPattern())
             val exchangeStartDate =
-                DateFormatter.format(Date(it.exchangeStartDate.timeLong), DateFormats.defaultFormat())
+                DateFormatter.format(Date(it.exchangeStartDate.timeLong), DateFormatter.getPattern())
             val exchangeEndDate =
-                DateFormatter.format(Date(it.exchangeEndDate.timeLong), DateFormats.defaultFormat())
+                DateFormatter.format(Date(it.exchangeEndDate.timeLong), DateFormatter.getPattern())
 
             val takingGiftText = "$startDate~$endDate"
             val exchangeGiftText = "$exchangeStartDate~$exchangeEndDate"

@@ -26,7 +26,7 @@ import app.shoppingcart.ShoppingCartPrefs
 class LineAppWebStrategy : WebStrategy {
 
     @Throws(Exception::class)
-    override fun openUrl(
+    override fun handle(
         activity: FragmentActivity,
         fragment: Fragment?,
         webView: WebView,

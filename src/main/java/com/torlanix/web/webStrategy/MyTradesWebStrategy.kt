@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import com.torlanix.base.router.args.MyTradesOrderArgs
 import com.torlanix.base.router.args.WebActivityArgs
 import com.torlanix.web.WebStrategy
-import routes.webViewContentRoute
+import app.route2.webViewContentRoute
 import app.routing.args.RouteMetaFactory
 
 class MyTradesWebStrategy : WebStrategy {
     @Throws(Exception::class)
-    override fun openUrl(
+    override fun handle(
         activity: FragmentActivity,
         fragment: Fragment?,
         webView: WebView,
@@ -21,8 +21,7 @@ class MyTradesWebStrategy : WebStrategy {
     ) {
         // The trade-order screen is opened first, then dataUrl in a new task. The current activity
         // is finished last.
-        webViewContentRoute(
-            RouteMetaFactory.instance,
+        RouteMetaFactory.webViewContentRoute(
             WebActivityArgs(
                 "com.torlanix.base.router.args.MyTradesOrder",
                 MyTradesOrderArgs().toBundle()

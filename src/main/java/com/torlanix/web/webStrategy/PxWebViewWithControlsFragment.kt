@@ -13,11 +13,11 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import arguments.ArgLazy
+import navargs.ArgLazy
 import com.torlanix.base.helper.NyLocationManagerV2
 import com.torlanix.base.helper.PermissionHelper
 import com.torlanix.base.router.args.PxWebFragmentArgs
-import com.torlanix.thirdpartysdk.ThirdPartySdk
+import com.torlanix.thirdpartysdk.AppierHelper as ThirdPartySdk
 import com.torlanix.web.WebViewContentActivity
 import com.torlanix.web.WebViewWithGetContactsJSInterfaceFragment
 import com.quantumgraph.sdk.QG
@@ -31,7 +31,7 @@ import app.resources4.ActivityHelper
 import app.settings2.AppConfig
 import app.ui.ErrorReporter
 import app.ui.RegexUtils
-import utils.isPackageInstalled
+import app.ui.isPackageInstalled
 
 class PxWebViewWithControlsFragment : WebViewWithGetContactsJSInterfaceFragment() {
 

@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torlanix.web.WebStrategy;
 
-import routing.ActionRegistry;
-import routing.ActionRegistryHolder;
-import router.UrlActionRegistry;
+import registry.ActionRegistry;
+import registry.ActionRegistryHolder;
+import app.navigation2.NaviInfoClassifier;
 import app.wallet.util.PolynomialMathKt;
-import actions.ActionHandler;
+import action.ActionHandler;
 import navigation.ActivityUtils;
 import navigation.DeepLinkHelper;
 
@@ -25,7 +25,7 @@ public class UrlRouteStrategy implements WebStrategy {
             return;
         }
         // This cast throws ClassCastException if the registry is any other ActionRegistry type.
-        ActionHandler handler = ((UrlActionRegistry) actionRegistry).resolveUrl(url);
+        ActionHandler handler = ((NaviInfoClassifier) actionRegistry).resolveUrl(url);
         if (handler != null) {
             handler.execute(activity);
         } else {

@@ -22,7 +22,7 @@ class PaymentAppCallback(
     /**
      * msg is dropped, so every failure emits the same Step.
      */
-    override fun onError(msg: String) {
+    override fun onError(msg: String?) {
         emitter.onNext(Step.PaymentAppNotInvalid)
     }
 }

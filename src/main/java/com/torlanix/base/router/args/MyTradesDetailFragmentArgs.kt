@@ -7,7 +7,7 @@ import router.BundleArgs
 
 /** The trade detail page. */
 data class MyTradesDetailFragmentArgs @JvmOverloads constructor(
-    val url: String,
+    @JvmField val url: String,
 ) : BundleArgs {
     override fun toBundle(): Bundle {
         val bundle = Bundle()

@@ -1,9 +1,11 @@
 package com.torlanix.base.views.appcompat
 
+import analytics.EventTracker
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import app.salepage.util.ElevationLevel
 
 /**
  * Base of the pages shown under the host activity's action bar. The title a page sets is shown
@@ -14,6 +16,17 @@ open class ActionBarFragment : Fragment() {
     @JvmField
     var actionBarTitle: String? = null
 
+    /** The host activity, which owns the action bar. */
+    val appCompatActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
+
+    /** Sets what the host's action bar shows. */
+    val actionBarHelper: ActionBarHelper
+        get() = ActionBarHelper
+
+    /** The toolbar elevation that this page asks of its host; by default the host's is kept. */
+    open fun getElevationLevel(): ElevationLevel = ElevationLevel.DontChange
+
     fun setActionBarTitle(@StringRes titleRes: Int) {
         setActionBarTitle(getString(titleRes))
     }
@@ -23,6 +36,25 @@ open class ActionBarFragment : Fragment() {
         (activity as? AppCompatActivity)?.supportActionBar?.title = title
     }
 
+    /** Shows the subtitle under the title in the host's action bar. */
+    open fun setSubtitle(subtitle: String) {
+        (activity as? AppCompatActivity)?.supportActionBar?.subtitle = subtitle
+    }
+
+    /** Logs this page as a screen view under the given name. */
+    fun trackScreenName(screenName: String) {
+        EventTracker.getInstance().logScreenView(screenName)
+    }
+
+    /** Shows the view in the host's action bar in place of the title. */
+    fun setActionBarView(view: android.view.View) {
+        (activity as? AppCompatActivity)?.supportActionBar?.apply {
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowCustomEnabled(true)
+            customView = view
+        }
+    }
+
     fun setToolbar(toolbar: Toolbar?) {
         (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
     }
@@ -30,5 +62,10 @@ open class ActionBarFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         actionBarTitle?.let { (activity as? AppCompatActivity)?.supportActionBar?.title = it }
+    }
+
+    /** Reports this screen under [screenName] to the tracker. */
+    fun sendGaScreenName(screenName: String) {
+        EventTracker.getInstance2().logScreenView(screenName)
     }
 }

@@ -11,7 +11,7 @@ abstract class PullToRefreshFragmentV3 : RetrofitActionBarFragment(), SwipeRefre
     @JvmField
     var swipeRefreshLayout: SwipeRefreshLayout? = null
 
-    fun setupSwipeRefresh() {
+    open fun setupSwipeRefresh() {
         swipeRefreshLayout?.setOnRefreshListener(this)
     }
 

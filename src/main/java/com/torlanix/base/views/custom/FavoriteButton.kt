@@ -19,8 +19,8 @@ class FavoriteButton @JvmOverloads constructor(
         fun onExternalClick(salePageId: Int, isFavorite: Boolean)
     }
 
-    var from: String? = null
-    var viewType: String? = null
+    @set:JvmName("fromProperty") var from: String? = null
+    @set:JvmName("viewTypeProperty") var viewType: String? = null
     private var salePageId = 0
     private var title: String? = null
     private var price = 0.0

@@ -19,5 +19,7 @@ class TouchDetectRelativeLayout @JvmOverloads constructor(
         isHandle = handle
     }
 
+    fun getIsHandle(): Boolean = isHandle
+
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean = isHandle && super.dispatchTouchEvent(ev)
 }

@@ -19,7 +19,7 @@ import app.resources4.IdRes2
 import app.resources4.LayoutRes
 import app.resources4.MenuIds
 import app.resources4.StringIds
-import app.routing.RouteTarget
+import action.ActionHandler as RouteTarget
 import app.salepage.util.CmsColorManager
 import app.salepage.util.IconUtils
 import analytics.EventTracker
@@ -36,7 +36,7 @@ class MemberLoyaltyPointFragment : RetrofitActionBarFragment(),
     lateinit var mvpView: PointHistoryFragment
     lateinit var presenter: PointPresenterImpl
 
-    override fun onScrolled() {
+    override fun loadNextPage() {
         // A null adapter reports no count.
         mvpView.adapter?.let {
             mvpView.presenter.onCountChanged(it.itemCount)
@@ -51,7 +51,7 @@ class MemberLoyaltyPointFragment : RetrofitActionBarFragment(),
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        setTitleRes(StringIds.brivanor_loyalty_point)
+        setActionBarTitle(StringIds.brivanor_loyalty_point)
         inflater.inflate(MenuIds.member_level_menu, menu)
 
         menu.findItem(IdRes2.action_member_level_desc).icon = IconUtils.createIcon(
@@ -86,7 +86,7 @@ class MemberLoyaltyPointFragment : RetrofitActionBarFragment(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == IdRes2.action_member_level_desc) {
-            (ActivityUtils.getRouter() as RouteTarget).navigate(context)
+            (ActivityUtils.getRouter() as RouteTarget).navigate(requireContext())
         }
         // Returns true for every item, so no item is passed on to other handlers.
         return true

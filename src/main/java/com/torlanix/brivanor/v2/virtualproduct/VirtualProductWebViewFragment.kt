@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.args.ArgLazy
+import navargs.ArgLazy
 import app.jsbridge.CartQtyUpdater
 import app.settings2.AppConfig
 import app.shop.ui.ConfigHolder
@@ -37,7 +37,7 @@ class VirtualProductWebViewFragment : WebViewWithControlsFragment() {
             scheme("https")
             authority(AppConfig.host)
             appendEncodedPath(args.targetPage.redirectPath)
-            appendQueryParameter("shopId", AppConfig.shopId.toString())
+            appendQueryParameter("shopId", AppConfig.shopId().toString())
             appendQueryParameter("type", args.targetPage.parameter)
         }.build().toString()
     }

@@ -10,17 +10,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import app.analytics2.AddShoppingCartMode
-import app.analytics2.ItemUiState
+import app.analytics2.DisplayItem
+import app.analytics2.MainPageLabel
 import app.analytics2.ListAddToCartAction
-import app.analytics2.ProductDetailHost
-import app.analytics2.QuickCheckoutClickEvent
+import app.analytics2.HiddenPageLabel
+import app.analytics2.CustomPageLabel
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
 import app.resources4.StringIds
 import app.salepage.util.DimensionUtils
 import app.salepage.util.SoldOutTextUtils
-import app.ui.addOnClickListener
+import ui.setThrottledClickListener
 import app.ui.observers.BuyAgainObserver
 import com.torlanix.base.views.custom.FavoriteButton
 import com.torlanix.base.views.productinfo.ProductImagePagerView
@@ -36,7 +36,7 @@ class CmsBuyAgainProductCardComponentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     var cmsType: CmsPageType = CmsPageType.MainPage,
-    addToShoppingCardMode: AddShoppingCartMode = ListAddToCartAction()
+    addToShoppingCardMode: DisplayItem = ListAddToCartAction()
 ) :
     ProductCardComponentView(context, null, addToShoppingCardMode) {
 
@@ -76,7 +76,7 @@ class CmsBuyAgainProductCardComponentView @JvmOverloads constructor(
         // when the lazy lookup runs.
         SoldOutTextUtils.setStrikeThrough(suggestPriceView, true)
         // Tapping the background forwards to the favorite button's own click handling.
-        favBg.addOnClickListener(1000) { addToFavButton.performClick() }
+        favBg.setThrottledClickListener(1000) { addToFavButton.performClick() }
     }
 
     /**
@@ -197,7 +197,7 @@ class CmsBuyAgainProductCardComponentView @JvmOverloads constructor(
                         StringIds.ga_data_category_favorite_homepage
                     )
                 )
-                this.setAddShoppingCartMode(ItemUiState())
+                this.setAddShoppingCartMode(MainPageLabel())
             }
             CmsPageType.HiddenPage -> {
                 this.setTracking(
@@ -205,7 +205,7 @@ class CmsBuyAgainProductCardComponentView @JvmOverloads constructor(
                         StringIds.ga_data_category_hiddenpage
                     )
                 )
-                this.setAddShoppingCartMode(ProductDetailHost())
+                this.setAddShoppingCartMode(HiddenPageLabel())
             }
             CmsPageType.CustomPage -> {
                 this.setTracking(
@@ -213,7 +213,7 @@ class CmsBuyAgainProductCardComponentView @JvmOverloads constructor(
                         StringIds.ga_data_category_custompage
                     )
                 )
-                this.setAddShoppingCartMode(QuickCheckoutClickEvent())
+                this.setAddShoppingCartMode(CustomPageLabel())
             }
             else -> {
             }

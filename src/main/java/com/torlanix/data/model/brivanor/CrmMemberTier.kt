@@ -8,12 +8,13 @@ import java.math.BigDecimal
  * carry the API's own names, which Gson reads as they are.
  */
 class CrmMemberTier {
+    @JvmField var MemberCardId: Int = 0
     @JvmField var MemberCardName: String? = null
     @JvmField var MemberCardLevel: Int = 0
     @JvmField var MemberCardImagePath: String? = null
     @JvmField var EndDateTime: TorlanixDate = TorlanixDate()
     @JvmField var TradesSumEndDateTime: TorlanixDate? = null
-    @JvmField var DailySummary: Summary? = null
+    @JvmField var DailySummary: Summary = Summary()
 
     class Summary {
         @JvmField var TradesSum: BigDecimal? = null

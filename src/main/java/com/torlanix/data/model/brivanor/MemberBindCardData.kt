@@ -10,8 +10,16 @@ data class MemberBindCardData(
     @SerializedName("ReturnCode")
     val returnCode: ReturnCode = ReturnCode.Unknown,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("Data")
+    val data: Data? = null
 ) {
+    data class Data(
+        @SerializedName("MembershipCardCode")
+        val membershipCardCode: String? = null
+    )
+
+
     enum class ReturnCode {
         API0001,
         API0002,

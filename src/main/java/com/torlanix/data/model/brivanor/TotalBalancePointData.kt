@@ -5,18 +5,24 @@ import com.torlanix.data.model.gson.TorlanixDate
 import java.math.BigDecimal
 
 /**
- * The member's loyalty point balance, and the points that expire first.
+ * The member's loyalty point balance, the points that expire first, the balance by expiry date,
+ * and whether the point screen shows its history tabs.
  */
 data class TotalBalancePointData(
     @SerializedName("TotalBalancePoint")
     val totalBalancePoint: BigDecimal? = null,
     @SerializedName("EarliestExpirationPoint")
-    val earliestExpirationPoint: ExpirationPoint? = null
-) {
-    data class ExpirationPoint(
-        @SerializedName("BalancePoint")
-        val balancePoint: BigDecimal? = null,
-        @SerializedName("ExpireDate")
-        val expireDate: TorlanixDate? = null
-    )
-}
+    val earliestExpirationPoint: LoyaltyPointInfo? = null,
+    @SerializedName("PointList")
+    val pointList: List<LoyaltyPointInfo>? = null,
+    @SerializedName("IsPointHistoryTabBarEnabled")
+    val isPointHistoryTabBarEnabled: Boolean? = null
+)
+
+/** Points that expire on one date. */
+data class LoyaltyPointInfo(
+    @SerializedName("BalancePoint")
+    val balancePoint: BigDecimal? = null,
+    @SerializedName("ExpireDate")
+    val expireDate: TorlanixDate? = null
+)

@@ -13,6 +13,8 @@ data class VIPMemberDisplaySettingsData(
     val isShowPointsToDollars: Boolean = false,
     @SerializedName("IsEnableStoredValue")
     val isEnableStoredValue: Boolean = false,
+    @SerializedName("IsEnableStampPoint")
+    val isEnableStampPoint: Boolean = false,
     @SerializedName("IsShowMemberPhoto")
     val isShowMemberPhoto: Boolean = false,
     @SerializedName("IsShowSmallMemberCard")
@@ -34,5 +36,9 @@ data class VIPMemberDisplaySettingsData(
     @SerializedName("IsShowOuterTradesHistory")
     val isShowOuterTradesHistory: Boolean = false,
     @SerializedName("IsShowVipMemberInfo")
-    val IsShowVipMemberInfo: Boolean? = null
+    val IsShowVipMemberInfo: Boolean? = null,
+    @SerializedName("IsShowPointSwapEntry")
+    val isShowPointSwapEntry: Boolean = false,
+    @SerializedName("WalletSetting")
+    val walletSettingData: WalletSettingData? = null
 )

@@ -22,4 +22,10 @@ public class Category {
     public int childCount;
     @SerializedName("ChildList")
     public List<Category> childList;
+    @SerializedName("PicUrl")
+    public String picUrl;
+    @SerializedName("DisplayType")
+    public String displayType;
+    @SerializedName("IsSystemCategory")
+    public boolean isSystemCategory;
 }

@@ -9,5 +9,7 @@ data class ShopCategoryList(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("List")
+    val List: List<ShopCategory>? = null
 )

@@ -9,5 +9,7 @@ data class CyteRoIncludeDetail(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("CyteRoDetail")
+    val CyteRoDetail: CyteRoDetail? = null
 )

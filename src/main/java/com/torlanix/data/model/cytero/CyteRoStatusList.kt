@@ -9,5 +9,7 @@ data class CyteRoStatusList(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("MemberCyteRoStatusList")
+    val MemberCyteRoStatusList: List<CyteRoMemberCyteRoStatusList>? = null
 )

@@ -9,5 +9,7 @@ data class MemberCouponSetupReturnData(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("Data")
+    val memberCouponSetupItem: MemberCouponSetupItem = MemberCouponSetupItem()
 )

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One article, album or video of the info module: its texts, its picture or gallery, and the clip
- * a video links to.
+ * a video links to, and the sale pages shown under it.
  */
 data class InfoModuleDetailData(
     @SerializedName("Title")
@@ -20,5 +20,7 @@ data class InfoModuleDetailData(
     @SerializedName("GalleryList")
     val galleryList: List<String> = emptyList(),
     @SerializedName("ClipLink")
-    val clipLink: String? = null
+    val clipLink: String? = null,
+    @SerializedName("ItemList")
+    val itemList: List<InfoModuleCommonDetailDataItemList>? = null
 )

@@ -17,6 +17,16 @@ data class LayoutTemplateData(
     @SerializedName("TargetInfo")
     val targetInfo: TargetInfo = TargetInfo(),
 ) {
+    /** The entry as a category's layout template (GraphQL) gives it. */
+    constructor(info: layout.model.LayoutTemplateInfo) : this(
+        info.title,
+        info.link,
+        info.picWidth ?: 0,
+        info.picHeight ?: 0,
+        info.picturePath?.let { PicturePath(it.fullUrl, it.imagePath) },
+        TargetInfo(info.targetInfo?.targetType, info.targetInfo?.targetId.orEmpty()),
+    )
+
     data class PicturePath(
         @SerializedName("FullUrl")
         val fullUrl: String? = null,

@@ -9,5 +9,15 @@ data class LoginThirdPartyReturnCode(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
-)
+    val message: String? = null,
+    @SerializedName("Data")
+    val data: Data? = null
+) {
+    /** The third-party sign-in's session: whether it just made a new member, and its token. */
+    data class Data(
+        @SerializedName("IsThirdPartyNewRegistered")
+        val isThirdPartyNewRegistered: Boolean? = null,
+        @SerializedName("Token")
+        val token: String? = null
+    )
+}

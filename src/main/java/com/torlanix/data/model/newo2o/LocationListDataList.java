@@ -39,6 +39,8 @@ public class LocationListDataList implements Parcelable {
     @SerializedName("IsInvisible")
     private boolean isInvisible;
     private int type;
+    @SerializedName("AreaName")
+    private String areaName;
 
     public LocationListDataList() {
     }
@@ -59,6 +61,7 @@ public class LocationListDataList implements Parcelable {
         isDelete = in.readByte() != 0;
         isInvisible = in.readByte() != 0;
         type = in.readInt();
+        areaName = in.readString();
     }
 
     @Override
@@ -78,6 +81,7 @@ public class LocationListDataList implements Parcelable {
         dest.writeByte((byte) (isDelete ? 1 : 0));
         dest.writeByte((byte) (isInvisible ? 1 : 0));
         dest.writeInt(type);
+        dest.writeString(areaName);
     }
 
     @Override
@@ -99,6 +103,10 @@ public class LocationListDataList implements Parcelable {
 
     public String getName() {
         return name;
+    }
+
+    public String getAreaName() {
+        return areaName;
     }
 
     public String getCityName() {

@@ -9,5 +9,17 @@ data class LocationListRoot(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
-)
+    val message: String? = null,
+    @SerializedName("Data")
+    val datum: Datum = Datum()
+) {
+    /** The stores of the answer, how many there are in all, and whether the server sorted them. */
+    data class Datum(
+        @SerializedName("List")
+        val lists: ArrayList<LocationListDataList> = ArrayList(),
+        @SerializedName("LocationCount")
+        val locationCount: Int = 0,
+        @SerializedName("IsStoreSort")
+        val isStoreSort: Boolean = false
+    )
+}

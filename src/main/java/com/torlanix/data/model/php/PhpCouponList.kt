@@ -1,5 +1,6 @@
 package com.torlanix.data.model.php
 
+import app.json.RawJsonValue
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,4 +11,11 @@ data class PhpCouponList(
     val returnCode: String? = null,
     @SerializedName("Message")
     val message: String? = null
-)
+) {
+    private constructor(list: PhpCouponList?) : this(list?.returnCode, list?.message)
+
+    /** A coupon list page that came as a GraphQL JSON value, in the web API's own keys. */
+    constructor(page: RawJsonValue) : this(
+        RawJsonValue.gson.fromJson(RawJsonValue.gson.toJsonTree(page.raw), PhpCouponList::class.java)
+    )
+}

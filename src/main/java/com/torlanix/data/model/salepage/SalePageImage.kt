@@ -13,4 +13,6 @@ data class SalePageImage(
     val PicUrl: String = "",
     @JvmField @SerializedName("SKUPropertyNameSet")
     val SKUPropertyNameSet: String? = null,
+    @JvmField @SerializedName("Type")
+    val Type: String? = null,
 ) : Parcelable

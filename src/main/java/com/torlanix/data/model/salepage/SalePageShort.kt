@@ -22,7 +22,7 @@ data class SalePageShort(
     @JvmField @SerializedName("PicList")
     val PicList: Array<String> = emptyArray(),
     @JvmField @SerializedName("Price")
-    val Price: BigDecimal? = null,
+    val Price: BigDecimal = BigDecimal.ZERO,
     @JvmField @SerializedName("SuggestPrice")
     val SuggestPrice: BigDecimal? = null,
     @JvmField @SerializedName("IsSoldOut")

@@ -1,6 +1,7 @@
 package com.torlanix.data.model.search
 
 import com.google.gson.annotations.SerializedName
+import com.torlanix.graphql.api.fragment.PriceRangeFromSearch
 import java.math.BigDecimal
 
 /**
@@ -11,4 +12,7 @@ data class SearchPriceRange(
     val Min: BigDecimal? = null,
     @SerializedName("Max")
     val Max: BigDecimal? = null,
-)
+) {
+    /** The price range of a search's results; no range gives no bounds. */
+    constructor(range: PriceRangeFromSearch?) : this(range?.min?.toBigDecimal(), range?.max?.toBigDecimal())
+}

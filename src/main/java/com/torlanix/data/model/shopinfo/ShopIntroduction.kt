@@ -9,5 +9,7 @@ data class ShopIntroduction(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("Announcement")
+    val announcement: String? = null
 )

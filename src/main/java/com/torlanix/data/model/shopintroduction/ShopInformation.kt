@@ -1,9 +1,11 @@
 package com.torlanix.data.model.shopintroduction
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
- * The shop's information, with its customer service entries (a phone number, ...).
+ * The shop's information: its introduction, with its customer service entries (a phone number, ...).
  */
 data class ShopInformation(
     @SerializedName("ReturnCode")
@@ -11,17 +13,13 @@ data class ShopInformation(
     @SerializedName("Message")
     val message: String? = null,
     @SerializedName("Data")
-    val data: Data? = null
+    val data: ShopIntroduceData? = null
 ) {
-    data class Data(
-        @SerializedName("CustomerServiceList")
-        val customerServiceList: List<CustomerService>? = null
-    )
-
+    @Parcelize
     data class CustomerService(
         @SerializedName("Type")
         val type: CustomServiceType? = null,
         @SerializedName("Name")
         val name: String? = null
-    )
+    ) : Parcelable
 }

@@ -9,5 +9,12 @@ data class StoreStockQueryResult(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
-)
+    val message: String? = null,
+    @SerializedName("Data")
+    val data: Data? = null,
+) {
+    data class Data(
+        @SerializedName("StockList")
+        val stockList: List<StoreStockItemData>? = null,
+    )
+}

@@ -99,20 +99,20 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
   data class AsAndroidRemoteConfig(
     val __typename: String = "AsAndroidRemoteConfig",
-    val isBrandIdentityFixed: Boolean?,
-    val isBoardModuleEnabled: Boolean?,
-    val isInAppUpdateEnabled: Boolean?,
-    val isReCaptchaEnabled: Boolean?,
-    val sessionManagement: SessionManagement?,
-    val appProxyLogger: AppProxyLogger?,
-    val isNonHttpsExternalBrowserEnabled: Boolean?,
-    val isDefaultPreciseSearch: Boolean?,
-    val isSmartTagEnabled: Boolean?,
-    val searchConfig: SearchConfig?,
-    val isThirdPartyLoginWithCCTEnable: Boolean?,
-    val isStoreStockEnabled: Boolean?,
-    val cmsExtendedSettings: CmsExtendedSettings?,
-    val isPersistedQueryEnabled: Boolean?
+    val isBrandIdentityFixed: Boolean,
+    val isBoardModuleEnabled: Boolean,
+    val isInAppUpdateEnabled: Boolean,
+    val isReCaptchaEnabled: Boolean,
+    val sessionManagement: SessionManagement,
+    val appProxyLogger: AppProxyLogger,
+    val isNonHttpsExternalBrowserEnabled: Boolean,
+    val isDefaultPreciseSearch: Boolean,
+    val isSmartTagEnabled: Boolean,
+    val searchConfig: SearchConfig,
+    val isThirdPartyLoginWithCCTEnable: Boolean,
+    val isStoreStockEnabled: Boolean,
+    val cmsExtendedSettings: CmsExtendedSettings,
+    val isPersistedQueryEnabled: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@AsAndroidRemoteConfig.__typename)
@@ -153,20 +153,20 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
       operator fun invoke(reader: ResponseReader): AsAndroidRemoteConfig = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0]) ?: "AsAndroidRemoteConfig"
-        val isBrandIdentityFixed = readBoolean(RESPONSE_FIELDS[1])
-        val isBoardModuleEnabled = readBoolean(RESPONSE_FIELDS[2])
-        val isInAppUpdateEnabled = readBoolean(RESPONSE_FIELDS[3])
-        val isReCaptchaEnabled = readBoolean(RESPONSE_FIELDS[4])
-        val sessionManagement = readObject<SessionManagement>(RESPONSE_FIELDS[5]) { reader -> SessionManagement(reader) }
-        val appProxyLogger = readObject<AppProxyLogger>(RESPONSE_FIELDS[6]) { reader -> AppProxyLogger(reader) }
-        val isNonHttpsExternalBrowserEnabled = readBoolean(RESPONSE_FIELDS[7])
-        val isDefaultPreciseSearch = readBoolean(RESPONSE_FIELDS[8])
-        val isSmartTagEnabled = readBoolean(RESPONSE_FIELDS[9])
-        val searchConfig = readObject<SearchConfig>(RESPONSE_FIELDS[10]) { reader -> SearchConfig(reader) }
-        val isThirdPartyLoginWithCCTEnable = readBoolean(RESPONSE_FIELDS[11])
-        val isStoreStockEnabled = readBoolean(RESPONSE_FIELDS[12])
-        val cmsExtendedSettings = readObject<CmsExtendedSettings>(RESPONSE_FIELDS[13]) { reader -> CmsExtendedSettings(reader) }
-        val isPersistedQueryEnabled = readBoolean(RESPONSE_FIELDS[14])
+        val isBrandIdentityFixed = readBoolean(RESPONSE_FIELDS[1])!!
+        val isBoardModuleEnabled = readBoolean(RESPONSE_FIELDS[2])!!
+        val isInAppUpdateEnabled = readBoolean(RESPONSE_FIELDS[3])!!
+        val isReCaptchaEnabled = readBoolean(RESPONSE_FIELDS[4])!!
+        val sessionManagement = readObject<SessionManagement>(RESPONSE_FIELDS[5]) { reader -> SessionManagement(reader) }!!
+        val appProxyLogger = readObject<AppProxyLogger>(RESPONSE_FIELDS[6]) { reader -> AppProxyLogger(reader) }!!
+        val isNonHttpsExternalBrowserEnabled = readBoolean(RESPONSE_FIELDS[7])!!
+        val isDefaultPreciseSearch = readBoolean(RESPONSE_FIELDS[8])!!
+        val isSmartTagEnabled = readBoolean(RESPONSE_FIELDS[9])!!
+        val searchConfig = readObject<SearchConfig>(RESPONSE_FIELDS[10]) { reader -> SearchConfig(reader) }!!
+        val isThirdPartyLoginWithCCTEnable = readBoolean(RESPONSE_FIELDS[11])!!
+        val isStoreStockEnabled = readBoolean(RESPONSE_FIELDS[12])!!
+        val cmsExtendedSettings = readObject<CmsExtendedSettings>(RESPONSE_FIELDS[13]) { reader -> CmsExtendedSettings(reader) }!!
+        val isPersistedQueryEnabled = readBoolean(RESPONSE_FIELDS[14])!!
         AsAndroidRemoteConfig(__typename, isBrandIdentityFixed, isBoardModuleEnabled, isInAppUpdateEnabled, isReCaptchaEnabled, sessionManagement, appProxyLogger, isNonHttpsExternalBrowserEnabled, isDefaultPreciseSearch, isSmartTagEnabled, searchConfig, isThirdPartyLoginWithCCTEnable, isStoreStockEnabled, cmsExtendedSettings, isPersistedQueryEnabled)
       }
 
@@ -176,8 +176,8 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
   data class SessionManagement(
     val __typename: String = "SessionManagement",
-    val isEnable: Boolean?,
-    val checkItems: List<CheckItem?>?
+    val isEnable: Boolean,
+    val checkItems: List<CheckItem>
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@SessionManagement.__typename)
@@ -196,8 +196,8 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
       operator fun invoke(reader: ResponseReader): SessionManagement = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0]) ?: "SessionManagement"
-        val isEnable = readBoolean(RESPONSE_FIELDS[1])
-        val checkItems = readList<CheckItem>(RESPONSE_FIELDS[2]) { reader -> reader.readObject<CheckItem> { reader -> CheckItem(reader) } }
+        val isEnable = readBoolean(RESPONSE_FIELDS[1])!!
+        val checkItems = readList<CheckItem>(RESPONSE_FIELDS[2]) { reader -> reader.readObject<CheckItem> { reader -> CheckItem(reader) } }!!.map { it!! }
         SessionManagement(__typename, isEnable, checkItems)
       }
 
@@ -207,8 +207,8 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
   data class CheckItem(
     val __typename: String = "CheckItem",
-    val path: String?,
-    val logoutReturnCode: String?
+    val path: String,
+    val logoutReturnCode: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@CheckItem.__typename)
@@ -225,8 +225,8 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
       operator fun invoke(reader: ResponseReader): CheckItem = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0]) ?: "CheckItem"
-        val path = readString(RESPONSE_FIELDS[1])
-        val logoutReturnCode = readString(RESPONSE_FIELDS[2])
+        val path = readString(RESPONSE_FIELDS[1])!!
+        val logoutReturnCode = readString(RESPONSE_FIELDS[2])!!
         CheckItem(__typename, path, logoutReturnCode)
       }
 
@@ -236,9 +236,9 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
   data class AppProxyLogger(
     val __typename: String = "AppProxyLogger",
-    val isEnable: Boolean?,
-    val domain: String?,
-    val acceptEvents: List<String?>?
+    val isEnable: Boolean,
+    val domain: String,
+    val acceptEvents: List<String>
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@AppProxyLogger.__typename)
@@ -259,9 +259,9 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
       operator fun invoke(reader: ResponseReader): AppProxyLogger = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0]) ?: "AppProxyLogger"
-        val isEnable = readBoolean(RESPONSE_FIELDS[1])
-        val domain = readString(RESPONSE_FIELDS[2])
-        val acceptEvents = readList<String>(RESPONSE_FIELDS[3]) { reader -> reader.readString() }
+        val isEnable = readBoolean(RESPONSE_FIELDS[1])!!
+        val domain = readString(RESPONSE_FIELDS[2])!!
+        val acceptEvents = readList<String>(RESPONSE_FIELDS[3]) { reader -> reader.readString() }!!.map { it!! }
         AppProxyLogger(__typename, isEnable, domain, acceptEvents)
       }
 
@@ -271,7 +271,7 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
   data class SearchConfig(
     val __typename: String = "SearchConfig",
-    val orderByList: List<String?>?
+    val orderByList: List<String>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@SearchConfig.__typename)
@@ -288,7 +288,7 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
       operator fun invoke(reader: ResponseReader): SearchConfig = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0]) ?: "SearchConfig"
-        val orderByList = readList<String>(RESPONSE_FIELDS[1]) { reader -> reader.readString() }
+        val orderByList = readList<String>(RESPONSE_FIELDS[1]) { reader -> reader.readString() }?.map { it!! }
         SearchConfig(__typename, orderByList)
       }
 
@@ -298,10 +298,10 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
   data class CmsExtendedSettings(
     val __typename: String = "CmsExtendedSettings",
-    val homePageMemberCardModuleEnabled: Boolean?,
-    val cmsHeaderALayoutType: String?,
-    val pinnedFABAnimationEnabled: Boolean?,
-    val omnichatFABConfig: OmnichatFABConfig?
+    val homePageMemberCardModuleEnabled: Boolean,
+    val cmsHeaderALayoutType: String,
+    val pinnedFABAnimationEnabled: Boolean,
+    val omnichatFABConfig: OmnichatFABConfig
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@CmsExtendedSettings.__typename)
@@ -322,10 +322,10 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
       operator fun invoke(reader: ResponseReader): CmsExtendedSettings = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0]) ?: "CmsExtendedSettings"
-        val homePageMemberCardModuleEnabled = readBoolean(RESPONSE_FIELDS[1])
-        val cmsHeaderALayoutType = readString(RESPONSE_FIELDS[2])
-        val pinnedFABAnimationEnabled = readBoolean(RESPONSE_FIELDS[3])
-        val omnichatFABConfig = readObject<OmnichatFABConfig>(RESPONSE_FIELDS[4]) { reader -> OmnichatFABConfig(reader) }
+        val homePageMemberCardModuleEnabled = readBoolean(RESPONSE_FIELDS[1])!!
+        val cmsHeaderALayoutType = readString(RESPONSE_FIELDS[2])!!
+        val pinnedFABAnimationEnabled = readBoolean(RESPONSE_FIELDS[3])!!
+        val omnichatFABConfig = readObject<OmnichatFABConfig>(RESPONSE_FIELDS[4]) { reader -> OmnichatFABConfig(reader) }!!
         CmsExtendedSettings(__typename, homePageMemberCardModuleEnabled, cmsHeaderALayoutType, pinnedFABAnimationEnabled, omnichatFABConfig)
       }
 
@@ -335,7 +335,7 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
   data class OmnichatFABConfig(
     val __typename: String = "OmnichatFABConfig",
-    val isEnable: Boolean?,
+    val isEnable: Boolean,
     val appKey: String?,
     val ssoKey: String?
   ) {
@@ -356,7 +356,7 @@ data class Android_getRemoteConfig_welcomePageQuery(
 
       operator fun invoke(reader: ResponseReader): OmnichatFABConfig = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0]) ?: "OmnichatFABConfig"
-        val isEnable = readBoolean(RESPONSE_FIELDS[1])
+        val isEnable = readBoolean(RESPONSE_FIELDS[1])!!
         val appKey = readString(RESPONSE_FIELDS[2])
         val ssoKey = readString(RESPONSE_FIELDS[3])
         OmnichatFABConfig(__typename, isEnable, appKey, ssoKey)

@@ -353,7 +353,7 @@ data class Android_welcomePageApiQuery(
 
   data class MemberCardLevelInfo(
     val __typename: String = "MemberCardLevelInfo",
-    val levelList: List<LevelList?>?
+    val levelList: List<LevelList>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@MemberCardLevelInfo.__typename)
@@ -370,7 +370,7 @@ data class Android_welcomePageApiQuery(
 
       operator fun invoke(reader: ResponseReader): MemberCardLevelInfo = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0]) ?: "MemberCardLevelInfo"
-        val levelList = readList<LevelList>(RESPONSE_FIELDS[1]) { reader -> reader.readObject<LevelList> { reader -> LevelList(reader) } }
+        val levelList = readList<LevelList>(RESPONSE_FIELDS[1]) { reader -> reader.readObject<LevelList> { reader -> LevelList(reader) } }?.map { it!! }
         MemberCardLevelInfo(__typename, levelList)
       }
 
@@ -380,7 +380,7 @@ data class Android_welcomePageApiQuery(
 
   data class LevelList(
     val __typename: String = "LevelList",
-    val level: Int?,
+    val level: Int,
     val cmsState: LevelCmsState?,
     val homePageMemberCardModule: RawJsonValue?
   ) {
@@ -401,7 +401,7 @@ data class Android_welcomePageApiQuery(
 
       operator fun invoke(reader: ResponseReader): LevelList = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0]) ?: "LevelList"
-        val level = readInt(RESPONSE_FIELDS[1])
+        val level = readInt(RESPONSE_FIELDS[1])!!
         val cmsState = readObject<LevelCmsState>(RESPONSE_FIELDS[2]) { reader -> LevelCmsState(reader) }
         val homePageMemberCardModule = readCustomType<RawJsonValue>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)
         LevelList(__typename, level, cmsState, homePageMemberCardModule)

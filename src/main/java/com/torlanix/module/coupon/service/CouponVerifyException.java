@@ -2,7 +2,7 @@ package com.torlanix.module.coupon.service;
 
 import androidx.annotation.NonNull;
 
-import api.ApiRequest;
+import app.network.ApiRequest;
 
 public class CouponVerifyException extends Exception {
 
@@ -16,7 +16,7 @@ public class CouponVerifyException extends Exception {
      * errorType and displayCode.
      */
     public CouponVerifyException(@NonNull ApiRequest.ErrorCodeSource source, @NonNull String cause, @NonNull String api, @NonNull ApiRequest.ErrorCodeModule module) {
-        this.displayCode = ApiRequest.buildDisplayCode(source, cause, api, module);
+        this.displayCode = ApiRequest.buildErrorCode(source, cause, api, module);
         this.errorType = ErrorType.UNKNOWN_WITH_DISPLAY_CODE;
     }
 

@@ -57,6 +57,32 @@ public class InfiniteAutoScrollViewPager extends InfinityViewPager {
         setItemHeight(pagerHeight);
     }
 
+    /** The gap in pixels between two pages. */
+    public void setLayoutMargin(int margin) {
+        setPageMargin(margin);
+    }
+
+    /** Told of each page that is selected and each change of the scroll state. */
+    public interface PageChangeListener {
+        void onPageScrollStateChanged(int state);
+
+        void onPageSelected(int position);
+    }
+
+    public void setPageChangeListener(final PageChangeListener listener) {
+        addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                listener.onPageScrollStateChanged(state);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                listener.onPageSelected(position);
+            }
+        });
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (itemHeight > 0) {

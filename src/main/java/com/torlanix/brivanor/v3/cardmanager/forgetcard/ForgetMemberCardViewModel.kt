@@ -13,6 +13,7 @@ import app.dialog.ForgottenMemberCardsResult
 import app.dialog.MemberCardForgottenEnable
 import app.dialog.ShowErrorMessage
 import app.dialog.ShowProgressbar
+import app.dialog.VerifyCodeByVoiceResult
 
 import app.ui.observers.ArrayListCompat
 
@@ -44,7 +45,7 @@ class ForgetMemberCardViewModel(val repository: MemberCardRepository) : ViewMode
 
     val loadingState by lazy { ArrayListCompat<ShowProgressbar>() }
 
-    private val verifyResult by lazy { ArrayListCompat<ShowErrorMessage>() }
+    private @get:JvmName("verifyResultProperty") val verifyResult by lazy { ArrayListCompat<ShowErrorMessage>() }
     fun getVerifyResult(): ArrayListCompat<ShowErrorMessage> = verifyResult
 
     private val enableCheckEvent by lazy { ArrayListCompat<Any>() }
@@ -57,7 +58,10 @@ class ForgetMemberCardViewModel(val repository: MemberCardRepository) : ViewMode
 
     private val voiceCodeEvent by lazy { ArrayListCompat<Any>() }
 
-    private val forgottenCardsResult by lazy { ArrayListCompat<ForgottenMemberCardsResult>() }
+    /** The outcome of a voice verify-code request. */
+    val secondaryEvent by lazy { ArrayListCompat<VerifyCodeByVoiceResult>() }
+
+    private @get:JvmName("forgottenCardsResultProperty") val forgottenCardsResult by lazy { ArrayListCompat<ForgottenMemberCardsResult>() }
     fun getForgottenCardsResult(): ArrayListCompat<ForgottenMemberCardsResult> = forgottenCardsResult
 
     private val verifyCodeEvent by lazy { ArrayListCompat<Any>() }

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import app.brivanor.cardmanager.MemberCardActionListener
-import cardmanager.MemberCardManagerViewModel
+import app.brivanor.cardmanager.MemberCardManagerViewModel
 import com.facebook.login.a_2
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import com.torlanix.data.model.brivanor.MembershipCardOperationType
 import app.binding.ForgetCardBinding
-import dialog.showDialog
+import app.dialog2.showDialog
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
 import app.resources4.StringIds
@@ -48,7 +48,7 @@ class VerifyCodeFragment : ActionBarFragment() {
      * of the same activity and survives this fragment's view.
      */
     private val cardViewModel: MemberCardManagerViewModel by activityViewModels()
-    private val verifyCodeViewModel: ForgetMemberCardViewModel by activityViewModels()
+    private @get:JvmName("verifyCodeViewModelProperty") val verifyCodeViewModel: ForgetMemberCardViewModel by activityViewModels()
     /**
      * The helper is created on the first getCountdownHelper call, which may be the cancel in
      * onStop.
@@ -133,7 +133,7 @@ class VerifyCodeFragment : ActionBarFragment() {
         bg.shape = GradientDrawable.RECTANGLE
         bg.setColor(Color.parseColor("#DDDDDD"))
         val corner = DimensionUtils.dpToPx(5F, button.resources.displayMetrics)
-        bg.cornerRadius = corner
+        bg.cornerRadius = corner.toFloat()
         button.background = bg
     }
 
@@ -271,7 +271,13 @@ class VerifyCodeFragment : ActionBarFragment() {
 
             secondaryEvent.observe(viewLifecycleOwner, VerifyCodeObserver(this@VerifyCodeFragment, 3))
 
-            getCardState().observe(viewLifecycleOwner, VerifyCodeObserver(this@VerifyCodeFragment, 4))
+            getForgottenCardsResult().observe(viewLifecycleOwner, VerifyCodeObserver(this@VerifyCodeFragment, 4))
         }
+    }
+
+    companion object {
+        /** Read by dialog listeners only to load this class. */
+        @JvmField
+        val initFlag = 0
     }
 }

@@ -9,5 +9,12 @@ data class PromotionDiscount(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
-)
+    val message: String? = null,
+    @SerializedName("Data")
+    val data: Data = Data()
+) {
+    data class Data(
+        @SerializedName("PromotionList")
+        val promotionList: List<PromotionDiscountItem> = emptyList()
+    )
+}

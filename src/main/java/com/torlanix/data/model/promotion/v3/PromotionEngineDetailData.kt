@@ -3,6 +3,7 @@ package com.torlanix.data.model.promotion.v3
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.torlanix.data.model.category.Category
 
 /**
  * One promotion as its detail page shows it: its name, texts, banner and kind.
@@ -23,7 +24,14 @@ data class PromotionEngineDetailData(
     @SerializedName("IsRegular")
     val isRegular: Boolean? = null,
     @SerializedName("PromotionEngineType")
-    val promotionEngineType: String? = null
+    val promotionEngineType: String? = null,
+    @SerializedName("Rule")
+    val rule: String? = null,
+    @SerializedName("RuleList")
+    val ruleList: List<String>? = null,
+    /** The promotion's category tree; the page reads it from the response, so it is not parcelled. */
+    @SerializedName("CategoryList")
+    val categoryList: List<Category>? = null
 ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeValue(promotionId)
@@ -34,6 +42,8 @@ data class PromotionEngineDetailData(
         out.writeString(topBlockText)
         out.writeValue(isRegular)
         out.writeString(promotionEngineType)
+        out.writeString(rule)
+        out.writeStringList(ruleList)
     }
 
     override fun describeContents(): Int = 0
@@ -48,7 +58,9 @@ data class PromotionEngineDetailData(
                 readString(),
                 readString(),
                 readValue(Boolean::class.java.classLoader) as Boolean?,
-                readString()
+                readString(),
+                readString(),
+                createStringArrayList()
             )
         }
 

@@ -9,5 +9,13 @@ data class PromotionEngineIsMatchedUserScopesReturnCode(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
-)
+    val message: String? = null,
+    @SerializedName("Data")
+    val data: Data? = null
+) {
+    /** The member card the promotion's user scope matched. */
+    data class Data(
+        @SerializedName("MemberCardId")
+        val memberCardId: Long? = null
+    )
+}

@@ -9,5 +9,15 @@ data class PromotionEngineSalePageList(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
-)
+    val message: String = "",
+    @SerializedName("Data")
+    val data: Data = Data()
+) {
+    /** One page of the promotion's sale pages and how many there are in all. */
+    data class Data(
+        @SerializedName("SalePageList")
+        val salePageList: List<SalePage> = emptyList(),
+        @SerializedName("TotalCount")
+        val totalCount: Int = 0
+    )
+}

@@ -18,5 +18,9 @@ data class SalePageList(
     @SerializedName("AveragePayment")
     val averagePayment: BigDecimal = BigDecimal.ZERO,
     @SerializedName("TotalPayment")
-    val totalPayment: BigDecimal = BigDecimal.ZERO
+    val totalPayment: BigDecimal = BigDecimal.ZERO,
+    @SerializedName("SaleProductShippingTypeDef")
+    val saleProductShippingTypeDef: String? = null,
+    @SerializedName("BrireDexSetting")
+    val brireDexSetting: BrireDexSetting? = null
 )

@@ -22,5 +22,9 @@ data class ShoppingCartData(
     @SerializedName("SelectedCheckoutShippingTypeGroup")
     val selectedCheckoutShippingTypeGroup: CheckoutShippingTypeGroup? = null,
     @SerializedName("TalmeRiaList")
-    val talmeRiaList: List<TalmeRiaList> = emptyList()
+    val talmeRiaList: List<TalmeRiaList> = emptyList(),
+    @SerializedName("CheckoutType")
+    val checkoutType: CheckoutType? = null,
+    @SerializedName("SalePageGiftCyteRoGroupList")
+    val salePageGiftCyteRoGroupList: List<SalePageGiftCyteRoGroup>? = null
 )

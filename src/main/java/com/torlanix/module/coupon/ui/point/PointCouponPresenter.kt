@@ -14,6 +14,8 @@ import rxutil.RxHelper
 class PointCouponPresenter(private var couponRepository: PointExchangeController) {
     var view: PointExchangeView? = null
     var totalPoint: BigDecimal? = null
+    val exchangeController: PointExchangeController
+        get() = couponRepository
 
     /**
      * This throws if view is null or not a CouponPointExchangeListActivity, because the cast is

@@ -13,6 +13,10 @@ class PointExchangeController(
     val compositeDisposableHelper: CompositeDisposableHelper,
     val activity: CouponPointExchangeListActivity
 ) {
+    /** The same disposables, under the name the exchange dialog uses. */
+    val disposableHolder: CompositeDisposableHelper
+        get() = compositeDisposableHelper
+
     /** Hears how an exchange of points for a coupon ended; both default to doing nothing. */
     interface Callback {
         fun onSuccess(result: CouponExchangePoint?) {}

@@ -49,6 +49,14 @@ public class PromoteActivityDetailFragmentV2 extends RetrofitActionBarFragment i
     public boolean fromShoppingCart;
     public boolean shouldReloadCart = false;
 
+    /**
+     * What a product page opened from this page's rows gets as its second route argument
+     * (goToTrustStatement), as the coupon product page's productPageFrom(): never the trust statement.
+     */
+    public boolean getSourceTag() {
+        return false;
+    }
+
     @Override
     public ElevationLevel getElevationLevel() {
         return ElevationLevel.DontChange;
@@ -292,9 +300,9 @@ public class PromoteActivityDetailFragmentV2 extends RetrofitActionBarFragment i
 
         // The screen name depends on whether the page was opened from the shopping cart.
         if (fromShoppingCart) {
-            setScreenName(getString(CoreStrings.ga_shoppingcart_promote_activity_screen_name));
+            trackScreenName(getString(CoreStrings.ga_shoppingcart_promote_activity_screen_name));
         } else {
-            setScreenName(getString(CoreStrings.ga_promote_activity_screen_name));
+            trackScreenName(getString(CoreStrings.ga_promote_activity_screen_name));
 
         }
 

@@ -1,9 +1,24 @@
 package com.torlanix.module.promotion.ui.v3
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.productcard.ProductCardConfig
+import app.promotion.PromotionApiService
+import categorytreesheet.CategoryTreeViewModel
 import com.torlanix.base.views.appcompat.ActionBarFragment
+import com.torlanix.module.promotion.ui.v3.basket.PromotionBasketLayout
+import currency.CurrencyInfo
 import shoppingcart.R
 import sydaza.SydaZaPresenter
+import sydaza.SydaZaRepo
+import java.util.LinkedList
 
 /**
  * A promotion's page. Its presenter loads the promotion; the tab hint above the group tabs shows
@@ -13,8 +28,38 @@ class SydaZaFragment : ActionBarFragment() {
 
     lateinit var mPresenter: SydaZaPresenter
 
+    lateinit var mViewPagerAdapter: PromotionSalePagePagerAdapter
+
+    /** The category tree of the host activity, which its category sheet shows. */
+    val categoryViewModel: CategoryTreeViewModel
+        get() = ViewModelProvider(requireActivity()).get(CategoryTreeViewModel::class.java)
+
+    val headerView: PromotionHeaderView get() = requireView().findViewById(R.id.promotion_page_header)
+
+    val cartBar: PromotionBasketLayout get() = requireView().findViewById(R.id.promotion_page_cart_bar)
+
     /** Stands in for the hint when the page's layout has none, so there is nothing to show. */
     private val detachedHint: View by lazy { View(requireContext()) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.promotion_engine_page, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        val prefs = context.getSharedPreferences("com.torlanix.promotion", Context.MODE_PRIVATE)
+        val repo = SydaZaRepo().apply {
+            this.context = context
+            sharedPreferences = prefs
+            apiService = PromotionApiService(prefs)
+            currencyService = CurrencyInfo(context)
+            memberService = ProductCardConfig(context)
+        }
+        // The promotion comes in the arguments as promotionEnginePage puts it.
+        mPresenter = SydaZaPresenter(this, arguments?.getInt("promotionId") ?: 0, false, repo)
+        mViewPagerAdapter = PromotionSalePagePagerAdapter(this)
+        view.findViewById<ViewPager2>(R.id.promotion_page_pager).adapter = mViewPagerAdapter
+    }
 
     fun getTabHintView(): View = view?.findViewById(R.id.promotion_tab_hint) ?: detachedHint
 
@@ -24,5 +69,40 @@ class SydaZaFragment : ActionBarFragment() {
 
     fun hideTabHint() {
         getTabHintView().visibility = View.GONE
+    }
+
+    fun showLoading() {
+        view?.findViewById<View>(R.id.promotion_page_loading)?.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        view?.findViewById<View>(R.id.promotion_page_loading)?.visibility = View.GONE
+    }
+
+    fun setContentVisible(visible: Boolean) {
+        requireView().findViewById<View>(R.id.promotion_page_content).visibility =
+            if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Each page shows its tag's items as the presenter holds them now. */
+    fun refreshSalePageLists() {
+        mViewPagerAdapter.fragments.forEach {
+            it.wrapperList = mPresenter.tagGroupStore.getAllWrappersForTag(it.tagId)
+            it.refresh()
+        }
+    }
+
+    /** Shows the prompts one after another, each once the one before is closed. */
+    fun showPrompts(prompts: LinkedList<String>) {
+        val message = prompts.poll() ?: return
+        AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { showPrompts(prompts) }
+            .show()
+    }
+
+    fun showErrorMessage(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 }

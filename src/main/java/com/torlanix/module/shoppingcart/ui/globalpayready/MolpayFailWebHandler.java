@@ -31,7 +31,7 @@ import app.router.RouteMetaKt;
 public class MolpayFailWebHandler implements WebStrategy {
 
     @Override
-    public void handleUrl(FragmentActivity mActivity, Fragment mManager, WebView view, @NonNull String url) throws Exception {
+    public void handle(FragmentActivity mActivity, Fragment mManager, WebView view, @NonNull String url) throws Exception {
 
         AlertDialogHelper.show(mActivity, null, mActivity.getString(StringResourceIds.molpay_fail_error_message), mActivity.getString(StringIds.ok), new DialogInterface.OnClickListener() {
             @Override

@@ -20,7 +20,7 @@ import app.routing.args.RouteMetaFactory;
 public class PayReadyWebHandler implements WebStrategy {
 
     @Override
-    public void handleUrl(FragmentActivity mActivity, Fragment mManager, WebView view, @NonNull String url) throws Exception {
+    public void handle(FragmentActivity mActivity, Fragment mManager, WebView view, @NonNull String url) throws Exception {
 
         RouteBuildersKt.webViewContentRoute(
                 RouteMetaFactory.instance,

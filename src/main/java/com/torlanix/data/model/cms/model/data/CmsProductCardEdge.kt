@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class CmsProductCardEdge(
     @SerializedName("ratio")
     val ratio: Double = 1.0
-)
+) {
+    /** The ratio under the name the product cards read it by. */
+    val heightWidthRatio: Double get() = ratio
+}

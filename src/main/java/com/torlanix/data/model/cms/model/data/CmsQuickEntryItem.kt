@@ -10,4 +10,5 @@ data class CmsQuickEntryItem(
     val pictureHeight: Int = 1,
     val isPresetImage: Boolean = false,
     val linkUrl: String? = null,
+    val itemKey: String? = null,
 )

@@ -1,8 +1,10 @@
 package com.torlanix.data.model.cms.model.data
 
+import catering.reservation.model.SpaceInfo
+
 /**
  * A CMS module's spacing and background. Paddings are percentages of the screen height; a
- * spacingSetting of "custom" turns them on.
+ * spacingSetting of "custom" turns them on. The background is white unless the module sets a colour.
  */
 data class CmsSpaceInfo(
     val name: String = "default",
@@ -16,7 +18,7 @@ data class CmsSpaceInfo(
     val paddingBottom: Int? = null,
     val paddingLeft: Int? = null,
     val paddingRight: Int? = null,
-    val backgroundColor: String? = null,
+    val backgroundColor: String = "#FFFFFF",
     val backgroundType: String? = null,
-    val backgroundImage: String? = null,
+    val backgroundImage: SpaceInfo.BackgroundImage? = null,
 )

@@ -3,6 +3,9 @@ package com.torlanix.module.promotion.ui.v3.basket
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.TextView
+import com.torlanix.data.model.promotion.v3.PromotionEngineCalculateSalePage
+import shoppingcart.R
 
 /**
  * The basket of a promotion page: the products picked for the promotion, checked out together.
@@ -25,4 +28,17 @@ class PromotionBasketLayout @JvmOverloads constructor(
     fun onConfirm() {
         mListener.onCheckout()
     }
+
+    /** The promotion's sale pages that are in the shopping cart. */
+    val salePages = ArrayList<PromotionEngineCalculateSalePage>()
+
+    private val countText = TextView(context).also { addView(it) }
+
+    fun setShoppingCartSalePages(list: List<PromotionEngineCalculateSalePage>) {
+        salePages.clear()
+        salePages.addAll(list)
+        countText.text = context.getString(R.string.promotion_cart_bar_count, salePages.sumOf { it.Qty })
+    }
+
+    fun setSelectedSalePages(list: List<PromotionEngineCalculateSalePage>) = setShoppingCartSalePages(list)
 }

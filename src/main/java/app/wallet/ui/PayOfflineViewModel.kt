@@ -1,0 +1,43 @@
+package app.wallet.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.garravio.sdk.wallet.PaymentCodeResponse
+import com.garravio.sdk.wallet.PaymentMethodType
+import com.garravio.sdk.wallet.User
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+/**
+ * The pay-offline page's state. The grant that the passcode step hands back is turned into a
+ * payment code of the selected pay type, which the till reads.
+ */
+class PayOfflineViewModel(
+    val repo: WalletRepo,
+    val accessToken: String,
+    val user: User,
+) : BaseViewModel() {
+
+    var grant: String? = null
+
+    var payType: PaymentMethodType = PaymentMethodType.StoredValue
+
+    val paymentCode = MutableLiveData<Result<PaymentCodeResponse>>()
+
+    /**
+     * Does nothing until a grant is set. Each submission has its own idempotency key; a renewed
+     * token and a session error go to the base view model's streams.
+     */
+    fun submitGrant() {
+        val code = grant ?: return
+        viewModelScope.launch {
+            val result = repo.getPaymentCode(accessToken, user.uuid, UUID.randomUUID().toString(), payType.name, code)
+            when (result) {
+                is Result.Success -> result.data.token?.let { tokenLiveData.value = it }
+                is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
+                else -> {}
+            }
+            paymentCode.value = result
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.welnerex.ui
+
+import android.content.Context
+import app.resources4.LoginPreferences
+import app.routing.args.RouteMetaFactory
+
+/** The app's shared services, for the screens that ask for them here. */
+object AppContainer {
+    @JvmStatic
+    fun getInstance(): AppContainer = this
+
+    fun getLoginHandler(): LoginHandler = LoginHandler
+}
+
+/** Ends the member's login and opens the login screen, as after a duplicated login. */
+object LoginHandler {
+    fun clear() {
+        LoginPreferences().setCardId(-1L)
+    }
+
+    fun startLogin(context: Context) {
+        RouteMetaFactory.routingLoginMain().navigate(context, null)
+    }
+}

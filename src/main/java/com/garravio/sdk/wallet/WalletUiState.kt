@@ -1,0 +1,17 @@
+package com.garravio.sdk.wallet
+
+import com.squareup.moshi.Json
+
+/** The wallet service's settings that the wallet pages show: the card binding and passcode rules. */
+data class WalletUiState(
+    @Json(name = "paymentMethodSetting")
+    @JvmField
+    val paymentMethodSetting: PaymentMethodSetting? = null,
+    @Json(name = "passcodeValidateSettings")
+    @JvmField
+    val passcodeValidateSettings: PasscodeValidateSettings? = null,
+) {
+    /** The payment method setting, under the name the card sheet reads its providers by. */
+    val extraCardBindProviders: PaymentMethodSetting?
+        get() = paymentMethodSetting
+}

@@ -1,0 +1,28 @@
+package com.torlanix.base.views.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+
+/**
+ * An alert built from its arguments ("title", "message", "cancelable", "positiveButtonText",
+ * "negativeButtonText"); a button shows only when its text is given.
+ */
+class AlertDialogFragment : DialogFragment() {
+
+    var positiveButtonListener: DialogInterface.OnClickListener? = null
+    var negativeButtonListener: DialogInterface.OnClickListener? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val args = arguments ?: Bundle()
+        isCancelable = args.getBoolean("cancelable", true)
+        val builder = AlertDialog.Builder(requireContext())
+            .setTitle(args.getString("title"))
+            .setMessage(args.getString("message"))
+        args.getString("positiveButtonText")?.let { builder.setPositiveButton(it, positiveButtonListener) }
+        args.getString("negativeButtonText")?.let { builder.setNegativeButton(it, negativeButtonListener) }
+        return builder.create()
+    }
+}

@@ -1,0 +1,4 @@
+package com.torlanix.data.model.promotion.v3
+
+/** The promotion's sale pages that are in the shopping cart. */
+class PromotionEngineCalculateData : ArrayList<PromotionEngineCalculateSalePage>()

@@ -1,0 +1,4 @@
+package holder
+
+/** A value loaded once, when the holder is made. */
+class LoadedValue(val value: Any?)

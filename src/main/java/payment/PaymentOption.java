@@ -1,0 +1,7 @@
+package payment;
+
+/**
+ * A payment option that the checkout screen shows.
+ */
+public class PaymentOption {
+}

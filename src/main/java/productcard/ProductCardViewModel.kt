@@ -1,0 +1,146 @@
+package productcard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.WebApiClient
+import app.category.ui.ProductCardVisibilityTracker
+import app.livedata.SingleLiveEvent
+import app.settings2.AppConfig
+import app.url.ApiErrorCode
+import cart.CartPresenter
+import com.torlanix.data.model.salepagev2info.SalePageKindDef
+import com.torlanix.data.model.salepagev2info.SalePageWrapper
+import app.routing.args.RouteMetaFactory
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
+import appcontext.AppContextHolder
+import kotlinx.coroutines.launch
+import shoppingcart.api.ShoppingCartApi
+
+/**
+ * State of one legacy product card (ProductCardComponentView): the entity it shows, the events
+ * its ProductCardObserver kinds show, and the cart quantity it changes.
+ */
+class ProductCardViewModel : ViewModel() {
+    val productCardEntityState = MutableLiveData<ProductCardEntity>()
+
+    val cartViewA = SingleLiveEvent<AddToCartState>()
+    val cartViewB = SingleLiveEvent<ProductDetailHost>()
+    val cartViewC = SingleLiveEvent<QuickCheckoutClickEvent>()
+    val cartViewD = SingleLiveEvent<MessageState>()
+    private val progressState = SingleLiveEvent<ProgressState>()
+
+    /** (not started, sold out) of the current card, set by ListUtils. */
+    var salePageStatus: Pair<Boolean, Boolean>? = null
+    var qtyController: ProductCardVisibilityTracker? = null
+    val debounceTrigger = lazy { DebounceTrigger(viewModelScope) }
+
+    /** The quantity the cart last received for this card. */
+    private var syncedQty = 0
+
+    fun cardQtyEvents(): LiveData<ProgressState> = progressState
+
+    fun getCurrentProductCardEntity(): ProductCardEntity? = productCardEntityState.value
+
+    /** A tap on the card's image, for a host that observes it (the buy-again card). */
+    val eventLiveData = lazy { SingleLiveEvent<ProductCardEntity>() }
+
+    /** The image opens the product page, unless the card's host takes the tap through eventLiveData. */
+    fun onProductCardClick() {
+        val entity = getCurrentProductCardEntity() ?: return
+        if (eventLiveData.isInitialized() && eventLiveData.value.hasObservers()) {
+            eventLiveData.value.value = entity
+        } else {
+            RouteMetaFactory.buildProductPageRoute(entity.salePageId).navigate(AppContextHolder.application, null)
+        }
+    }
+
+    /** Shows the new quantity at once; the cart gets it in onQtyChangeFinished. */
+    fun updateCartQty(salePageId: Int, qty: Int) {
+        val entity = getCurrentProductCardEntity() ?: return
+        if (entity.salePageId != salePageId) return
+        entity.productCartQtyWrapper.currentQty = qty
+        productCardEntityState.value = entity
+    }
+
+    fun onQtyChangeFinished(qty: Int) {
+        val entity = getCurrentProductCardEntity() ?: return
+        val added = qty - syncedQty
+        if (added > 0) addToCart(entity, entity.skuId ?: return, added, false)
+    }
+
+    /** One tap on the cart button: a card without a chosen SKU opens the SKU dialog. */
+    fun updateCart(showToast: Boolean) {
+        val entity = getCurrentProductCardEntity() ?: return
+        when {
+            entity.isComingSoon -> cartViewA.value = AddToCartState.NotStarted
+            entity.isSoldOut -> cartViewA.value = AddToCartState.SoldOut
+            entity.skuId != null -> addToCart(entity, entity.skuId, 1, showToast)
+            else -> viewModelScope.launch {
+                progressState.value = ProgressState.Show
+                val wrapper = getSalePageWrapper(entity)
+                progressState.value = ProgressState.Dismiss
+                if (wrapper == SalePageWrapper.EMPTY) {
+                    cartViewA.value = AddToCartState.NotAvailable
+                } else if (wrapper.isShareToBuy) {
+                    cartViewA.value = AddToCartState.ShareToBuy
+                } else if (!wrapper.hasSKU() && wrapper.skuPropertySetList.isNotEmpty()) {
+                    // One SKU only: added at once, and logged as a quick add.
+                    addToCart(entity, wrapper.skuPropertySetList[0].SaleProductSKUId, 1, showToast) {
+                        cartViewC.value = QuickCheckoutClickEvent(wrapper)
+                    }
+                } else {
+                    cartViewB.value = ProductDetailHost(wrapper, null)
+                }
+            }
+        }
+    }
+
+    private fun addToCart(
+        entity: ProductCardEntity, skuId: Int, count: Int, showToast: Boolean, onAdded: () -> Unit = {}
+    ) {
+        viewModelScope.launch {
+            CartPresenter.isCartChanged = true
+            progressState.value = ProgressState.Show
+            val response = try {
+                ShoppingCartApi.addToShoppingCartSuspend(
+                    AppConfig.shopId(), entity.salePageId.toLong(), skuId.toLong(), count,
+                    optionalTypeDef = "", shoppingCartType = 0, isGift = false
+                ).body()
+            } catch (e: Exception) {
+                null
+            }
+            progressState.value = ProgressState.Dismiss
+            when {
+                response == null -> cartViewD.value = MessageState.Failed("")
+                ApiErrorCode.API5101.name == response.returnCode -> {
+                    syncedQty += count
+                    onAdded()
+                    if (showToast) cartViewA.value = AddToCartState.AddSuccess
+                }
+                else -> cartViewA.value = AddToCartState.Failed(response.message.orEmpty())
+            }
+        }
+    }
+
+    private suspend fun getSalePageWrapper(entity: ProductCardEntity): SalePageWrapper {
+        val response = try {
+            WebApiClient.webCdnService.getSalePageV2Info(
+                AppConfig.shopId(),
+                if (entity.statusDef == SalePageKindDef.Hidden) entity.salePageCode else entity.salePageId.toString(),
+                AppConfig.salePageType,
+                "AndroidApp",
+                true,
+                null,
+            ).body()
+        } catch (e: Exception) {
+            null
+        }
+        return if (response != null && ApiErrorCode.API0001.name == response.returnCode) {
+            SalePageWrapper(response)
+        } else {
+            SalePageWrapper.EMPTY
+        }
+    }
+}

@@ -1,6 +1,0 @@
-package shipping.area
-
-enum class AreaScope {
-    Oversea,
-    Region
-}

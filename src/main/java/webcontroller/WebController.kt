@@ -1,0 +1,6 @@
+package webcontroller
+
+/**
+ * The controller of a web page that a [app.webview.WebScope] wraps.
+ */
+interface WebController
