@@ -45,9 +45,10 @@ for dir in "$T"/aar-res/*; do
 done
 apppkgs=$(grep -v '^#' build/r-packages.txt | sed '/^$/d' | tr '\n' ':' | sed 's/:$//')
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res $libres \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $libres \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/staged" --extra-packages "$apppkgs$libpkgs" -F "$T/resources.ap_"
+python3 build/lstar.py "$T/staged"
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml

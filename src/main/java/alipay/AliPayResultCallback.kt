@@ -5,7 +5,7 @@ import app.route2.webViewContentRoute
 import app.routing.args.RouteMetaFactory
 import com.torlanix.base.router.args.WebActivityArgs
 import kotlinx.coroutines.launch
-import unnamed.ArgsFactory
+import com.torlanix.base.router.args.MyTradesOrderArgs
 
 class AliPayResultCallback(
     private val processor: AliPayWebController,
@@ -21,9 +21,8 @@ class AliPayResultCallback(
         val autoRedirectUrl = if (isSuccess) result else processor.currentUrl
         // Without a URL to return to, fall back to the order list page
         if (autoRedirectUrl.isEmpty()) {
-            webViewContentRoute(
-                RouteMetaFactory.instance,
-                WebActivityArgs("com.torlanix.base.router.args.MyTradesOrder", ArgsFactory.create()),
+            RouteMetaFactory.webViewContentRoute(
+                WebActivityArgs("com.torlanix.base.router.args.MyTradesOrder", MyTradesOrderArgs().toBundle()),
             ).navigate(
                 host,
                 null,

@@ -6,7 +6,7 @@ import app.jsi.JsiEvent
 import app.jsi.JsiResultHandler
 import app.payment.event.LaunchAliPayEvent
 import app.settings2.AppConfig
-import app.settings2.PaymentType
+import app.settings2.UserType
 import app.webview.UrlOverrider
 import com.torlanix.module.shoppingcart.v2.payment.alipay.AlipayPayment
 import kotlinx.coroutines.CoroutineScope
@@ -26,17 +26,17 @@ class AliPayWebController(
     /**
      * Only the Hk payment type gets a processor; otherwise the overrider always returns false.
      */
-    val aliPayProcessor =
-        if (PaymentType.fromValue(AppConfig.paymentType) == PaymentType.Hk) {
+    private val aliPayProcessor =
+        if (UserType.from(AppConfig.getUserTypeCode()) == UserType.Hk) {
             AlipayPayment(
-                host, null,
+                host,
             )
         } else null
     var currentUrl = ""
 
     val paymentCallback: JsiResultHandler<LaunchAliPayEvent> = run {
         val annotation =
-            LaunchAliPayEvent::class.java.getAnnotations2()
+            LaunchAliPayEvent::class.java.getAnnotations2().asSequence()
                 .firstOrNull {
                     it is JsiEvent
                 } as? JsiEvent

@@ -71,6 +71,12 @@ class ClickTracker {
             putString("currency", currency)
         })
 
+    fun logViewCart(totalPayment: Double, totalQty: Int?) =
+        hit("view_cart", Bundle().apply {
+            putDouble("value", totalPayment)
+            totalQty?.let { putInt("quantity", it) }
+        })
+
     fun trackCouponUsed(coupon: String) = hit("coupon_used", Bundle().apply { putString("coupon", coupon) })
 
     fun trackCartItems(shoppingCart: ShoppingCartV4, currency: String) {

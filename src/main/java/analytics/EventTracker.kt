@@ -60,7 +60,7 @@ class EventTracker {
 
     var gaTracker: ClickTracker? = null
 
-    private var dataTracker: EmarsysEventUtils? = null
+    var dataTracker: EmarsysEventUtils? = null
 
     var pixelTracker: InsiderUtils? = null
 

@@ -17,5 +17,10 @@ class ParamsBuilder {
 
     companion object {
         const val EVENT_NAME = "event_name"
+
+        /** A builder for one event of the tracker, holding the given key, value, key, value... pairs. */
+        @JvmStatic
+        fun create(tracker: MapTracker, vararg keyValues: Any?): ParamsBuilder =
+            ParamsBuilder().apply { keyValues.toList().chunked(2).forEach { put(it[0] as String, it.getOrNull(1)) } }
     }
 }

@@ -82,13 +82,13 @@ internal class GooglePayEventHandler(
      * Stays null until setExecutor runs; handle passes its current value to the ResultSender.
      */
     private var executor: WebViewTaskRunner? = null
-    override val eventName: String? = event?.eventName
+    override val eventType: String? = event?.eventName
     override val method: BridgeMethod? = event?.method
 
     /**
      * Returns null at once; the outcome is sent later through resultSender for this callbackId.
      */
-    override fun handle(data: LaunchGooglePayEvent?, callbackId: String?): String? {
+    override fun handleParsed(data: LaunchGooglePayEvent?, callbackId: String?): String? {
         val resultSender = ResultSender<GooglePayResponse>(executor, callbackId)
         CoroutineScopes.create(Dispatchers.Main).launch {
             // A sandbox config selects the Sandbox server, otherwise Production.
@@ -146,12 +146,12 @@ internal class GooglePayEventHandler(
             }
 
             // A missing event payload charges zero rather than failing, e.g. null data sends "0".
-            val totalPrice = data?.totalPrice ?: BigDecimal.ZERO
+            val totalPrice = data?.totalPayment ?: BigDecimal.ZERO
             googlePay.h(
                 TransactionInfo.newBuilder()
                     .setTotalPriceStatus(3)
                     .setTotalPrice(totalPrice.toString())
-                    .setCurrencyCode(CurrencyInfo(context).getCurrencyCode())
+                    .setCurrencyCode(CurrencyInfo(context).currencyCode)
                     .build(),
                 102
             )
@@ -191,7 +191,7 @@ internal class GooglePayEventHandler(
         return null
     }
 
-    override fun setExecutor(executor: WebViewTaskRunner) {
+    override fun attach(executor: WebViewTaskRunner) {
         this.executor = executor
     }
 

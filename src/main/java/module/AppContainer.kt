@@ -1,5 +1,6 @@
 package module
 
+import app.module.AppComponent
 import text.TextSource
 
 /** The modules that NyApp loaded, in ServiceLoader order. */
@@ -15,6 +16,13 @@ object AppContainer {
 
     @JvmStatic
     fun getInstance(): AppContainer = this
+
+    /** The app-wide component that a module's own component is built on; it keeps no state. */
+    private val appComponent = object : AppComponent {
+        override fun initialize() {}
+    }
+
+    fun getAppComponent(): AppComponent = appComponent
 
     /** The bottom navigation bar's tabs. */
     fun getNavBarConfig(): NavBarConfig = NavBarConfig

@@ -8,9 +8,13 @@ import kotlin.reflect.KClass
  * Contravariant in T, so a handler of Any can serve String routes.
  */
 abstract class RouteHandler<in T : Any> {
-    abstract fun targetClass(): KClass<*>
+    /** The type of target this handler serves; each handler gives it as routeTarget or as targetClass(). */
+    open val routeTarget: KClass<*> get() = targetClass()
+
+    open fun targetClass(): KClass<*> = routeTarget
 
     abstract fun accepts(item: T): Boolean
 
-    abstract fun resolveRouteMeta(item: T, context: Context): RouteMeta
+    /** The route for an accepted target, or null when the target names none. */
+    abstract fun resolveRouteMeta(item: T, context: Context): RouteMeta?
 }

@@ -7,7 +7,7 @@ import app.bridge2.WebViewTaskRunner
 import app.jsi.JsiEvent
 import app.jsi.JsiResultHandler
 import app.jsi.ResultSender
-import parser.JsonParser
+import util.annotation.JsonParser2
 import app.payment.event.LaunchTalsaRoEvent
 import tech.cherri.tpdirect.api.d_2
 import tech.cherri.tpdirect.api.TPDServerType
@@ -18,35 +18,35 @@ class TalsaRoJsiHandler(
     event: JsiEvent?,
     private val context: Context,
     private val sdkHolder: TalsaRoSdkHolder
-) : JsiResultHandler<LaunchTalsaRoEvent?> {
+) : JsiResultHandler<LaunchTalsaRoEvent> {
 
     /**
      * Null until attach is called. The ResultSender below is built from whatever is set at call
      * time.
      */
     private var executor: WebViewTaskRunner? = null
-    private val eventName = event?.eventName()
-    override val method: BridgeMethod? = event?.method()
+    private val eventName = event?.eventName
+    override val method: BridgeMethod? = event?.method
 
     override fun attach(executor: WebViewTaskRunner) {
         this.executor = executor
     }
 
-    override fun getEventType(): String? = eventName
+    override val eventType: String? get() = eventName
 
-    override fun parse(json: String): LaunchTalsaRoEvent? = JsonParser.fromJson(json, LaunchTalsaRoEvent::class.java)
+    override fun parse(json: String): LaunchTalsaRoEvent? = JsonParser2.fromJson(json, LaunchTalsaRoEvent::class.java)
 
     @Throws(TPDTalsaRoException::class)
     override fun handleParsed(parsed: LaunchTalsaRoEvent?, requestId: String?): String? {
         val resultSender = ResultSender<TalsaRoJsiResponse>(executor, requestId)
 
         // The environment follows the app config's TapPay sandbox flag.
-        val env = when (AppConfig.isTapPaySandbox()) {
+        val env = when (AppConfig.isSandboxEnvironment()) {
             true -> TPDServerType.Sandbox
             false -> TPDServerType.Production
         }
-        val appId = AppConfig.getTapPayConfig()?.getAppId()
-        val appKey = AppConfig.getTapPayConfig()?.getAppKey()
+        val appId = AppConfig.getTapPayKey()?.appId
+        val appKey = AppConfig.getTapPayKey()?.appKey
         // Missing credentials are reported to the page before any SDK call is made.
         if (appId == null || appKey.isNullOrEmpty()) {
             resultSender.send(

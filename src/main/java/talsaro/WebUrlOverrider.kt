@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import com.torlanix.base.router.args.WebActivityArgs
-import navigation.Routes
-import router.webActivity
-import unnamed.ArgsFactory
+import app.route2.webViewContentRoute
+import app.routing.args.RouteMetaFactory
+import com.torlanix.base.router.args.MyTradesOrderArgs
 import app.webview.WebScope
 
 class WebUrlOverrider(
@@ -23,8 +23,8 @@ class WebUrlOverrider(
         if (!url.isTalsaRoUrl()) return false
 
         // Show the order list, open the link through the TalsaRo client's context, then close this page
-        Routes.webActivity(
-            WebActivityArgs("com.torlanix.base.router.args.MyTradesOrder", ArgsFactory.create())
+        RouteMetaFactory.webViewContentRoute(
+            WebActivityArgs("com.torlanix.base.router.args.MyTradesOrder", MyTradesOrderArgs().toBundle())
         ).navigate(context, null)
 
         // Without a client the link is not opened, but the page still closes and true is returned.

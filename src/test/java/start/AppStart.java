@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import androidx.startup.InitializationProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,6 +45,9 @@ public final class AppStart {
     /** Opens the app as a phone does: a link through the activity whose intent filter takes it. */
     public AppStart open(String link) {
         Application app = RuntimeEnvironment.getApplication();
+        // The system starts the manifest's content providers for the app; androidx.startup's one
+        // runs the initializers named in its meta-data (WorkManager's among them).
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (link != null && !link.isEmpty()) {
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);

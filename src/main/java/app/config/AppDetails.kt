@@ -14,10 +14,13 @@ data class AppDetails(
     @SerializedName("packageName")
     val packageName: String? = null,
     @SerializedName("versionCode")
-    val versionCode: Int = 0,
+    val minVersion: Int = 0,
     @SerializedName("urlKeyword")
     val urlKeyword: String? = null,
 ) {
     /** The part of a web address that marks it as this app's: its url keyword, else its package. */
     fun urlPattern(): String = urlKeyword ?: packageName.orEmpty()
+
+    /** The same lowest version code, under the name the quick-checkout popup reads. */
+    val versionCode: Int get() = minVersion
 }

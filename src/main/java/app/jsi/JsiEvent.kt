@@ -7,7 +7,7 @@ import app.bridge.BridgeMethod
  */
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
-internal annotation class JsiEvent(
+annotation class JsiEvent(
     val eventName: String = "",
     val method: BridgeMethod
 )

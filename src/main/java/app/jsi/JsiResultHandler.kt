@@ -8,8 +8,8 @@ import tech.cherri.tpdirect.exception.TPDTalsaRoException
  * A handler is selected when both its method and its eventType match.
  */
 interface JsiResultHandler<T : Any> {
-    val method: BridgeMethod
-    val eventType: String
+    val method: BridgeMethod?
+    val eventType: String?
 
     fun attach(
         executor: WebViewTaskRunner

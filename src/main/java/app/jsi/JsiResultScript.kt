@@ -11,9 +11,9 @@ class JsiResultScript(
     private val requestCode: String,
     private val result: JsonElement
 ) : JsTask {
-    override fun getScript(): String = JsScriptBuilder.buildScript(
+    override val script: String get() = JsScriptBuilder.buildScript(
         methodName = "onJsiResult",
-        param = OnJsiPayload(
+        payload = OnJsiPayload(
             requestCode = requestCode,
             data = result
         )

@@ -55,6 +55,14 @@ class LoginCountryHelper : VerifyRepository<GrantCodeResult, VerifyCodeResult> {
     val albumModule: Any? get() = secondary
     val videoModule: Any? get() = tertiary
 
+    /** The slots under the names that the Google Pay merchant's callers set: card types and auth methods. */
+    var extra: Any?
+        get() = secondary
+        set(value) { secondary = value }
+    var payload: Any?
+        get() = tertiary
+        set(value) { tertiary = value }
+
     constructor() {
         // Only tertiary is set here. primary and secondary stay null.
         tertiary = arrayOf(tech.cherri.tpdirect.api.b.PanOnly, tech.cherri.tpdirect.api.b.Cryptogram3DS)

@@ -6,12 +6,11 @@ import android.content.Intent
 import android.webkit.WebResourceRequest
 import com.torlanix.base.router.args.WebActivityArgs
 import app.config.PaymentMethod
-import qr.u_2
-import routes.webViewContentRoute
+import app.route2.webViewContentRoute
 import app.routing.args.RouteMetaFactory
 import app.settings2.AppConfig
-import unnamed.ArgsFactory
-import webview.UrlOverrider
+import com.torlanix.base.router.args.MyTradesOrderArgs
+import app.webview.UrlOverrider
 import app.webview.WebRequestFilter
 import app.webview.WebScope
 
@@ -20,14 +19,14 @@ class CashPayUrlOverrider(context: Context) : WebRequestFilter {
         val requestUrl = request?.url?.toString() ?: ""
         var ret = false
         // With no config for this payment method, nothing is intercepted.
-        AppConfig.FeatureToggles.getPaymentConfig(PaymentMethod.ICashPay)?.let { paymentMethod ->
-            if (u_2.y(requestUrl, paymentMethod.url, true)) {
+        AppConfig.FeatureToggles.getAppDetails(PaymentMethod.ICashPay)?.let { paymentMethod ->
+            if (requestUrl.contains(paymentMethod.urlPattern(), true)) {
                 // The order list route starts first. The payment URL then opens outside the app in
                 // a new task through ACTION_VIEW.
-                webViewContentRoute(RouteMetaFactory,
+                RouteMetaFactory.webViewContentRoute(
                     WebActivityArgs(targetName = "com.torlanix.base.router.args.MyTradesOrder",
-                        targetArguments = ArgsFactory.createBundle())).start(context, null)
-                RouteMetaFactory.externalUrlRoute(url = requestUrl, flags = Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW).start(context, null)
+                        targetArguments = MyTradesOrderArgs().toBundle())).navigate(context, null)
+                RouteMetaFactory.routingExternalDestination(requestUrl, Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW).navigate(context, null)
 
                 // Only an Activity context is finished; any other context is left open.
                 if (context is Activity) {

@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
-import qr.u_2
 import app.ui.ErrorReporter
-import webview.UrlOverrider
+import app.webview.UrlOverrider
 import app.webview.WebRequestFilter
 import app.webview.WebScope
 
@@ -16,11 +15,11 @@ class HsbcPaymeUrlOverrider(context: Context) : WebRequestFilter {
         val url = request?.url?.toString() ?: ""
 
         // Any URL matching the fixed host string is claimed.
-        if (u_2.y(url, triggerUrl, true)) {
+        if (url.contains(triggerUrl, true)) {
             // A parse failure is reported. The method still returns true even though nothing is
             // opened.
             val uri = runCatching { Uri.parse(url) }
-                .onFailure { ErrorReporter.SentryHub.getInstance().logException(it) }.getOrNull()
+                .onFailure { ErrorReporter.getSentryHub().captureException(it) }.getOrNull()
 
             if (uri != null) {
                 context.startActivity(Intent(Intent.ACTION_VIEW, uri))

@@ -6,12 +6,11 @@ import android.content.Intent
 import android.webkit.WebResourceRequest
 import com.torlanix.base.router.args.WebActivityArgs
 import app.config.PaymentMethod
-import qr.u_2
-import routes.webViewContentRoute
+import app.route2.webViewContentRoute
 import app.routing.args.RouteMetaFactory
 import app.settings2.AppConfig
-import unnamed.ArgsFactory
-import webview.UrlOverrider
+import com.torlanix.base.router.args.MyTradesOrderArgs
+import app.webview.UrlOverrider
 import app.webview.WebRequestFilter
 import app.webview.WebScope
 
@@ -20,14 +19,14 @@ class JkoPayUrlOverrider(context: Context) : WebRequestFilter {
         val requestUrl = request?.url?.toString() ?: ""
         var ret = false
         // Without a config entry for this payment method, the request is never intercepted.
-        AppConfig.FeatureToggles.getPaymentConfig(PaymentMethod.JKOPay)?.let { paymentMethod ->
-            if (u_2.y(requestUrl, paymentMethod.url, true)) {
+        AppConfig.FeatureToggles.getAppDetails(PaymentMethod.JKOPay)?.let { paymentMethod ->
+            if (requestUrl.contains(paymentMethod.urlPattern(), true)) {
                 // Steps run in order: open the order list, then view the payment URL externally in
                 // a new task, then finish the activity.
-                webViewContentRoute(RouteMetaFactory,
+                RouteMetaFactory.webViewContentRoute(
                     WebActivityArgs(targetName = "com.torlanix.base.router.args.MyTradesOrder",
-                        targetArguments = ArgsFactory.createBundle())).start(context, null)
-                RouteMetaFactory.externalUrlRoute(url = requestUrl, flags = Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW).start(context, null)
+                        targetArguments = MyTradesOrderArgs().toBundle())).navigate(context, null)
+                RouteMetaFactory.routingExternalDestination(requestUrl, Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW).navigate(context, null)
 
                 // Only an Activity can be finished here.
                 if (context is Activity) {

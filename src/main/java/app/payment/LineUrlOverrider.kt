@@ -4,10 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import app.config.PaymentMethod
-import qr.q_2
 import app.routing.args.RouteMetaFactory
 import app.settings2.AppConfig
-import webview.UrlOverrider
+import app.webview.UrlOverrider
 import app.webview.WebRequestFilter
 import app.webview.WebScope
 
@@ -17,11 +16,11 @@ class LineUrlOverrider(context: Context) : WebRequestFilter {
         var ret = false
 
         // With no config for this payment method, false is returned.
-        AppConfig.FeatureToggles.getPaymentConfig(PaymentMethod.Line)?.let { paymentMethod ->
-            if (q_2.v(requestUrl, paymentMethod.url, true)) {
+        AppConfig.FeatureToggles.getAppDetails(PaymentMethod.Line)?.let { paymentMethod ->
+            if (requestUrl.contains(paymentMethod.urlPattern(), true)) {
                 // Unlike the similar overriders, this one only opens the URL externally. No order
                 // list is shown and no activity is finished.
-                RouteMetaFactory.externalUrlRoute(url = requestUrl, flags = Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW).start(context, null)
+                RouteMetaFactory.routingExternalDestination(requestUrl, Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW).navigate(context, null)
                 ret = true
             }
         }

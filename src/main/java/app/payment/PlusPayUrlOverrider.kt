@@ -7,10 +7,10 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import com.torlanix.base.router.args.WebActivityArgs
 import java.util.regex.Pattern
-import routes.webViewContentRoute
+import app.route2.webViewContentRoute
 import app.routing.args.RouteMetaFactory
-import unnamed.ArgsFactory
-import webview.UrlOverrider
+import com.torlanix.base.router.args.MyTradesOrderArgs
+import app.webview.UrlOverrider
 import app.webview.WebRequestFilter
 import app.webview.WebScope
 
@@ -34,19 +34,18 @@ class PlusPayUrlOverrider(context: Context) : WebRequestFilter {
         if (ret) {
             // Steps run in order: open the order list, then view the payment URL in a new task,
             // then finish the activity if the context is one.
-            webViewContentRoute(
-                RouteMetaFactory,
+            RouteMetaFactory.webViewContentRoute(
                 WebActivityArgs(
                     targetName = "com.torlanix.base.router.args.MyTradesOrder",
-                    targetArguments = ArgsFactory.createBundle(),
+                    targetArguments = MyTradesOrderArgs().toBundle(),
                 )
-            ).start(context, null)
+            ).navigate(context, null)
 
-            RouteMetaFactory.externalUrlRoute(
-                url = requestUrl,
+            RouteMetaFactory.routingExternalDestination(
+                requestUrl,
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK,
                 action = Intent.ACTION_VIEW
-            ).start(context, null)
+            ).navigate(context, null)
 
             if (context is Activity) {
                 context.finish()

@@ -12,8 +12,7 @@ import app.webview.WebRequestFilter
 import app.webview.WebRequestFilters
 import app.webview.WebScope
 import com.torlanix.base.router.args.WebActivityArgs
-import qr.u_2
-import unnamed.ArgsFactory
+import com.torlanix.base.router.args.MyTradesOrderArgs
 
 /**
  * Intercepts PoyaPay payment URLs: opens the trade orders page, opens the URL with an
@@ -22,13 +21,13 @@ import unnamed.ArgsFactory
 class PoyaPayUrlOverrider(
     context: Context,
 ) : WebRequestFilter {
-    private val delegate = WebRequestFilters.fromLambda { request ->
+    private val delegate = WebRequestFilters.fromLambda { _, request ->
         val url = request?.url?.toString().orEmpty()
 
-        val method = AppConfig.FeatureToggles.paymentMethodDetail(PaymentMethod.PoyaPay)
+        val method = AppConfig.FeatureToggles.getAppDetails(PaymentMethod.PoyaPay)
         // Without a configured PoyaPay payment method nothing matches, and every request passes
         // through untouched.
-        val isTarget = method?.let { u_2.y(url, it.url, true) } ?: false
+        val isTarget = method?.let { url.contains(it.urlPattern(), true) } ?: false
 
         if (isTarget) {
             // The orders page opens first, then the URL goes to an external ACTION_VIEW handler;
@@ -36,7 +35,7 @@ class PoyaPayUrlOverrider(
             RouteMetaFactory.webViewContentRoute(
                 WebActivityArgs(
                     "com.torlanix.base.router.args.MyTradesOrder",
-                    ArgsFactory.create(),
+                    MyTradesOrderArgs().toBundle(),
                 ),
             ).navigate(context, null)
             RouteMetaFactory.routingExternalDestination(url, Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW)

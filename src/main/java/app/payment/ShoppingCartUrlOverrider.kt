@@ -4,8 +4,8 @@ import android.content.Context
 import android.webkit.WebResourceRequest
 import java.util.regex.Pattern
 import registry.ActionRegistryHolder
-import router.resolveRoute
-import util.toLowerCaseDefault
+import app.router.resolveRoute
+import app.ui.toLowerCaseDefault
 import app.webview.WebRequestFilter
 import app.webview.WebScope
 
@@ -32,7 +32,7 @@ class ShoppingCartUrlOverrider(private val context: Context) : WebRequestFilter 
 
         // An app route is tried first and the action registry second; returning true means the app
         // took the URL.
-        val route = request?.url?.toString()?.let(::resolveRoute)
+        val route = request?.url?.toString()?.let { resolveRoute(it, null, 0) }
         if (route != null) {
             route.navigate(context)
         } else {

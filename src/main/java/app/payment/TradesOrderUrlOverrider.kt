@@ -5,9 +5,9 @@ import android.content.Context
 import android.webkit.WebResourceRequest
 import com.torlanix.base.router.args.WebActivityArgs
 import java.net.URL
-import routes.webViewContentRoute
+import app.route2.webViewContentRoute
 import app.routing.args.RouteMetaFactory
-import unnamed.ArgsFactory
+import com.torlanix.base.router.args.MyTradesOrderArgs
 import app.ui.RegexUtils
 import app.webview.WebRequestFilter
 import app.webview.WebScope
@@ -23,9 +23,9 @@ class TradesOrderUrlOverrider(private val context: Context) : WebRequestFilter {
             RegexUtils.isValidUrl(url.toString()) && url?.path?.let { regEx.matches(it) } ?: false
         }.also { isMatched ->
                 if (isMatched) {
-                    webViewContentRoute(RouteMetaFactory,
+                    RouteMetaFactory.webViewContentRoute(
                         WebActivityArgs(targetName = "com.torlanix.base.router.args.MyTradesOrder",
-                            targetArguments = ArgsFactory.createBundle())).start(context, null)
+                            targetArguments = MyTradesOrderArgs().toBundle())).navigate(context, null)
 
                     if (context is Activity) {
                         context.finish()

@@ -2,7 +2,7 @@ package app.resources5
 
 import android.content.Context
 import app.module.AppComponent
-import app.core.AppContainer
+import module.AppContainer
 import module.ModuleApplication as FeatureServiceContract
 import module.RouteAtlasProvider as ModuleEntryPoint
 import app.coupon.component.CouponComponentHolder
@@ -11,7 +11,7 @@ import app.coupon.component.DaggerCouponComponent
 import feature.FeatureEntry
 import app.coupon.api.CouponItemFilter
 import com.google.auto.service.AutoService
-import com.torlanix.module.coupon.router.CouponRouter
+import com.torlanix.module.coupon.router.CouponRouteModule as CouponRouter
 import com.torlanix.module.coupon.ui.list.CouponListFragment
 import com.torlanix.module.coupon.ui.main.CouponMainFragment
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2

@@ -131,6 +131,13 @@ object AppConfig {
     @JvmStatic
     fun getShopId(): Int = shopId()
 
+    /** The shop id as the shop's /ref/{id}/ web paths carry it. */
+    @JvmStatic
+    fun getRefId(): Int = shopId()
+
+    @JvmStatic
+    fun refPathId(): Int = shopId()
+
     /** The build flavor of the app ("px" for the retail store app), a setting like the shop id. */
     val flavor: String get() = setting("app.flavor", "APP_FLAVOR", "")
 
@@ -210,6 +217,17 @@ object AppConfig {
 
     @JvmStatic
     fun isProduction(): Boolean = getEnvironment() == "production"
+
+    /** Whether TapPay runs against its sandbox server: everywhere but production. */
+    @JvmStatic
+    fun isSandboxEnvironment(): Boolean = !isProduction()
+
+    /** TapPay's app id and key, from the shop's settings; null where the shop sets no id. */
+    class TapPayKey(val appId: Int, val appKey: String)
+
+    @JvmStatic
+    fun getTapPayKey(): TapPayKey? = setting("shop.tappay.appid", "SHOP_TAPPAY_APPID", "").toIntOrNull()
+        ?.let { TapPayKey(it, setting("shop.tappay.appkey", "SHOP_TAPPAY_APPKEY", "")) }
 
     @JvmStatic
     fun getApiHost(): String = wsDomain
@@ -327,6 +345,8 @@ object AppConfig {
         fun packageName(): String = setting("$key.package", "", "")
         fun activityName(): String = setting("$key.activity", "", "")
         fun minVersionCode(): Int = setting("$key.minversion", "", "0").toInt()
+        /** The part of a payment web address that this app opens; null unless the shop sets one. */
+        fun urlKeyword(): String? = setting("$key.url", "", "").ifEmpty { null }
         fun displayName(): String = method.name
     }
 

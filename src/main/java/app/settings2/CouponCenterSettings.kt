@@ -12,4 +12,6 @@ class CouponCenterSettings(private val context: Context) {
      * Read-only switch in its own preferences file. It is false when unset.
      */
     val isNewCouponCenterEnable: Boolean by debugSwitchPref
+
+    fun isNewCouponCenterEnable2(): Boolean = isNewCouponCenterEnable
 }

@@ -97,10 +97,14 @@ object FeatureToggles {
     @JvmStatic
     fun isDeliveryTrackerEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.deliverytracker", false)
 
+    /** The shop app's own link scheme (shop.scheme; empty unless set). */
+    val scheme: String
+        get() = System.getProperty("shop.scheme") ?: System.getenv("SHOP_SCHEME").orEmpty()
+
     /** The payment app the shop links out to for this method, or null where the shop sets none. */
     fun getAppDetails(method: app.config.PaymentMethod): app.config.AppDetails? =
         AppConfig.thirdPartyApp(method).takeIf { it.packageName().isNotEmpty() }?.let {
-            app.config.AppDetails(method.name, it.displayName(), it.packageName(), it.minVersionCode())
+            app.config.AppDetails(method.name, it.displayName(), it.packageName(), it.minVersionCode(), it.urlKeyword())
         }
 
     /** The web host: the part of a web address after "https://". */
@@ -191,6 +195,14 @@ object FeatureToggles {
     fun setEnableStampPoint(enabled: Boolean) {
         preferences.edit().putBoolean("com.torlanix.feature.stampPoint", enabled).apply()
     }
+
+    /** Whether the shop takes Alipay; off unless the shop turned it on. */
+    @JvmStatic
+    fun isAlipayEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.alipay", false)
+
+    /** Whether web pages may be inspected with the WebView debugger; off unless a setting turns it on. */
+    @JvmStatic
+    fun isWebViewDebugEnabled(): Boolean = System.getProperty("shop.webview.debug")?.toBoolean() ?: false
 
     /** The kind of shop service (settings.ApiServiceHolder), empty when the shop names none. */
     @JvmStatic

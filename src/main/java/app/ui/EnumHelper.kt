@@ -18,3 +18,6 @@ object EnumHelper {
     @JvmStatic
     fun <E : Enum<E>> parseEnum(name: String?, values: Array<E>): E? = valueOfOrNull(name, values)
 }
+
+/** The same lookup, for the callers that import it as a function. */
+fun <E : Enum<E>> findEnum(name: String?, values: Array<E>): E? = EnumHelper.valueOfOrNull(name, values)

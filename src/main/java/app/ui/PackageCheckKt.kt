@@ -16,6 +16,8 @@ fun isPackageInstalled(context: Context?, packageName: String?): Boolean {
 
 @JvmName("isPackageInstalledOf") fun Context?.isPackageInstalled(packageName: String?): Boolean = isPackageInstalled(this, packageName)
 
+@JvmName("isPackageVersionAtLeastOf") fun Context?.isPackageVersionAtLeast(packageName: String?, versionCode: Int): Boolean = isPackageVersionAtLeast(this, packageName, versionCode)
+
 fun isPackageVersionAtLeast(context: Context?, packageName: String?, versionCode: Int): Boolean {
   if (context?.packageManager == null) return false
   return try {

@@ -8,7 +8,7 @@ import app.jsi.JsiResultHandler
 import app.resources4.toJsonString
 import app.settings2.AppConfig
 import app.thirdparty.AppVersionEvent
-import util.annotation.JsonParser
+import util.annotation.JsonParser2
 import util.annotation.getAnnotations2
 
 class AppVersionProvider(userAgent: String?) :
@@ -22,7 +22,7 @@ class AppVersionProvider(userAgent: String?) :
          */
         override val eventType: String? = eventAnnotation?.eventName
         override val method: BridgeMethod? = eventAnnotation?.method
-        override fun parse(json: String): Any = JsonParser.parse<AppVersionEvent>(json)
+        override fun parse(json: String): AppVersionEvent? = JsonParser2.fromJson(json, AppVersionEvent::class.java)
         override fun attach(executor: WebViewTaskRunner) = Unit
 
         /**
@@ -30,7 +30,7 @@ class AppVersionProvider(userAgent: String?) :
          */
         override fun handleParsed(parsed: AppVersionEvent?, json: String?): String? =
             AppVersionInfo(
-                appVer = AppConfig.appVersion,
+                appVer = AppConfig.versionName(),
                 osVer = Build.VERSION.SDK_INT.toString(),
                 browserUserAgent = userAgent ?: "",
             ).toJsonString()

@@ -10,7 +10,7 @@ import app.resources4.toJsonString
 import app.settings2.AppConfig
 import app.thirdparty.ThirdPartyAppStatus as ThirdPartyAppInfo
 import app.ui.isPackageVersionAtLeast
-import util.annotation.JsonParser
+import util.annotation.JsonParser2
 import util.annotation.getAnnotations2
 
 /**
@@ -22,7 +22,7 @@ class WalletAppChecker(context: Context) :
     class AppInstallChecker(private val context: Context) : JsiResultHandler<ThirdPartyAppInfo> {
         override val eventType: String? = eventAnnotation?.eventName
         override val method: BridgeMethod? = eventAnnotation?.method
-        override fun parse(json: String): Any = JsonParser.parse<ThirdPartyAppInfo>(json)
+        override fun parse(json: String): ThirdPartyAppInfo? = JsonParser2.fromJson(json, ThirdPartyAppInfo::class.java)
         /**
          * The reply is returned from handleParsed, so no runner is kept.
          */
@@ -33,7 +33,7 @@ class WalletAppChecker(context: Context) :
             // A null request, an unknown appName, or a method without app details all report
             // false.
             val installed = PaymentMethod.values().find { it.name == parsed?.appName }?.let {
-                AppConfig.findAppDetails(it)?.let { appInfo ->
+                AppConfig.FeatureToggles.getAppDetails(it)?.let { appInfo ->
                     context.isPackageVersionAtLeast(appInfo.packageName, appInfo.minVersion)
                 }
             } ?: false

@@ -15,8 +15,8 @@ internal class RefreshCartBridge : JsTask {
 
     init {
         val payload = JsTaskPayload(
-            methodName = "RefreshShoppingCart",
-            json = JsonObject()
+            eventType = "RefreshShoppingCart",
+            data = JsonObject()
         )
 
         delegate = JsCallTask(
@@ -25,11 +25,11 @@ internal class RefreshCartBridge : JsTask {
         )
     }
 
-    override fun onResult(js: String?) {
+    override fun onResult(js: String) {
         delegate.onResult(js)
     }
 
-    override fun getScript(): String {
-        return delegate.getScript()
+    override val script: String get() {
+        return delegate.script
     }
 }

@@ -12,18 +12,18 @@ import app.settings2.FeatureToggles
 import app.payment.event.LaunchWeChatPayEvent
 import app.jsi.JsiEvent
 import app.jsi.JsiResultHandler
-import jsiutil.getAnnotations2
-import jsiutil.parseJson
+import util.annotation.getAnnotations2
+import util.annotation.JsonParser2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.config.PaymentMethod
 import app.resources2.StringResourceIds
 import webview.WebResourceRequestHandler
-import routing.routingExternalDestination
-import ui.toLowerCaseDefault
-import urloverride.UrlOverrider
+import app.routing.args.RouteMetaFactory
+import app.ui.toLowerCaseDefault
+import app.webview.UrlOverrider
 import app.webview.WebRequestFilter
-import util.AlertDialogHelper
+import dialogs.AlertDialogHelper
 import coroutine.CoroutineScopes
 
 /**
@@ -40,13 +40,13 @@ class WeChatPayProcessor(
     clearHistory: () -> Unit,
 ) {
 
-    val scope = CoroutineScopes.create(dispatcher = Dispatchers.Main)
+    val scope = CoroutineScopes.create(Dispatchers.Main)
 
     var returnUrl: String = ""
 
     // JS bridge handler
     val receiver: JsiResultHandler<LaunchWeChatPayEvent> = JsBridgeHandler(
-        jsiEvent = LaunchWeChatPayEvent::class.java.getAnnotations2()
+        jsiEvent = LaunchWeChatPayEvent::class.java.getAnnotations2().asSequence()
             .filterIsInstance<JsiEvent>()
             .firstOrNull(),
         processor = this,
@@ -57,8 +57,8 @@ class WeChatPayProcessor(
     val urlOverrider: WebRequestFilter = UrlOverrider { req ->
         val jumpUrl = req?.url?.toString()?.toLowerCaseDefault().orEmpty()
         val result = FeatureToggles.getAppDetails(PaymentMethod.WeChatPayHK)
-        if (result != null && jumpUrl.startsWith(prefix = result.url, ignoreCase = true)) {
-            routingExternalDestination(jumpUrl, Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW)
+        if (result != null && jumpUrl.startsWith(prefix = result.urlPattern(), ignoreCase = true)) {
+            RouteMetaFactory.routingExternalDestination(jumpUrl, Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW)
                 .navigate(host, null)
             true
         } else {
@@ -153,13 +153,13 @@ class WeChatPayProcessor(
         private val processor: WeChatPayProcessor,
         private val loadUrl: (String) -> Unit,
     ) : JsiResultHandler<LaunchWeChatPayEvent> {
-        override val eventType: String? = jsiEvent?.eventName()
-        override val method: BridgeMethod? = jsiEvent?.method()
-        override fun parse(json: String): Any? {
-            return json.parseJson(json = json, type = LaunchWeChatPayEvent::class.java)
+        override val eventType: String? = jsiEvent?.eventName
+        override val method: BridgeMethod? = jsiEvent?.method
+        override fun parse(json: String): LaunchWeChatPayEvent? {
+            return JsonParser2.fromJson(json, LaunchWeChatPayEvent::class.java)
         }
 
-        override fun onResult(data: Any?, requestId: String): String? {
+        override fun handleParsed(data: LaunchWeChatPayEvent?, requestId: String?): String? {
             val d = data as LaunchWeChatPayEvent?
             // Save return url
             processor.returnUrl = d?.payChannelUrl.orEmpty()

@@ -7,7 +7,7 @@ import app.bridge2.WebViewTaskRunner
 import app.jsi.JsiEvent
 import app.jsi.JsiResultHandler
 import tracking.BeginCheckOutEvent
-import util.getAnnotations2
+import util.annotation.getAnnotations2
 import util.annotation.JsonParser2
 import analytics.BundleFiller
 import analytics.EventTracker
@@ -19,9 +19,9 @@ class CheckoutEventTracker(context: Context) : JsiResultHandler<BeginCheckOutEve
 
     private class CheckoutEventHandler(event: JsiEvent?, private val context: Context): JsiResultHandler<BeginCheckOutEvent> {
         private val eventName: String? = event?.eventName
-        private val method: BridgeMethod? = event?.method
+        private val bridgeMethod: BridgeMethod? = event?.method
 
-        override fun execute(parsed: BeginCheckOutEvent?, callbackId: String?): String? {
+        override fun handleParsed(parsed: BeginCheckOutEvent?, callbackId: String?): String? {
             // A null event logs nothing, and the method returns null either way.
             parsed?.let {
                 val eventId = EventTracker.getInstance2().generateUuid()
@@ -32,13 +32,13 @@ class CheckoutEventTracker(context: Context) : JsiResultHandler<BeginCheckOutEve
                 val contents = EventTracker.getInstance2().toJsonArray(categoryIds)
                 val joinProductNames = EventTracker.getInstance2().joinProductNames(categoryNames, categoryIds)
                 // A missing quantity becomes 0 and a missing subtotal 0.0.
-                FacebookEventUtils.logInitiatedCheckout(context, contents, joinProductNames, EventTracker.getInstance2().currencyCode, parsed.totalQty ?: 0, parsed.subTotalPayment ?: 0.0, eventId)
+                FacebookEventUtils.logInitiatedCheckout(context, contents, joinProductNames, EventTracker.getInstance2().getCurrencyCode(), parsed.totalQty ?: 0, parsed.subTotalPayment ?: 0.0, eventId)
                 val items = it.salePageList
                 // The Firebase and ecommerce blocks are skipped independently when their tracker
                 // is null.
                 EventTracker.getInstance2().firebaseTracker?.run {
                     val totalPayment = it.totalPayment
-                    val currencyCode = EventTracker.getInstance2().currencyCode
+                    val currencyCode = EventTracker.getInstance2().getCurrencyCode()
                     // The array is sized to the list, so every slot is filled; a null list gives
                     // an empty array.
                     val bundles = arrayOfNulls<Bundle>(items?.size ?: 0)
@@ -57,27 +57,27 @@ class CheckoutEventTracker(context: Context) : JsiResultHandler<BeginCheckOutEve
                     analytics.logEvent("begin_checkout", bundle)
                 }
                 EventTracker.getInstance2().ecommerceTracker?.apply {
-                    val builder = ParamsBuilder.create(this, "ver", parsed.ver, "currency", EventTracker.getInstance2().currencyCode)
+                    val builder = ParamsBuilder.create(this, "ver", parsed.ver, "currency", EventTracker.getInstance2().getCurrencyCode())
                     builder.setEventName("begin_checkout")
                     val parameters = builder.build()
-                    addItems(parameters, items)
+                    addSalePages(parameters, items)
                     // Sent with the same eventId as the Facebook event so the records can be
                     // linked.
-                    eventSender.send(parameters, eventId)
+                    client.send(parameters, eventId)
                 }
             }
             return null
         }
 
-        override fun getEventType(): String? {
+        override val eventType: String? get() {
             return eventName
         }
 
         override fun attach(executor: WebViewTaskRunner) {
         }
 
-        override fun getMethod(): BridgeMethod? {
-            return method
+        override val method: BridgeMethod? get() {
+            return bridgeMethod
         }
 
         override fun parse(json: String): BeginCheckOutEvent? {
@@ -85,27 +85,27 @@ class CheckoutEventTracker(context: Context) : JsiResultHandler<BeginCheckOutEve
         }
     }
 
-    override fun execute(parsed: BeginCheckOutEvent?, callbackId: String?): String? {
-        return delegate.execute(parsed, callbackId)
+    override fun handleParsed(parsed: BeginCheckOutEvent?, callbackId: String?): String? {
+        return delegate.handleParsed(parsed, callbackId)
     }
 
-    override fun getEventType(): String? {
-        return delegate.getEventType()
+    override val eventType: String? get() {
+        return delegate.eventType
     }
 
     override fun attach(executor: WebViewTaskRunner) {
         delegate.attach(executor)
     }
 
-    override fun getMethod(): BridgeMethod? {
-        return delegate.getMethod()
+    override val method: BridgeMethod? get() {
+        return delegate.method
     }
 
     override fun parse(json: String): BeginCheckOutEvent? {
         return delegate.parse(json)
     }
 
-    override fun handle(json: String?, callbackId: String?): String? {
-        return delegate.handle(json, callbackId)
+    override fun handleJson(json: String?, callbackId: String?): String? {
+        return delegate.handleJson(json, callbackId)
     }
 }

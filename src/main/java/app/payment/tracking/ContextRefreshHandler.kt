@@ -8,8 +8,8 @@ import app.jsi.JsiResultHandler
 import analytics.EventTracker
 import tech.cherri.tpdirect.exception.TPDTalsaRoException
 import tracking.PaymentMethodEvent
-import util.ClassAnnotations
-import util.JsonParsing
+import util.annotation.AnnotationUtilsKt
+import util.annotation.JsonParser2
 
 /**
  * Forwards every JsiResultHandler call to a private action, so the annotation lookup runs once,
@@ -21,7 +21,7 @@ class ContextRefreshHandler(context: Context) : JsiResultHandler<PaymentMethodEv
     private val delegate: JsiResultHandler<PaymentMethodEvent> = run {
         // Without a @JsiEvent annotation this is null, and getEventType and getMethod then return
         // null.
-        val eventAnnotation = ClassAnnotations.iterator(PaymentMethodEvent::class.java)
+        val eventAnnotation = AnnotationUtilsKt.getAnnotations2(PaymentMethodEvent::class.java)
             .asSequence()
             .filterIsInstance<JsiEvent>()
             .firstOrNull()
@@ -39,9 +39,9 @@ class ContextRefreshHandler(context: Context) : JsiResultHandler<PaymentMethodEv
     override fun handleJson(json: String?, raw: String?): String? =
         delegate.handleJson(json, raw)
 
-    override fun getEventType(): String? = delegate.getEventType()
+    override val eventType: String? get() = delegate.eventType
 
-    override fun getMethod(): BridgeMethod? = delegate.getMethod()
+    override val method: BridgeMethod? get() = delegate.method
 
     override fun attach(executor: WebViewTaskRunner) {
         delegate.attach(executor)
@@ -53,13 +53,13 @@ class ContextRefreshHandler(context: Context) : JsiResultHandler<PaymentMethodEv
     ) : JsiResultHandler<PaymentMethodEvent> {
 
         private val eventName: String? = event?.eventName
-        private val method: BridgeMethod? = event?.method
+        private val bridgeMethod: BridgeMethod? = event?.method
 
         override fun parse(json: String): PaymentMethodEvent? =
-            JsonParsing.fromJson(json, "json", json, PaymentMethodEvent::class.java)
+            JsonParser2.parseJson(json, "json", json, PaymentMethodEvent::class.java)
 
-        override fun getEventType(): String? = eventName
-        override fun getMethod(): BridgeMethod? = method
+        override val eventType: String? get() = eventName
+        override val method: BridgeMethod? get() = bridgeMethod
         /**
          * Nothing is run on the executor, so there is nothing to keep.
          */

@@ -7,8 +7,8 @@ import app.jsi.JsiResultHandler
 import analytics.EventTracker
 import tech.cherri.tpdirect.exception.TPDTalsaRoException
 import tracking.RemoveFromCartEvent
-import util.ClassAnnotations
-import util.JsonParsing
+import util.annotation.AnnotationUtilsKt
+import util.annotation.JsonParser2
 
 /**
  * Forwards every JsiResultHandler call to a private action, so the annotation lookup runs once,
@@ -20,7 +20,7 @@ class PayloadHandler: JsiResultHandler<RemoveFromCartEvent> {
     private val delegate: JsiResultHandler<RemoveFromCartEvent> = run {
         // Without a @JsiEvent annotation this is null, and getEventType and getMethod then return
         // null.
-        val eventAnnotation = ClassAnnotations.iterator(RemoveFromCartEvent::class.java)
+        val eventAnnotation = AnnotationUtilsKt.getAnnotations2(RemoveFromCartEvent::class.java)
             .asSequence()
             .filterIsInstance<JsiEvent>()
             .firstOrNull()
@@ -38,9 +38,9 @@ class PayloadHandler: JsiResultHandler<RemoveFromCartEvent> {
     override fun handleJson(json: String?, raw: String?): String? =
         delegate.handleJson(json, raw)
 
-    override fun getEventType(): String? = delegate.getEventType()
+    override val eventType: String? get() = delegate.eventType
 
-    override fun getMethod(): BridgeMethod? = delegate.getMethod()
+    override val method: BridgeMethod? get() = delegate.method
 
     override fun attach(executor: WebViewTaskRunner) {
         delegate.attach(executor)
@@ -53,13 +53,13 @@ class PayloadHandler: JsiResultHandler<RemoveFromCartEvent> {
     private class PayloadAction(event: JsiEvent?) : JsiResultHandler<RemoveFromCartEvent> {
 
         private val eventName: String? = event?.eventName
-        private val method: BridgeMethod? = event?.method
+        private val bridgeMethod: BridgeMethod? = event?.method
 
         override fun parse(json: String): RemoveFromCartEvent? =
-            JsonParsing.fromJson(json, "json", json, RemoveFromCartEvent::class.java)
+            JsonParser2.parseJson(json, "json", json, RemoveFromCartEvent::class.java)
 
-        override fun getEventType(): String? = eventName
-        override fun getMethod(): BridgeMethod? = method
+        override val eventType: String? get() = eventName
+        override val method: BridgeMethod? get() = bridgeMethod
         /**
          * Nothing is run on the executor, so there is nothing to keep.
          */

@@ -6,7 +6,7 @@ import app.bridge2.WebViewTaskRunner
 import app.jsi.JsiEvent
 import app.jsi.JsiResultHandler
 import tracking.AddToCartEvent
-import util.getAnnotations2
+import util.annotation.getAnnotations2
 import util.annotation.JsonParser2
 import analytics.EventTracker
 
@@ -19,9 +19,9 @@ class PurchaseEventTracker(context: Context) : JsiResultHandler<AddToCartEvent> 
 
     private class PurchaseEventHandler(event: JsiEvent?, private val context: Context): JsiResultHandler<AddToCartEvent> {
         private val eventName: String? = event?.eventName
-        private val method: BridgeMethod? = event?.method
+        private val bridgeMethod: BridgeMethod? = event?.method
 
-        override fun execute(parsed: AddToCartEvent?, callbackId: String?) : String? {
+        override fun handleParsed(parsed: AddToCartEvent?, callbackId: String?) : String? {
             if (parsed != null) {
                 // One id is shared by both loggers below, so their two records can be matched.
                 val eventId = EventTracker.getInstance2().generateUuid()
@@ -34,15 +34,15 @@ class PurchaseEventTracker(context: Context) : JsiResultHandler<AddToCartEvent> 
             return null
         }
 
-        override fun getEventType(): String? {
+        override val eventType: String? get() {
             return eventName
         }
 
         override fun attach(executor: WebViewTaskRunner) {
         }
 
-        override fun getMethod(): BridgeMethod? {
-            return method
+        override val method: BridgeMethod? get() {
+            return bridgeMethod
         }
 
         override fun parse(json: String): AddToCartEvent? {
@@ -50,28 +50,28 @@ class PurchaseEventTracker(context: Context) : JsiResultHandler<AddToCartEvent> 
         }
     }
 
-    override fun execute(parsed: AddToCartEvent?, callbackId: String?): String? {
-        return delegate.execute(parsed, callbackId)
+    override fun handleParsed(parsed: AddToCartEvent?, callbackId: String?): String? {
+        return delegate.handleParsed(parsed, callbackId)
     }
 
-    override fun getEventType(): String? {
-        return delegate.getEventType()
+    override val eventType: String? get() {
+        return delegate.eventType
     }
 
     override fun attach(executor: WebViewTaskRunner) {
         delegate.attach(executor)
     }
 
-    override fun getMethod(): BridgeMethod? {
-        return delegate.getMethod()
+    override val method: BridgeMethod? get() {
+        return delegate.method
     }
 
     override fun parse(json: String): AddToCartEvent? {
         return delegate.parse(json)
     }
 
-    override fun handle(json: String?, callbackId: String?): String? {
+    override fun handleJson(json: String?, callbackId: String?): String? {
         // Every call, including handle, goes through the private delegate.
-        return delegate.handle(json, callbackId)
+        return delegate.handleJson(json, callbackId)
     }
 }

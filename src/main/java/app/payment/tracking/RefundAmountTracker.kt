@@ -5,7 +5,7 @@ import app.bridge2.WebViewTaskRunner
 import app.jsi.JsiEvent
 import app.jsi.JsiResultHandler
 import tracking.CheckoutProgressEvent
-import util.getAnnotations2
+import util.annotation.getAnnotations2
 import util.annotation.JsonParser2
 import analytics.EventTracker
 
@@ -18,9 +18,9 @@ class RefundAmountTracker : JsiResultHandler<CheckoutProgressEvent> {
 
     private class RefundAmountHandler(event: JsiEvent?) : JsiResultHandler<CheckoutProgressEvent> {
         private val eventName: String? = event?.eventName
-        private val method: BridgeMethod? = event?.method
+        private val bridgeMethod: BridgeMethod? = event?.method
 
-        override fun execute(parsed: CheckoutProgressEvent?, callbackId: String?): String? {
+        override fun handleParsed(parsed: CheckoutProgressEvent?, callbackId: String?): String? {
             if (parsed != null) {
                 // Nothing is logged without a step; title and ver may still be null.
                 parsed.step?.let {
@@ -31,38 +31,38 @@ class RefundAmountTracker : JsiResultHandler<CheckoutProgressEvent> {
             return null
         }
 
-        override fun getEventType(): String? = eventName
+        override val eventType: String? get() = eventName
         override fun attach(executor: WebViewTaskRunner) {
         }
 
-        override fun getMethod(): BridgeMethod? = method
+        override val method: BridgeMethod? get() = bridgeMethod
 
         override fun parse(json: String): CheckoutProgressEvent? {
             return JsonParser2.parseJson(json, "json", json, CheckoutProgressEvent::class.java)
         }
     }
 
-    override fun execute(parsed: CheckoutProgressEvent?, callbackId: String?): String? {
-        return delegate.execute(parsed, callbackId)
+    override fun handleParsed(parsed: CheckoutProgressEvent?, callbackId: String?): String? {
+        return delegate.handleParsed(parsed, callbackId)
     }
 
-    override fun getEventType(): String? {
-        return delegate.getEventType()
+    override val eventType: String? get() {
+        return delegate.eventType
     }
 
     override fun attach(executor: WebViewTaskRunner) {
         delegate.attach(executor)
     }
 
-    override fun getMethod(): BridgeMethod? {
-        return delegate.getMethod()
+    override val method: BridgeMethod? get() {
+        return delegate.method
     }
 
     override fun parse(json: String): CheckoutProgressEvent? {
         return delegate.parse(json)
     }
 
-    override fun handle(json: String?, callbackId: String?): String? {
-        return delegate.handle(json, callbackId)
+    override fun handleJson(json: String?, callbackId: String?): String? {
+        return delegate.handleJson(json, callbackId)
     }
 }

@@ -6,7 +6,7 @@ import app.bridge2.WebViewTaskRunner
 import app.jsi.JsiEvent
 import app.jsi.JsiResultHandler
 import tracking.AddToWishListEvent
-import util.getAnnotations2
+import util.annotation.getAnnotations2
 import util.annotation.JsonParser2
 import analytics.EventTracker
 
@@ -20,9 +20,9 @@ class RefundEventTracker(context: Context) : JsiResultHandler<AddToWishListEvent
     private class RefundEventHandler(event: JsiEvent?, private val context: Context) : JsiResultHandler<AddToWishListEvent> {
 
         private val eventName: String? = event?.eventName
-        private val method: BridgeMethod? = event?.method
+        private val bridgeMethod: BridgeMethod? = event?.method
 
-        override fun execute(parsed: AddToWishListEvent?, callbackId: String?): String? {
+        override fun handleParsed(parsed: AddToWishListEvent?, callbackId: String?): String? {
             if (parsed != null) {
                 val eventId = EventTracker.getInstance2().generateUuid()
                 // A missing price becomes 0.0 and a missing or non-numeric id becomes 0, but the
@@ -35,15 +35,15 @@ class RefundEventTracker(context: Context) : JsiResultHandler<AddToWishListEvent
             return null
         }
 
-        override fun getEventType(): String? {
+        override val eventType: String? get() {
             return eventName
         }
 
         override fun attach(executor: WebViewTaskRunner) {
         }
 
-        override fun getMethod(): BridgeMethod? {
-            return method
+        override val method: BridgeMethod? get() {
+            return bridgeMethod
         }
 
         override fun parse(json: String): AddToWishListEvent? {
@@ -52,28 +52,28 @@ class RefundEventTracker(context: Context) : JsiResultHandler<AddToWishListEvent
 
     }
 
-    override fun execute(parsed: AddToWishListEvent?, callbackId: String?): String? {
-        return delegate.execute(parsed, callbackId)
+    override fun handleParsed(parsed: AddToWishListEvent?, callbackId: String?): String? {
+        return delegate.handleParsed(parsed, callbackId)
     }
 
-    override fun getEventType(): String? {
-        return delegate.getEventType()
+    override val eventType: String? get() {
+        return delegate.eventType
     }
 
     override fun attach(executor: WebViewTaskRunner) {
         delegate.attach(executor)
     }
 
-    override fun getMethod(): BridgeMethod? {
-        return delegate.getMethod()
+    override val method: BridgeMethod? get() {
+        return delegate.method
     }
 
     override fun parse(json: String): AddToWishListEvent? {
         return delegate.parse(json)
     }
 
-    override fun handle(json: String?, callbackId: String?): String? {
-        return delegate.handle(json, callbackId)
+    override fun handleJson(json: String?, callbackId: String?): String? {
+        return delegate.handleJson(json, callbackId)
     }
 
 

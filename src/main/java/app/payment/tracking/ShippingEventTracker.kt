@@ -5,7 +5,7 @@ import app.bridge2.WebViewTaskRunner
 import app.jsi.JsiEvent
 import app.jsi.JsiResultHandler
 import tracking.CartViewedEvent
-import util.getAnnotations2
+import util.annotation.getAnnotations2
 import util.annotation.JsonParser2
 import analytics.EventTracker
 
@@ -18,9 +18,9 @@ class ShippingEventTracker : JsiResultHandler<CartViewedEvent> {
 
     private class ShippingEventHandler(event: JsiEvent?) : JsiResultHandler<CartViewedEvent> {
         private val eventName: String? = event?.eventName
-        private val method: BridgeMethod? = event?.method
+        private val bridgeMethod: BridgeMethod? = event?.method
 
-        override fun execute(parsed: CartViewedEvent?, callbackId: String?): String? {
+        override fun handleParsed(parsed: CartViewedEvent?, callbackId: String?): String? {
             if (parsed != null) {
                 // Skipped when gaTracker is null; totals are passed as they are, nulls included.
                 EventTracker.getInstance2().gaTracker?.logViewCart(parsed.totalPayment, parsed.totalQty)
@@ -29,15 +29,15 @@ class ShippingEventTracker : JsiResultHandler<CartViewedEvent> {
             return null
         }
 
-        override fun getEventType(): String? {
+        override val eventType: String? get() {
             return eventName
         }
 
         override fun attach(executor: WebViewTaskRunner) {
         }
 
-        override fun getMethod(): BridgeMethod? {
-            return method
+        override val method: BridgeMethod? get() {
+            return bridgeMethod
         }
 
         override fun parse(json: String): CartViewedEvent? {
@@ -45,27 +45,27 @@ class ShippingEventTracker : JsiResultHandler<CartViewedEvent> {
         }
     }
 
-    override fun execute(parsed: CartViewedEvent?, callbackId: String?): String? {
-        return delegate.execute(parsed, callbackId)
+    override fun handleParsed(parsed: CartViewedEvent?, callbackId: String?): String? {
+        return delegate.handleParsed(parsed, callbackId)
     }
 
-    override fun getEventType(): String? {
-        return delegate.getEventType()
+    override val eventType: String? get() {
+        return delegate.eventType
     }
 
     override fun attach(executor: WebViewTaskRunner) {
         delegate.attach(executor)
     }
 
-    override fun getMethod(): BridgeMethod? {
-        return delegate.getMethod()
+    override val method: BridgeMethod? get() {
+        return delegate.method
     }
 
     override fun parse(json: String): CartViewedEvent? {
         return delegate.parse(json)
     }
 
-    override fun handle(json: String?, callbackId: String?): String? {
-        return delegate.handle(json, callbackId)
+    override fun handleJson(json: String?, callbackId: String?): String? {
+        return delegate.handleJson(json, callbackId)
     }
 }

@@ -3,7 +3,7 @@ package app.wallet.webview
 import android.webkit.WebResourceRequest
 import app.wallet.Page
 import app.webview.WebScope
-import com.garravio.sdk.wallet.n1_2
+import com.garravio.sdk.wallet.PasscodeGrantType
 
 /**
  * URL interception rules for wallet WebView.
@@ -19,7 +19,7 @@ internal class WalletUrlInterceptor(
         val url = resourceRequest?.url?.toString()
         // A null request is checked as an empty string; any non-null result sends the URL to the
         // launcher and stops the WebView load.
-        val redirectType = n1_2.b.b(url.orEmpty())
+        val redirectType = PasscodeGrantType.fromUrl(url.orEmpty())
         if (redirectType != null) {
             holder.launcher.navigate(Page.Url(url))
             return true

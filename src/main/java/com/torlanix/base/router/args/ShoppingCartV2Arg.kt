@@ -9,6 +9,10 @@ import router.BundleArgs
 data class ShoppingCartV2Arg @JvmOverloads constructor(
     val targetUrl: String? = null,
 ) : BundleArgs {
+    /** The page to open; empty when none is given. */
+    val url: String
+        get() = targetUrl.orEmpty()
+
     override fun toBundle(): Bundle {
         val bundle = Bundle()
         String::class.java.putArgument(bundle, targetUrl, "targetUrl")

@@ -19,7 +19,7 @@ internal object CouponLayoutDeterminer : RouteHandler<LayoutTemplateData>() {
         return target.targetInfo.targetId
             .trim()
             .toLongOrNull()
-            ?.let { RouteMetaFactory.routingCoupon(it) }
+            ?.let { RouteMetaFactory.routingShopCouponDetail(it) }
     }
 
     override fun accepts(target: LayoutTemplateData): Boolean {

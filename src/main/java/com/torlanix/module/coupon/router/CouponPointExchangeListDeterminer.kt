@@ -1,7 +1,7 @@
 package com.torlanix.module.coupon.router
 
 import android.content.Context
-import app.navigation.VelteRo
+import veltero.VelteRo
 import app.res.StringIds
 import app.ui.matchesPattern
 import com.torlanix.nineyirouter.RouteMeta

@@ -5,7 +5,7 @@ import com.torlanix.base.router.args.coupon.CouponTab
 import com.torlanix.data.model.NotifyMessage
 import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.nineyirouter.RouteMeta
-import o2.NotifyTargetType
+import app.notify.NotifyTargetType
 import route2.RouteHandler
 
 internal object FreeShippingCouponListDeterminer : RouteHandler<NotifyMessage>() {

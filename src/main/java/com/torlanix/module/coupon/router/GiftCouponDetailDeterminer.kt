@@ -4,7 +4,7 @@ import android.content.Context
 import com.torlanix.data.model.NotifyMessage
 import com.torlanix.nineyirouter.RouteMeta
 import kotlin.reflect.KClass
-import o2.NotifyTargetType
+import app.notify.NotifyTargetType
 import app.routing.args.RouteMetaFactory
 import route2.RouteHandler
 
@@ -22,11 +22,11 @@ internal object GiftCouponDetailDeterminer : RouteHandler<NotifyMessage>() {
             .trim()
             .toLongOrNull()
             ?: return null
-        // batchCode is always 0 here, and the padChain value is a fixed string.
+        // salePageId is always 0 here, and the from value is a fixed string.
         return RouteMetaFactory.routingCouponDetail(
             couponId = couponId,
-            batchCode = 0L,
-            padChain = "arg_from_gift_coupon_link"
+            salePageId = 0L,
+            from = "arg_from_gift_coupon_link"
         )
     }
 

@@ -6,7 +6,7 @@ import com.torlanix.data.model.NotifyMessage
 import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.nineyirouter.RouteMeta
 import kotlin.reflect.KClass
-import o2.NotifyTargetType
+import app.notify.NotifyTargetType
 import route2.RouteHandler
 
 internal object MyCouponListDeterminer : RouteHandler<NotifyMessage>() {

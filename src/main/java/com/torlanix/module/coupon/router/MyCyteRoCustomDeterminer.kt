@@ -8,7 +8,7 @@ import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.nineyirouter.RouteMeta
 import app.settings2.CouponCenterSettings
 import kotlin.reflect.KClass
-import o2.NotifyTargetType
+import app.notify.NotifyTargetType
 import app.routing.args.RouteMetaFactory
 import app.route2.couponMainRoute
 import route2.RouteHandler
@@ -30,9 +30,9 @@ internal object MyCyteRoCustomDeterminer : RouteHandler<NotifyMessage>() {
         // If CustomField1, once trimmed, is not a whole number, the return inside the argument
         // list exits with null before the arg is built.
         val couponMainActivityV2Arg = CouponMainActivityV2Arg(
-            fixedCouponTab = CouponTab.CollectedCouponList,
-            fixedCouponType = CouponType.CyteRoCustom,
-            titleId = target.CustomField1.trim().toLongOrNull() ?: return null
+            tab = CouponTab.CollectedCouponList,
+            couponType = CouponType.CyteRoCustom,
+            customTypeId = target.CustomField1.trim().toLongOrNull() ?: return null
         )
         return RouteMetaFactory.couponMainRoute(couponMainActivityV2Arg)
     }

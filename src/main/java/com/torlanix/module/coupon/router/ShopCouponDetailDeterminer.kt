@@ -3,7 +3,7 @@ package com.torlanix.module.coupon.router
 import android.content.Context
 import com.torlanix.data.model.NotifyMessage
 import com.torlanix.nineyirouter.RouteMeta
-import o2.NotifyTargetType
+import app.notify.NotifyTargetType
 import app.routing.args.RouteMetaFactory
 import route2.RouteHandler
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.torlanix.data.model.NotifyMessage
 import com.torlanix.nineyirouter.RouteMeta
 import kotlin.reflect.KClass
-import notification.NotifyTargetType
+import app.notify.NotifyTargetType
 import route2.RouteHandler
 import app.route2.hotSaleRankingRoute
 import app.routing.args.RouteMetaFactory

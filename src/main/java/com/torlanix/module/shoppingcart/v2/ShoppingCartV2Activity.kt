@@ -62,7 +62,7 @@ import googlepay.GooglePayOnActivityResult
 import googlepay.GooglePayPaymentHandler
 import googlepay.OnActivityResultHolder
 import googlepay.OnActivityResultStatus
-import talsaro.TalsaRoEventHandler
+import talsaro.TalsaRoJsiHandler as TalsaRoEventHandler
 import talsaro.TalsaRoSdkHolder
 import talsaro.WebUrlOverrider
 import wechat.pay.WeChatPayProcessor
@@ -91,7 +91,7 @@ import kotlin.coroutines.resume
 class ShoppingCartV2Activity : NyBaseActionBarActivity() {
 
     private val cartViewModel = CartViewModel()
-    private val backState = mutableStateOf(HeaderIconType.Back)
+    internal val backState = mutableStateOf(HeaderIconType.Back)
     /**
      * The handler is built at construction with the activity's dispatcher. Its callback is
      * registered, and its interceptors are added, once the cart view initialises.
@@ -204,7 +204,7 @@ class ShoppingCartV2Activity : NyBaseActionBarActivity() {
 
         // This is the first access to the lazy client, so the launcher is created here. The
         // WalletUrlInterceptor added later receives this same instance and callback.
-        paymentClient.value.launcher.setCallback(WalletLauncherCallback(this))
+        paymentClient.value.launcher.setResultListener(WalletLauncherCallback(this))
 
         setContent {
             val url by cartViewModel.cartState.observeAsState()
@@ -231,15 +231,15 @@ class ShoppingCartV2Activity : NyBaseActionBarActivity() {
                         onInit = {
                             val talsaRoSdkHolder = TalsaRoSdkHolder()
                             val aliPayProcessor = AliPayWebController(
-                                context = this,
-                                urlOverrider = CartUrlOverrider(cartViewModel),
-                                paymentCallback = CartPaymentCallback(cartViewModel),
+                                host = this,
+                                loadUrl = CartUrlOverrider(cartViewModel),
+                                clearHistory = CartPaymentCallback(cartViewModel),
                             )
                             val wechatProcessor = WeChatPayProcessor(
-                                context = this@ShoppingCartV2Activity,
-                                receiver = WeChatReceiver(cartViewModel),
-                                urlOverrider = WeChatUrlOverrider(cartViewModel),
-                                backPressListener = WeChatBackPressListener(cartViewModel),
+                                host = this@ShoppingCartV2Activity,
+                                loadUrl = WeChatReceiver(cartViewModel),
+                                getCurrentUrl = WeChatUrlOverrider(cartViewModel),
+                                clearHistory = WeChatBackPressListener(cartViewModel),
                             )
 
                             onBackPressedDispatcher.addCallback(BackPressCallback(backPressHandler))

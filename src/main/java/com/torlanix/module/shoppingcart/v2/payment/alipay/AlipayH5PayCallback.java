@@ -1,6 +1,7 @@
 package com.torlanix.module.shoppingcart.v2.payment.alipay;
 
 import com.alipay.sdk.app.H5PayCallback;
+import com.alipay.sdk.util.H5PayResultModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,5 +13,11 @@ public final class AlipayH5PayCallback implements H5PayCallback {
 
     public AlipayH5PayCallback(Function2 callback) {
         this.callback = callback;
+    }
+
+    /** Alipay's result code 9000 is a paid order: the callback gets true and the return url, else false. */
+    @Override
+    public void onPayResult(H5PayResultModel result) {
+        callback.invoke("9000".equals(result.getResultCode()), result.getReturnUrl() == null ? "" : result.getReturnUrl());
     }
 }
