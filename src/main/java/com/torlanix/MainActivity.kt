@@ -11,6 +11,7 @@ import app.appinfo.AnnouncementRepository
 import app.cytero.CyteRoFirstDownloadPresenter
 import app.cytero.CyteRoPreferences
 import app.resources4.ActivityObserver
+import app.resources4.DeepLinkHandler
 import app.resources4.AppUpdateSuccessListener
 import app.ui.ApkDownloader
 import app.wallet.WalletNavigator
@@ -82,6 +83,8 @@ class MainActivity : NyBaseContentFragmentActivity() {
         popupManager.adEvent.observe(this, ActivityObserver(this, 6))
         popupManager.notificationPermissionEvent.observe(this, ActivityObserver(this, 7))
         popupManager.screenshotDetectEvent.observe(this, ActivityObserver(this, 8))
+        // A deep link, dynamic link or push message that the launch screen handed on opens its target.
+        DeepLinkHandler(this).handleIntent(intent)
     }
 
     fun onDialogDismissed() {
