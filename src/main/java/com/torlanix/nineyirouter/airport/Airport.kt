@@ -32,6 +32,13 @@ object Airport {
         val meta = RouteMeta(path)
         val item = actionMap[path]
         if (item == null) {
+            // A content-redirect route names its fragment by class (ActivityNavigator for a fragment).
+            val target = runCatching { Class.forName(path) }.getOrNull()
+            if (target != null && androidx.fragment.app.Fragment::class.java.isAssignableFrom(target)) {
+                meta.className = path
+                meta.airport = AirportType.FRAGMENT
+                return meta
+            }
             meta.isDirectRoute = true
             return meta
         }
