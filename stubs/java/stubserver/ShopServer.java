@@ -221,6 +221,11 @@ public final class ShopServer {
         if ((m = Pattern.compile("/ConfigFile/([^/]+)/s(\\d{6})/censor_([^_]+)_(\\d+)\\.json").matcher(path)).matches()) {
             return censor(shop(Integer.parseInt(m.group(2))), m.group(1), Integer.parseInt(m.group(4)));
         }
+        if ((m = Pattern.compile("/ConfigFile/([^/]+)/s(\\d{6})/custom_ui\\.json").matcher(path)).matches()) {
+            JsonObject shop = shop(Integer.parseInt(m.group(2)));
+            if (!shop.get("countryCode").getAsString().equalsIgnoreCase(m.group(1))) return null;
+            return shop.get("customUIPages");
+        }
         if (path.equals("/ConfigFile/redirect-whitelist/external-browser.json")) {
             JsonObject o = new JsonObject();
             JsonArray urls = new JsonArray();

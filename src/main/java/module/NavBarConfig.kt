@@ -1,10 +1,10 @@
 package module
 
-import app.customui.BottomNavItem
+import com.torlanix.data.model.customui.NavigationAction
 
-/** The tabs that the bottom navigation bar shows; none until the main screen sets them. */
+/** The actions of the tabs that the bottom navigation bar shows; none until the bar binds its page. */
 object NavBarConfig {
-    var items: List<BottomNavItem> = emptyList()
+    var actions: List<NavigationAction> = emptyList()
 
-    fun isShowShoppingCart(): Boolean = BottomNavItem.ShoppingCart in items
+    fun isShowShoppingCart(): Boolean = NavigationAction.NavToCart in actions
 }

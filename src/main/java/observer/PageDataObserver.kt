@@ -6,15 +6,16 @@ import com.torlanix.data.model.customui.screen.page.section.CustomUISearchBarDat
 import com.torlanix.views.CustomUITopBarView
 import com.torlanix.views.NyBottomNavigationView
 import com.torlanix.views.NyBottomNavigationView.Companion.bindPageData
+import module.NavBarConfig
 
 /**
  * Binds each page data a custom UI bar's view model loads to the bar: the bottom navigation binds
- * its items; the top bar puts the search bar in its centre and the icons before and after it on
+ * its items and hands their actions to NavBarConfig; the top bar puts the search bar in its centre and the icons before and after it on
  * its left and right.
  */
 class PageDataObserver private constructor(private val bind: (CustomUIPageDataWrapper) -> Unit) :
     Observer<CustomUIPageDataWrapper> {
-    constructor(view: NyBottomNavigationView) : this({ view.bindPageData(it) })
+    constructor(view: NyBottomNavigationView) : this({ view.bindPageData(it); NavBarConfig.actions = view.iconsAction })
     constructor(view: CustomUITopBarView) : this({ data ->
         val center = data.sections.indexOfFirst { it is CustomUISearchBarData }
         val split = if (center < 0) data.sections.size else center

@@ -144,9 +144,10 @@ class WelcomePageViewModel(
 
     internal fun fetchStories(scope: CoroutineScope) = collect(scope, false, retailStoreTaskBlock(this))
 
-    // No launch task is left for this section: the custom UI pages are loaded by the screens that
-    // show them.
-    internal fun fetchBanners(scope: CoroutineScope) = collect(scope, false) {}
+    // The shop's custom UI pages: those of its latest layout are stored for the screens that show them.
+    internal fun fetchBanners(scope: CoroutineScope) = collect(scope, false) {
+        async { customUiUseCase.getLatestSequenceGroup(customUiUseCase.getCustomUIPages()) }
+    }
 
     internal fun fetchUserInfo(scope: CoroutineScope) = collect(scope, true) { async { WelcomePageDataTask(this@WelcomePageViewModel).run() } }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import customui.CustomUIDataSource
+import app.customui.CustomUIPageRepo
 import app.customui.CustomUIPageUseCase
 
 /**
@@ -22,7 +22,7 @@ class WelcomePageViewModelFactory(
         if (modelClass.isAssignableFrom(WelcomePageViewModel::class.java)) {
             return WelcomePageViewModel(
                 WelcomePageRepo(context),
-                CustomUIPageUseCase(CustomUIDataSource(context))
+                CustomUIPageUseCase(CustomUIPageRepo(context))
             ) as T
         }
         // Any other class fails at once instead of getting an unrelated model.

@@ -27,5 +27,7 @@ public class AppStartTest {
         // The home page's CMS modules as stubs/shop-data.json gives them.
         assertTrue(screen, screen.contains("\"Free delivery on orders over NT$1000\""));
         assertTrue(screen, screen.contains("\"Best sellers\""));
+        // The bottom bar's tabs, from the shop's custom UI footer page that the welcome page stores.
+        assertTrue(screen, screen.contains("\"Bottom navigation shopping cart\""));
     }
 }

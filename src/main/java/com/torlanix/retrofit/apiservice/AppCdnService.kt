@@ -4,6 +4,7 @@ import com.torlanix.data.model.censor.CensorInfo
 import com.torlanix.data.model.censor.NonGooglePlay
 import com.torlanix.data.model.currencyrate.CurrencyExchangeRate
 import com.torlanix.data.model.externalbrowser.ExternalBrowser
+import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -36,4 +37,10 @@ internal interface AppCdnService {
 
     @GET("/global/currency-exchange-rate/currency.json")
     suspend fun getCurrencyExchangeRate(): Response<List<CurrencyExchangeRate>>
+
+    @GET("/ConfigFile/{countryCode}/{shopId}/custom_ui.json")
+    suspend fun getCustomUIPages(
+        @Path("countryCode") countryCode: String,
+        @Path("shopId") shopId: String
+    ): Response<List<JsonObject>>
 }
