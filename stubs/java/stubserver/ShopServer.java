@@ -1288,7 +1288,7 @@ public final class ShopServer {
         if (sort.toLowerCase().contains("newest")) products.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
     }
 
-    /** The shop's products whose title holds the keyword, narrowed by the search options: counted by category, with the shop's pay and shipping types. */
+    /** The shop's products whose title holds the keyword, narrowed by the search options: counted by category, with the shop's pay and shipping types, and one page of them with its paging and price range. */
     private JsonObject search(HttpExchange exchange, JsonObject shop, Field field) {
         String keyword = arg(field.args, "keyword").toLowerCase();
         JsonObject options = field.args.get("search") instanceof JsonObject ? (JsonObject) field.args.get("search") : new JsonObject();
@@ -1296,7 +1296,7 @@ public final class ShopServer {
         for (JsonObject p : products(shop)) {
             if (!p.get("title").getAsString().toLowerCase().contains(keyword)) continue;
             if (has(options, "categoryId") && options.get("categoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
-            if (has(options, "shopCategoryId") && options.get("shopCategoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
+            if (has(options, "shopCategoryId") && options.get("shopCategoryId").getAsInt() != 0 && options.get("shopCategoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
             if (has(options, "minPrice") && p.get("price").getAsDouble() < options.get("minPrice").getAsDouble()) continue;
             if (has(options, "maxPrice") && p.get("price").getAsDouble() > options.get("maxPrice").getAsDouble()) continue;
             if (has(options, "isInStock") && options.get("isInStock").getAsBoolean() && stock(p) == 0) continue;
@@ -1338,10 +1338,31 @@ public final class ShopServer {
         types.add("shippingTypes", shippingTypes);
         JsonArray list = new JsonArray();
         for (JsonObject p : found) list.add(salePage("http://" + host(exchange) + "/images/", p));
+        JsonObject paging = new JsonObject();
+        for (Field sub : field.selection) if (sub.name.equals("product") && sub.args.get("paging") instanceof JsonObject) paging = (JsonObject) sub.args.get("paging");
+        int start = has(paging, "startIndex") ? paging.get("startIndex").getAsInt() : 0;
+        int count = has(paging, "count") ? paging.get("count").getAsInt() : 20;
+        JsonArray page = new JsonArray();
+        for (int i = start; i < list.size() && i < start + count; i++) page.add(list.get(i));
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("next", start + count < found.size() ? start + count : -1);
+        pageInfo.addProperty("length", page.size());
+        pageInfo.addProperty("totalLength", found.size());
+        JsonObject priceRange = new JsonObject();
+        for (JsonObject p : found) {
+            double price = p.get("price").getAsDouble();
+            if (!priceRange.has("min") || price < priceRange.get("min").getAsDouble()) priceRange.addProperty("min", price);
+            if (!priceRange.has("max") || price > priceRange.get("max").getAsDouble()) priceRange.addProperty("max", price);
+        }
+        JsonObject product = new JsonObject();
+        product.add("salePageList", page);
+        product.add("paging", pageInfo);
+        product.add("priceRange", priceRange);
         JsonObject o = new JsonObject();
         o.add("category", category);
         o.add("payTypeAndShippingType", types);
         o.add("salePageList", list);
+        o.add("product", product);
         return o;
     }
 
