@@ -62,9 +62,26 @@ public class BarCodeGenerator {
                 type = format.name();
             }
         }
+        showInDialog(activity, StringIds.bar_code_title, code, type);
+    }
+
+    /**
+     * Shows the member's e-invoice mobile carrier as a Code 39 barcode; a member with no carrier
+     * stored gets none.
+     */
+    public void showEInvoiceCarrier(FragmentActivity activity) {
+        String carrier = new BrivaNorPreferences(activity).getEinvoiceCarrier();
+        if (carrier.isEmpty()) {
+            return;
+        }
+        showInDialog(activity, StringIds.e_invoice_carrier_title, carrier, BarcodeFormat.CODE_39.name());
+    }
+
+    /** Shows the code as text and, once drawn, as a barcode of the given format in a dialog. */
+    private void showInDialog(FragmentActivity activity, int titleId, String code, String type) {
         ImageView image = new ImageView(activity);
         AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle(StringIds.bar_code_title)
+                .setTitle(titleId)
                 .setMessage(code)
                 .setView(image)
                 .setPositiveButton(StringIds.ok, null)
@@ -82,37 +99,6 @@ public class BarCodeGenerator {
             public void onBarcodeFailed() {
             }
         }, width, width / 3, code, type, 0);
-    }
-
-    /**
-     * Shows the member's e-invoice mobile carrier as a Code 39 barcode; a member with no carrier
-     * stored gets none.
-     */
-    public void showEInvoiceCarrier(FragmentActivity activity) {
-        String carrier = new BrivaNorPreferences(activity).getEinvoiceCarrier();
-        if (carrier.isEmpty()) {
-            return;
-        }
-        ImageView image = new ImageView(activity);
-        AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle(StringIds.e_invoice_carrier_title)
-                .setMessage(carrier)
-                .setView(image)
-                .setPositiveButton(StringIds.ok, null)
-                .show();
-        int width = getBarcodeSize(activity) * 2;
-        generate(new BarcodeListener() {
-            @Override
-            public void onBarcodeReady(Bitmap bitmap, String text, int index) {
-                if (dialog.isShowing()) {
-                    image.setImageBitmap(bitmap);
-                }
-            }
-
-            @Override
-            public void onBarcodeFailed() {
-            }
-        }, width, width / 3, carrier, BarcodeFormat.CODE_39.name(), 0);
     }
 
     /**
