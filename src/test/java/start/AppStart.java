@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import androidx.startup.InitializationProvider;
+import com.facebook.internal.FacebookInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,8 +47,13 @@ public final class AppStart {
     public AppStart open(String link) {
         Application app = RuntimeEnvironment.getApplication();
         // The system starts the manifest's content providers for the app; androidx.startup's one
-        // runs the initializers named in its meta-data (WorkManager's among them).
+        // runs the initializers named in its meta-data (WorkManager's among them); Facebook's one
+        // initialises its SDK from the manifest's app id.
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
+        // A phone without Google Play services: binding its advertising-id service fails at once
+        // (Robolectric's default would bind it to no service, and the SDKs would wait on it for ever).
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (link != null && !link.isEmpty()) {
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
