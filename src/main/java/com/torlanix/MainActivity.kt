@@ -83,8 +83,11 @@ class MainActivity : NyBaseContentFragmentActivity() {
         popupManager.adEvent.observe(this, ActivityObserver(this, 6))
         popupManager.notificationPermissionEvent.observe(this, ActivityObserver(this, 7))
         popupManager.screenshotDetectEvent.observe(this, ActivityObserver(this, 8))
-        // A deep link, dynamic link or push message that the launch screen handed on opens its target.
-        DeepLinkHandler(this).handleIntent(intent)
+        // A deep link, dynamic link or push message that the launch screen handed on opens its target,
+        // once: a main screen recreated from its saved state doesn't open it again.
+        if (savedInstanceState == null) {
+            DeepLinkHandler(this).handleIntent(intent)
+        }
     }
 
     fun onDialogDismissed() {
