@@ -264,6 +264,10 @@ public final class ShopServer {
             info.add("VipShopMemberCard", shopCard);
             return returnCode("API0001", "", info);
         }
+        if (path.equalsIgnoreCase("/webapi/AppNotification/GetEmailNotification")
+                || path.equalsIgnoreCase("/webapi/AppNotification/UpdateEmailNotification")) {
+            return emailNotification(exchange, member(exchange, shop(query.get("shopId"))));
+        }
         if (path.toLowerCase().startsWith("/webapi/login/") || path.equalsIgnoreCase("/webapi/ShopSetting/GetRegistrationSettingToggle")) {
             return login(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
@@ -278,6 +282,22 @@ public final class ShopServer {
             return returnCode("API0001", "", tier);
         }
         return null;
+    }
+
+    /** A member's email and SMS notification settings: read them, or change those that an update sends. */
+    private static JsonElement emailNotification(HttpExchange exchange, JsonObject member) throws IOException {
+        if (member == null) return returnCode("API0002", "Not signed in", null);
+        JsonObject settings = member.getAsJsonObject("emailNotification");
+        if ("POST".equals(exchange.getRequestMethod())) {
+            JsonObject sent = body(exchange);
+            for (String key : settings.keySet()) {
+                if (sent.has(key)) settings.add(key, sent.get(key));
+            }
+            return returnCode("API0001", "", null);
+        }
+        JsonObject answer = settings.deepCopy();
+        answer.add("Email", member.getAsJsonObject("authFields").get("Email"));
+        return returnCode("API0001", "", answer);
     }
 
     // ---- members' sign-in, sign-up and password resets -----------------------------------------

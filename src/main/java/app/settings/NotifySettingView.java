@@ -17,4 +17,6 @@ public interface NotifySettingView {
     void showSettingItems(List<SettingItem> items);
 
     void openLoginPage();
+
+    void refresh();
 }
