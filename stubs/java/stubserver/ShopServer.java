@@ -271,6 +271,9 @@ public final class ShopServer {
         if (path.toLowerCase().startsWith("/webapi/login/") || path.equalsIgnoreCase("/webapi/ShopSetting/GetRegistrationSettingToggle")) {
             return login(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/GetCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCoupon")) {
+            return coupons(exchange, path.substring(path.lastIndexOf('/') + 1), query);
+        }
         JsonElement answer = shopping(exchange, path, query);
         if (answer != null) return answer;
         if ((m = Pattern.compile("/webapi/VIPMember/GetCrmMemberTier/(\\d+)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
@@ -298,6 +301,60 @@ public final class ShopServer {
         JsonObject answer = settings.deepCopy();
         answer.add("Email", member.getAsJsonObject("authFields").get("Email"));
         return returnCode("API0001", "", answer);
+    }
+
+    // ---- coupons ----------------------------------------------------------------------------------
+
+    /**
+     * The shop's coupons of a type ("All" for every type) with whether the signed-in member holds
+     * each, and a member taking one: once per member, while the coupon has some left.
+     */
+    private JsonElement coupons(HttpExchange exchange, String call, Map<String, String> query) {
+        JsonObject shop = shop(query.get("shopId"));
+        JsonObject member = member(exchange, shop);
+        String type = query.getOrDefault("couponType", "All");
+        if (call.equalsIgnoreCase("SetMemberCoupon")) {
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            for (JsonElement e : data.getAsJsonArray("coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.get("id").getAsString().equals(query.get("couponId")) || c.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+                if (!member.has("coupons")) member.add("coupons", new JsonArray());
+                JsonArray held = member.getAsJsonArray("coupons");
+                if (held.contains(c.get("id"))) return returnCode("API0002", "Already taken", null);
+                if (c.get("collected").getAsInt() >= c.get("total").getAsInt()) return returnCode("API0002", "No coupons left", null);
+                held.add(c.get("id"));
+                c.addProperty("collected", c.get("collected").getAsInt() + 1);
+                return returnCode("API0001", "", null);
+            }
+            return returnCode("API0002", "No coupon " + query.get("couponId"), null);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            if (!type.equalsIgnoreCase("All") && !type.equalsIgnoreCase(c.get("type").getAsString())) continue;
+            JsonObject o = new JsonObject();
+            o.add("CyteRoId", c.get("id"));
+            o.add("Name", c.get("title"));
+            o.add("TicketDisplayText", c.get("title"));
+            o.add("TypeDef", c.get("type"));
+            o.addProperty("DiscountTypeDef", "ByPrice");
+            o.add("DiscountPrice", c.get("discount"));
+            o.add("CyteRoUsingMinPrice", c.get("minPurchase"));
+            o.addProperty("HasCyteRoUsingMinPrice", c.get("minPurchase").getAsInt() > 0);
+            o.addProperty("StartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
+            o.addProperty("EndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
+            o.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
+            o.addProperty("UsingEndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
+            o.addProperty("IsOnline", true);
+            o.addProperty("IsOffline", false);
+            o.add("CouponTotalCount", c.get("total"));
+            o.addProperty("HasRemainedCyteRo", c.get("collected").getAsInt() < c.get("total").getAsInt());
+            o.addProperty("HasNormalCoupon", member != null && member.has("coupons") && member.getAsJsonArray("coupons").contains(c.get("id")));
+            o.add("ShopId", c.get("shopId"));
+            list.add(o);
+        }
+        return returnCode("API0001", "", list);
     }
 
     // ---- members' sign-in, sign-up and password resets -----------------------------------------

@@ -1,5 +1,6 @@
 package com.torlanix.module.coupon.service
 
+import com.torlanix.data.model.cytero.CyteRoListResponse
 import com.torlanix.data.model.cytero.CyteRoStatusList
 import com.torlanix.data.model.cytero.ExchangePointCouponReturnCode
 import com.torlanix.data.model.cytero.MemberCouponSetupReturnData
@@ -29,6 +30,14 @@ interface CouponServiceClient {
         @Query("locationName") memberId: String?,
         @Query("couponType") memberName: String?
     ): Flowable<ExchangePointCouponReturnCode>
+
+    /** The shop's coupons of one type, with whether the member holds each (the coupon list page's). */
+    @GET("/webapi/CouponV2/GetCouponList")
+    fun getCouponList(
+        @Query("shopId") storeId: Int,
+        @Query("type") clientType: Int,
+        @Query("couponType") couponType: String?
+    ): Flowable<CyteRoListResponse>
 
     @GET("/webapi/CouponV2/GetMemberCouponStatusList")
     fun getMemberStatusList(

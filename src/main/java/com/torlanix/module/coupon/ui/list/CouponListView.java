@@ -118,12 +118,12 @@ public class CouponListView extends RelativeLayout implements coupon2.CouponList
 
     @Override
     public void showLoading() {
-        progressBar.setVisibility(View.GONE);
+        showOnly(progressBar);
     }
 
     @Override
     public void hideLoading() {
-        showOnly(progressBar);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -35,6 +35,8 @@ class CouponTicketView(context: Context) : LinearLayout(context), CountdownListe
 
     init {
         orientation = VERTICAL
+        // A white ticket on the list's themed background, so that its dark text reads.
+        setBackgroundColor(Color.WHITE)
         contentView.orientation = VERTICAL
         listOf(titleView, subtitleView, discountView, rangeView, timeView).forEach { contentView.addView(it) }
         addView(contentView)
