@@ -268,6 +268,30 @@ public final class ShopServer {
                 || path.equalsIgnoreCase("/webapi/AppNotification/UpdateEmailNotification")) {
             return emailNotification(exchange, member(exchange, shop(query.get("shopId"))));
         }
+        if (path.equalsIgnoreCase("/webapi/VIPMember/GetVIPMemberDisplaySettings")) {
+            return returnCode("API0001", "", shop(query.get("shopId")).get("memberDisplaySettings"));
+        }
+        if (path.equalsIgnoreCase("/webapi/TraceSalePage/MergeMemberFavorites")) {
+            JsonObject member = memberByCookie(exchange);
+            return member == null ? returnCode("API0009", "Not signed in", null) : new JsonPrimitive(member.getAsJsonArray("traceSalePageIds").size());
+        }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/SetMemberFirstDownloadCouponByAuto") || path.equalsIgnoreCase("/webapi/Coupon/SetMemberFirstDownloadCouponByAuto")) {
+            // Gives the signed-in member each first-download coupon of its shop once.
+            JsonObject member = memberByCookie(exchange);
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            if (!member.has("firstDownloadCouponIds")) member.add("firstDownloadCouponIds", new JsonArray());
+            JsonArray given = member.getAsJsonArray("firstDownloadCouponIds");
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("coupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                if (coupon.get("shopId").equals(member.get("shopId")) && coupon.has("firstDownload")
+                        && coupon.get("firstDownload").getAsBoolean() && !given.contains(coupon.get("id"))) {
+                    given.add(coupon.get("id"));
+                    ids.add(coupon.get("id"));
+                }
+            }
+            return returnCode("API0001", "", ids);
+        }
         if (path.toLowerCase().startsWith("/webapi/login/") || path.equalsIgnoreCase("/webapi/ShopSetting/GetRegistrationSettingToggle")) {
             return login(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
@@ -361,7 +385,8 @@ public final class ShopServer {
 
     /** The shop's members by phone number, and the calls of the login API that read and change them. */
     private JsonElement login(HttpExchange exchange, String call, Map<String, String> query) throws IOException {
-        JsonObject shop = shop(query.get("shopId"));
+        // The password sign-in names the shop as the member's region.
+        JsonObject shop = shop(query.containsKey("shopId") ? query.get("shopId") : query.get("regionId"));
         if (call.equalsIgnoreCase("GetRegistrationSettingToggle")) {
             JsonObject settings = shop.getAsJsonObject("registrationSettings");
             JsonObject o = new JsonObject();
@@ -447,6 +472,15 @@ public final class ShopServer {
             default:
                 return null;
         }
+    }
+
+    /** The member whose sign-in cookie the request carries, in whichever shop. */
+    private JsonObject memberByCookie(HttpExchange exchange) {
+        for (JsonElement shop : data.getAsJsonArray("shops")) {
+            JsonObject member = member(exchange, shop.getAsJsonObject());
+            if (member != null) return member;
+        }
+        return null;
     }
 
     private JsonObject memberByPhone(JsonObject shop, String phone) {

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.ShopServer;
+import veltero.VelteRoEngine;
 
 /**
  * Does the phone's part of a start under Robolectric: starts the stand-in shop server and points
@@ -34,6 +35,8 @@ import stubserver.ShopServer;
 public final class AppStart {
     private static ShopServer server;
     public Activity activity;
+    /** The activities started, latest first: when the latest finishes, the one below shows again. */
+    private final java.util.Deque<Activity> started = new java.util.ArrayDeque<>();
 
     /** Starts the stand-in server once per JVM, before the app reads its settings. */
     public static synchronized void startServer() throws IOException {
@@ -46,6 +49,11 @@ public final class AppStart {
     /** Opens the app as a phone does: a link through the activity whose intent filter takes it. */
     public AppStart open(String link) {
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric makes a new Application for each test of one JVM, while the router, set up once a
+        // process, keeps the first one: point it at this test's application, as a new process would.
+        if (VelteRoEngine.Companion.getContext() != null) {
+            VelteRoEngine.Companion.setContext(app);
+        }
         // The system starts the manifest's content providers for the app; androidx.startup's one
         // runs the initializers named in its meta-data (WorkManager's among them); Facebook's one
         // initialises its SDK from the manifest's app id.
@@ -75,6 +83,7 @@ public final class AppStart {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             activity = controller.setup().get();
+            started.push(activity);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("No activity " + intent.getComponent(), e);
         }
@@ -88,6 +97,10 @@ public final class AppStart {
         String last = "";
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            while (activity.isFinishing() && started.size() > 1) {
+                started.pop();
+                activity = started.peek();
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
@@ -111,9 +124,18 @@ public final class AppStart {
         return this;
     }
 
-    /** Taps the view with this id name, or else the first one that shows this text. */
+    /**
+     * Taps the view with this id name, or else the first one that shows this text; "<id name>=<text>"
+     * types the text into that field instead.
+     */
     public AppStart tap(String what) {
         View root = top();
+        int typed = what.indexOf('=');
+        if (typed > 0) {
+            int field = root.getResources().getIdentifier(what.substring(0, typed), "id", root.getContext().getPackageName());
+            ((TextView) root.findViewById(field)).setText(what.substring(typed + 1));
+            return settle();
+        }
         int id = root.getResources().getIdentifier(what, "id", root.getContext().getPackageName());
         View target = id != 0 ? root.findViewById(id) : null;
         if (target == null) {

@@ -20,7 +20,7 @@ internal class LoginPasswordClickListener(private val mLoginPasswordFragment: Lo
             else -> {
                 CommonUtils.hideKeyboard(mLoginPasswordFragment.getHostActivity(), mLoginPasswordFragment.mPasswordInputLayout)
                 // The input field must be set by now, or !! throws NullPointerException.
-                val inputPassword = mLoginPasswordFragment.mPasswordInputLayout!!.text
+                val inputPassword = mLoginPasswordFragment.mPasswordInputLayout!!.text.toString()
                 val presenter = mLoginPasswordFragment.mLoginPasswordPresenter
                 // Preferences are read anew on every click, so the check uses the current stored
                 // values.

@@ -12,9 +12,9 @@ interface LoginPasswordPresenter {
     fun setMultiFactorFields(multiFactorFieldList: List<MultiFactorAuthField>)
     fun onLoginClick()
     fun onDialogConfirm()
-    fun verifyPassword(inputPassword: String, memberPreferences: MemberPreferences)
-    fun getAccount(): String?
-    fun getMaskedPhone(): String?
-    fun getLoginType(): Int
+    fun verifyPassword(inputPassword: String, memberPreferences: MemberPreferences?)
+    val account: String?
+    val maskedPhone: String?
+    val loginType: Int
     fun cleanUp()
 }

@@ -7,7 +7,7 @@ import app.config.MemberPreferences
 import app.repo.TrackerHolder
 import app.rx.CompositeDisposableHelper
 import logging.ErrorLogger
-import app.rx.RxConsumers
+import app.util3.ResultSubscriberFactory as RxConsumers
 import coroutine.CoroutineScopes
 import app.job.JobUtils
 import app.resources4.applyDefaultTransform
@@ -15,9 +15,12 @@ import app.ui.isBlankOrNull
 import com.torlanix.data.model.login.AuthFieldType
 import com.torlanix.data.model.login.CheckResetPasswordMultiFactorAuthReturnCode
 import com.torlanix.data.model.login.ConfirmResetPasswordMultiFactorAuthReturnCode
+import com.torlanix.data.model.login.LoginReturnCode
 import com.torlanix.data.model.login.MultiFactorAuthField
+import com.torlanix.data.model.login.PhoneDialVerifyStatus
 import com.torlanix.retrofit.TorlaNixApiClient
 import coupon2.RxSwitchFunction
+import io.reactivex.Flowable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +41,7 @@ class LoginPasswordPresenter2(
     var recaptchaPassed: Boolean = false
     var phoneVerifyRequired: Boolean = false
 
-    private val job = JobUtils.create()
+    private val job = JobUtils.createJob()
     /**
      * Every launch is a child of job, so cleanUp cancels them all; the Main default keeps delegate
      * callbacks on the main thread, and tests can inject another dispatcher.
@@ -61,7 +64,7 @@ class LoginPasswordPresenter2(
         // phone check.
         recaptchaPassed = false
 
-        if (isBlankOrNull(password)) {
+        if (password.isBlankOrNull()) {
             // 防呆，空的就不送登入api了
             mLoginPasswordDelegate.onDismiss()
             mLoginPasswordDelegate.onSuccess()
@@ -94,7 +97,7 @@ class LoginPasswordPresenter2(
                         mLoginPasswordDelegate.onError(data)
                     }
                     "API3024" -> {
-                        mLoginPasswordDelegate.onRetry()
+                        mLoginPasswordDelegate.onReset()
                     }
                     "API3092" -> {
                         val data = result.Message
@@ -130,9 +133,9 @@ class LoginPasswordPresenter2(
         mCompositeDisposableHelper.compositeDisposable.add(
             repo
                 .recaptchaClient
-                .token
-                .flatMap(RxSwitchFunction(repo))
-                .subscribeWith(RxConsumers.create { result ->
+                .observeToken()
+                .flatMap(RxSwitchFunction<String, Flowable<LoginReturnCode>>(repo))
+                .subscribeWith(RxConsumers.create<LoginReturnCode> { result ->
                     when (result.ReturnCode) {
                         "API3154" -> {
                             // Only this code sets the flag and nothing here clears it, so it stays
@@ -153,7 +156,7 @@ class LoginPasswordPresenter2(
         )
     }
 
-    override fun setMultiFactorFields(authFieldData: MutableList<MultiFactorAuthField>) {
+    override fun setMultiFactorFields(authFieldData: List<MultiFactorAuthField>) {
         coroutineScope.launch {
             try {
                 mLoginPasswordDelegate.onStart()
@@ -197,7 +200,7 @@ class LoginPasswordPresenter2(
                                             it.isUsing ?: false
                                         )
                                     }
-                                    .filterNot { it.fieldType == AuthFieldType.Unknown }
+                                    .filterNot { it.fieldName == AuthFieldType.Unknown }
                             // The list is shown only if at least one field is in use; an empty or
                             // all-unused list cancels instead.
                             if (authFields.any {
@@ -231,9 +234,9 @@ class LoginPasswordPresenter2(
     @VisibleForTesting
     fun checkPhoneDialVerifyStatus() {
         mCompositeDisposableHelper.compositeDisposable.add(
-            TorlaNixApiClient.getInstance().loginApiService.getPhoneDialVerifyStatus("ResetPassword")
+            TorlaNixApiClient.instance.loginApiService.getPhoneDialVerifyStatus("ResetPassword")
                 .applyDefaultTransform("getPhoneDialVerifyStatus(verifyType)")
-                .subscribeWith(RxConsumers.create { result ->
+                .subscribeWith(RxConsumers.create<PhoneDialVerifyStatus> { result ->
                     mLoginPasswordDelegate.onDismiss()
                     // onDismiss has already run above, so the loading state closes whatever code
                     // comes back.

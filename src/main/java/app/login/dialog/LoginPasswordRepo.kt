@@ -13,8 +13,8 @@ import auth.token.TokenManager
 /**
  * All three requests send the same region, country code, area code and phone number given here.
  */
-class LoginPasswordRepo(private val regionId: Int, val countryCode: String, private val areaCode: Int,
-    val cellPhone: String, private val recaptchaClient: TokenManager) {
+class LoginPasswordRepo(private val regionId: Int, val countryCode: String, val areaCode: Int,
+    val cellPhone: String, val recaptchaClient: TokenManager) {
 
     /** The password of the last sign-in, sent again once the member confirms the reCAPTCHA (RxSwitchFunction kind 3). */
     var password: String = ""

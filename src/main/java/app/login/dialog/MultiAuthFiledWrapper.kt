@@ -5,7 +5,7 @@ import com.torlanix.data.model.login.AuthFieldType
 /**
  * Only wrappers with isUsing set become submitted fields.
  */
-data class MultiAuthFiledWrapper(
+data class MultiAuthFieldWrapper(
     val fieldName: AuthFieldType,
     val isUsing: Boolean,
 )

@@ -8,11 +8,13 @@ import com.torlanix.data.model.login.CheckResetPasswordMultiFactorAuthData
 import com.torlanix.data.model.login.ConfirmResetPasswordMultiFactorAuthData
 import com.torlanix.data.model.login.LoginThirdPartyReturnCode
 import com.torlanix.data.model.login.MultiFactorAuthFieldPostBody
+import com.torlanix.data.model.login.PhoneDialVerifyStatus
 import com.torlanix.data.model.login.RegisterStatusReturnCode
 import com.torlanix.data.model.login.ShopThirdpartyAuthInfo
 import io.reactivex.Flowable
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -161,4 +163,7 @@ interface LoginApiService {
         @Query("token") token: String,
         @Query("source") source: String
     ): Response<LoginReturnResult>
+
+    @GET("/webapi/Login/GetPhoneDialVerifyStatus")
+    fun getPhoneDialVerifyStatus(@Query("verifyType") verifyType: String): Flowable<PhoneDialVerifyStatus>
 }

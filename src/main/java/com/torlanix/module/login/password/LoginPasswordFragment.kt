@@ -1,0 +1,128 @@
+package com.torlanix.module.login.password
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import app.dialog2.LoadingDialog
+import app.dialog2.showMessageDialog
+import app.login.dialog.LoginPasswordClickListener
+import app.login.dialog.LoginPasswordPresenter
+import app.login.dialog.LoginPasswordPresenter2
+import app.login.dialog.LoginPasswordRepo
+import app.login.dialog.LoginPasswordTextWatcher
+import app.login.dialog.MultiAuthFieldWrapper
+import app.login.dialog.PasswordDialogCallback
+import app.repo.TrackerHolder
+import app.rx.CompositeDisposableHelper
+import app.settings2.AppConfig
+import auth.token.TokenManager
+import com.torlanix.base.views.appcompat.ActionBarFragment
+import login.R
+import member.register.MemberRegisterManager
+
+/**
+ * The password step of signing in: the member types the password of the phone number in the
+ * arguments ("countryCode", "countryProfileId", "phoneNumber"), and its button (LoginPasswordClickListener
+ * type 1) hands it to [mLoginPasswordPresenter]; the presenter's answers come back as
+ * calls of its [PasswordDialogCallback].
+ */
+class LoginPasswordFragment : ActionBarFragment() {
+
+    lateinit var mPasswordInputLayout: EditText
+    var mConfirmButton: View? = null
+    var mDisabledConfirmButton: View? = null
+    lateinit var mLoginPasswordPresenter: LoginPasswordPresenter
+
+    private val compositeDisposableHelper = CompositeDisposableHelper()
+    private var loadingDialog: LoadingDialog? = null
+    private lateinit var errorText: TextView
+
+    fun getHostActivity(): Activity = requireActivity()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_login_password, container, false)
+        val args = requireArguments()
+        val cellPhone = args.getString("phoneNumber").orEmpty()
+        mLoginPasswordPresenter = LoginPasswordPresenter2(
+            MemberRegisterManager(requireActivity(), AppConfig.shopId(), compositeDisposableHelper),
+            delegate,
+            LoginPasswordRepo(AppConfig.shopId(), args.getString("countryCode").orEmpty(), args.getInt("countryProfileId"), cellPhone, TokenManager()),
+            compositeDisposableHelper,
+            TrackerHolder.getInstance()
+        )
+        view.findViewById<TextView>(R.id.login_password_phone).text = cellPhone
+        mPasswordInputLayout = view.findViewById(R.id.login_password_input)
+        mPasswordInputLayout.addTextChangedListener(LoginPasswordTextWatcher(this))
+        mConfirmButton = view.findViewById(R.id.login_password_confirm)
+        mDisabledConfirmButton = view.findViewById(R.id.login_password_confirm_disabled)
+        mConfirmButton?.setOnClickListener(LoginPasswordClickListener(this, 1))
+        errorText = view.findViewById(R.id.login_password_error)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setActionBarTitle(R.string.login_password_title)
+    }
+
+    override fun onDestroyView() {
+        delegate.onDismiss()
+        mLoginPasswordPresenter.cleanUp()
+        compositeDisposableHelper.compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
+    /** The presenter's delegate: loading, the server's messages and the end of the flow. */
+    private val delegate = object : PasswordDialogCallback {
+        override fun showMessage(message: String) = onError(message)
+
+        /** The presenter's start of a request: the loading dialog shows until [onDismiss]. */
+        override fun onStart() {
+            val dialog = loadingDialog ?: LoadingDialog(requireContext()).also { loadingDialog = it }
+            if (!dialog.isShowing) dialog.show()
+        }
+
+        override fun onFinish() {
+            requireActivity().finish()
+        }
+
+        override fun onDismiss() {
+            loadingDialog?.dismiss()
+        }
+
+        override fun onSuccess() {}
+
+        override fun onError(message: String?) {
+            errorText.text = message
+            errorText.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+
+        override fun showAlert(message: String?, cancelable: Boolean, hideConfirm: Boolean) {
+            showMessageDialog(requireContext(), message.orEmpty(), null).setCancelable(cancelable)
+        }
+
+        override fun onItemsLoaded(itemWrapperList: List<MultiAuthFieldWrapper>) {
+            onError(itemWrapperList.joinToString { it.fieldName.name })
+        }
+
+        override fun showToast(message: String?) {
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+
+        override fun onCancel() {
+            onDismiss()
+        }
+
+        override fun onReset() {
+            mPasswordInputLayout.text = null
+        }
+
+        /** The server's answer to a wrong password. */
+        override fun onInput(otp: String?) = onError(otp)
+    }
+}
