@@ -2,6 +2,7 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.io.OutputStream;
 import androidx.startup.InitializationProvider;
 import com.facebook.internal.FacebookInitProvider;
@@ -62,6 +64,10 @@ public final class AppStart {
         // A phone without Google Play services: binding its advertising-id service fails at once
         // (Robolectric's default would bind it to no service, and the SDKs would wait on it for ever).
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        // The normal permissions that the manifest asks for are granted at install, as on a phone
+        // (Firebase Analytics collects nothing without them).
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.WAKE_LOCK);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (link != null && !link.isEmpty()) {
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -89,14 +95,18 @@ public final class AppStart {
         }
     }
 
-    /** Runs the main looper until the screen stops changing, following started activities. */
+    /**
+     * Runs the main looper until the screen stops changing, following started activities. The
+     * clock moves on with each turn as on a phone, so delayed work (Picasso's batched deliveries of
+     * loaded pictures) runs.
+     */
     public AppStart settle() {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
         long end = quietSince + Long.getLong("start.wait", 15000L);
         String last = "";
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             while (activity.isFinishing() && started.size() > 1) {
                 started.pop();
                 activity = started.peek();
