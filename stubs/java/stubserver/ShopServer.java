@@ -404,6 +404,16 @@ public final class ShopServer {
             }
             return returnCode("API0001", "", list);
         }
+        if (call.equals("GetMultiPassToken")) {
+            // The wallet's one-time pass for the member that the sign-in cookie names, when the
+            // session key is that member's code; else no token.
+            JsonObject signedIn = member(exchange, shop(query.get("merchantId")));
+            JsonObject o = new JsonObject();
+            if (signedIn != null && signedIn.get("code").getAsString().equals(query.get("sessionKey"))) {
+                o.addProperty("Token", java.util.UUID.randomUUID().toString());
+            }
+            return o;
+        }
         JsonObject body = "POST".equals(exchange.getRequestMethod()) ? body(exchange) : null;
         String phone = body != null && body.has("CellPhone") ? body.get("CellPhone").getAsString() : query.get("cellPhone");
         JsonObject member = memberByPhone(shop, phone);

@@ -6,28 +6,43 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.resources4.LoginPreferences
+import app.settings2.AppConfig
+import app.wallet.ui.ActivityResultForwarder
+import app.wallet.ui.LaunchCheckAction
+import app.wallet.ui.LaunchPayOfflineAction
+import app.wallet.ui.LaunchStoredValueLambda
+import app.wallet.ui.ResultHandlerHost
+import app.wallet.ui.SettingsLauncherAction
+import app.wallet.ui.WalletAction
 import app.wallet.ui.WalletResult
+import app.wallet.ui.WalletResultContract
+import kotlinx.coroutines.launch
 import navigation.NavigationHelper
 
 /**
  * Opens wallet pages through the sign-in step: the member signs in for the page's address, sees
- * the welcome page when the wallet asks for it, and then goes on to the page the wallet names.
+ * the welcome page when the wallet asks for it, and then goes on to the page the wallet names, or
+ * to the wallet's own screen (WalletActivity) with the member's multipass token.
  * The launchers are registered when the launcher is built, so it must be built before its host
  * starts.
  */
 class WalletLauncherV2 private constructor(
-    caller: ActivityResultCaller,
+    private val caller: ActivityResultCaller,
     private val contextProvider: () -> Context
-) : WalletNavigator {
+) : WalletNavigator, ResultHandlerHost {
 
     constructor(fragment: Fragment) : this(fragment, { fragment.requireContext() })
 
     constructor(activity: ComponentActivity) : this(activity, { activity })
 
-    private var resultListener: ((WalletResult) -> Unit)? = null
+    override var resultListener: ((WalletResult) -> Unit)? = null
+        private set
     private var loadingListener: ((Boolean) -> Unit)? = null
+    private var page: Page? = null
 
-    private val launcher: ActivityResultLauncher<String> =
+    private val loginLauncher: ActivityResultLauncher<String> =
         caller.registerForActivityResult(WalletLaunchContract(), WalletResultCallback(this, 0)::onActivityResult)
 
     private val welcomeLauncher: ActivityResultLauncher<String> =
@@ -36,9 +51,13 @@ class WalletLauncherV2 private constructor(
     val redirectLauncher: ActivityResultLauncher<String> =
         caller.registerForActivityResult(WalletLaunchContract(), WalletResultCallback(this, 2)::onActivityResult)
 
+    override val launcher: ActivityResultLauncher<WalletAction> =
+        caller.registerForActivityResult(WalletResultContract(), ActivityResultForwarder(this, 0))
+
     override fun navigate(pageType: Page, addToBackStack: Boolean, useNewFlow: Boolean) {
         loadingListener?.invoke(true)
-        launcher.launch(pageUrl(pageType).orEmpty())
+        page = pageType
+        loginLauncher.launch(pageUrl(pageType).orEmpty())
     }
 
     /**
@@ -53,8 +72,29 @@ class WalletLauncherV2 private constructor(
         } else if (redirectUrl.isNotEmpty()) {
             NavigationHelper.routeFromUrl(redirectUrl).navigate(contextProvider())
         } else {
-            resultListener?.invoke(WalletResult("", redirectUrl, ""))
+            val open = page?.let { walletScreen(it, result) }
+            if (open == null) {
+                resultListener?.invoke(WalletResult("", redirectUrl, ""))
+            } else {
+                // The wallet's screen takes the member's multipass token, which the login API issues.
+                (caller as LifecycleOwner).lifecycleScope.launch {
+                    runCatching {
+                        MultipassRepo().fetchMultiPassToken(AppConfig.shopId(), LoginPreferences().getMemberCode())
+                    }.getOrNull()?.token?.let { open(it)() }
+                }
+            }
         }
+    }
+
+    /** The launch of the wallet's own screen for a page that it shows, given the multipass token. */
+    private fun walletScreen(page: Page, result: WalletLaunchResult): ((String) -> () -> Unit)? = when (page) {
+        Page.WalletPage, Page.Check -> { token -> LaunchCheckAction(this, token, result.shouldVerify, false) }
+        Page.Settings -> { token -> SettingsLauncherAction(this, token, result.shouldVerify, false) }
+        Page.PaymentCode -> { token -> LaunchPayOfflineAction(this, token, result.shouldVerify, false) }
+        is Page.MembershipCardPage -> { token ->
+            LaunchStoredValueLambda(this, token, result.shouldVerify, false, page.cardCode.orEmpty(), page.membershipType)
+        }
+        else -> null
     }
 
     override fun setResultListener(listener: (WalletResult) -> Unit) {

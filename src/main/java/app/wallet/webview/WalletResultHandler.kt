@@ -1,7 +1,7 @@
 package app.wallet.webview
 
 import android.app.Activity
-import app.di.AppContainer
+import app.welnerex.ui.AppContainer
 import app.router.routes.WebRoutes
 import app.wallet.ui.WalletResult
 import app.wallet.util.handleWalletRedirect
@@ -19,19 +19,19 @@ internal class WalletResultHandler(
     override fun invoke(result: WalletResult) {
         // Unknown codes fall to the else branch: an empty redirect URL opens the trades order
         // page, otherwise that URL.
-        when (WalletPayStatus.fromCode(result.resultCode)) {
+        when (WalletPayStatus.fromName(result.resultCode)) {
             WalletPayStatus.Redirect -> activity.handleWalletRedirect(result.redirectUrl)
             WalletPayStatus.DuplicatedLogin -> {
-                val loginHandler = AppContainer.getInstance().loginHandler()
-                loginHandler.prepare()
-                loginHandler.open(activity)
+                val loginHandler = AppContainer.getInstance().getLoginHandler()
+                loginHandler.clear()
+                loginHandler.startLogin(activity)
             }
             else -> {
                 if (result.redirectUrl.isEmpty()) {
                     WebRoutes.openWebPage(
                         "com.torlanix.base.router.args.MyTradesOrder",
                         MyTradesOrderArgs().toBundle()
-                    ).start(activity, null)
+                    ).navigate(activity, null)
                 } else {
                     NavigationHelper.routeFromUrl(result.redirectUrl).navigate(activity)
                 }

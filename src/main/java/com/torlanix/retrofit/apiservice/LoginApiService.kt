@@ -108,6 +108,14 @@ interface LoginApiService {
         @Query("registrationId") registrationId: String?
     ): Response<LoginReturnCode>
 
+    /** The signed-in member's multipass token for the shop's wallet (MultipassRepo). */
+    @retrofit2.http.GET("/webapi/Login/GetMultiPassToken")
+    suspend fun getMultiPassToken(
+        @Query("merchantId") merchantId: Int,
+        @Query("sessionKey") sessionKey: String,
+        @Query("appType") appType: String
+    ): Response<com.torlanix.data.model.multipass.MultiPassData>
+
     @POST("/webapi/Login/GetFacebookMemberRegisterStatus")
     fun getFacebookMemberRegisterStatus(
         @Query("token") token: String,
