@@ -1126,7 +1126,7 @@ public final class ShopServer {
                 JsonElement ids = (JsonElement) field.args.get("salePageIds");
                 for (JsonElement id : ids == null || ids.isJsonNull() ? new JsonArray() : ids.getAsJsonArray()) {
                     JsonObject product = product(id.getAsString());
-                    if (product != null) list.add(salePage("http://" + host(exchange) + "/images/", product));
+                    if (product != null) list.add(salePage("//" + host(exchange) + "/images/", product));
                 }
                 return list;
             }
@@ -1311,7 +1311,7 @@ public final class ShopServer {
 
     // ---- browsing: rankings, sale page lists, smart tags and search ---------------------------
 
-    /** A product as GraphQL's SalePage (and the ranking, smart-tag and search lists) read it. */
+    /** A product as GraphQL's SalePage (and the ranking, smart-tag and search lists) read it; its pictures without a scheme, as the app expects them. */
     private JsonObject salePage(String imageRoute, JsonObject product) {
         JsonArray pictures = new JsonArray();
         for (JsonElement picture : product.getAsJsonArray("pictures")) pictures.add(imageRoute + picture.getAsString());
@@ -1356,7 +1356,7 @@ public final class ShopServer {
         JsonArray list = new JsonArray();
         int count = Integer.parseInt(arg(field.args, "count"));
         for (JsonObject p : ranked.subList(0, Math.min(count, ranked.size()))) {
-            JsonObject o = salePage("http://" + host(exchange) + "/images/", p);
+            JsonObject o = salePage("//" + host(exchange) + "/images/", p);
             o.addProperty("__typename", "HotSaleRanking");
             list.add(o);
         }
@@ -1382,7 +1382,7 @@ public final class ShopServer {
         int count = paging.has("count") && !paging.get("count").isJsonNull() ? paging.get("count").getAsInt() : 20;
         JsonArray productList = new JsonArray();
         if (Boolean.parseBoolean(arg(field.args, "isLoadProductInfo"))) {
-            for (int i = start; i < found.size() && i < start + count; i++) productList.add(salePage("http://" + host(exchange) + "/images/", found.get(i)));
+            for (int i = start; i < found.size() && i < start + count; i++) productList.add(salePage("//" + host(exchange) + "/images/", found.get(i)));
         }
         JsonArray tagList = new JsonArray();
         for (String t : tags) {
@@ -1458,7 +1458,7 @@ public final class ShopServer {
         types.add("payTypes", payTypes);
         types.add("shippingTypes", shippingTypes);
         JsonArray list = new JsonArray();
-        for (JsonObject p : found) list.add(salePage("http://" + host(exchange) + "/images/", p));
+        for (JsonObject p : found) list.add(salePage("//" + host(exchange) + "/images/", p));
         JsonObject paging = new JsonObject();
         for (Field sub : field.selection) if (sub.name.equals("product") && sub.args.get("paging") instanceof JsonObject) paging = (JsonObject) sub.args.get("paging");
         int start = has(paging, "startIndex") ? paging.get("startIndex").getAsInt() : 0;

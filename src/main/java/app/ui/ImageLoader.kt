@@ -3,16 +3,21 @@ package app.ui
 import android.content.Context
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import app.http.OkHttpClientFactory
+import app.settings2.AppConfig
 import com.squareup.picasso.Callback
+import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import com.squareup.picasso.Target
 
 /**
- * Loads images into views through Picasso, with the app's default placeholder.
+ * Loads images into views through Picasso, with the app's default placeholder, over the app's
+ * OkHttp client (which takes https://host of the shop's server to its setting).
  */
 class ImageLoader(val context: Context, @DrawableRes val placeholderResId: Int) {
-    private val picasso: Picasso = Picasso.Builder(context.applicationContext).build()
+    private val picasso: Picasso = Picasso.Builder(context.applicationContext)
+        .downloader(OkHttp3Downloader(OkHttpClientFactory.create(AppConfig, emptyList(), emptyList()))).build()
 
     @JvmOverloads
     fun load(url: String?, view: ImageView, @DrawableRes placeholder: Int = placeholderResId, @DrawableRes error: Int = placeholder) {
