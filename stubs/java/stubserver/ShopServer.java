@@ -298,6 +298,9 @@ public final class ShopServer {
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCoupon")) {
             return coupons(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
+        if ((m = Pattern.compile("/webapi/PromotionEngine/(\\w+)/(\\d+)/(\\d+)(/\\d+)?", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
+            return promotionEngine(exchange, m.group(1).toLowerCase(), shop(m.group(2)), m.group(3), query);
+        }
         JsonElement answer = shopping(exchange, path, query);
         if (answer != null) return answer;
         if ((m = Pattern.compile("/webapi/VIPMember/GetCrmMemberTier/(\\d+)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
@@ -505,6 +508,79 @@ public final class ShopServer {
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        }
+    }
+
+    // ---- promotion engine: a promotion's detail, its sale pages and what of them the cart holds --
+
+    private JsonElement promotionEngine(HttpExchange exchange, String call, JsonObject shop, String id, Map<String, String> query) {
+        JsonObject promotion = null;
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id").getAsString().equals(id) && o.get("shopId").getAsInt() == shop.get("id").getAsInt()) promotion = o;
+        }
+        if (promotion == null) return returnCode("API0002", "No such promotion", null);
+        JsonArray productIds = promotion.getAsJsonArray("productIds");
+        JsonObject member = member(exchange, shop);
+        switch (call) {
+            case "ismatcheduserscopes":
+                return returnCode("API0001", "", wrap("MemberCardId", member == null ? new JsonPrimitive(0) : member.getAsJsonObject("card").get("id")));
+            case "getdetail": {
+                JsonObject o = new JsonObject();
+                o.add("PromotionId", promotion.get("id"));
+                o.add("Name", promotion.get("name"));
+                o.add("PromotionEngineType", promotion.get("engineType"));
+                o.addProperty("Rule", "Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get "
+                        + Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
+                o.addProperty("IsRegular", false);
+                o.addProperty("StartDateTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("start").getAsString()).toInstant().toEpochMilli() + "+0800)/");
+                o.addProperty("EndDateTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("end").getAsString()).toInstant().toEpochMilli() + "+0800)/");
+                JsonObject root = new JsonObject();
+                root.addProperty("CategoryId", 0);
+                root.addProperty("Name", "All");
+                root.addProperty("Count", productIds.size());
+                root.add("ChildList", new JsonArray());
+                JsonArray categories = new JsonArray();
+                categories.add(root);
+                o.add("CategoryList", categories);
+                return returnCode("API0001", "", o);
+            }
+            case "getsalepagelist": {
+                JsonArray list = new JsonArray();
+                int start = Integer.parseInt(query.getOrDefault("startIndex", "0"));
+                int max = Integer.parseInt(query.getOrDefault("maxCount", "100"));
+                for (int i = start; i < productIds.size() && i < start + max; i++) {
+                    JsonObject product = product(productIds.get(i).getAsString());
+                    JsonObject o = new JsonObject();
+                    o.add("SalePageId", product.get("id"));
+                    o.add("SaleProductSKUId", product.getAsJsonArray("skus").get(0).getAsJsonObject().get("id"));
+                    o.add("Title", product.get("title"));
+                    o.add("SalePageImageUrl", pictures(exchange, product).get(0));
+                    o.add("Price", product.get("price"));
+                    o.add("SuggestPrice", product.get("suggestPrice"));
+                    o.addProperty("IsSoldOut", stock(product) == 0);
+                    list.add(o);
+                }
+                JsonObject page = new JsonObject();
+                page.add("SalePageList", list);
+                page.addProperty("TotalCount", productIds.size());
+                return returnCode("API0001", "", page);
+            }
+            case "getmatchedcartsalepagelist": {
+                JsonArray list = new JsonArray();
+                for (JsonObject item : cart(shop, member)) {
+                    if (!productIds.contains(item.get("salePageId"))) continue;
+                    JsonObject o = new JsonObject();
+                    o.add("SalePageId", item.get("salePageId"));
+                    o.add("SaleProductSKUId", item.get("skuId"));
+                    o.add("Qty", item.get("qty"));
+                    o.add("Price", product(item.get("salePageId").getAsString()).get("price"));
+                    list.add(o);
+                }
+                return returnCode("API0001", "", list);
+            }
+            default:
+                return null;
         }
     }
 

@@ -16,7 +16,7 @@ import app.url.ApiErrorCode
 import logging.ErrorLogger
 import app.time.CurrentTime
 import promotiontype.PromotionEngineType
-import app.promotionlist.PromotionTypeListService
+import membercollection.MemberCollectionRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlin.collections.emptyList
 
@@ -29,7 +29,7 @@ internal class InitializeCoroutine(
         try {
             // Cleared before refilling, so running this again does not duplicate tags.
             presenter.promoteTags.clear()
-            presenter.promoteTags.addAll(PromotionTypeListService().fetchPromotionTypeList())
+            presenter.promoteTags.addAll(MemberCollectionRepo().fetchMemberCollectionIds())
 
             val detail = presenter.repo.fetchPromotionEngineDetail(presenter.promotionId)
             handleDetail(detail)
@@ -47,12 +47,12 @@ internal class InitializeCoroutine(
     }
 
     private suspend fun handleDetail(detail: PromotionEngineDetail) {
-        when (ApiErrorCode.from(detail.returnCode)) {
+        when (ApiErrorCode.from(detail.ReturnCode)) {
             ApiErrorCode.API0001 -> {
                 val now = CurrentTime.now()
                 // A missing start time becomes 0 and never blocks. A missing end time also becomes
                 // 0, which counts as ended whenever now is positive.
-                val startDate = detail.data?.startDateTime?.timeLong ?: 0L
+                val startDate = detail.Data?.startDateTime?.timeLong ?: 0L
                 if (startDate > now) {
                     // An unavailable promotion shows its message and returns, so no groups, tags
                     // or sale pages are bound.
@@ -61,7 +61,7 @@ internal class InitializeCoroutine(
                     )
                     return
                 }
-                val endDate = detail.data?.endDateTime?.timeLong ?: 0L
+                val endDate = detail.Data?.endDateTime?.timeLong ?: 0L
                 if (endDate < now) {
                     presenter.view.showUnavailableMessage(
                         presenter.view.getString(StringResourceIds.strings_promotion_discount_is_end)
@@ -70,18 +70,18 @@ internal class InitializeCoroutine(
                 }
 
                 presenter.showPromptMessages(
-                    detail.data?.promotionId ?: 0,
-                    detail.data?.prompts ?: emptyList(),
+                    detail.Data?.promotionId ?: 0,
+                    detail.Data?.prompts ?: emptyList(),
                 )
 
                 // Category and group state are reset before groups are rebuilt from this response.
-                presenter.rootCategory.clear()
+                presenter.tagGroupStore.clear()
 
                 presenter.groupList.clear()
                 presenter.promotionTargetType = PromotionTargetType.PromotionSalePage
 
                 val promotionEngineType = PromotionEngineTypeEnum.from(
-                    detail.data?.promotionEngineType
+                    detail.Data?.promotionEngineType
                 )
 
                 presenter.view.setPromotionEngineType(promotionEngineType)
@@ -89,12 +89,12 @@ internal class InitializeCoroutine(
                 // Posts true only for a non-empty member tier list with tiers not hidden. A null
                 // list posts false.
                 presenter.mutableLoading.postValue(
-                    detail.data?.promotionEngineMemberTierList?.isEmpty() == false &&
+                    detail.Data?.promotionEngineMemberTierList?.isEmpty() == false &&
                             !ConfigHolder.isMemberTierHidden()
                 )
 
                 // Nothing is posted when the engine type has no display type.
-                PromotionEngineType.from(detail.data?.promotionEngineType)?.let {
+                PromotionEngineType.from(detail.Data?.promotionEngineType)?.let {
                     presenter.mutablePromotionType.postValue(it)
                 }
 
@@ -105,14 +105,14 @@ internal class InitializeCoroutine(
                 // Gift rules are built only for free-gift types. Others pass an empty list.
                 val promotionEngineGiftRuleList = if (isFreeGift) {
                     presenter.repo.buildGiftRules(
-                        detail.data?.giftRules,
+                        detail.Data?.giftRules,
                         promotionEngineType
                     )
                 } else {
                     emptyList()
                 }
 
-                detail.data?.let {
+                detail.Data?.let {
                     presenter.view.bindPromotionDetail(
                         it, promotionEngineGiftRuleList
                     )
@@ -120,15 +120,15 @@ internal class InitializeCoroutine(
 
                 // Tabs are used only for DiscountReachGroupsPiece with more than one group.
                 // Everything else gets a single default group with an empty tagId.
-                if ((detail.data?.groupList?.size ?: 0) > 1 &&
+                if ((detail.Data?.groupList?.size ?: 0) > 1 &&
                     promotionEngineType == PromotionEngineTypeEnum.DiscountReachGroupsPiece
                 ) {
-                    detail.data?.groupList?.let {
+                    detail.Data?.groupList?.let {
                         presenter.groupList.addAll(it)
                     }
                     presenter.tagId = presenter.groupList.firstOrNull()?.tagId ?: ""
 
-                    presenter.rootCategory.setGroups(presenter.groupList)
+                    presenter.tagGroupStore.initGroups(presenter.groupList)
 
                     // the tab hint is shown until it has been marked as shown
                     val sp = presenter.repo.sharedPreferences
@@ -144,7 +144,7 @@ internal class InitializeCoroutine(
                 } else {
                     presenter.groupList.add(PromotionEngineGroup("", "defaultGroup", ""))
                     presenter.tagId = presenter.groupList[0].tagId
-                    presenter.rootCategory.setGroups(presenter.groupList)
+                    presenter.tagGroupStore.initGroups(presenter.groupList)
                     presenter.view.hideTabHint()
                     presenter.view.setGroupTabs(presenter.groupList)
 
@@ -156,7 +156,7 @@ internal class InitializeCoroutine(
                         0,
                         0,
                         0,
-                        DimensionUtils.toPixels(
+                        DimensionUtils.dpToPx(
                             0f,
                             presenter.view.resources.displayMetrics
                         )
@@ -169,14 +169,14 @@ internal class InitializeCoroutine(
 
                 // Both branches reach here after the groups and tagId are set, which the sale-page
                 // refresh reads.
-                presenter.bindDetailData(detail.data)
+                presenter.bindDetailData(detail.Data)
                 presenter.refreshSalePages()
             }
 
             // The alert's OK button finishes the hosting activity.
             ApiErrorCode.API0004 -> {
-                val message = detail.message
-                DialogHelper.showAlert(
+                val message = detail.Message
+                DialogHelper.showSingleButtonDialog(
                     presenter.view.requireActivity(),
                     message,
                     false,
@@ -190,7 +190,7 @@ internal class InitializeCoroutine(
 
             else -> {
                 // Any other code shows the server message as unavailable.
-                presenter.view.showUnavailableMessage(detail.message)
+                presenter.view.showUnavailableMessage(detail.Message)
             }
         }
     }

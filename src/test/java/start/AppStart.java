@@ -112,6 +112,11 @@ public final class AppStart {
                 activity = started.peek();
             }
             Intent next = shadowOf(app).getNextStartedActivity();
+            // An implicit intent (a page scheme such as torlanix://...) goes where the system resolves it.
+            ResolveInfo resolved = next != null && next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
+            if (resolved != null) {
+                next.setComponent(new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name));
+            }
             if (next != null && next.getComponent() != null) {
                 start(next);
                 quietSince = System.currentTimeMillis();

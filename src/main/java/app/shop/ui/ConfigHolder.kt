@@ -33,4 +33,8 @@ object ConfigHolder {
     /** Whether web pages share the app session's cookies. */
     @JvmStatic
     fun useSharedCookie(): Boolean = app.settings2.AppConfig.getAppPreferences().useSharedCookie
+
+    /** Whether member tiers are kept off the pages; the shop's app settings have no such switch, so they show. */
+    @JvmStatic
+    fun isMemberTierHidden(): Boolean = false
 }

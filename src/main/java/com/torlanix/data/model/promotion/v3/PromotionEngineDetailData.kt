@@ -4,6 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.torlanix.data.model.category.Category
+import com.torlanix.data.model.cytero.MemberTierLevel
+import com.torlanix.data.model.gson.TorlanixDate
+import com.torlanix.data.model.promotion.Prompt
 
 /**
  * One promotion as its detail page shows it: its name, texts, banner and kind.
@@ -31,7 +34,20 @@ data class PromotionEngineDetailData(
     val ruleList: List<String>? = null,
     /** The promotion's category tree; the page reads it from the response, so it is not parcelled. */
     @SerializedName("CategoryList")
-    val categoryList: List<Category>? = null
+    val categoryList: List<Category>? = null,
+    /** What the page reads when it opens; like the category tree, not parcelled. */
+    @SerializedName("StartDateTime")
+    val startDateTime: TorlanixDate? = null,
+    @SerializedName("EndDateTime")
+    val endDateTime: TorlanixDate? = null,
+    @SerializedName("Prompts")
+    val prompts: List<Prompt>? = null,
+    @SerializedName("PromotionEngineMemberTierList")
+    val promotionEngineMemberTierList: List<MemberTierLevel>? = null,
+    @SerializedName("GiftRules")
+    val giftRules: List<PromotionEngineDetailGiftRule>? = null,
+    @SerializedName("GroupList")
+    val groupList: List<PromotionEngineGroup>? = null
 ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeValue(promotionId)

@@ -7,15 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.productcard.ProductCardConfig
 import app.promotion.PromotionApiService
 import categorytreesheet.CategoryTreeViewModel
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.torlanix.base.views.appcompat.ActionBarFragment
+import com.torlanix.data.model.promotion.v3.PromotionEngineDetailData
+import com.torlanix.data.model.promotion.v3.PromotionEngineGroup
+import com.torlanix.data.model.promotion.v3.PromotionEngineTypeEnum
 import com.torlanix.module.promotion.ui.v3.basket.PromotionBasketLayout
 import currency.CurrencyInfo
+import kotlinx.coroutines.launch
+import promotion.gift.PromotionDetailGiftItem
 import shoppingcart.R
+import sydaza.InitializeCoroutine
 import sydaza.SydaZaPresenter
 import sydaza.SydaZaRepo
 import java.util.LinkedList
@@ -38,6 +48,13 @@ class SydaZaFragment : ActionBarFragment() {
 
     val cartBar: PromotionBasketLayout get() = requireView().findViewById(R.id.promotion_page_cart_bar)
 
+    /** The promotion's kind, as its detail gives it. */
+    var promotionEngineType: PromotionEngineTypeEnum? = null
+        private set
+
+    /** The group tabs above the sale page lists; hidden while the promotion has one group. */
+    val groupTabLayout = lazy { requireView().findViewById<ConstraintLayout>(R.id.promotion_group_tab_layout) }
+
     /** Stands in for the hint when the page's layout has none, so there is nothing to show. */
     private val detachedHint: View by lazy { View(requireContext()) }
 
@@ -59,6 +76,45 @@ class SydaZaFragment : ActionBarFragment() {
         mPresenter = SydaZaPresenter(this, arguments?.getInt("promotionId") ?: 0, false, repo)
         mViewPagerAdapter = PromotionSalePagePagerAdapter(this)
         view.findViewById<ViewPager2>(R.id.promotion_page_pager).adapter = mViewPagerAdapter
+        showLoading()
+        viewLifecycleOwner.lifecycleScope.launch { InitializeCoroutine(true, mPresenter).run(this) }
+    }
+
+    /** Once the promotion is loaded, its groups' sale pages load into the lists. */
+    fun refresh() {
+        if (!mPresenter.isLoaded || view == null) return
+        viewLifecycleOwner.lifecycleScope.launch { mPresenter.loadSalePageList() }
+    }
+
+    fun salePageListView(): View = requireView().findViewById(R.id.promotion_page_pager)
+
+    fun setPromotionEngineType(type: PromotionEngineTypeEnum) {
+        promotionEngineType = type
+    }
+
+    /** The promotion's name becomes the screen's title. */
+    fun bindPromotionDetail(data: PromotionEngineDetailData, giftRules: List<PromotionDetailGiftItem>) {
+        activity?.title = data.name
+    }
+
+    /** One sale page list a group; each tab shows its group's title. */
+    fun setGroupTabs(groups: List<PromotionEngineGroup>) {
+        mViewPagerAdapter.fragments.clear()
+        groups.forEach { mViewPagerAdapter.fragments.add(PromotionSalePageListFragment.newInstance(it.tagId)) }
+        mViewPagerAdapter.notifyDataSetChanged()
+        TabLayoutMediator(requireView().findViewById<TabLayout>(R.id.promotion_group_tabs), salePageListView() as ViewPager2) { tab, position ->
+            tab.text = groups[position].title
+        }.attach()
+    }
+
+    fun showGroupTabs() {
+        groupTabLayout.value.visibility = View.VISIBLE
+    }
+
+    /** A promotion that hasn't begun, has ended or can't be shown: its message instead of its content. */
+    fun showUnavailableMessage(message: String?) {
+        setContentVisible(false)
+        showErrorMessage(message ?: "")
     }
 
     fun getTabHintView(): View = view?.findViewById(R.id.promotion_tab_hint) ?: detachedHint

@@ -1,0 +1,33 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.torlanix.module.promotion.ui.v3.PromoteActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A promotion opened from the start: a link the app resolves to its promotion engine page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PromotionScreenTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void linkOpensThePromotionWithItsRuleAndProductsFromTheShopServer() {
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+        assertEquals(PromoteActivity.class, app.activity.getClass());
+        String screen = app.screen();
+        // Promotion 7001 of stubs/shop-data.json: its name, the rule the server words from it, its products.
+        assertTrue(screen, screen.contains("\"Buy 2 get 10% off\""));
+        assertTrue(screen, screen.contains("\"Buy 2 pieces, get 10% off\""));
+        assertTrue(screen, screen.contains("\"Cotton T-shirt\""));
+        assertTrue(screen, screen.contains("\"Ceramic mug\""));
+    }
+}
