@@ -1208,6 +1208,18 @@ public final class ShopServer {
             }
             case "smartTag":
                 return smartTag(exchange, shop, field);
+            case "favorite": {
+                // The signed-in member's wish list: the sale pages they trace; none when signed out.
+                JsonArray list = new JsonArray();
+                JsonObject member = member(exchange, shop);
+                if (member != null && member.has("traceSalePageIds")) {
+                    for (JsonElement id : member.getAsJsonArray("traceSalePageIds")) {
+                        JsonObject product = product(id.getAsString());
+                        if (product != null) list.add(salePage("http://" + host(exchange) + "/images/", product));
+                    }
+                }
+                return list;
+            }
             case "search":
                 return search(exchange, shop, field);
             case "shopCategory":

@@ -21,6 +21,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.io.OutputStream;
 import androidx.startup.InitializationProvider;
+import app.cookie.CookieHelper;
+import app.session.CookieStore;
 import com.facebook.internal.FacebookInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +58,9 @@ public final class AppStart {
         if (VelteRoEngine.Companion.getContext() != null) {
             VelteRoEngine.Companion.setContext(app);
         }
+        // Nor does a new process hold an earlier test's sign-in: the cookie cache and its store start empty.
+        CookieHelper.cookie = "";
+        CookieStore.instance = null;
         // The system starts the manifest's content providers for the app; androidx.startup's one
         // runs the initializers named in its meta-data (WorkManager's among them); Facebook's one
         // initialises its SDK from the manifest's app id.
@@ -140,8 +145,8 @@ public final class AppStart {
     }
 
     /**
-     * Taps the view with this id name, or else the first one that shows this text; "<id name>=<text>"
-     * types the text into that field instead.
+     * Taps the view with this id name, or else the first one that shows this text (or its clickable
+     * parent); "<id name>=<text>" types the text into that field instead.
      */
     public AppStart tap(String what) {
         View root = top();
@@ -158,6 +163,10 @@ public final class AppStart {
         }
         if (target == null) {
             throw new IllegalArgumentException("Nothing on the screen to tap: " + what);
+        }
+        // As on a phone, a touch on a view that takes no clicks goes to the clickable view around it.
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
         }
         target.performClick();
         return settle();

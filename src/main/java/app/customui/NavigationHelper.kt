@@ -1,6 +1,10 @@
 package app.customui
 
 import android.content.Context
+import android.os.Bundle
+import app.router.PendingRoute
+import app.router.routes.ContentRedirectRoutes
+import app.routing.args.createRouteMeta
 import app.wallet.PageTypeListener
 import com.torlanix.R
 import com.torlanix.data.model.customui.NavigationAction
@@ -34,6 +38,9 @@ class NavigationHelper(private val context: Context) {
             NavigationAction.NavToHome -> navigation.NavigationHelper.fromScheme(context, context.getString(R.string.scheme_homepage), null)
             NavigationAction.NavToSearch -> navigation.NavigationHelper.fromScheme(context, context.getString(R.string.scheme_search), null)
             NavigationAction.NavToCart -> navigation.NavigationHelper.shoppingCartRoute()
+            NavigationAction.NavToFavorite -> navigation.ActivityUtils.trackingPage(0)
+            // The member zone's route asks a logged-out member to log in first.
+            NavigationAction.NavToMember -> PendingRoute(ContentRedirectRoutes.createRouteMeta("com.torlanix.base.router.args.BrivaNorFragmentEntryV3", Bundle()))
             NavigationAction.NavToCustomUrl -> url?.let { navigation.NavigationHelper.routeFromUrl(it) }
             else -> null
         }
