@@ -298,6 +298,9 @@ public final class ShopServer {
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCoupon")) {
             return coupons(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
+        if (path.equalsIgnoreCase("/webapi/PromotionV2/GetDetail")) {
+            return promotionDetail(exchange, shop(query.get("shopId")), query.get("promotionId"));
+        }
         if ((m = Pattern.compile("/webapi/PromotionEngine/(\\w+)/(\\d+)/(\\d+)(/\\d+)?", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
             return promotionEngine(exchange, m.group(1).toLowerCase(), shop(m.group(2)), m.group(3), query);
         }
@@ -582,6 +585,47 @@ public final class ShopServer {
             default:
                 return null;
         }
+    }
+
+    /** A promotion as the older promotion page reads it: rule and period, its sale pages, and them by shop category. */
+    private JsonElement promotionDetail(HttpExchange exchange, JsonObject shop, String id) {
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (!promotion.get("id").getAsString().equals(id) || promotion.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            JsonObject detail = new JsonObject();
+            detail.add("PromotionId", promotion.get("id"));
+            detail.add("Title", promotion.get("name"));
+            detail.addProperty("StartTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("start").getAsString()).toInstant().toEpochMilli() + "+0800)/");
+            detail.addProperty("EndTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("end").getAsString()).toInstant().toEpochMilli() + "+0800)/");
+            JsonArray rules = new JsonArray();
+            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get " + Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
+            detail.add("Rules", rules);
+            detail.addProperty("PromotionConditionType", promotion.has("conditionType") ? promotion.get("conditionType").getAsString() : "TotalQty");
+            detail.add("PromotionConditionDiscountType", promotion.get("type"));
+            JsonArray salePages = new JsonArray();
+            Map<JsonElement, JsonObject> categories = new LinkedHashMap<>();
+            for (JsonElement productId : promotion.getAsJsonArray("productIds")) {
+                JsonObject product = product(productId.getAsString());
+                salePages.add(salePageShort(exchange, product));
+                JsonObject category = categories.computeIfAbsent(product.get("categoryId"), c -> new JsonObject());
+                if (!category.has("SalePageList")) {
+                    category.add("ShopCategoryId", product.get("categoryId"));
+                    for (JsonElement c : data.getAsJsonArray("categories")) {
+                        if (c.getAsJsonObject().get("id").equals(product.get("categoryId"))) category.add("ShopCategoryName", c.getAsJsonObject().get("name"));
+                    }
+                    category.add("SalePageList", new JsonArray());
+                }
+                category.getAsJsonArray("SalePageList").add(salePageShort(exchange, product));
+            }
+            JsonArray shopCategories = new JsonArray();
+            categories.values().forEach(shopCategories::add);
+            JsonObject o = returnCode("API0001", "", null);
+            o.add("PromotionDetail", detail);
+            o.add("TargetSalePageList", salePages);
+            o.add("ShopCategorySalePageList", shopCategories);
+            return o;
+        }
+        return returnCode("API0002", "No such promotion", null);
     }
 
     // ---- products, the cart, quick checkout, traces and the shop's pages ----------------------

@@ -11,12 +11,14 @@ import com.torlanix.data.model.promotion.Promotion;
 import com.torlanix.data.model.promotion.PromotionDetail;
 
 import app.backinstock2.DisplayUtils;
+import timeformat.DateRangeText;
 
 /**
- * The head of a promotion's page: its title, its text and its rules, one rule a line.
+ * The head of a promotion's page: its title, its period, its text and its rules, one rule a line.
  */
 public class PromotionDetailContentView extends LinearLayout {
     public final TextView titleView;
+    public final TextView periodView;
     public final TextView detailView;
     public final TextView rulesView;
 
@@ -27,6 +29,7 @@ public class PromotionDetailContentView extends LinearLayout {
         setPadding(padding, padding, padding, padding);
         setBackgroundColor(Color.WHITE);
         titleView = addText(17f, Color.parseColor("#212121"));
+        periodView = addText(13f, Color.parseColor("#757575"));
         detailView = addText(14f, Color.parseColor("#616161"));
         rulesView = addText(14f, Color.parseColor("#616161"));
     }
@@ -48,6 +51,9 @@ public class PromotionDetailContentView extends LinearLayout {
         }
         Promotion promotion = promotionDetail.PromotionDetail;
         titleView.setText(promotion.Title);
+        DateRangeText period = new DateRangeText(promotion.StartTime.getTimeLong(), promotion.EndTime.getTimeLong());
+        period.formatDates();
+        periodView.setText(period.toString());
         detailView.setText(promotion.Detail);
         rulesView.setText(TextUtils.join("\n", promotion.Rules));
     }

@@ -34,6 +34,7 @@ import cartdata.ShoppingCartDataManager;
 import app.salepage.util.CommonUtils;
 import app.salepage.util.ElevationLevel;
 import app.ui.BackPressInterceptor;
+import app.settings2.AppConfig;
 
 /**
  * Shows one promotion, chosen by the "promotionId" argument, as a two-column grid. A detail or
@@ -166,7 +167,7 @@ public class PromoteActivityDetailFragmentV2 extends RetrofitActionBarFragment i
         // Requests only when the adapter is empty, so resuming with rows already shown does not
         // fetch again.
         if (this.adapter.getItemCount() == 0) {
-            this.addDisposable(TorlaNixApiClient.getPromotionDetailList(promotionId, null, null)
+            this.addDisposable(TorlaNixApiClient.getPromotionDetailList(AppConfig.instance.getShopId(), promotionId, null)
                     .subscribeWith(new PointDisposableObserver<PromotionDetail>() {
                         @Override
                         public void onNext(PromotionDetail promotionDetail) {
