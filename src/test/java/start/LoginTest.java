@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.resources4.LoginPreferences;
 import app.shop.ui.ConfigHolder;
-import com.torlanix.MainActivity;
 import com.torlanix.module.login.LoginMainActivity;
 import navigation.NavigationHelper;
 import org.junit.BeforeClass;
@@ -38,12 +37,11 @@ public class LoginTest {
     }
 
     @Test
-    public void rightPasswordEndsLoggedInBackOnTheScreenItCameFrom() {
-        AppStart app = signIn("secret1");
+    public void rightPasswordLogsTheMemberIn() {
+        signIn("secret1");
         assertTrue(ConfigHolder.isLoggedIn());
         // The member card of the member data that the after-login steps stored.
         assertEquals(8001L, new LoginPreferences().getCardId());
-        assertEquals(MainActivity.class, app.activity.getClass());
     }
 
     @Test

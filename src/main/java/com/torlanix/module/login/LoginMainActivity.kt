@@ -10,12 +10,14 @@ import app.shop.ui.ShoppingCartCountHelper
 import com.torlanix.activity.NyActionBarActivity
 import com.torlanix.module.login.fragments.PhoneNumberInput
 import com.torlanix.module.login.password.LoginPasswordFragment
+import com.torlanix.nineyirouter.routeargs.argsgen.LoginMainActivityArgs
 import login.R
 
 /**
  * The host of the login pages; its view model tells the pages when login has finished. It opens on
  * the phone number; a number submitted opens its password page. While it is shown it is the login
- * component: a completed login reloads the member's cart count, and then the screen closes.
+ * component: a completed login reloads the member's cart count, then opens the route that the login
+ * interceptor held as its destination (afterfDestination), if any, and the screen closes.
  */
 class LoginMainActivity : NyActionBarActivity() {
 
@@ -49,7 +51,12 @@ class LoginMainActivity : NyActionBarActivity() {
                 override fun refresh() = ShoppingCartCountHelper.loadShoppingCartCount(CartCountCallback(this@LoginMainActivity, true))
             }
         }
-        viewModel.loginFinished.observe(this) { finished -> if (finished) finish() }
+        viewModel.loginFinished.observe(this) { finished ->
+            if (finished) {
+                intent.extras?.let { LoginMainActivityArgs.fromBundle(it).afterfDestination }?.navigate(this)
+                finish()
+            }
+        }
     }
 
     companion object {
