@@ -1268,6 +1268,8 @@ public final class ShopServer {
                 return search(exchange, shop, field);
             case "shopCategory":
                 return wrap("productCardAttribute", shop.get("productCardAttribute"));
+            case "shopCategoryListV2":
+                return categoryTree(shop, 0);
             case "remoteConfig": {
                 JsonObject o = new JsonObject();
                 o.addProperty("__typename", "AndroidRemoteConfig");
@@ -1277,6 +1279,24 @@ public final class ShopServer {
             default:
                 return JsonNull.INSTANCE;
         }
+    }
+
+    /** The shop's categories under parentId in the web API's shape, each with the categories under it. */
+    private JsonArray categoryTree(JsonObject shop, int parentId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("shopId").equals(shop.get("id")) || c.get("parentId").getAsInt() != parentId) continue;
+            JsonArray children = categoryTree(shop, c.get("id").getAsInt());
+            JsonObject o = new JsonObject();
+            o.add("CategoryId", c.get("id"));
+            o.add("Name", c.get("name"));
+            o.addProperty("IsParent", children.size() > 0);
+            o.addProperty("ChildCount", children.size());
+            o.add("ChildList", children);
+            list.add(o);
+        }
+        return list;
     }
 
     private JsonObject appState(HttpExchange exchange, JsonObject shop) {

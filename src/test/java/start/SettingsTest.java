@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import com.torlanix.settings.SettingsFragment;
-import navigation.ActivityNavigator;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +22,8 @@ public class SettingsTest {
     @Test
     public void settingsPageShowsItsRowsAndStoresAToggledSwitch() {
         AppStart app = new AppStart().open(null);
-        // As the side bar's settings item opens it.
-        ActivityNavigator.of(SettingsFragment.class).navigate(app.activity);
-        app.settle();
+        // The top bar's side bar icon, then the side bar's settings item.
+        app.tap("Hamburger").tap("Sidebar item settings");
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"Setting notify\""));
         assertTrue(screen, screen.contains("\"Setting email notify\""));

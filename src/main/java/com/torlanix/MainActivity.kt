@@ -19,6 +19,7 @@ import com.torlanix.callenix.CalleNix
 import com.torlanix.activity.NyBaseContentFragmentActivity
 import com.torlanix.base.helper.ActionHelper
 import com.torlanix.cms.ShopHomePageFragmentV4
+import com.torlanix.views.CustomUITopBarView
 
 /**
  * The main screen: the shop's home page between the toolbar and the bottom navigation, and the
@@ -76,6 +77,8 @@ class MainActivity : NyBaseContentFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         preferences = getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)
+        // The home screen's top bar: the shop's custom UI header page for Home.
+        setActionBarWithCustomViewMatchParent(CustomUITopBarView(this))
         popupManager.appDisableEvent.observe(this, ActivityObserver(this, 1))
         popupManager.announcementEvent.observe(this, ActivityObserver(this, 2))
         popupManager.forceLogoutEvent.observe(this, ActivityObserver(this, 3))

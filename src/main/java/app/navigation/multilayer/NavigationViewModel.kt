@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.resources4.R
 import app.session.PxPrefs
 import app.settings2.AppConfig
+import app.sidebar2.DefaultSidebarItem
 import app.sidebar2.SidebarCategoryItem
 import app.sidebar2.SidebarItem
 import app.sidebar2.SidebarRefereeItem
@@ -18,6 +19,7 @@ import app.sidebar3.SidebarResponse
 import app.url.ApiErrorCode
 import app.resources4.LoginPreferences
 import com.torlanix.data.model.referee.LocationRefereeSetting
+import com.torlanix.settings.SettingsFragment
 import cytero.CyteRoRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -30,7 +32,7 @@ import sidebaritem.ServiceSwitchItem
 
 /**
  * The side bar's rows and the member's figures beside them. The rows come from the side bar query
- * (its categories) with the member's row on top and the fixed rows (share, referee) below.
+ * (its categories) with the member's row on top and the fixed rows (share, referee, settings) below.
  */
 class NavigationViewModel(
     private val sidebarRepo: SidebarRepo,
@@ -140,6 +142,7 @@ class NavigationViewModel(
         }
         items.add(SidebarShareAppItem("ShareDialog", Bundle()))
         items.add(SidebarRefereeItem())
+        items.add(DefaultSidebarItem(R.string.sidebar_item_settings, navigateName = SettingsFragment::class.java.name, bundle = Bundle()))
         return items
     }
 }

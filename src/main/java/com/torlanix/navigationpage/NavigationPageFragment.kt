@@ -221,11 +221,11 @@ class NavigationPageFragment : Fragment() {
     }
 
     /**
-     * Returns the binding's context, so it is never null but throws if called before onCreateView
-     * has set the binding.
+     * Returns the binding's context, so it is never null; before onCreateView has set the binding
+     * (the fragment library asks while the fragment is created) it is the host's.
      */
     override fun getContext(): Context {
-        return binding.root.context
+        return if (::binding.isInitialized) binding.root.context else super.getContext()!!
     }
 
     override fun onCreateView(

@@ -26,6 +26,9 @@ import com.torlanix.data.model.customui.screen.page.section.CustomUIBarIconData
 import com.torlanix.data.model.customui.screen.page.section.CustomUISearchBarData
 import com.torlanix.data.model.customui.screen.page.section.CustomUISectionWrapper
 import com.torlanix.data.model.customui.type.CustomUIScreenType
+import com.torlanix.data.model.customui.type.CustomUISectionType
+import com.torlanix.activity.NyBaseDrawerActivity
+import unnamed.MultiClickListener
 import observer.PageDataObserver
 import kotlinx.coroutines.launch
 
@@ -131,6 +134,10 @@ class CustomUITopBarView @JvmOverloads constructor(
                             wrapper.sectionBaseInfo.actionMeta?.url,
                             walletItemClickListener
                         )
+                    }
+                    // The side bar icon opens the side bar from a screen that has one.
+                    if (wrapper.sectionBaseInfo.sectionType == CustomUISectionType.SideBarIcon) {
+                        (context as? NyBaseDrawerActivity)?.let { MultiClickListener(it).onClick(view) }
                     }
                     // Analytics is logged even when the section has no action.
                     bindTopBarItem(wrapper)
