@@ -2,9 +2,13 @@ package app.customui
 
 import android.content.Context
 import android.os.Bundle
+import app.router.BottomAnimConfigA
 import app.router.PendingRoute
 import app.router.routes.ContentRedirectRoutes
+import app.routing.args.RouteMetaFactory
 import app.routing.args.createRouteMeta
+import app.shoppingcart.ShoppingCartPrefs
+import app.shoppingcart2.ShoppingCartV2Route
 import app.wallet.PageTypeListener
 import com.torlanix.R
 import com.torlanix.data.model.customui.NavigationAction
@@ -37,7 +41,12 @@ class NavigationHelper(private val context: Context) {
         val handler = when (action) {
             NavigationAction.NavToHome -> navigation.NavigationHelper.fromScheme(context, context.getString(R.string.scheme_homepage), null)
             NavigationAction.NavToSearch -> navigation.NavigationHelper.fromScheme(context, context.getString(R.string.scheme_search), null)
-            NavigationAction.NavToCart -> navigation.NavigationHelper.shoppingCartRoute()
+            // The web view cart, when the shop has it on, as the app's other cart buttons open it.
+            NavigationAction.NavToCart -> if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled) {
+                PendingRoute(ShoppingCartV2Route.open(null, 1, RouteMetaFactory).apply { withInfo(BottomAnimConfigA) })
+            } else {
+                navigation.NavigationHelper.shoppingCartRoute()
+            }
             NavigationAction.NavToFavorite -> navigation.ActivityUtils.trackingPage(0)
             // The member zone's route asks a logged-out member to log in first.
             NavigationAction.NavToMember -> PendingRoute(ContentRedirectRoutes.createRouteMeta("com.torlanix.base.router.args.BrivaNorFragmentEntryV3", Bundle()))

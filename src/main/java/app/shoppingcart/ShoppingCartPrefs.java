@@ -3,9 +3,11 @@ package app.shoppingcart;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.url.ApiUrls;
+
 /**
  * The shop's shopping cart settings kept on this device: whether the cart is the web view one, and
- * the link that web view opens.
+ * the link that web view opens (the shop's own cart page unless another is kept).
  */
 public class ShoppingCartPrefs {
 
@@ -24,6 +26,6 @@ public class ShoppingCartPrefs {
     }
 
     public String getCustomWebViewLink() {
-        return prefs.getString("custom_web_view_link", "");
+        return prefs.getString("custom_web_view_link", ApiUrls.getShoppingCartUrl());
     }
 }
