@@ -1561,7 +1561,7 @@ public final class ShopServer {
         if (sort.toLowerCase().contains("newest")) products.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
     }
 
-    /** The shop's products whose title holds the keyword, narrowed by the search options: counted by category, with the shop's pay and shipping types, and one page of them with its paging and price range. */
+    /** The shop's products whose title holds the keyword, narrowed by the search options: counted by category, with the shop's pay and shipping types, one page of them with its paging and price range, and their titles as suggested keywords. */
     private JsonObject search(HttpExchange exchange, JsonObject shop, Field field) {
         String keyword = arg(field.args, "keyword").toLowerCase();
         JsonObject options = field.args.get("search") instanceof JsonObject ? (JsonObject) field.args.get("search") : new JsonObject();
@@ -1636,6 +1636,15 @@ public final class ShopServer {
         o.add("payTypeAndShippingType", types);
         o.add("salePageList", list);
         o.add("product", product);
+        JsonArray terms = new JsonArray();
+        for (JsonObject p : found) {
+            JsonObject term = new JsonObject();
+            term.add("termText", p.get("title"));
+            terms.add(term);
+        }
+        JsonObject suggest = new JsonObject();
+        suggest.add("suggestKeywords", terms);
+        o.add("suggestKeyword", suggest);
         return o;
     }
 

@@ -33,6 +33,9 @@ class ResultHelper : SearchRepository {
     /** The product tags of the last search answered; none before the first. */
     override fun getKeywords(): Flowable<out Any> = Flowable.just(productTags)
 
+    /** The shop's API has no popular-keyword call, so the search page shows the history alone. */
+    override fun loadSearchData(): Flowable<List<String>> = Flowable.just(emptyList())
+
     /** The shop serves no brand list to the search, so none is offered. */
     override fun getBrands(): Flowable<List<ShopBrand>> = Flowable.just(emptyList())
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources4.LayoutRes;
-import app.search.model.SearchItem;
+import searchitem.SearchItem;
 import app.search.viewholder.SearchHeaderViewHolder;
 import app.search.viewholder.SearchHistoryViewHolder;
 import app.search.viewholder.SearchHotSuggestViewHolder;

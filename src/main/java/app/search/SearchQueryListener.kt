@@ -7,6 +7,7 @@ import app.ui.UiHelper
 import navigation.ActivityUtils
 import com.torlanix.search.SearchPageFragment
 import coupon2.RxSwitchFunction
+import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 
 class SearchQueryListener(private val fragment: SearchPageFragment) : SearchView.OnQueryTextListener {
@@ -33,7 +34,7 @@ class SearchQueryListener(private val fragment: SearchPageFragment) : SearchView
                 // A completed processor cannot emit again, so after submit calls onComplete a new
                 // one and a new subscription replace it.
                 queryProcessor = PublishProcessor.create()
-                val subscriber = queryProcessor.switchMap(RxSwitchFunction(this)).subscribeWith(SearchSuggestSubscriber(this))
+                val subscriber = queryProcessor.switchMap(RxSwitchFunction<String, Flowable<Any>>(this)).subscribeWith(SearchSuggestSubscriber(this))
                 disposables.add(subscriber)
             }
             queryProcessor.onNext(newText)

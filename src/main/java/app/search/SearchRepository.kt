@@ -27,6 +27,9 @@ interface SearchRepository {
     /** The product tags of the keyword searched, which the result query then filters by. */
     fun getKeywords(): Flowable<out Any>
 
+    /** The shop's popular keywords, which the search page shows under the history. */
+    fun loadSearchData(): Flowable<List<String>>
+
     /** The shop's brands. */
     fun getBrands(): Flowable<List<ShopBrand>>
 

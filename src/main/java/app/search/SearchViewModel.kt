@@ -20,7 +20,7 @@ import java.util.Locale
 class SearchViewModel(
     application: Application,
     val repo: SearchRepository,
-    private val searchSharedPreference: SearchSharedPreference
+    val searchSharedPreference: SearchSharedPreference
 ) : AndroidViewModel(application) {
 
     val disposables = CompositeDisposable()

@@ -37,16 +37,18 @@ import searchitem.PageType
 import searchitem.SearchItem
 import searchitem.SearchPlaceholderItem
 import searchitem.SearchSectionItem
-import searchpage.ResultHelper
+import searchhelper.ResultHelper
 import app.search.SearchAdapter
 import app.search.SearchSharedPreference
 import app.search.SearchQueryListener
 import app.search.SearchViewModel
-import com.torlanix.search.SearchViewModelFactory
+import app.search.SearchObserver
+import app.search.SearchState
+import app.search.SearchViewModelFactory
 import style.ViewStyleUtil
 import app.salepage.util.CmsColorManager
 import app.salepage.util.CommonUtils
-import theme.IconHelper
+import uikit.IconFontUtils
 
 /**
  * Search screen with its own toolbar and SearchView, showing history, suggestions and hot keywords
@@ -54,13 +56,17 @@ import theme.IconHelper
  */
 class SearchPageFragment : RetrofitActionBarFragment() {
 
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: SearchAdapter
-    private lateinit var progressBar: ProgressBar
+    lateinit var recyclerView: RecyclerView
+    lateinit var adapter: SearchAdapter
+    lateinit var progressBar: ProgressBar
 
     private var state = 0
     private val defaultState = 1
     private val suggestStrings = ArrayList<String>()
+
+    /** 0 shows the keyword history, suggestMode the suggestions for what is typed. */
+    var displayMode = 0
+    val suggestMode = 1
 
     private val searchHistoryStore by lazy {
         SearchSharedPreference(requireContext())
@@ -76,8 +82,10 @@ class SearchPageFragment : RetrofitActionBarFragment() {
 
     private val viewModel: SearchViewModel by viewModels(factoryProducer = searchViewModelFactoryProducer)
 
-    private val searchViewModel: SearchViewModel
+    val searchViewModel: SearchViewModel
         get() = viewModel
+
+    private val itemsObserver by lazy { SearchObserver(this, 1) }
 
     private val suggestionListener = object : SearchAdapter.ClickListener {
         override fun onItemClick(wrapper: SearchItem<*>, position: Int) {
@@ -175,8 +183,8 @@ class SearchPageFragment : RetrofitActionBarFragment() {
         // list, 2 shows only the progress bar, and 3 and 4 hide both.
         searchViewModel.stateLiveData.observe(this, Observer {
             // Kept so onResume can tell whether the screen is in defaultState.
-            state = it
-            when (it) {
+            state = if (it is SearchState.Loading && it.loading) 2 else defaultState
+            when (state) {
                 1 -> {
                     progressBar.isVisible = false
                     recyclerView.isVisible = true
@@ -202,22 +210,19 @@ class SearchPageFragment : RetrofitActionBarFragment() {
         (activity as? SearchPageActivity)?.toolbar?.visibility = View.GONE
 
         val toolbar = view.findViewById<Toolbar>(R.id.activity_main_toolbar)
-        toolbar.navigationIcon = IconHelper.createIconDrawable(
-            context = toolbar.context,
-            textIconUnicodeKey = R.string.icon_hamburger,
-            iconColor = CmsColorManager.getInstance().getSubThemeColorWithDefault(
-                CommonUtils.getNaviIconBgColor(), R.color.default_sub_theme_color
-            )
+        val iconColor = CmsColorManager.getInstance().getSubThemeColorWithDefault(
+            CommonUtils.getNaviIconBgColor(), R.color.default_sub_theme_color
         )
+        toolbar.navigationIcon = IconFontUtils.createIconDrawable(toolbar.context, R.string.icon_hamburger, null, iconColor, iconColor)
 
         toolbar.setNavigationOnClickListener(ClickDelegate(this, toolbar))
-        setupActionBar(toolbar)
+        setToolbar(toolbar)
         setActionBarTitle(R.string.search_page_title)
 
         val searchView = view.findViewById<SearchView>(R.id.searchView)
         // Opens the query field expanded instead of showing only the search icon.
         searchView.isIconified = false
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         searchView.queryHint = getString(R.string.action_search_product)
 
         ViewStyleUtil.tintSearchIcon(searchView, R.id.search_voice_btn)
@@ -303,13 +308,13 @@ class SearchPageFragment : RetrofitActionBarFragment() {
         recyclerView = view.findViewById(R.id.search_recyclerview)
         recyclerView.layoutManager = LinearLayoutManager(container?.context)
         adapter = SearchAdapter().also {
-            it.clickListener = suggestionListener
+            it.listener = suggestionListener
         }
         recyclerView.adapter = adapter
         // Resets state so onResume does not refresh suggestions until stateLiveData emits again.
         state = 0
         searchViewModel.itemsData.observe(viewLifecycleOwner, Observer {
-            adapter.items = it
+            itemsObserver.onChanged(it)
 
             // Jumps back to the top when the list starts with a section, so the first section is
             // visible after an update.
@@ -318,12 +323,12 @@ class SearchPageFragment : RetrofitActionBarFragment() {
             }
         })
         searchViewModel.run {
-            val observer = resultHelper.loadSearchData()
+            val observer = repo.loadSearchData()
                 .doOnNext(SearchDataConsumer(this))
                 .subscribeWith(ObserverFactory.create())
-            // The subscription is held by the view model's compositeDisposable, so its lifetime
+            // The subscription is held by the view model's disposables, so its lifetime
             // follows the view model rather than this view.
-            compositeDisposable.add(observer)
+            disposables.add(observer)
         }
 
         return view
