@@ -78,16 +78,23 @@ public final class AppStart {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (link != null && !link.isEmpty()) {
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-            ResolveInfo info = app.getPackageManager().resolveActivity(view, 0);
-            if (info != null) {
-                view.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
-            } else {
+            if (!resolve(app, view)) {
                 view.setComponent(intent.getComponent());
             }
             intent = view;
         }
         start(intent);
         return settle();
+    }
+
+    /** Points the intent at the activity whose intent filter takes it, as the system does; false if none does. */
+    private static boolean resolve(Application app, Intent intent) {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+            return false;
+        }
+        intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        return true;
     }
 
     private void start(Intent intent) {
@@ -120,9 +127,8 @@ public final class AppStart {
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             // An implicit intent (a page scheme such as torlanix://...) goes where the system resolves it.
-            ResolveInfo resolved = next != null && next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
-            if (resolved != null) {
-                next.setComponent(new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name));
+            if (next != null && next.getComponent() == null) {
+                resolve(app, next);
             }
             if (next != null && next.getComponent() != null) {
                 start(next);
