@@ -9,5 +9,5 @@ import com.torlanix.retrofit.ResponseUtils
 suspend fun bindMemberCardState(
     requestBody: MemberBindCardRequestBody
 ) = ResponseUtils.getBodyOrThrow(
-    WebApiClient.webApiService.setDefaultMemberCard(requestBody)
+    WebApiClient.webApiService.bindMemberCard(requestBody)
 )

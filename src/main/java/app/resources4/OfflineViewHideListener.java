@@ -15,11 +15,11 @@ public class OfflineViewHideListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        WelcomeOfflineView offlineView = this.welcomePage.offlineView;
+        WelcomeOfflineView offlineView = this.welcomePage.getOfflineView();
         // The offline view may be absent, in which case the click does nothing. GONE also frees
         // the view's layout space.
         if (offlineView != null) {
-            offlineView.loadingView.setVisibility(View.GONE);
+            offlineView.getLoadingView().setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.resources4
 
-import app.product.ProductWrapper
+import referral.ProductWrapper
 
 /**
  * Popup request that carries the product wrapper to the binding popup.

@@ -17,7 +17,7 @@ public final class WelcomeCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 WelcomePageActivity welcomePageActivity = this.welcomePage;
-                welcomePageActivity.offlineView.loadingView.setVisibility(0);
+                welcomePageActivity.getOfflineView().getLoadingView().setVisibility(0);
                 welcomePageActivity.loadLaunchData();
                 return Unit.INSTANCE;
             default:

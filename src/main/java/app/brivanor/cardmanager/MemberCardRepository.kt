@@ -18,6 +18,7 @@ import com.torlanix.data.model.brivanor.TransferPointRequestBody
 import com.torlanix.data.model.brivanor.VIPMemberDisplaySettings
 import com.torlanix.data.model.shopintroduction.CustomServiceType
 import com.torlanix.retrofit.ResponseUtils
+import com.torlanix.retrofit.getBodyOrThrow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,7 +64,7 @@ class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
         val shopCode = AppConfig.getShopCode()
         // first customer service entry of type Phone
         val data = withContext(Dispatchers.IO) {
-            WebApiClient.webApiService.getShopInformation(shopId, shopCode)
+            WebApiClient.webApiService.getShopInformation(shopId, shopCode).getBodyOrThrow()
         }.data?.let { shopInfo ->
             shopInfo.customerServiceList?.find {
                 it.type == CustomServiceType.Phone
@@ -87,7 +88,7 @@ class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
     suspend fun sendSmsVerifyCode(): SendForgottenMembershipCardSMSData.ReturnCode {
         val shopId = AppConfig.getShopId()
         return withContext(Dispatchers.IO) {
-            WebApiClient.webApiService.sendForgottenMembershipCardSMS(shopId)
+            WebApiClient.webApiService.sendForgottenMembershipCardSMS(shopId).getBodyOrThrow()
         }.returnCode
     }
 
@@ -136,7 +137,7 @@ class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
             cardNo
         )
         return withContext(Dispatchers.IO) {
-            WebApiClient.webApiService.bindMemberCard(body)
+            WebApiClient.webApiService.bindMemberCard(body).getBodyOrThrow()
         }
     }
 
@@ -146,7 +147,7 @@ class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
             memberCardId
         )
         return withContext(Dispatchers.IO) {
-            WebApiClient.webApiService.unbindMemberCard(body)
+            WebApiClient.webApiService.unbindMemberCard(body).getBodyOrThrow()
         }
     }
 
@@ -161,7 +162,7 @@ class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
             transferInCardId
         )
         return withContext(Dispatchers.IO) {
-            WebApiClient.webApiService.transferPoint(body)
+            WebApiClient.webApiService.transferPoint(body).getBodyOrThrow()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.torlanix.graphql.api
 
-import a0.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.torlanix.graphql.api.fragment.PromotionPrice
 
 /**

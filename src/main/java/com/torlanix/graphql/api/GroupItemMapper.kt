@@ -1,11 +1,12 @@
 package com.torlanix.graphql.api
 
-import a0.ResponseFieldMapper
-import a0.ResponseReader
+import com.torlanix.graphql.api.fragment.SalePage
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a GroupItem by handing the whole reader to its constructor.
  */
-class GroupItemMapper : ResponseFieldMapper<Android_smartTagDataQuery.GroupItem> {
-    override fun map(responseReader: ResponseReader): Android_smartTagDataQuery.GroupItem = Android_smartTagDataQuery.GroupItem(responseReader)
+class GroupItemMapper : ResponseFieldMapper<SalePage.GroupItem> {
+    override fun map(responseReader: ResponseReader): SalePage.GroupItem = SalePage.GroupItem(responseReader)
 }

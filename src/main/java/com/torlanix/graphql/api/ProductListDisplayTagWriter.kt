@@ -1,13 +1,14 @@
 package com.torlanix.graphql.api
 
-import a0.ResponseWriter
+import com.torlanix.graphql.api.fragment.SalePage
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object ProductListDisplayTagWriter : Function2<List<Android_smartTagDataQuery.DisplayTag?>?, ResponseWriter.ListItemWriter, Unit> {
-    override fun invoke(list: List<Android_smartTagDataQuery.DisplayTag?>?, listItemWriter: ResponseWriter.ListItemWriter) {
+internal object ProductListDisplayTagWriter : Function2<List<SalePage.DisplayTag?>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(list: List<SalePage.DisplayTag?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // A null list writes nothing, and null DisplayTag entries are written as null, not
         // dropped.
         list?.forEach { listItem ->
-            listItemWriter.c(listItem?.marshaller())
+            listItemWriter.writeObject(listItem?.marshaller())
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.torlanix.graphql.api
 
-import a0.ResponseFieldMapper
-import a0.ResponseReader
+import com.torlanix.graphql.api.fragment.SalePage
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the Fragments holder nested in the query's PromotionPrice, not the fragment class.
  */
-class PromotionPriceFragmentsMapper : ResponseFieldMapper<Android_smartTagDataQuery.PromotionPrice.Fragments> {
-    override fun map(responseReader: ResponseReader): Android_smartTagDataQuery.PromotionPrice.Fragments = Android_smartTagDataQuery.PromotionPrice.Fragments(responseReader)
+class PromotionPriceFragmentsMapper : ResponseFieldMapper<SalePage.PromotionPrice.Fragments> {
+    override fun map(responseReader: ResponseReader): SalePage.PromotionPrice.Fragments = SalePage.PromotionPrice.Fragments(responseReader)
 }

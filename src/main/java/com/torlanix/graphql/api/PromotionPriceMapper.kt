@@ -1,11 +1,12 @@
 package com.torlanix.graphql.api
 
-import a0.ResponseFieldMapper
-import a0.ResponseReader
+import com.torlanix.graphql.api.fragment.SalePage
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same construction as PromotionPriceReader, exposed through the ResponseFieldMapper interface.
  */
-class PromotionPriceMapper : ResponseFieldMapper<Android_smartTagDataQuery.PromotionPrice> {
-  override fun map(responseReader: ResponseReader): Android_smartTagDataQuery.PromotionPrice = Android_smartTagDataQuery.PromotionPrice(responseReader)
+class PromotionPriceMapper : ResponseFieldMapper<SalePage.PromotionPrice> {
+  override fun map(responseReader: ResponseReader): SalePage.PromotionPrice = SalePage.PromotionPrice(responseReader)
 }

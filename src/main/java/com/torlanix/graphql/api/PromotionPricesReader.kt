@@ -1,10 +1,11 @@
 package com.torlanix.graphql.api
 
-import a0.ResponseReader
+import com.torlanix.graphql.api.fragment.SalePage
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object PromotionPricesReader : Function1<ResponseReader.ListItemReader, Android_smartTagDataQuery.PromotionPrice> {
+internal object PromotionPricesReader : Function1<ResponseReader.ListItemReader, SalePage.PromotionPrice> {
     /**
      * Each list element is read by passing PromotionPriceReader to the item reader.
      */
-    override fun invoke(reader: ResponseReader.ListItemReader): Android_smartTagDataQuery.PromotionPrice = reader.b(PromotionPriceReader)
+    override fun invoke(reader: ResponseReader.ListItemReader): SalePage.PromotionPrice = reader.readObject(PromotionPriceReader)
 }

@@ -1,11 +1,12 @@
 package com.torlanix.graphql.api
 
-import a0.ResponseFieldMapper
-import a0.ResponseReader
+import com.torlanix.graphql.api.fragment.SalePage
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same construction as TalmeRiaReader, exposed through the ResponseFieldMapper interface.
  */
-class TalmeRiaMapper : ResponseFieldMapper<Android_smartTagDataQuery.TalmeRia> {
-    override fun map(responseReader: ResponseReader): Android_smartTagDataQuery.TalmeRia = Android_smartTagDataQuery.TalmeRia(responseReader)
+class TalmeRiaMapper : ResponseFieldMapper<SalePage.TalmeRia> {
+    override fun map(responseReader: ResponseReader): SalePage.TalmeRia = SalePage.TalmeRia(responseReader)
 }

@@ -1,11 +1,12 @@
 package com.torlanix.graphql.api
 
-import a0.ResponseReader
+import com.torlanix.graphql.api.fragment.SalePage
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same construction as TalmeRiaMapper, in function form for reader calls.
  */
-internal object TalmeRiaReader : Function1<ResponseReader, Android_smartTagDataQuery.TalmeRia> {
-    override fun invoke(reader: ResponseReader): Android_smartTagDataQuery.TalmeRia =
-        Android_smartTagDataQuery.TalmeRia(reader)
+internal object TalmeRiaReader : Function1<ResponseReader, SalePage.TalmeRia> {
+    override fun invoke(reader: ResponseReader): SalePage.TalmeRia =
+        SalePage.TalmeRia(reader)
 }

@@ -254,13 +254,13 @@ interface WebApiServiceKt {
     suspend fun getShopInformation(
         @Query("shopId") shopId: Int,
         @Query("shopCode") shopCode: String
-    ): ShopInformation
+    ): Response<ShopInformation>
 
     @GET("/webapi/MembershipCard/IsMemberCardForgottenEnable")
     suspend fun isMemberCardForgottenEnable(@Query("shopId") shopId: Int): IsMemberCardForgottenEnable
 
     @POST("/webapi/MembershipCard/SendForgottenMembershipCardSMS")
-    suspend fun sendForgottenMembershipCardSMS(@Query("shopId") shopId: Int): SendForgottenMembershipCardSMSData
+    suspend fun sendForgottenMembershipCardSMS(@Query("shopId") shopId: Int): Response<SendForgottenMembershipCardSMSData>
 
     @POST("/webapi/MembershipCard/GetForgottenMembershipCards")
     suspend fun getForgottenMembershipCards(@Body body: ForgottenMembershipCardsRequestBody): ForgottenMembershipCardsData
@@ -272,13 +272,13 @@ interface WebApiServiceKt {
     suspend fun getVIPMemberDisplaySettings(@Query("shopId") shopId: Int): Response<VIPMemberDisplaySettings>
 
     @POST("/webapi/MembershipCard/Bind")
-    suspend fun bindMemberCard(@Body body: MemberBindCardRequestBody): MemberBindCardData
+    suspend fun bindMemberCard(@Body body: MemberBindCardRequestBody): Response<MemberBindCardData>
 
     @POST("/webapi/MembershipCard/Unbind")
-    suspend fun unbindMemberCard(@Body body: MemberCardUnbindRequestBody): MemberCardUnbindData
+    suspend fun unbindMemberCard(@Body body: MemberCardUnbindRequestBody): Response<MemberCardUnbindData>
 
     @POST("/webapi/MembershipCard/TransferPoint")
-    suspend fun transferPoint(@Body body: TransferPointRequestBody): TransferPointData
+    suspend fun transferPoint(@Body body: TransferPointRequestBody): Response<TransferPointData>
 
     @GET("/webapi/Referee/GetLocationRefereeSetting")
     suspend fun getLocationRefereeSetting(@Query("shopId") shopId: Int): LocationRefereeSetting
@@ -361,4 +361,65 @@ interface WebApiServiceKt {
         @Query("isReferralIdType") isReferralIdType: Boolean,
         @Query("bindSrcType") bindSrcType: String,
     ): Response<com.torlanix.data.model.referee.RefereeInsert>
+
+    /** The app/api call wrappers' member card, photo, carrier and cart calls; a body no caller reads comes as its JSON text. */
+    @GET("/webapi/Referee/GetAppRefereeProfile")
+    suspend fun getAppRefereeProfile(@Query("refereeCode") refereeCode: Int): Response<String>
+
+    @GET("/webapi/StampPoint/GetStampPointInfo")
+    suspend fun getStampPointInfo(@Query("pointId") pointId: Int): Response<com.torlanix.data.model.brivanor.StampPointInfo>
+
+    @GET("/webapi/Carrier/GetCarrierCode")
+    suspend fun getCarrierCode(@Query("carrierId") carrierId: Int): Response<String>
+
+    @POST("/webapi/Carrier/InsertOrUpdateCarrierCode")
+    suspend fun insertOrUpdateCarrierCode(
+        @Query("carrierId") carrierId: Int,
+        @Query("carrierCode") carrierCode: String
+    ): Response<String>
+
+    @GET("/webapi/MemberPhoto/CheckUpload")
+    suspend fun checkMemberPhotoUpload(@Query("memberId") memberId: Int): Response<String>
+
+    @POST("/webapi/MemberPhoto/StartUpload")
+    suspend fun startUploadMemberPhoto(@Query("shopId") shopId: Int, @Query("path") path: String): Response<String>
+
+    @POST("/webapi/MemberPhoto/Remove")
+    suspend fun removeMemberPhoto(@Query("memberId") memberId: Int): Response<String>
+
+    @GET("/webapi/CrmMember/GetCmsMemberCardMemberInfo")
+    suspend fun getCmsMemberCardMemberInfo(@Query("shopId") shopId: Int): Response<String>
+
+    @GET("/webapi/Activity/GetActivityDetail")
+    suspend fun getActivityDetail(@Query("shopId") shopId: Int, @Query("activityId") activityId: Int): Response<String>
+
+    @GET("/webapi/TradesOrder/GetLastOrder")
+    suspend fun getLastOrder(@Query("shopId") shopId: Int, @Query("memberId") memberId: String): Response<String>
+
+    @GET("/webapi/RewardPoint/GetRewardPointList")
+    suspend fun getRewardPointList(@Query("memberId") memberId: Int): Response<String>
+
+    @GET("/webapi/MembershipCard/GetMemberCardMeta")
+    suspend fun getMemberCardMeta(): Response<com.torlanix.data.model.brivanor.MembershipCardMeta>
+
+    @GET("/webapi/MembershipCard/GetOperationSettings")
+    suspend fun getMemberCardOperationSettings(): Response<com.torlanix.data.model.brivanor.MembershipCardOperationSettings>
+
+    @POST("/webapi/MembershipCard/GetMemberCardsDetail")
+    suspend fun getMemberCardsDetail(@Body body: com.torlanix.data.model.brivanor.MemberCardsDetailRequestBody): Response<String>
+
+    @POST("/webapi/MembershipCard/SendForgottenMembershipCardSMSByVoice")
+    suspend fun sendForgottenMembershipCardSMSByVoice(@Query("shopId") shopId: Int): Response<SendVerifyCodeByVoice>
+
+    @POST("/webapi/MembershipCard/SetDefault")
+    suspend fun setDefaultMemberCard(@Body body: com.torlanix.data.model.brivanor.MemberDefaultCardSettingRequestBody): Response<String>
+
+    @GET("/webapi/ShoppingCart/GetCount")
+    suspend fun getShoppingCartItemCount(@Query("shopId") shopId: String): Response<String>
+
+    @GET("/webapi/ShoppingCart/GetProductQty")
+    suspend fun getShoppingCartProductQty(@Query("shopId") shopId: Int): Response<String>
+
+    @GET("/webapi/VIPMember/GetVIPMemberHashInfo")
+    suspend fun getVIPMemberHashInfo(@Query("vipMemberLabel") memberId: Int): Response<String>
 }
