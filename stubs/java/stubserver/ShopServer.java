@@ -304,6 +304,12 @@ public final class ShopServer {
         if ((m = Pattern.compile("/webapi/PromotionEngine/(\\w+)/(\\d+)/(\\d+)(/\\d+)?", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
             return promotionEngine(exchange, m.group(1).toLowerCase(), shop(m.group(2)), m.group(3), query);
         }
+        if ((m = Pattern.compile("/webapi/PromotionV2/GetList/(\\d+)/\\d+", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
+            return promotionList(shop(m.group(1)), query);
+        }
+        if (path.equalsIgnoreCase("/webapi/SalePage/GetLatestPurchasedList")) {
+            return latestPurchased(exchange, shop(query.get("shopId")), Integer.parseInt(query.get("page")));
+        }
         JsonElement answer = shopping(exchange, path, query);
         if (answer != null) return answer;
         if ((m = Pattern.compile("/webapi/VIPMember/GetCrmMemberTier/(\\d+)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
@@ -315,6 +321,29 @@ public final class ShopServer {
             return returnCode("API0001", "", tier);
         }
         return null;
+    }
+
+    /** The signed-in member's bought products, latest first, ten a page (pages count from 1). */
+    private JsonElement latestPurchased(HttpExchange exchange, JsonObject shop, int page) {
+        JsonObject member = member(exchange, shop);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        JsonArray ids = member.has("purchasedSalePageIds") ? member.getAsJsonArray("purchasedSalePageIds") : new JsonArray();
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 10; i >= 0 && i < ids.size() && i < page * 10; i++) {
+            JsonObject product = product(ids.get(i).getAsString());
+            int stock = stock(product);
+            JsonObject o = new JsonObject();
+            o.add("SalePageId", product.get("id"));
+            o.add("Title", product.get("title"));
+            o.addProperty("PicUrl", "http://" + host(exchange) + "/images/" + product.getAsJsonArray("pictures").get(0).getAsString());
+            o.add("Price", product.get("price"));
+            o.add("SuggestPrice", product.get("suggestPrice"));
+            o.addProperty("SellingQty", stock);
+            o.addProperty("IsSoldOut", stock == 0);
+            o.addProperty("StatusDef", "Normal");
+            list.add(o);
+        }
+        return returnCode("API0001", "", list);
     }
 
     /** A member's email and SMS notification settings: read them, or change those that an update sends. */
@@ -587,6 +616,38 @@ public final class ShopServer {
         }
     }
 
+    /** The shop's promotions running now, the newest first, a page of them from startIndex. */
+    private JsonElement promotionList(JsonObject shop, Map<String, String> query) {
+        List<JsonObject> running = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (promotion.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            if (millis(promotion, "start") <= now && now < millis(promotion, "end")) running.add(promotion);
+        }
+        running.sort((a, b) -> Long.compare(millis(b, "start"), millis(a, "start")));
+        int start = query.containsKey("startIndex") ? Integer.parseInt(query.get("startIndex")) : 0;
+        int count = query.containsKey("maxCount") ? Integer.parseInt(query.get("maxCount")) : running.size();
+        JsonArray list = new JsonArray();
+        for (int i = start; i < running.size() && i < start + count; i++) {
+            JsonObject promotion = running.get(i);
+            JsonObject o = new JsonObject();
+            o.add("PromotionId", promotion.get("id"));
+            o.add("Name", promotion.get("name"));
+            o.addProperty("StartDateTime", "/Date(" + millis(promotion, "start") + "+0800)/");
+            o.addProperty("EndDateTime", "/Date(" + millis(promotion, "end") + "+0800)/");
+            o.addProperty("IsPromotionEngine", promotion.has("engineType"));
+            list.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("PromotionList", list);
+        return returnCode("API0001", "", d);
+    }
+
+    private static long millis(JsonObject promotion, String key) {
+        return java.time.OffsetDateTime.parse(promotion.get(key).getAsString()).toInstant().toEpochMilli();
+    }
+
     /** A promotion as the older promotion page reads it: rule and period, its sale pages, and them by shop category. */
     private JsonElement promotionDetail(HttpExchange exchange, JsonObject shop, String id) {
         for (JsonElement e : data.getAsJsonArray("promotions")) {
@@ -648,6 +709,18 @@ public final class ShopServer {
             JsonObject product = product(m.group(2));
             return product == null ? returnCode("API0002", "No such sale page", null) : returnCode("API0001", "", salePageInfo(exchange, product));
         }
+        if (p.equals("/webapi/briredex/getregularsalepagesetting")) {
+            // A product's regular-delivery setting: its periods (days), most deliveries, provider and option.
+            JsonObject product = product(query.get("salePageId"));
+            if (product == null || !product.has("regular")) return returnCode("API0002", "No regular delivery", null);
+            JsonObject regular = product.getAsJsonObject("regular");
+            JsonObject d = new JsonObject();
+            d.add("DeliverPeriodList", regular.get("periods"));
+            d.add("MaxDeliverCount", regular.get("maxDeliveries"));
+            d.add("BrireDexProvider", regular.get("provider"));
+            d.add("BrireDexOption", regular.get("option"));
+            return returnCode("API0001", "", d);
+        }
         if (p.equals("/webapi/salepagev2/getsellingqtylist")) {
             JsonArray list = new JsonArray();
             for (String id : body(exchange).get("SkuIds").getAsString().split(",")) {
@@ -682,7 +755,7 @@ public final class ShopServer {
                     cart.add(line);
                 }
                 line.addProperty("qty", inCart + qty);
-                return returnCode("API0001", "", null);
+                return returnCode("API5101", "", null);
             }
             case "/webapi/shoppingcart/removeitem":
                 cart.removeIf(item -> item.get("salePageId").getAsString().equals(query.get("salePageId")));
@@ -695,10 +768,56 @@ public final class ShopServer {
             case "/webapi/shoppingcartv4/calculate": {
                 JsonObject request = body(exchange);
                 carts.get(cartKey(shop, member)).choices = request;
-                return returnCode("API0001", "", wrap("ShoppingCartData", cartData(shop, member, cart)));
+                if (request.has("SalePageList")) recount(cart, request.getAsJsonArray("SalePageList"));
+                return returnCode("API5001", "", wrap("ShoppingCartData", cartData(shop, member, cart)));
+            }
+            case "/webapi/shoppingcartv4/calculatepromocode": {
+                JsonObject code = null;
+                for (JsonElement e : data.getAsJsonArray("promoCodes")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (c.get("shopId").getAsInt() == shop.get("id").getAsInt() && c.get("code").getAsString().equalsIgnoreCase(query.getOrDefault("promoCode", ""))) code = c;
+                }
+                if (code == null) return returnCode("API0002", "The promo code " + query.getOrDefault("promoCode", "") + " doesn't exist", null);
+                JsonObject result = new JsonObject();
+                result.add("PoolGroupId", code.get("poolGroupId"));
+                result.add("ReachPrice", code.get("reachPrice"));
+                double total = cartData(shop, member, cart).get("TotalPayment").getAsDouble();
+                if (total < code.get("reachPrice").getAsDouble()) return returnCode("API0003", "", result);
+                carts.get(cartKey(shop, member)).promoCode = code;
+                result.addProperty("IsMatched", true);
+                result.addProperty("CanUseCyteRo", true);
+                return returnCode("API0001", "", result);
+            }
+            case "/webapi/shoppingcartv4/getcouponlist": {
+                JsonObject result = new JsonObject();
+                JsonObject promoCode = carts.get(cartKey(shop, member)).promoCode;
+                if (promoCode != null) {
+                    result.add("PromoCode", promoCode.get("code"));
+                    result.add("PromoCodeRule", promoCode.get("rule"));
+                }
+                JsonObject choices = carts.get(cartKey(shop, member)).choices;
+                double total = 0;
+                for (JsonObject item : cart) total += item.get("qty").getAsInt() * product(item.get("salePageId").getAsString()).get("price").getAsDouble();
+                JsonArray list = new JsonArray();
+                for (JsonElement id : member == null || !member.has("coupons") ? new JsonArray() : member.getAsJsonArray("coupons")) {
+                    JsonObject c = heldCoupon(member, id.getAsLong());
+                    JsonObject o = new JsonObject();
+                    o.add("Type", c.get("type"));
+                    o.add("CouponId", c.get("id"));
+                    o.add("SlaveId", c.get("id"));
+                    o.add("Title", c.get("title"));
+                    o.add("DisplayText", c.get("title"));
+                    o.addProperty("Rule", "Spend " + c.get("minPurchase").getAsInt() + " or more");
+                    o.add("ExpireTime", c.get("end"));
+                    if (total < c.get("minPurchase").getAsDouble()) o.addProperty("UnusableText", "Spend " + c.get("minPurchase").getAsInt() + " or more");
+                    o.addProperty("IsSelected", choices.has("SelectedCyteRoSlaveId") && choices.get("SelectedCyteRoSlaveId").getAsLong() == id.getAsLong());
+                    list.add(o);
+                }
+                result.add("CouponList", list);
+                return returnCode("API0001", "", result);
             }
             case "/webapi/shoppingcartv4/getshoppingcart":
-                return returnCode("API0001", "", wrap("ShoppingCartData", cartData(shop, member, cart)));
+                return returnCode("API5001", "", wrap("ShoppingCartData", cartData(shop, member, cart)));
             case "/webapi/quickcheckout/getorderinfo":
                 if (member == null) return returnCode("API0009", "Not signed in", null);
                 return returnCode("API0001", "", orderInfo(shop, member, cart));
@@ -791,6 +910,24 @@ public final class ShopServer {
             default:
                 break;
         }
+        if ((m = Pattern.compile("/webapi/shoppingcart/getshoppingcartproductsqty/(\\d+)").matcher(p)).matches()) {
+            JsonObject own = shop(m.group(1));
+            Map<String, Integer> qty = new LinkedHashMap<>();
+            for (JsonObject item : cart(own, member(exchange, own))) qty.merge(item.get("salePageId").getAsString(), item.get("qty").getAsInt(), Integer::sum);
+            JsonArray all = new JsonArray();
+            for (Map.Entry<String, Integer> e : qty.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("SalePageId", Integer.parseInt(e.getKey()));
+                o.addProperty("Qty", e.getValue());
+                all.add(o);
+            }
+            return returnCode("API0001", "", wrap("AllQty", all));
+        }
+        if ((m = Pattern.compile("/webapi/shop/getshopcategorylistv2/(\\d+)").matcher(p)).matches()) {
+            JsonObject o = returnCode("API0001", "", null);
+            o.add("List", categoryTree(shop(m.group(1)), 0));
+            return o;
+        }
         if ((m = Pattern.compile("/webapi/shop/getshopintroductionv2/(\\d+)").matcher(p)).matches()) {
             JsonObject o = returnCode("API0001", "", null);
             o.add("Announcement", shop(m.group(1)).get("announcement"));
@@ -830,6 +967,8 @@ public final class ShopServer {
     private static final class Cart {
         final List<JsonObject> lines = new ArrayList<>();
         JsonObject choices = new JsonObject();
+        /** The promo code that the member applied, once it matched. */
+        JsonObject promoCode;
     }
 
     private final Map<String, Cart> carts = new ConcurrentHashMap<>();
@@ -862,6 +1001,53 @@ public final class ShopServer {
             }
         }
         return null;
+    }
+
+    /**
+     * A member's back-in-stock alerts (the SKU ids in the member's backInStockSkuIds): the list with
+     * each SKU's page, price and stock, or a subscription added or deleted.
+     */
+    private JsonElement backInStock(HttpExchange exchange, JsonObject shop, Field field) {
+        JsonObject member = null;
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(field.args.get("memberCode"))) member = e.getAsJsonObject();
+        }
+        if (member == null) return JsonNull.INSTANCE;
+        if (!member.has("backInStockSkuIds")) member.add("backInStockSkuIds", new JsonArray());
+        JsonArray ids = member.getAsJsonArray("backInStockSkuIds");
+        if (!field.name.equals("backInStock")) {
+            JsonPrimitive skuId = new JsonPrimitive(Long.parseLong(field.args.get("skuId").toString()));
+            ids.remove(skuId);
+            if (field.name.equals("subscribeBackInStock") && sku(skuId.getAsLong()) != null) ids.add(skuId);
+            return wrap("message", new JsonPrimitive("Success"));
+        }
+        JsonArray skus = new JsonArray();
+        for (JsonElement id : ids) {
+            for (JsonElement p : data.getAsJsonArray("products")) {
+                for (JsonElement e : p.getAsJsonObject().getAsJsonArray("skus")) {
+                    JsonObject sku = e.getAsJsonObject(), product = p.getAsJsonObject();
+                    if (!sku.get("id").equals(id)) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", id.getAsString());
+                    o.addProperty("salePageId", product.get("id").getAsString());
+                    o.addProperty("salePageStatusDef", "Normal");
+                    o.add("salePageTitle", product.get("title"));
+                    o.add("propertyName", sku.get("name"));
+                    JsonArray images = new JsonArray();
+                    images.add("//" + host(exchange) + "/images/" + product.getAsJsonArray("pictures").get(0).getAsString());
+                    o.add("imageList", images);
+                    o.add("price", product.get("price"));
+                    o.add("suggestPrice", product.get("suggestPrice"));
+                    o.addProperty("isSoldOut", sku.get("stock").getAsInt() == 0);
+                    o.addProperty("soldOutActionType", "BackInStockAlert");
+                    skus.add(o);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("totalSubscribedCount", skus.size());
+        o.add("subscribedSku", wrap("skuList", skus));
+        return o;
     }
 
     private JsonObject image(String name) {
@@ -936,7 +1122,7 @@ public final class ShopServer {
             if (c.getAsJsonObject().get("id").equals(product.get("categoryId"))) o.add("ShopCategoryText", c.getAsJsonObject().get("name"));
         }
         JsonArray images = new JsonArray();
-        for (JsonElement url : pictures(exchange, product)) images.add(wrap("PicUrl", url));
+        for (JsonElement picture : product.getAsJsonArray("pictures")) images.add(wrap("PicUrl", new JsonPrimitive("//" + host(exchange) + "/images/" + picture.getAsString())));
         o.add("MainImageList", images);
         o.add("ImageList", images);
         JsonArray options = new JsonArray();
@@ -975,6 +1161,10 @@ public final class ShopServer {
             o.addProperty("Qty", n);
             o.add("AveragePayment", product.get("price"));
             o.addProperty("TotalPayment", n * product.get("price").getAsDouble());
+            o.addProperty("TalmeRiaSeq", 1);
+            o.addProperty("SaleProductShippingTypeDef", "Normal");
+            o.add("SellingQty", sku(item.get("skuId").getAsLong()).get("stock"));
+            o.add("PointsPayPair", wrap("PointsPayId", new JsonPrimitive(0)));
             lines.add(o);
             qty += n;
             total += n * product.get("price").getAsDouble();
@@ -982,13 +1172,27 @@ public final class ShopServer {
         double discount = discount(shop, cart);
         JsonObject choices = carts.get(cartKey(shop, member)).choices;
         JsonObject o = new JsonObject();
+        JsonObject promoCode = carts.get(cartKey(shop, member)).promoCode;
+        if (promoCode != null && total - discount >= promoCode.get("reachPrice").getAsDouble()) {
+            o.add("PromoCode", promoCode.get("code"));
+            o.add("PromoCodeDiscount", promoCode.get("discount"));
+            discount += promoCode.get("discount").getAsDouble();
+        }
+        JsonObject coupon = heldCoupon(member, choices.has("SelectedCyteRoSlaveId") ? choices.get("SelectedCyteRoSlaveId").getAsLong() : 0);
+        if (coupon != null && total >= coupon.get("minPurchase").getAsDouble()) discount += coupon.get("discount").getAsDouble();
         o.addProperty("TotalQty", qty);
         o.addProperty("TotalFee", total);
         o.addProperty("TotalDiscount", discount);
         o.addProperty("TotalPayment", total - discount);
+        o.addProperty("SubTotalPayment", total - discount);
+        JsonObject area = new JsonObject();
+        area.add("Id", shop.get("id"));
+        area.add("Name", shop.get("countryCode"));
+        o.add("SelectedShippingArea", area);
+        o.add("PromotionList", promotionList(shop, cart));
         o.add("SelectedCyteRoSlaveId", choices.has("SelectedCyteRoSlaveId") ? choices.get("SelectedCyteRoSlaveId") : new JsonPrimitive(0));
         JsonArray payTypes = shop.getAsJsonArray("payTypes");
-        int payIndex = choices.has("PayTypeIndex") ? choices.get("PayTypeIndex").getAsInt() : 0;
+        int payIndex = choices.has("PayTypeIndex") ? Math.max(0, choices.get("PayTypeIndex").getAsInt()) : 0;
         o.add("SelectedCheckoutPayTypeGroup", wrap("DisplayName", payTypes.get(Math.min(payIndex, payTypes.size() - 1)).getAsJsonObject().get("name")));
         String delivery = choices.has("DeliveryOptionType") ? choices.get("DeliveryOptionType").getAsString() : "Delivery";
         for (JsonElement channel : shop.getAsJsonArray("retailStoreChannels")) {
@@ -1000,6 +1204,51 @@ public final class ShopServer {
         if (lines.size() > 0) groups.add(wrap("SalePageList", lines));
         o.add("TalmeRiaList", groups);
         return o;
+    }
+
+    /** A coupon of the shop's that the member holds, by its id; null for none. */
+    private JsonObject heldCoupon(JsonObject member, long id) {
+        if (member == null || !member.has("coupons")) return null;
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("id").getAsLong() == id && member.getAsJsonArray("coupons").contains(c.get("id"))) return c;
+        }
+        return null;
+    }
+
+    /** The cart's lines as the app sends them to price: a line's new quantity, capped by its stock; a line left out or at 0 goes. */
+    private void recount(List<JsonObject> cart, JsonArray lines) {
+        Map<Long, Integer> qty = new HashMap<>();
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            qty.put(line.get("SaleProductSKUId").getAsLong(), line.get("Qty").getAsInt());
+        }
+        cart.removeIf(item -> qty.getOrDefault(item.get("skuId").getAsLong(), 0) <= 0);
+        for (JsonObject item : cart) {
+            int stock = sku(item.get("skuId").getAsLong()).get("stock").getAsInt();
+            item.addProperty("qty", Math.min(stock, qty.get(item.get("skuId").getAsLong())));
+        }
+    }
+
+    /** The shop's promotions on the cart's products, each with whether the cart holds enough of them. */
+    private JsonArray promotionList(JsonObject shop, List<JsonObject> cart) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (promotion.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            int qty = 0;
+            for (JsonObject item : cart) {
+                if (promotion.getAsJsonArray("productIds").contains(item.get("salePageId"))) qty += item.get("qty").getAsInt();
+            }
+            if (qty == 0) continue;
+            JsonObject o = new JsonObject();
+            o.add("PromotionId", promotion.get("id"));
+            o.add("Title", promotion.get("name"));
+            o.add("PromotionConditionTypeDef", promotion.has("engineType") ? promotion.get("engineType") : promotion.get("type"));
+            o.addProperty("IsPromotionMatchCondition", qty >= promotion.get("conditionQty").getAsInt());
+            list.add(o);
+        }
+        return list;
     }
 
     /** What the shop's promotions take off: a rate promotion on its products once the cart holds enough of them. */
@@ -1250,6 +1499,10 @@ public final class ShopServer {
                 }
                 return list;
             }
+            case "backInStock":
+            case "subscribeBackInStock":
+            case "deleteBackInStock":
+                return backInStock(exchange, shop, field);
             case "smartTag":
                 return smartTag(exchange, shop, field);
             case "favorite": {
@@ -1267,7 +1520,11 @@ public final class ShopServer {
             case "search":
                 return search(exchange, shop, field);
             case "shopCategory":
-                return wrap("productCardAttribute", shop.get("productCardAttribute"));
+                return shopCategory(exchange, shop, field);
+            case "layoutTemplate":
+                return categoryHeader(exchange, arg(field.args, "displayCategoryId"));
+            case "shopCategoryList":
+                return wrap("categoryList", categoryList(shop, 0));
             case "shopCategoryListV2":
                 return categoryTree(shop, 0);
             case "remoteConfig": {
@@ -1279,6 +1536,159 @@ public final class ShopServer {
             default:
                 return JsonNull.INSTANCE;
         }
+    }
+
+    /** The shop's categories under parentId as the category list query reads them (id, name, childList). */
+    private JsonArray categoryList(JsonObject shop, int parentId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("shopId").equals(shop.get("id")) || c.get("parentId").getAsInt() != parentId) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("__typename", "ShopCategory");
+            o.add("id", c.get("id"));
+            o.add("name", c.get("name"));
+            o.add("childList", categoryList(shop, c.get("id").getAsInt()));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** A category's header picture as its layout template (none when it has no header). */
+    private JsonArray categoryHeader(HttpExchange exchange, String categoryId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("id").getAsString().equals(categoryId) || !c.has("header")) continue;
+            JsonObject image = image(c.get("header").getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("__typename", "LayoutTemplateData");
+            o.add("title", c.get("name"));
+            o.add("picWidth", image.get("width"));
+            o.add("picHeight", image.get("height"));
+            JsonObject picture = new JsonObject();
+            picture.addProperty("fullUrl", "//" + host(exchange) + "/images/" + c.get("header").getAsString());
+            picture.add("imagePath", c.get("header"));
+            o.add("picturePath", picture);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The category and the categories under it, by id. */
+    private List<Integer> categoryIds(int categoryId) {
+        List<Integer> ids = new ArrayList<>();
+        ids.add(categoryId);
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("parentId").getAsInt() == categoryId) ids.addAll(categoryIds(c.get("id").getAsInt()));
+        }
+        return ids;
+    }
+
+    /**
+     * A shop category's page: its product card settings, the promotions that take any of its products,
+     * and one page of its products (those of the categories under it too), narrowed by word and tags and sorted.
+     */
+    private JsonObject shopCategory(HttpExchange exchange, JsonObject shop, Field field) {
+        JsonObject o = new JsonObject();
+        o.add("productCardAttribute", shop.get("productCardAttribute"));
+        String id = arg(field.args, "categoryId");
+        if (id == null) return o;
+        int categoryId = (int) Double.parseDouble(id);
+        List<Integer> ids = categoryIds(categoryId);
+        Field page = null;
+        for (Field sub : field.selection) if (sub.name.equals("salePageList")) page = sub;
+        String word = page == null ? null : arg(page.args, "salePageWordSearch");
+        List<String> tags = new ArrayList<>();
+        if (page != null && page.args.get("tagIds") instanceof JsonArray) {
+            for (JsonElement t : (JsonArray) page.args.get("tagIds")) if (!t.isJsonNull()) tags.add(t.getAsString());
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : products(shop)) {
+            if (!ids.contains(p.get("categoryId").getAsInt())) continue;
+            if (word != null && !p.get("title").getAsString().toLowerCase().contains(word.toLowerCase())) continue;
+            List<String> own = new ArrayList<>();
+            for (JsonElement t : p.has("tags") ? p.getAsJsonArray("tags") : new JsonArray()) own.add(t.getAsString());
+            if (!own.containsAll(tags)) continue;
+            found.add(p);
+        }
+        JsonArray promotions = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (!promotion.get("shopId").equals(shop.get("id"))) continue;
+            boolean takes = false;
+            for (JsonObject p : found) takes |= promotion.getAsJsonArray("productIds").contains(p.get("id"));
+            if (!takes) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("__typename", "Promotion");
+            item.add("id", promotion.get("id"));
+            item.add("name", promotion.get("name"));
+            item.add("description", promotion.get("name"));
+            item.addProperty("startTime", java.time.OffsetDateTime.parse(promotion.get("start").getAsString()).toInstant().toEpochMilli());
+            item.addProperty("endTime", java.time.OffsetDateTime.parse(promotion.get("end").getAsString()).toInstant().toEpochMilli());
+            item.addProperty("promotionConditionType", "TotalQty");
+            item.add("promotionConditionDiscountType", promotion.get("type"));
+            JsonArray rules = new JsonArray();
+            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get " + Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
+            item.add("rules", rules);
+            promotions.add(item);
+        }
+        o.add("promotionList", promotions);
+        if (page == null) return o;
+        String order = arg(page.args, "orderType");
+        sort(found, order);
+        int index = (int) Double.parseDouble(arg(page.args, "pageIndex"));
+        int size = (int) Double.parseDouble(arg(page.args, "pageSize"));
+        JsonArray salePages = new JsonArray();
+        for (int i = index * size; i < found.size() && i < (index + 1) * size; i++) salePages.add(salePage("//" + host(exchange) + "/images/", found.get(i)));
+        JsonObject list = new JsonObject();
+        list.addProperty("__typename", "SalePageListResponse");
+        list.addProperty("shopCategoryId", categoryId);
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == categoryId) list.add("shopCategoryName", e.getAsJsonObject().get("name"));
+        }
+        list.addProperty("totalSize", found.size());
+        list.addProperty("statusDef", "Show");
+        list.addProperty("listModeDef", "");
+        list.addProperty("orderByDef", order == null || order.isEmpty() ? "Sales" : order);
+        list.add("salePageList", salePages);
+        // The products' tags, one group, as the filter sheet offers them (a key's id is the tag).
+        JsonArray keys = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject p : found) {
+            for (JsonElement t : p.has("tags") ? p.getAsJsonArray("tags") : new JsonArray()) {
+                if (seen.contains(t.getAsString())) continue;
+                seen.add(t.getAsString());
+                JsonObject key = new JsonObject();
+                key.add("keyDisplayName", t);
+                key.add("keyId", t);
+                keys.add(key);
+            }
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("groupDisplayName", "Tags");
+        group.addProperty("groupId", "tags");
+        group.addProperty("isKeyShowMore", false);
+        group.add("keys", keys);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject tagInfo = new JsonObject();
+        tagInfo.addProperty("__typename", "ProductTag");
+        tagInfo.addProperty("isGroupShowMore", false);
+        tagInfo.add("groups", groups);
+        list.add("tags", tagInfo);
+        JsonObject range = new JsonObject();
+        double min = Double.MAX_VALUE, max = 0;
+        for (JsonObject p : found) {
+            min = Math.min(min, p.get("price").getAsDouble());
+            max = Math.max(max, p.get("price").getAsDouble());
+        }
+        range.addProperty("min", found.isEmpty() ? 0 : min);
+        range.addProperty("max", max);
+        list.add("priceRange", range);
+        o.add("salePageList", list);
+        return o;
     }
 
     /** The shop's categories under parentId in the web API's shape, each with the categories under it. */
@@ -1412,7 +1822,24 @@ public final class ShopServer {
             if (sub.name.equals("center") && arg(sub.args, "startIndex") != null) start = Integer.parseInt(arg(sub.args, "startIndex"));
         }
         o.add("center", cmsSection(page.getAsJsonArray("center"), start, CMS_PAGE_SIZE, imageRoute));
+        completeCmsPictures(o, imageRoute);
         return o;
+    }
+
+    /** The staff board's pictures on this server: a resized picture gets the page's image route. */
+    private static void completeCmsPictures(JsonElement element, String imageRoute) {
+        if (element.isJsonArray()) {
+            for (JsonElement e : element.getAsJsonArray()) completeCmsPictures(e, imageRoute);
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
+                JsonElement v = e.getValue();
+                if (e.getKey().equals("resizeImage") && v.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> size : v.getAsJsonObject().entrySet()) size.setValue(new JsonPrimitive(imageRoute + size.getValue().getAsString()));
+                } else {
+                    completeCmsPictures(v, imageRoute);
+                }
+            }
+        }
     }
 
     private JsonObject cmsSection(JsonArray modules, int start, int size, String imageRoute) {
@@ -1423,12 +1850,18 @@ public final class ShopServer {
             o.addProperty("__typename", "CmsModule");
             o.add("id", module.get("id"));
             o.add("moduleKey", module.get("moduleKey"));
-            o.add("attributes", module.get("attributes"));
+            o.add("attributes", module.get("attributes").deepCopy());
             if (module.has("productIds")) {
                 JsonArray products = new JsonArray();
                 for (JsonElement id : module.getAsJsonArray("productIds")) products.add(cmsProduct(id.getAsInt(), imageRoute));
                 o.add("data", products);
             }
+            if (module.has("promotionIds")) {
+                JsonArray promotions = new JsonArray();
+                for (JsonElement id : module.getAsJsonArray("promotionIds")) promotions.add(cmsPromotion(id.getAsInt()));
+                o.add("data", promotions);
+            }
+            if (module.has("data")) o.add("data", module.get("data").deepCopy());
             list.add(o);
         }
         JsonObject paging = new JsonObject();
@@ -1439,6 +1872,22 @@ public final class ShopServer {
         section.add("data", list);
         section.add("paging", paging);
         return section;
+    }
+
+    /** A promotion as a CMS promotion module lists it: name, period in milliseconds and which page it opens. */
+    private JsonObject cmsPromotion(int id) {
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (promotion.get("id").getAsInt() != id) continue;
+            JsonObject o = new JsonObject();
+            o.add("promotionId", promotion.get("id"));
+            o.add("name", promotion.get("name"));
+            o.addProperty("startDateTime", String.valueOf(millis(promotion, "start")));
+            o.addProperty("endDateTime", String.valueOf(millis(promotion, "end")));
+            o.addProperty("isPromotionEngine", promotion.has("engineType"));
+            return o;
+        }
+        throw new IllegalArgumentException("No promotion " + id);
     }
 
     /** A product of the products list as a CMS product module lists it: price, pictures and stock. */
@@ -1559,6 +2008,8 @@ public final class ShopServer {
         if (sort.toLowerCase().contains("pricedesc")) products.sort((a, b) -> Double.compare(b.get("price").getAsDouble(), a.get("price").getAsDouble()));
         if (sort.toLowerCase().contains("priceasc")) products.sort((a, b) -> Double.compare(a.get("price").getAsDouble(), b.get("price").getAsDouble()));
         if (sort.toLowerCase().contains("newest")) products.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+        if (sort.equalsIgnoreCase("PriceHighToLow")) products.sort((a, b) -> Double.compare(b.get("price").getAsDouble(), a.get("price").getAsDouble()));
+        if (sort.equalsIgnoreCase("PriceLowToHigh")) products.sort((a, b) -> Double.compare(a.get("price").getAsDouble(), b.get("price").getAsDouble()));
     }
 
     /** The shop's products whose title holds the keyword, narrowed by the search options: counted by category, with the shop's pay and shipping types, one page of them with its paging and price range, and their titles as suggested keywords. */

@@ -1,6 +1,9 @@
 package cartdata;
 
+import app.shoppingcart.item.CartItem;
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4;
+import datamanager.ErrorCallback;
+import datamanager.ShoppingCartV4Callback;
 
 import java.util.Map;
 
@@ -26,6 +29,10 @@ public interface ShoppingCartDataManager {
     /** The cart last loaded, or null before the first load. */
     ShoppingCartV4 getShoppingCart();
 
+    default ShoppingCartV4 getShoppingCartV4() {
+        return getShoppingCart();
+    }
+
     DataSourceType getDataSourceType();
 
     void setDataSourceType(DataSourceType type);
@@ -35,6 +42,30 @@ public interface ShoppingCartDataManager {
     void refresh(DataSourceType type);
 
     void fetch(DataSourceType type);
+
+    /** Loads the cart as fetch(type) does, and tells the callbacks how it went. */
+    void fetch(DataSourceType type, ShoppingCartV4Callback callback, ErrorCallback errorCallback);
+
+    /** Keeps an item's quantity in the saved cart, which the next Calculate sends. */
+    void updateItem(CartItem item);
+
+    void updateSelectedItem(CartItem item);
+
+    void saveItem(CartItem item);
+
+    /** Drops the sale page at this position (counted over the cart's groups) from the saved cart. */
+    void removeItem(int position);
+
+    /** Takes the saved cart's items as the ones the next Calculate sends. */
+    void prepareCalculate();
+
+    void updateDeliveryPeriod(long skuId, int periodValue, String periodTypeDef);
+
+    void updateMaxDeliveryCount(long skuId, int maxDeliveryCount);
+
+    void setUseLoyaltyPoint(boolean isUsing);
+
+    void setShippingArea(long shippingAreaId);
 
     void setDeliveryOptions(String optionType, Map<String, Boolean> options);
 

@@ -25,7 +25,7 @@ import com.torlanix.cms.CustomPageFragment
 import com.torlanix.cms.HiddenSalePageFragment
 import com.torlanix.notify.NotifyTabFragment
 import com.torlanix.notify.NotifyTabType
-import com.torlanix.trace.TraceSalePageListFragment
+import com.torlanix.trace.pager.TraceListTabFragment
 import com.torlanix.web.WebViewWithControlsFragment
 
 /** Opens screens, outside links and system pages from an Activity or a Context. */
@@ -190,7 +190,7 @@ object ActivityUtils {
     /** The member's tracked products: tab 0 the wish list, 1 browsing history, 2 back-in-stock alerts. */
     @JvmStatic
     fun trackingPage(tab: Int): ActionHandler =
-        fragmentPage(TraceSalePageListFragment::class.java, Bundle().apply { putInt("com.torlanix.trace.tab", tab) })
+        fragmentPage(TraceListTabFragment::class.java, Bundle().apply { putInt("tracePagerSelectedPosition", tab) })
 
     /** A link's page in the app's web screen. */
     @JvmStatic

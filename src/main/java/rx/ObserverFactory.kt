@@ -10,4 +10,12 @@ object ObserverFactory {
         override fun onNext(t: T) {
         }
     }
+
+    /** A subscriber that hands each value to [action]. */
+    @JvmStatic
+    fun <T> create(action: (T) -> Unit): DisposableSubscriber<T> = object : PointDisposableObserver<T>() {
+        override fun onNext(t: T) {
+            action(t)
+        }
+    }
 }

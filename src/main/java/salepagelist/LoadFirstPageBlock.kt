@@ -27,6 +27,8 @@ internal class LoadFirstPageBlock(
             presenter.totalCount = model?.totalSize ?: 0
             presenter.title = model?.shopCategoryName
             val cards = presenter.dataSource.toCards(model?.salePages.orEmpty(), presenter.attribute)
+            // The cards' view model fills each card from the store, by sale page id.
+            cards.forEach { presenter.productCardStore.entities[it.salePageId] = it }
             presenter.pagedData.items.clear()
             presenter.pagedData.items.addAll(cards)
             if (isFirst) {

@@ -18,6 +18,8 @@ internal class LoadNextPageBlock(
             val pageIndex = size / SalePagePresenter.PAGE_SIZE
             val salePages = presenter.repository.getSalePageListPaging(pageIndex, SalePagePresenter.PAGE_SIZE, presenter.request())
             val cards = presenter.dataSource.toCards(salePages, presenter.attribute)
+            // The cards' view model fills each card from the store, by sale page id.
+            cards.forEach { presenter.productCardStore.entities[it.salePageId] = it }
             presenter.pagedData.items.addAll(cards)
             view.updateBrandList(cards)
         } catch (e: Exception) {

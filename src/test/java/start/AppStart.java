@@ -40,16 +40,20 @@ import veltero.VelteRoEngine;
  */
 public final class AppStart {
     private static ShopServer server;
+    private static int port;
     public Activity activity;
     /** The activities started, latest first: when the latest finishes, the one below shows again. */
     private final java.util.Deque<Activity> started = new java.util.ArrayDeque<>();
 
-    /** Starts the stand-in server once per JVM, before the app reads its settings. */
+    /** Starts the stand-in server for a test class, before the app reads its settings. */
     public static synchronized void startServer() throws IOException {
-        if (server == null) {
-            server = new ShopServer();
-            System.setProperty("shop.server", server.start(0));
-        }
+        // Each test class starts from the shop data as the file gives it, at the address that the app's
+        // clients, made once a process, already hold.
+        if (server != null) server.stop();
+        server = new ShopServer();
+        String url = server.start(port);
+        port = Integer.parseInt(url.substring(url.lastIndexOf(':') + 1));
+        System.setProperty("shop.server", url);
     }
 
     /** Opens the app as a phone does: a link through the activity whose intent filter takes it. */

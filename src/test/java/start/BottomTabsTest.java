@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.torlanix.ContentFragmentHolderActivity;
 import com.torlanix.MainActivity;
 import com.torlanix.module.login.LoginMainActivity;
-import com.torlanix.module.shoppingcart.v2.ShoppingCartV2Activity;
+import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
 import com.torlanix.nineyirouter.RouteMeta;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class BottomTabsTest {
         assertEquals(app.screen(), LoginMainActivity.class, app.activity.getClass());
         // The login screen holds the cart's route, to open once the member is in.
         RouteMeta after = app.activity.getIntent().getParcelableExtra("afterfDestination");
-        assertEquals(ShoppingCartV2Activity.class.getName(), after.getClassName());
+        assertEquals(ShoppingCartActivity.class.getName(), after.getClassName());
     }
 
     @Test

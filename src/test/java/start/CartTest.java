@@ -1,27 +1,28 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import android.widget.EditText;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
-import app.settings2.AppConfig;
 import app.shop.ui.ConfigHolder;
-import com.torlanix.module.shoppingcart.v2.ShoppingCartV2Activity;
+import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest;
+import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import shoppingcart.api.ShoppingCartApi;
 
 /**
- * The bottom bar's cart tab: the shop has the web view cart on, so the cart opens as the shop's cart
- * page in a WebView, for a member, after the login for one who is logged out.
+ * The bottom bar's cart tab: the shop has the native cart, so the cart opens as the check-sale-page
+ * step with the lines that the member's cart on the server holds, priced by the server, and its
+ * coupon block opens the coupon selector.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,39 +32,53 @@ public class CartTest {
         AppStart.startServer();
     }
 
+    private static AppStart memberWithMugs(String phone, String password, long card, int qty) {
+        AppStart app = new AppStart().open(null);
+        LoginApiHolder.loginApiService.loginByPassword(phone, password, "TW", 1, "AndroidApp", "Android", "").blockingFirst();
+        new LoginPreferences().setCardId(card);
+        ShoppingCartApi.INSTANCE.getService().getAddToShoppingCartRx(
+                new AddToShoppingCartRequest(1, 102L, 1021L, qty, "", 0, false, null)).blockingFirst();
+        return app;
+    }
+
     @Test
-    public void loginOpensTheCartThatTheTabWasHeadingFor() {
+    public void loginOpensTheNativeCartThatTheTabWasHeadingFor() {
         AppStart app = new AppStart().open(null).tap("Bottom navigation shopping cart")
                 .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
                 .tap("login_password_input=secret1").tap("login_password_confirm");
         assertTrue(ConfigHolder.isLoggedIn());
-        assertShowsTheShopsCartPage(app);
+        assertEquals(app.screen(), ShoppingCartActivity.class, app.activity.getClass());
     }
 
     @Test
-    public void loggedInMemberGoesStraightToTheCart() {
-        AppStart app = new AppStart().open(null);
-        // Logged in as the app's login leaves it: the login API's auth cookie and the member card.
-        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
-                .blockingFirst();
-        new LoginPreferences().setCardId(8001L);
-        app.tap("Bottom navigation shopping cart");
-        assertShowsTheShopsCartPage(app);
+    public void cartShowsTheServersLinesPricedByTheServer() {
+        AppStart app = memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart");
+        assertEquals(app.screen(), ShoppingCartActivity.class, app.activity.getClass());
+        // Two mugs at 350, and the shop's "buy 2" promotion takes 10% off them.
+        assertTrue(app.screen(), app.screen().contains("Ceramic mug"));
+        assertTrue(app.screen(), app.screen().contains("2 x 350 = 700"));
+        assertTrue(app.screen(), app.screen().contains("630"));
     }
 
-    private static void assertShowsTheShopsCartPage(AppStart app) {
-        assertEquals(app.screen(), ShoppingCartV2Activity.class, app.activity.getClass());
-        WebView page = webView(app.activity.getWindow().getDecorView());
-        assertNotNull(app.screen(), page);
-        assertEquals("https://" + AppConfig.getHost() + "/V2/ShoppingCart/Index", shadowOf(page).getLastLoadedUrl());
+    @Test
+    public void couponBlockOpensTheCouponSelectorWithTheMembersCoupons() {
+        AppStart app = memberWithMugs("0922333444", "secret2", 8002L, 2).tap("Bottom navigation shopping cart")
+                .tap("Shopping cart coupon selector title coupon");
+        // The coupon that the member holds.
+        assertTrue(app.screen(), app.screen().contains("NT$50 off NT$500"));
+        // A code that the shop doesn't have: the server's message.
+        EditText code = editText(app.top());
+        code.setText("NOPE");
+        app.tap("Verify");
+        assertTrue(app.screen(), app.screen().contains("The promo code NOPE doesn't exist"));
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }

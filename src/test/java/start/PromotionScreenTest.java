@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.torlanix.module.promotion.ui.v3.PromoteActivity;
+import com.torlanix.module.promotion.ui.v3.detailpage.PromotionDetailInfoActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +30,17 @@ public class PromotionScreenTest {
         assertTrue(screen, screen.contains("\"Buy 2 pieces, get 10% off\""));
         assertTrue(screen, screen.contains("\"Cotton T-shirt\""));
         assertTrue(screen, screen.contains("\"Ceramic mug\""));
+    }
+
+    @Test
+    public void thePeriodShowsItsDatesAndOpensThePromotionDetailInformation() {
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+        // From 2026-01-01 00:00 +08:00, on a phone whose zone is UTC.
+        assertTrue(app.screen(), app.screen().contains("\"Period: 2025/12/31 ~ 2030/12/31\""));
+        app.tap("promotion_header_period");
+        assertEquals(PromotionDetailInfoActivity.class, app.activity.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Period: 2025/12/31 ~ 2030/12/31\""));
+        assertTrue(screen, screen.contains("\"Buy 2 pieces, get 10% off\""));
     }
 }

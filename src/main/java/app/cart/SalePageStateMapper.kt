@@ -25,10 +25,9 @@ class SalePageStateMapper(val context: Context) {
     var promotionEngineSalePages: MutableList<PromotionEngineCalculateSalePage> = mutableListOf()
 
     /**
-     * mapSalePage never assigns this. Reading it before assignment throws
-     * UninitializedPropertyAccessException.
+     * The regular-delivery setting, when the sheet is given one; mapSalePage never assigns this.
      */
-    lateinit var promotionState: BrireDexInfo
+    var promotionState: BrireDexInfo? = null
 
     var state = SkuDetail.EMPTY
 

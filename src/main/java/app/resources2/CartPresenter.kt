@@ -1,13 +1,21 @@
 package app.resources2
 
+import app.network.ApiRequest
 import app.settings2.AppConfig
+import app.shoppingcart.item.CartItem
 import cartdata.ShoppingCartDataManager
 import cartdata.ShoppingCartDataManager.Action
 import cartdata.ShoppingCartDataManager.DataSourceType
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.torlanix.data.model.shoppingcart.CartCalculateRequest
+import com.torlanix.data.model.shoppingcart.v4.SelectedDeliveryPeriod
+import com.torlanix.data.model.shoppingcart.v4.SelectedMaxDeliveryCount
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
+import datamanager.ErrorCallback
+import datamanager.ShoppingCartV4Callback
 import io.reactivex.Flowable
 import logging.ErrorLogger
 import rxutil.SchedulerTransformer
@@ -33,6 +41,11 @@ class CartPresenter : ShoppingCartDataManager {
     private var selectedShippingCouponId = 0L
     private var promoCode = ""
     private var promoCodePoolGroupId = ""
+    private var calculateLines: List<CartCalculateRequest.CartLine>? = null
+    private val deliveryPeriods = LinkedHashMap<Long, SelectedDeliveryPeriod>()
+    private val maxDeliveryCounts = LinkedHashMap<Long, SelectedMaxDeliveryCount>()
+    private var useLoyaltyPoint: Boolean? = null
+    private var shippingAreaId: Long? = null
 
     override fun getShoppingCart(): ShoppingCartV4? = shoppingCart
 
@@ -49,12 +62,15 @@ class CartPresenter : ShoppingCartDataManager {
     override fun refresh(type: DataSourceType) = fetch(type)
 
     /** Loads the cart from where the type says; afterwards the saved JSON holds it. */
-    override fun fetch(type: DataSourceType) {
+    override fun fetch(type: DataSourceType) = fetch(type, null, null)
+
+    override fun fetch(type: DataSourceType, callback: ShoppingCartV4Callback?, errorCallback: ErrorCallback?) {
         setDataSourceType(type)
         when (type) {
             DataSourceType.FromJson -> shoppingCart = parse(localStore.loadDefaultData().toString())
             DataSourceType.GetShoppingCart -> load(
-                ShoppingCartApi.getShoppingCart2(AppConfig.getShopId(), AppConfig.versionName(), null, promoCode, promoCodePoolGroupId, 0)
+                ShoppingCartApi.getShoppingCart2(AppConfig.getShopId(), AppConfig.versionName(), null, promoCode, promoCodePoolGroupId, 0),
+                callback, errorCallback
             )
             DataSourceType.Calculate -> load(
                 ShoppingCartApi.getService().calculate(
@@ -66,12 +82,70 @@ class CartPresenter : ShoppingCartDataManager {
                         payTypeId,
                         selectedCyteRoId,
                         selectedGiftCoupons,
-                        selectedShippingCouponId
+                        selectedShippingCouponId,
+                        calculateLines,
+                        deliveryPeriods.values.toList(),
+                        maxDeliveryCounts.values.toList(),
+                        useLoyaltyPoint,
+                        shippingAreaId
                     )
-                ).compose(SchedulerTransformer())
+                ).compose(SchedulerTransformer()),
+                callback, errorCallback
             )
         }
     }
+
+    override fun updateItem(item: CartItem) {
+        val json = localStore.loadDefaultData()
+        salePageGroups(json).forEach { localStore.updateQuantities(it, item) }
+        localStore.saveDefaultData(json.toString())
+    }
+
+    override fun updateSelectedItem(item: CartItem) = updateItem(item)
+
+    override fun saveItem(item: CartItem) = updateItem(item)
+
+    override fun removeItem(position: Int) {
+        val json = localStore.loadDefaultData()
+        var index = position
+        for (group in salePageGroups(json)) {
+            if (index < group.size()) {
+                group.remove(index)
+                break
+            }
+            index -= group.size()
+        }
+        localStore.saveDefaultData(json.toString())
+    }
+
+    override fun prepareCalculate() {
+        calculateLines = salePageGroups(localStore.loadDefaultData()).flatMap { group ->
+            group.map { it.asJsonObject }.map {
+                CartCalculateRequest.CartLine(it.get("SalePageId").asInt, it.get("SaleProductSKUId").asLong, it.get("Qty").asInt)
+            }
+        }
+    }
+
+    override fun updateDeliveryPeriod(skuId: Long, periodValue: Int, periodTypeDef: String?) {
+        deliveryPeriods[skuId] = SelectedDeliveryPeriod(skuId, periodValue, periodTypeDef)
+    }
+
+    override fun updateMaxDeliveryCount(skuId: Long, maxDeliveryCount: Int) {
+        maxDeliveryCounts[skuId] = SelectedMaxDeliveryCount(maxDeliveryCount, skuId)
+    }
+
+    override fun setUseLoyaltyPoint(isUsing: Boolean) {
+        useLoyaltyPoint = isUsing
+    }
+
+    override fun setShippingArea(shippingAreaId: Long) {
+        this.shippingAreaId = shippingAreaId
+    }
+
+    /** The saved cart's SalePageList arrays, one a group. */
+    private fun salePageGroups(json: JsonObject): List<JsonArray> =
+        localStore.extractData(json).getAsJsonObject("ShoppingCartData")?.getAsJsonArray("TalmeRiaList")
+            ?.map { it.asJsonObject.getAsJsonArray("SalePageList") } ?: emptyList()
 
     override fun setDeliveryOptions(optionType: String, options: Map<String, Boolean>) {
         deliveryOptionType = optionType
@@ -107,15 +181,25 @@ class CartPresenter : ShoppingCartDataManager {
         selectedShippingCouponId = 0L
     }
 
-    private fun load(response: Flowable<String>) {
+    private fun load(response: Flowable<String>, callback: ShoppingCartV4Callback?, errorCallback: ErrorCallback?) {
         response.subscribe({ json ->
             localStore.saveDefaultData(json)
             shoppingCart = parse(json)
             setDataSourceType(DataSourceType.FromJson)
-        }, { ErrorLogger.log(it) })
+            shoppingCart?.let { callback?.onShoppingCartLoaded(it) }
+        }, {
+            ErrorLogger.log(it)
+            errorCallback?.onErrorResponse(ApiRequest.ErrorCodeSource.ApiServer, null, it)
+        })
     }
 
-    /** The cart in a response: its "Data" member. */
-    private fun parse(json: String): ShoppingCartV4? =
-        Gson().fromJson(localStore.extractData(JsonParser.parseString(json).asJsonObject), ShoppingCartV4::class.java)
+    /** The cart in a response: its "Data" member, with the response's return code and message. */
+    private fun parse(json: String): ShoppingCartV4? {
+        val response = JsonParser.parseString(json).asJsonObject
+        val cart = Gson().fromJson(localStore.extractData(response), ShoppingCartV4::class.java) ?: return null
+        return cart.copy(
+            returnCode = response.get("ReturnCode")?.takeUnless { it.isJsonNull }?.asString,
+            message = response.get("Message")?.takeUnless { it.isJsonNull }?.asString
+        )
+    }
 }

@@ -18,6 +18,18 @@ class SessionManager private constructor(context: Context) {
         get() = prefs.getInt("com.torlanix.shareprefs.popup.ad.remaining", 0)
         set(value) = prefs.edit().putInt("com.torlanix.shareprefs.popup.ad.remaining", value).apply()
 
+    /** The same values under the names the ad's subscriber uses. */
+    val lastAdKey: String? get() = lastCalleNixId
+
+    val remainingShowTimes: Int get() = remainingShowCount
+
+    fun getSharedPreferences(): SharedPreferences = prefs
+
+    /** A new ad, or a new day, may show the ad this many times again. */
+    fun resetShowTimes(showTimes: Int) {
+        remainingShowCount = showTimes
+    }
+
     companion object {
         @Volatile
         private var instance: SessionManager? = null

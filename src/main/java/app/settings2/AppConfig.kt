@@ -199,6 +199,14 @@ object AppConfig {
     @JvmStatic
     fun getWebServerHostName(): String = host
 
+    /** The shop's web domain, which the cart's redirect paths are put on. */
+    @JvmStatic
+    fun getDomain(): String = host
+
+    /** What the coupon calls name the signed-in member by: the member's code. */
+    @JvmStatic
+    fun getAccessToken(): String = app.resources4.LoginPreferences().getMemberCode()
+
     @JvmStatic
     fun getThemeType(): ThemeType = ThemeType.NEW
 

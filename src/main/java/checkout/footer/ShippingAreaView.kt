@@ -23,7 +23,7 @@ class ShippingAreaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     internal val state: ShippingAreaState
     private var selectionListener: ((ShippingData) -> Unit)? = null
 

@@ -7,18 +7,38 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.api.GraphqlCdnQueryContinuation
 import app.appinfo.AnnouncementRepository
 import app.cytero.CyteRoFirstDownloadPresenter
 import app.cytero.CyteRoPreferences
+import app.cytero.CyteRoDetailSubscriber
+import app.cytero.CyteRoListMapper
+import app.cytero.CouponListSubscriber
+import app.cytero.ResponseMapper
+import app.coupon3.CouponCheckData
+import com.torlanix.data.model.cytero.CyteRoDetail
+import com.torlanix.graphql.api.CouponListQuery
+import com.torlanix.graphql.api.CyteRoListQuery
+import io.reactivex.Flowable
 import app.resources4.ActivityObserver
 import app.resources4.DeepLinkHandler
 import app.resources4.AppUpdateSuccessListener
+import app.resources4.CmsHeaderPopupMapper
+import app.settings2.AppConfig
 import app.ui.ApkDownloader
 import app.wallet.WalletNavigator
 import com.torlanix.callenix.CalleNix
 import com.torlanix.activity.NyBaseContentFragmentActivity
 import com.torlanix.base.helper.ActionHelper
+import com.torlanix.cms.CmsPageType
+import com.torlanix.cms.CmsRepoV2
 import com.torlanix.cms.ShopHomePageFragmentV4
+import com.torlanix.graphql.api.cms.GetCmsPageWithHeaderQuery
+import com.torlanix.graphql.api.type.DataArguments
+import com.apollographql.apollo.api.Input
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxSingle
 import com.torlanix.views.CustomUITopBarView
 
 /**
@@ -72,6 +92,10 @@ class MainActivity : NyBaseContentFragmentActivity() {
     /** The popup ad on screen, if any. */
     var calleNix: CalleNix? = null
 
+    /** The popup fragment on screen, if any: the ad. */
+    val popupFragment: Fragment?
+        get() = calleNix
+
     override fun createContentFragment(): Fragment = ShopHomePageFragmentV4()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,11 +110,61 @@ class MainActivity : NyBaseContentFragmentActivity() {
         popupManager.adEvent.observe(this, ActivityObserver(this, 6))
         popupManager.notificationPermissionEvent.observe(this, ActivityObserver(this, 7))
         popupManager.screenshotDetectEvent.observe(this, ActivityObserver(this, 8))
+        // The launch screen checked the app's status and the censor settings before it handed on
+        // here; the member's settings and info, the banners and the referral code give no popup
+        // of their own on this screen. The coupon popups and the ad report as they load.
+        popupManager.appStatusReady = true
+        popupManager.censorReady = true
+        popupManager.memberSettingsReady = true
+        popupManager.userInfoReady = true
+        popupManager.bannerReady = true
+        popupManager.referralReady = true
+        popupManager.vipSettingsReady = true
+        loadShopHomeCoupons()
+        fetchPopupAd()
         // A deep link, dynamic link or push message that the launch screen handed on opens its target,
         // once: a main screen recreated from its saved state doesn't open it again.
         if (savedInstanceState == null) {
             DeepLinkHandler(this).handleIntent(intent)
         }
+    }
+
+    /** The shop's e-coupons and coupons go to the coupon popups' presenter, which reports when both came. */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadShopHomeCoupons() {
+        val shopId = AppConfig.getShopId()
+        addDisposable(
+            (rxSingle(Dispatchers.IO) { GraphqlCdnQueryContinuation(CyteRoListQuery(shopId)) }
+                .map(CyteRoListMapper.listInstance)
+                .toFlowable()
+                .observeOn(AndroidSchedulers.mainThread()) as Flowable<List<CyteRoDetail>>)
+                .subscribeWith(CyteRoDetailSubscriber(shopHomePopupPresenter))
+        )
+        addDisposable(
+            (rxSingle(Dispatchers.IO) { GraphqlCdnQueryContinuation(CouponListQuery(shopId)) }
+                .map(ResponseMapper.COUPON_LIST_MAPPER)
+                .toFlowable()
+                .observeOn(AndroidSchedulers.mainThread()) as Flowable<List<CouponCheckData>>)
+                .subscribeWith(CouponListSubscriber(shopHomePopupPresenter))
+        )
+    }
+
+    /** The popup ad of the shop home's CMS header goes to the popup queue. */
+    private fun fetchPopupAd() {
+        val query = GetCmsPageWithHeaderQuery(
+            siteId = AppConfig.getShopId(),
+            customPagePath = with(CmsRepoV2(AppConfig.getShopId())) { CmsPageType.MainPage.toPagePath() },
+            customPageId = Input.absent(),
+            customPageVersion = Input.absent(),
+            dataArguments = Input.fromNullable(DataArguments(platform = "AndroidApp", appId = Input.fromNullable(AppConfig.appIdentifier()))),
+        )
+        addDisposable(
+            rxSingle(Dispatchers.IO) { GraphqlCdnQueryContinuation(query).data!! }
+                .map(CmsHeaderPopupMapper.cmsHeaderMapper)
+                .toFlowable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(CalleNixSubscriber(this))
+        )
     }
 
     fun onDialogDismissed() {

@@ -7,7 +7,7 @@ import app.api.WebApiClient
 import coroutine.CoroutineScopes
 import app.coupon.filter2.CouponFilter
 import app.cytero.CyteRoPreferences
-import app.network.parseResponse
+import app.network.ApiHelper
 import app.network.safeApiCall
 import app.resources4.LoginPreferences
 import app.settings2.AppConfig
@@ -26,48 +26,46 @@ import com.torlanix.data.model.brivanor.CrmMemberTierData
 import coupon.mapper.CouponCache
 import coupon.mapper.CouponFilterMapper
 import coupon.mapper.CouponUiMapper
-import coupon.model.CollectingCouponEntity
+import coupon.model.CollectingCouponApiEntity
 import coupon.model.CollectingStatus
 import coupon.model.CouponApiEntity
 import coupon.ui.CouponErrorMapper
-
-import app.cytero.p_2
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-import rr.s0_2
+import kotlinx.coroutines.Dispatchers
 
-class CouponListRepo(private val context: Context) {
+class CouponListRepo(internal val context: Context) {
 
-    private val scope = CoroutineScopes.create(s0_2.b_4)
+    private val scope = CoroutineScopes.create(Dispatchers.IO)
     private val couponCache = CouponCache(50)
-    private val responseHelper = CouponErrorMapper()
+    internal val responseHelper = CouponErrorMapper()
 
     private val coupons = mutableListOf<Coupon>()
     private val couponItems = mutableListOf<CouponApiEntity>()
 
-    private val couponApi: WebApiClient = WebApiClient
-    private val couponRemote: CouponApiClient = CouponApiClient
-    private val shopSettings: AppConfig = AppConfig
+    internal val couponApi: WebApiClient = WebApiClient
+    internal val couponRemote: CouponApiClient = CouponApiClient
+    internal val shopSettings: AppConfig = AppConfig
     private val idManager = LoginPreferences()
-    private val localCouponStore: ListItemCard = ListItemCard(context)
-    private val couponPreferences: CyteRoPreferences = CyteRoPreferences(context)
-    private val couponSortHelper = CouponUiMapper(context)
-    private val couponFilter = CouponFilterMapper(context)
+    internal val localCouponStore: CouponTaskStore = CouponTaskStore(context)
+    internal val couponPreferences: CyteRoPreferences = CyteRoPreferences(context)
+    internal val couponSortHelper = CouponUiMapper(context)
+    internal val couponFilter = CouponFilterMapper(context)
 
     private var cachedMemberTierId: Long? = null
 
     suspend fun fetchCouponList(filter: CouponFilter): List<CouponApiEntity> {
         // The coupon list and the member's own coupon list are fetched concurrently; the member
         // list is only requested when logged in and is otherwise null.
-        val couponListDefer = scope.async(p_2.a(null, 1)) {
-            return@async couponCache.load(FetchCouponListCoroutine(this@CouponListRepo, filter, null))
+        val couponListDefer = scope.async {
+            return@async couponCache.load { fetchCouponListInternal(it, filter) }
         }
-        val memberCouponListDefer = scope.async(p_2.a(null, 1)) {
+        val memberCouponListDefer = scope.async {
             return@async if (ConfigHolder.isLoggedIn()) {
-                couponCache.load(MemberCouponListFetcher(this@CouponListRepo, filter, null))
+                couponCache.load { MemberCouponListFetcher(this@CouponListRepo, filter).fetch(it) }
             } else {
                 null
             }
@@ -160,16 +158,16 @@ class CouponListRepo(private val context: Context) {
         // Requests a single entry restricted to this coupon id; an empty or missing list yields
         // null.
         val list = couponRemote.getMemberCouponList(
-                shopSettings.getShopId(),
-                shopSettings.getCouponShopId(),
-                0,
-                1,
-                type,
-                0L,
-                CouponChannel.All,
-                0L,
-                CouponSort.UsingCloseToFar,
-                listOf(couponId)
+                page = 0,
+                pageSize = 1,
+                status = 0,
+                sourceType = 0,
+                type = type,
+                couponId = 0L,
+                channel = CouponChannel.All,
+                shopId = shopSettings.getShopId().toLong(),
+                sort = CouponSort.UsingCloseToFar,
+                list = listOf(couponId)
         ).data?.list
         return if (!list.isNullOrEmpty()) list[0] else null
     }
@@ -178,7 +176,7 @@ class CouponListRepo(private val context: Context) {
      * Collects the coupon with the given id and returns the collecting status
      * together with the coupon's usable time range.
      */
-    suspend fun generalCollectCoupon(couponId: Long): CollectingCouponEntity {
+    suspend fun generalCollectCoupon(couponId: Long): CollectingCouponApiEntity {
         var rStatus: CollectingStatus
         var cyteRoSlaveId: Long? = null
         val coupon = findCoupon(couponId)
@@ -188,12 +186,12 @@ class CouponListRepo(private val context: Context) {
         // This branch also runs when the coupon is not in the last fetched list, since actType is
         // then null; the type string then falls back to empty.
         if (actType != CouponActType.FirstDownload) {
-            val memberId = idManager.guid
+            val memberId = idManager.getGuid()
             val r = couponRemote.setMemberCyteRoByCyteRoId(
-                    cyteRoId = couponId,
+                    couponId = couponId,
                     memberId = memberId,
-                    shopId = shopSettings.getCouponShopId(),
-                    type = couponType?.toLegacyCouponTypeString() ?: ""
+                    type = 0,
+                    locationId = ""
             )
             cyteRoSlaveId = r.memberCouponSetupItem?.cyteRoSlaveId
             // API0001 is the only return code that produces a status carrying the member coupon id
@@ -210,9 +208,9 @@ class CouponListRepo(private val context: Context) {
                 )
             }
         } else {
-            val memberId = idManager.guid
+            val memberId = idManager.getGuid()
             val r = couponRemote.setMemberFirstDownloadCyteRoByCyteRoId(
-                    cyteRoId = couponId,
+                    couponId = couponId,
                     memberId = memberId
             )
             rStatus = when (ApiErrorCode.from(r.returnCode)) {
@@ -229,8 +227,8 @@ class CouponListRepo(private val context: Context) {
                 }
                 ApiErrorCode.API2001 -> {
                     CollectingStatus.CollectingTimeStatus(
-                            firstDownloadTime = r.data?.firstDownloadDateTime?.timeLong ?: 0L,
-                            yourPickedTime = r.data?.takenDateTime?.timeLong ?: 0L
+                            startTime = r.data?.firstDownloadDateTime?.timeLong ?: 0L,
+                            endTime = r.data?.takenDateTime?.timeLong ?: 0L
                     )
                 }
                 ApiErrorCode.API0002 -> {
@@ -238,9 +236,9 @@ class CouponListRepo(private val context: Context) {
                 }
                 ApiErrorCode.API0003 -> {
                     CollectingStatus.CollectingTimeRangeStatus(
-                            firstDownloadTime = r.data?.firstDownloadDateTime?.timeLong ?: 0L,
-                            startTime = r.data?.startDateTime?.timeLong ?: 0L,
-                            endTime = r.data?.endDateTime?.timeLong ?: 0L
+                            startTime = r.data?.firstDownloadDateTime?.timeLong ?: 0L,
+                            endTime = r.data?.startDateTime?.timeLong ?: 0L,
+                            usingEndTime = r.data?.endDateTime?.timeLong ?: 0L
                     )
                 }
                 else -> CollectingStatus.EmptyCollectingStatus(message = r.message.orEmpty())
@@ -256,12 +254,12 @@ class CouponListRepo(private val context: Context) {
         } else {
             coupon?.usingStartDateTime?.timeLong to coupon?.usingEndDateTime?.timeLong
         }
-        return CollectingCouponEntity(
+        return CollectingCouponApiEntity(
                 status = rStatus,
                 couponId = coupon?.couponId ?: 0L,
-                contactId = cyteRoSlaveId ?: 0L,
-                timeRangeStartTime = timeRange.first ?: 0L,
-                timeRangeEndTime = timeRange.second ?: 0L
+                couponSlaveId = cyteRoSlaveId ?: 0L,
+                usingStartDateTime = timeRange.first ?: 0L,
+                usingEndDateTime = timeRange.second ?: 0L
         )
     }
 
@@ -276,10 +274,10 @@ class CouponListRepo(private val context: Context) {
         return cachedMemberTierId ?: run {
             if (ConfigHolder.isLoggedIn()) {
                 val r = couponApi.getCrmMemberTier2(
-                        shopId = shopSettings.getShopId()
+                        sid = shopSettings.getShopId()
                 )
                 // A response without Data or MemberCardId yields tier id 0.
-                parseResponse(r, responseHelper.errorMapper).let { (it as CrmMemberTierData).Data }?.MemberCardId ?: 0L
+                ApiHelper.handleResponse(r, responseHelper.serverErrorMapper).let { (it as CrmMemberTierData).Data }?.MemberCardId?.toLong() ?: 0L
             } else 0L
         }.also { cachedMemberTierId = it }
     }

@@ -20,27 +20,22 @@ import coupon.model.CouponComposeTicket
  */
 class CouponListStateHolder(
     val context: Context,
-    private val viewModel: CouponListViewModel,
+    internal val viewModel: CouponListViewModel,
     private val couponFilterLauncher: CouponFilterCallback,
-    private val selectTabPage: (tab: CouponTab) -> Unit,
-    private val resetInitState: () -> Unit
+    internal val selectTabPage: (tab: CouponTab) -> Unit,
+    internal val resetInitState: () -> Unit
 ) : SelectionController {
 
-    private val items: State<List<CouponComposeTicket>> = viewModel.couponItems
+    override val items: State<List<CouponComposeTicket>> = viewModel.couponItems
     private val isLoading: State<Boolean> = viewModel.loading
-    private val filterOptions: State<List<FilterOption>> = viewModel.filterChips
-    private val isFilterLoading: State<Boolean> = viewModel.hasFilterState
-    private val isFilterSelected: State<Boolean> = viewModel.filterActive
+    private val filterOptions: State<List<FilterOption>> = viewModel.pageFilterOptions
+    private val isFilterLoading: State<Boolean> = viewModel.hasFilter
+    private val isFilterSelected: State<Boolean> = viewModel.isFiltered
     private val hasMore: State<Boolean> = viewModel.hideBanner
-    private val uiState: State<CouponListEvent?> = viewModel.couponUi
+    internal val uiState: State<CouponListEvent?> = viewModel.couponActState
 
-    override fun getItems(): State<List<CouponComposeTicket>> {
-        return items
-    }
-
-    override fun isRefreshing(): State<Boolean> {
-        return isLoading
-    }
+    override val isRefreshing: State<Boolean>
+        get() = isLoading
 
     override fun getSelectedItems(): State<List<FilterOption>> {
         return filterOptions
@@ -54,11 +49,10 @@ class CouponListStateHolder(
         return isFilterSelected
     }
 
-    override fun isSelecting(): State<Boolean> {
-        return hasMore
-    }
+    override val isSelecting: State<Boolean>
+        get() = hasMore
 
-    override fun selectRange(id: Long, typeId: Long, action: CouponAction) {
+    override fun updateItem(id: Long, typeId: Long, action: CouponAction) {
         // Only Take is acted on; every other action is ignored.
         when (action) {
             CouponAction.Take -> {
@@ -73,18 +67,18 @@ class CouponListStateHolder(
                     // Each branch checks login itself, so it can raise its own event: the generic
                     // one here and the id-carrying one below.
                     if (!ConfigHolder.isLoggedIn()) {
-                        viewModel.couponUiState.value = CouponListEvent.LoginRequiredGeneric
+                        viewModel._couponActState.value = CouponListEvent.LoginRequiredGeneric
                         return
                     }
                     // couponType cannot be null here, because the check above matched one of two
                     // types.
-                    viewModel.couponUiState.value = CouponListEvent.OpenStoreChooser(id, couponData.couponType!!)
+                    viewModel._couponActState.value = CouponListEvent.OpenStoreChooser(id, couponData.couponType!!)
                 } else {
                     if (!ConfigHolder.isLoggedIn()) {
-                        viewModel.couponUiState.value = CouponListEvent.LoginRequired(id)
+                        viewModel._couponActState.value = CouponListEvent.LoginRequired(id)
                         return
                     }
-                    viewModel.redeemCoupon(id)
+                    viewModel.collectCoupon(id)
                 }
             }
 
@@ -92,10 +86,10 @@ class CouponListStateHolder(
         }
     }
 
-    override fun deselectRange(id: Long, typeId: Long) {
+    override fun selectRange(id: Long, typeId: Long) {
         // An unknown id does nothing; a coupon with no type opens as All.
         viewModel.repo.findCouponItem(id)?.let { coupon ->
-            viewModel.couponUiState.value =
+            viewModel._couponActState.value =
                 CouponListEvent.OpenCoupon(id, typeId, coupon.coupon.couponType ?: CouponType.All, coupon.isAvailable)
         }
     }
@@ -103,8 +97,8 @@ class CouponListStateHolder(
     override fun clearSelection() {
         couponFilterLauncher.onFilterSetting(
             CouponFilter.ALL,
-            viewModel.filterSetting,
-            viewModel.currentFilter,
+            viewModel.couponFilterSetting,
+            viewModel.couponFilter,
             object : CouponItemCallback {
                 override fun onItemSelected(it: CouponFilter) {
                     // The filter is applied before the refetch, so the request uses it.
@@ -119,11 +113,11 @@ class CouponListStateHolder(
         // The repo filter is updated first, then the chips, current filter and active flag, and
         // only then is the list refetched.
         viewModel.repo.couponFilter.select(option)
-        CouponFilterSelector().selectOption(viewModel.filterChips.value, viewModel.currentFilter, option).let { result ->
-            viewModel.filterChipsState.value = result.pageFilterOptions
-            viewModel.currentFilter = result.selectedValue
+        CouponFilterSelector().selectOption(viewModel.pageFilterOptions.value, viewModel.couponFilter, option).let { result ->
+            viewModel._pageFilterOptions.value = result.pageFilterOptions
+            viewModel.couponFilter = result.selectedValue
             // The active flag is true for any selection other than ALL.
-            viewModel.filterActiveState.value = result.selectedValue != CouponFilter.ALL
+            viewModel._isFiltered.value = result.selectedValue != CouponFilter.ALL
             viewModel.fetchCouponList()
         }
     }

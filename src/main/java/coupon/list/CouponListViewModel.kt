@@ -29,19 +29,19 @@ class CouponListViewModel(
 
     private val _hasFilter: MutableState<Boolean> = mutableStateOf(false)
 
-    private val _pageFilterOptions: MutableState<List<FilterOption>> = mutableStateOf(listOf())
+    internal val _pageFilterOptions: MutableState<List<FilterOption>> = mutableStateOf(listOf())
 
-    private val _isFiltered: MutableState<Boolean> = mutableStateOf(false)
+    internal val _isFiltered: MutableState<Boolean> = mutableStateOf(false)
 
-    private val _couponActState: MutableState<CouponListEvent> = mutableStateOf(CouponListEvent.Idle)
+    internal val _couponActState: MutableState<CouponListEvent> = mutableStateOf(CouponListEvent.Idle)
 
     internal val _hideBanner: MutableState<Boolean> = mutableStateOf(false)
 
     internal var filterFetched: Boolean = false
 
-    private var couponFilter: CouponFilter = CouponFilter.NONE
+    internal var couponFilter: CouponFilter = CouponFilter.NONE
 
-    private var couponFilterSetting: CouponFilterSetting = CouponFilterSetting.empty
+    internal var couponFilterSetting: CouponFilterSetting = CouponFilterSetting.empty
 
     val loading: State<Boolean> get() = _loading
 
@@ -96,8 +96,8 @@ class CouponListViewModel(
             repo.fetchCouponList(filterByIsFiltered)
                 .map {
                     CouponComposeTicket(
-                        repo.couponSortHelper.toTicketInfo(it.coupon),
-                        repo.couponSortHelper.toTicketStatus(it.coupon, it.isAvailable, it.isMemberQualified)
+                        repo.couponSortHelper.toCouponDetailItem(it.coupon),
+                        repo.couponSortHelper.toTakeCouponActions(it.coupon, it.isAvailable, it.isMemberQualified)
                     )
                 }
                 .let { _couponItems.value = it }

@@ -1,30 +1,29 @@
 package coupon.list
 
 import app.coupon.filter2.CouponFilter
-import app.network.ApiExecutor
+import app.network.safeApiCall
 import app.url.ApiErrorCode
 import com.torlanix.data.model.cytero.v2.Coupon
 import com.torlanix.module.coupon.uiv2.CouponV2Exception
-import coupon.mapper.CouponMapper.CouponPageParams
+import coupon.mapper.CouponCache.CouponPageParams
 
 suspend fun CouponListRepo.fetchCouponListInternal(
     pageParams: CouponPageParams,
     filter: CouponFilter
 ): List<Coupon> =
-    ApiExecutor
-        .execute(
-            responseHelper.errorMapper
+    safeApiCall(
+            responseHelper.couponErrorMapper
         ) {
             val response = couponApi.getCouponList(
-                shopId = shopSettings.shopId(),
-                brandId = shopSettings.brandId(),
-                pageIndex = pageParams.pageIndex,
-                pageSize = pageParams.pageSize,
-                couponType = filter.couponType,
-                storeId = filter.storeId,
-                shopCategory = filter.channel,
-                shopCategoryId = filter.categoryId,
-                sort = filter.sort
+                shopSettings.shopId(),
+                shopSettings.getShopId(),
+                pageParams.pageIndex,
+                pageParams.pageSize,
+                filter.couponType,
+                filter.customId,
+                filter.channelKey,
+                filter.catalogId,
+                filter.sort
             )
             // Only API0001 counts as success; any other code is thrown as a CouponV2Exception
             // carrying that code.

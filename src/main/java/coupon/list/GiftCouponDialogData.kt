@@ -1,6 +1,6 @@
 package coupon.list
 
-import app.dialog.MessageDialog
+import app.couponflow.MessageDialog
 import app.routing.args.RouteMetaFactory
 import coupon.list2.CouponListEvent
 import coupon.model.CollectingStatus
@@ -8,16 +8,16 @@ import coupon.model.CollectingStatus
 class GiftCouponDialogData(
     private val action: CouponListEvent.ShowStatus,
     private val launcher: CouponListStateHolder
-) : MessageDialog.DialogItem {
+) : MessageDialog.Listener {
     /**
      * This cast throws unless the status is CollectingErrorStatus, so only that case may be passed
      * in.
      */
     private val message: String = (action.status as CollectingStatus.CollectingErrorStatus).message
 
-    override fun onAction() {
+    override fun onConfirm() {
         val status = action.status as CollectingStatus.CollectingErrorStatus
-        RouteMetaFactory.routingCouponDetail(status.startTime, status.endTime, "arg_from_direct_gift_coupon_list")
+        RouteMetaFactory.routingCouponDetail(status.couponId, status.memberCouponId, "arg_from_direct_gift_coupon_list")
             .navigate(launcher.context, null)
     }
 

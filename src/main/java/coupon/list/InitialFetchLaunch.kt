@@ -3,7 +3,7 @@ package coupon.list
 import com.torlanix.data.model.cytero.v2.CouponActType
 import currency.CurrencyInfo
 import logging.ErrorLogger
-import app.price.PriceFormatUtils
+import price.PriceFormatUtils
 import app.shop.ui.ConfigHolder
 
 class InitialFetchLaunch(
@@ -19,15 +19,15 @@ class InitialFetchLaunch(
             // Joined so the pending coupon is looked up only after the list fetch has finished.
             listJob.join()
             val couponId = viewModel.repo.localCouponStore.pendingCollectCouponId
-            if (couponId != 0L && ConfigHolder.isAutoCollectEnabled()) {
+            if (couponId != 0L && ConfigHolder.isLoggedIn()) {
                 val coupon = viewModel.repo.findCoupon(couponId)
                 if (coupon != null) {
                     // A first-download coupon with the auto-draw flag set uses up that flag
                     // instead of collecting, so this path runs once.
                     if (coupon.actType == CouponActType.FirstDownload &&
-                        viewModel.repo.couponPreferences.prefs.getBoolean("com.cytero.is.firstdownload.can.auto.draw", false)
+                        viewModel.repo.couponPreferences.sharedPreferences.getBoolean("com.cytero.is.firstdownload.can.auto.draw", false)
                     ) {
-                        viewModel.repo.couponPreferences.setFirstDownloadCanAutoDraw(false)
+                        viewModel.repo.couponPreferences.setCanAutoDraw(false)
                     } else {
                         viewModel.collectCoupon(couponId).join()
                     }
@@ -36,7 +36,7 @@ class InitialFetchLaunch(
             // Cleared whether or not the coupon was found, but skipped if anything above throws.
             viewModel.repo.localCouponStore.pendingCollectCouponId = 0L
             viewModel._hideBanner.value =
-                !PriceFormatUtils.shouldShowBanner(CurrencyInfo(viewModel.repo.context))
+                PriceFormatUtils.shouldHideCurrency(CurrencyInfo(viewModel.repo.context))
         } catch (err: Throwable) {
             if (logErrors) {
                 ErrorLogger.log(err)

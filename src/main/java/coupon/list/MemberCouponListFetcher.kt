@@ -1,28 +1,28 @@
 package coupon.list
 
-import app.api.ApiCallHelper
+import app.network.safeApiCall
 import app.coupon.filter2.CouponFilter
 import app.url.ApiErrorCode
-import com.torlanix.data.model.cytero.v2.Coupon
+import com.torlanix.data.model.cytero.v2.MemberCoupon
 import com.torlanix.module.coupon.uiv2.CouponV2Exception
-import coupon.mapper.CouponMapper
+import coupon.mapper.CouponCache
 
 class MemberCouponListFetcher(
     private val repo: CouponListRepo,
     private val filter: CouponFilter,
 ) {
-    suspend fun fetch(params: CouponMapper.CouponPageParams): List<Coupon> {
-        val response = ApiCallHelper.call(repo.responseHelper.errorHandler) {
+    suspend fun fetch(params: CouponCache.CouponPageParams): List<MemberCoupon> {
+        val response = safeApiCall(repo.responseHelper.errorMapper006) {
             repo.couponRemote.getMemberCouponList(
-                repo.shopSettings.getShopId(),
-                repo.shopSettings.getMemberId(),
-                params.pageIndex,
-                params.pageSize,
-                filter.type,
-                filter.typeId,
-                filter.channel,
-                filter.channelId,
-                filter.sort
+                page = params.pageIndex,
+                pageSize = params.pageSize,
+                status = 0,
+                sourceType = 0,
+                type = filter.couponType,
+                couponId = filter.customId,
+                channel = filter.channelKey,
+                shopId = repo.shopSettings.getShopId().toLong(),
+                sort = filter.sort
             ).let {
                 // Any return code other than API0001 becomes a CouponV2Exception carrying that
                 // code, so a failed call never returns its data.

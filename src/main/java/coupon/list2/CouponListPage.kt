@@ -13,7 +13,6 @@ import app.coupon.compose.CouponPage
 import app.coupon.keyin.CouponKeyInController
 import app.date.DateRange
 import app.dialog2.DialogHelper
-import app.zenmetix.DialogActionListener
 import app.resources5.IdRes2
 import app.resources5.LayoutIds
 import app.resources5.StringIds
@@ -21,14 +20,15 @@ import app.route2.couponStoreChooseRoute
 import app.routing.args.RouteMetaFactory
 import coupon.gift.GiftCouponDialog
 import coupon.list.CouponListStateHolder
-import coupon.list.GiftCouponDialogCallback
+import coupon.list.GiftCouponDialogData
+import com.torlanix.data.model.gson.TorlanixDate
 import coupon.model.CollectingStatus
 
 @Composable
 internal fun CouponListPage(
     modifier: Modifier = Modifier,
     controller: CouponListStateHolder,
-    couponKeyInController: CouponKeyInController = CouponKeyInController.Defaults.noopController,
+    couponKeyInController: CouponKeyInController = CouponKeyInController.NoopController,
 ) {
 
     CouponPage(
@@ -65,8 +65,8 @@ internal fun CouponListPage(
                         controller.context,
                         controller.context.getString(
                             StringIds.coupon_collect_first_download_error_already_collect,
-                            DateRange(status.startTime).apply { useTime = true }.toString(),
-                            DateRange(status.endTime).apply { useTime = true }.toString(),
+                            DateRange(TorlanixDate(time = status.startTime.toString())).apply { showTime = true }.toString(),
+                            DateRange(TorlanixDate(time = status.endTime.toString())).apply { showTime = true }.toString(),
                         ),
                         com.facebook.login.a_2(controller)
                     )
@@ -77,9 +77,9 @@ internal fun CouponListPage(
                         controller.context,
                         controller.context.getString(
                             StringIds.coupon_collect_first_download_error_not_in_date,
-                            DateRange(status.startTime).apply { useTime = true }.toString(),
-                            DateRange(status.endTime).apply { useTime = true }.toString(),
-                            DateRange(status.usingEndTime).apply { useTime = true }.toString()
+                            DateRange(TorlanixDate(time = status.startTime.toString())).apply { showTime = true }.toString(),
+                            DateRange(TorlanixDate(time = status.endTime.toString())).apply { showTime = true }.toString(),
+                            DateRange(TorlanixDate(time = status.usingEndTime.toString())).apply { showTime = true }.toString()
                         ),
                         com.facebook.login.a_2(controller)
                     )
@@ -92,9 +92,9 @@ internal fun CouponListPage(
                         // present.
                         GiftCouponDialog(
                             controller.context,
-                            status.couponDetail,
+                            status.usingStartDateTime,
                             true,
-                            GiftCouponDialogCallback(couponUi, controller)
+                            GiftCouponDialogData(couponUi, controller)
                         ).show()
                     }else if(status.message.isNotEmpty()){
                         // A non-gift error with an empty message shows nothing.
@@ -106,7 +106,7 @@ internal fun CouponListPage(
                             dialog1.setButton(
                                 DialogInterface.BUTTON_POSITIVE,
                                 controller.context.getString(StringIds.alertdialog_confirm),
-                                DialogActionListener.CANCEL
+                                DialogInterface.OnClickListener { _, _ -> }
                             )
                             dialog1.show()
                         }
@@ -131,14 +131,14 @@ internal fun CouponListPage(
                 when(couponType) {
                     // Each coupon type passes its own source tag to its route. Types not listed
                     // here are dropped with no navigation.
-                    CouponType.Shipping, CouponType.Discount -> RouteMetaFactory.couponProduct(couponId, storeId, "arg_from_other").navigate(controller.context, null)
-                    CouponType.CyteRoCustom -> RouteMetaFactory.couponDetail(couponId, storeId, "arg_from_cytero_custom").navigate(controller.context, null)
-                    CouponType.Gift -> RouteMetaFactory.couponDetail(couponId, storeId, "arg_from_direct_gift_coupon_list").navigate(controller.context, null)
+                    CouponType.Shipping, CouponType.Discount -> RouteMetaFactory.routingCouponProduct(couponId, storeId, "arg_from_other").navigate(controller.context, null)
+                    CouponType.CyteRoCustom -> RouteMetaFactory.routingCouponDetail(couponId, storeId, "arg_from_cytero_custom").navigate(controller.context, null)
+                    CouponType.Gift -> RouteMetaFactory.routingCouponDetail(couponId, storeId, "arg_from_direct_gift_coupon_list").navigate(controller.context, null)
                     CouponType.Store -> {
                         // Store coupons open the shop detail only when showDialog is set.
                         // Otherwise the event is consumed silently.
                         if(showDialog) {
-                            RouteMetaFactory.shopCouponDetail(couponId, false).navigate(controller.context, null)
+                            RouteMetaFactory.routingShopCouponDetail(couponId, false).navigate(controller.context, null)
                         }
                     }
                     else -> {
@@ -174,8 +174,8 @@ internal fun CouponListPage(
                 // Idle is written only while uiEvent still holds a non-Idle event.
                 controller.viewModel.run {
                     //refresh ui
-                    if(uiEvent.value != CouponListEvent.Idle) {
-                        couponUiState.value = CouponListEvent.Idle
+                    if(couponActState.value != CouponListEvent.Idle) {
+                        _couponActState.value = CouponListEvent.Idle
                     }
                 }
             }

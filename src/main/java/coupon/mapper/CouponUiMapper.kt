@@ -1,11 +1,11 @@
 package coupon.mapper
 
 import android.content.Context
-import app.currency.CurrencyUtils
+import price.PriceFormatUtils
 import app.cytero.CyteroUtils
-import app.price.PriceFormat
-import app.price.PriceFormatHelper
-import app.price.PriceFormatter
+import price.PriceFormat
+import price.PriceFormatHelper
+import price.PriceFormatter
 import com.torlanix.data.model.cytero.v2.Coupon
 import com.torlanix.data.model.cytero.v2.CouponActType
 import com.torlanix.data.model.cytero.v2.CouponCatalog
@@ -43,17 +43,17 @@ class CouponUiMapper(private val context: Context) {
                 // Price formatted with the currency symbol
                 val formattedPrice = PriceFormatter(
                     PriceFormat(
-                        CurrencyUtils.getCurrencyFormat(
+                        PriceFormatUtils.getCurrencyFormat(
                             checkNotNull(PriceFormatHelper.instance) {
                                 "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                            }.currencySettings.currency(),
+                            }.currencyInfo.currencyCode,
                         ),
                     ),
                     priceThreshold,
                     checkNotNull(PriceFormatHelper.instance) {
                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                    }.currencySettings.let { CurrencyUtils.getRate(it, it.currency()) },
-                ).apply { showSymbol = true }
+                    }.currencyInfo.let { PriceFormatUtils.getCurrencyRate(it, it.currencyCode) },
+                ).apply { showCurrencySymbol = true }
                     .toString()
                 if (isApplicableForSomeProducts) {
                     context.getString(
@@ -148,17 +148,17 @@ class CouponUiMapper(private val context: Context) {
             priceThreshold > BigDecimal.ZERO -> {
                 val formattedPrice = PriceFormatter(
                     PriceFormat(
-                        CurrencyUtils.getCurrencyFormat(
+                        PriceFormatUtils.getCurrencyFormat(
                             checkNotNull(PriceFormatHelper.instance) {
                                 "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                            }.currencySettings.currency(),
+                            }.currencyInfo.currencyCode,
                         ),
                     ),
                     priceThreshold,
                     checkNotNull(PriceFormatHelper.instance) {
                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                    }.currencySettings.let { CurrencyUtils.getRate(it, it.currency()) },
-                ).apply { showSymbol = true }
+                    }.currencyInfo.let { PriceFormatUtils.getCurrencyRate(it, it.currencyCode) },
+                ).apply { showCurrencySymbol = true }
                     .toString()
                 context.getString(
                     app.resources5.StringIds.coupon_rule_price_threshold_unassigned_v2,
@@ -190,17 +190,17 @@ class CouponUiMapper(private val context: Context) {
                     CouponDiscountType.ByPrice -> {
                         PriceFormatter(
                             PriceFormat(
-                                CurrencyUtils.getCurrencyFormat(
+                                PriceFormatUtils.getCurrencyFormat(
                                     checkNotNull(PriceFormatHelper.instance) {
                                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                                    }.currencySettings.currency(),
+                                    }.currencyInfo.currencyCode,
                                 ),
                             ),
                             discountPrice ?: BigDecimal.ZERO,
                             checkNotNull(PriceFormatHelper.instance) {
                                 "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                            }.currencySettings.let { CurrencyUtils.getRate(it, it.currency()) },
-                        ).apply { showSymbol = true }
+                            }.currencyInfo.let { PriceFormatUtils.getCurrencyRate(it, it.currencyCode) },
+                        ).apply { showCurrencySymbol = true }
                             .toString()
                     }
 
@@ -234,17 +234,17 @@ class CouponUiMapper(private val context: Context) {
                     CouponDiscountType.FreeShippingByPrice -> {
                         val formattedPrice = PriceFormatter(
                             PriceFormat(
-                                CurrencyUtils.getCurrencyFormat(
+                                PriceFormatUtils.getCurrencyFormat(
                                     checkNotNull(PriceFormatHelper.instance) {
                                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                                    }.currencySettings.currency(),
+                                    }.currencyInfo.currencyCode,
                                 ),
                             ),
                             discountPrice ?: BigDecimal.ZERO,
                             checkNotNull(PriceFormatHelper.instance) {
                                 "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-                            }.currencySettings.let { CurrencyUtils.getRate(it, it.currency()) },
-                        ).apply { showSymbol = true }
+                            }.currencyInfo.let { PriceFormatUtils.getCurrencyRate(it, it.currencyCode) },
+                        ).apply { showCurrencySymbol = true }
                             .toString()
                         context.getString(
                             app.resources5.StringIds.coupon_shipping_coupon_discount_amount,
@@ -360,13 +360,13 @@ class CouponUiMapper(private val context: Context) {
         // 101 is not, and any value of 100 or less, including a negative one, counts as hot.
         val isHot = (coupon.sort ?: Int.MAX_VALUE) <= 100
         return CouponComposeTicketInfo(
-            title = title,
-            tagsInfo = tags,
-            discount = discount,
-            memberTier = "",
-            description = description,
-            conditions = subDescription,
-            coverUrl = coverUrl,
+            typeText = title,
+            tag = tags,
+            discountText = discount,
+            memberTierText = "",
+            descriptionText = description,
+            ruleText = subDescription,
+            imageUrl = coverUrl,
             isHot = isHot,
         )
     }
@@ -377,13 +377,13 @@ class CouponUiMapper(private val context: Context) {
      */
     fun toCouponActions(coupon: MemberCoupon): CouponComposeTicketStubInfo {
         val useAction = CouponButton(
-            style = CouponButtonStyle.Secondary,
-            title = context.getString(app.resources5.StringIds.coupon_center_use_action),
+            type = CouponButtonStyle.Secondary,
+            text = context.getString(app.resources5.StringIds.coupon_center_use_action),
             action = CouponAction.Use,
         )
         val useOfflineAction = CouponButton(
-            style = CouponButtonStyle.Secondary,
-            title = context.getString(app.resources5.StringIds.coupon_list_button_show_bar_code),
+            type = CouponButtonStyle.Secondary,
+            text = context.getString(app.resources5.StringIds.coupon_list_button_show_bar_code),
             action = CouponAction.UseOffline,
         )
         // Stays empty when neither isOnline nor isOffline is true, so the stub then has no
@@ -394,8 +394,8 @@ class CouponUiMapper(private val context: Context) {
             (coupon.usingStartDateTime?.timeLong ?: 0L) > System.currentTimeMillis() -> {
                 buttons.add(
                     CouponButton(
-                        style = CouponButtonStyle.Disable,
-                        title = context.getString(app.resources5.StringIds.gift_coupon_not_yet_started),
+                        type = CouponButtonStyle.Disable,
+                        text = context.getString(app.resources5.StringIds.gift_coupon_not_yet_started),
                         action = CouponAction.NoAction,
                     ),
                 )
@@ -438,12 +438,12 @@ class CouponUiMapper(private val context: Context) {
         return CouponComposeTicketStubInfo(
             couponId = coupon.couponId ?: 0,
             couponSlaveId = coupon.couponSlaveId ?: 0,
-            couponDateTime = CouponDateTime(
-                time = coupon.usingEndDateTime?.timeLong ?: 0L,
-                dateTextType = DateTimeTextType.Use,
+            dateTime = CouponDateTime(
+                timeLong = coupon.usingEndDateTime?.timeLong ?: 0L,
+                textType = DateTimeTextType.Use,
             ),
             buttons = buttons,
-            isOutOfStock = false,
+            doNotCountDown = false,
         )
     }
 
@@ -516,13 +516,13 @@ class CouponUiMapper(private val context: Context) {
         val coverUrl = coupon.imageUrl ?: ""
         val isHot = (coupon.sort ?: Int.MAX_VALUE) <= 100
         return CouponComposeTicketInfo(
-            title = title,
-            tagsInfo = tags,
-            discount = discount,
-            memberTier = memberTier,
-            description = description,
-            conditions = subDescription,
-            coverUrl = coverUrl,
+            typeText = title,
+            tag = tags,
+            discountText = discount,
+            memberTierText = memberTier,
+            descriptionText = description,
+            ruleText = subDescription,
+            imageUrl = coverUrl,
             isHot = isHot,
         )
     }
@@ -541,8 +541,8 @@ class CouponUiMapper(private val context: Context) {
             !inStock -> {
                 buttons.add(
                     CouponButton(
-                        style = CouponButtonStyle.Disable,
-                        title = context.getString(app.resources5.StringIds.coupon_list_item_status_out_of_stock),
+                        type = CouponButtonStyle.Disable,
+                        text = context.getString(app.resources5.StringIds.coupon_list_item_status_out_of_stock),
                         action = CouponAction.NoAction,
                     ),
                 )
@@ -550,8 +550,8 @@ class CouponUiMapper(private val context: Context) {
             (coupon.startDateTime?.timeLong ?: 0L) > System.currentTimeMillis() -> {
                 buttons.add(
                     CouponButton(
-                        style = CouponButtonStyle.Disable,
-                        title = context.getString(app.resources5.StringIds.gift_coupon_not_yet_started),
+                        type = CouponButtonStyle.Disable,
+                        text = context.getString(app.resources5.StringIds.gift_coupon_not_yet_started),
                         action = CouponAction.NoAction,
                     ),
                 )
@@ -559,8 +559,8 @@ class CouponUiMapper(private val context: Context) {
             !isValid -> {
                 buttons.add(
                     CouponButton(
-                        style = CouponButtonStyle.Disable,
-                        title = context.getString(app.resources5.StringIds.coupon_list_item_status_invalidate),
+                        type = CouponButtonStyle.Disable,
+                        text = context.getString(app.resources5.StringIds.coupon_list_item_status_invalidate),
                         action = CouponAction.NoAction,
                     ),
                 )
@@ -573,8 +573,8 @@ class CouponUiMapper(private val context: Context) {
             else -> {
                 buttons.add(
                     CouponButton(
-                        style = CouponButtonStyle.Primary,
-                        title = context.getString(app.resources5.StringIds.coupon_list_item_take),
+                        type = CouponButtonStyle.Primary,
+                        text = context.getString(app.resources5.StringIds.coupon_list_item_take),
                         action = CouponAction.Take,
                     ),
                 )
@@ -586,12 +586,12 @@ class CouponUiMapper(private val context: Context) {
         return CouponComposeTicketStubInfo(
             couponId = coupon.couponId ?: 0,
             couponSlaveId = 0,
-            couponDateTime = CouponDateTime(
-                time = coupon.endDateTime?.timeLong ?: 0L,
-                dateTextType = DateTimeTextType.Take,
+            dateTime = CouponDateTime(
+                timeLong = coupon.endDateTime?.timeLong ?: 0L,
+                textType = DateTimeTextType.Take,
             ),
             buttons = buttons,
-            isOutOfStock = !inStock,
+            doNotCountDown = !inStock,
         )
     }
 }

@@ -26,9 +26,9 @@ sealed interface CollectingStatus {
     class CollectingErrorStatus(
         val message: String,
         val couponType: CouponType?,
-        val startTime: Long,
-        val endTime: Long,
-        val usingEndTime: Long,
+        val couponId: Long,
+        val memberCouponId: Long,
+        val usingStartDateTime: Long,
     ) : CollectingStatus
 
 }

@@ -13,19 +13,20 @@ import app.resources5.StringIds
 import app.routing.args.RouteMetaFactory
 import com.torlanix.base.router.args.coupon.CouponTab
 import com.torlanix.data.model.cytero.v2.CouponActType
+import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.data.model.cytero.v2.CouponVerificationType
 
 @Composable
 fun MyCouponPage(
     modifier: Modifier = Modifier,
     controller: OfflineCouponActions,
-    keyInController: CouponKeyInController = CouponKeyInController.Defaults.noopController,
+    keyInController: CouponKeyInController = CouponKeyInController.NoopController,
 ) {
     CouponPage(
         modifier = modifier,
         controller = controller,
-        keyInController = keyInController,
-        secondTabContent = {
+        couponKeyInController = keyInController,
+        footer = {
             val modifier = Modifier.fillMaxWidth()
             PageType(
                 modifier = modifier,
@@ -37,8 +38,8 @@ fun MyCouponPage(
     )
 
     // Keyed on the current nav action, so the effect reruns each time the action value changes.
-    LaunchedEffect(controller.navAction.value) {
-        val navAction = controller.navAction.value
+    LaunchedEffect(controller.selectionDialogEvent.value) {
+        val navAction = controller.selectionDialogEvent.value
         when (navAction) {
             is CouponNavAction.NavigateToDetail -> {
                 when (
@@ -46,14 +47,19 @@ fun MyCouponPage(
                         // A null coupon type maps to -1. That value, or any mapped value outside 1
                         // to 5, matches no branch and causes no navigation.
                         null -> -1
-                        else -> CouponTypeSwitchMap.map[navAction.couponType.ordinal]
+                        CouponType.Discount -> 1
+                        CouponType.Shipping -> 2
+                        CouponType.CyteRoCustom -> 3
+                        CouponType.Gift -> 4
+                        CouponType.Store -> 5
+                        else -> -1
                     }
                 ) {
                     // Mapped types 1 and 2 share the product route.
                     1, 2 -> {
                         RouteMetaFactory.routingCouponProduct(
-                            actId = navAction.couponId,
-                            couponSlaveId = navAction.couponSlaveId,
+                            couponId = navAction.couponId,
+                            salePageId = navAction.couponSlaveId,
                             from = "arg_from_my_coupon",
                         ).navigate(controller.context, null)
                     }
@@ -67,8 +73,8 @@ fun MyCouponPage(
                     // The origin tag depends on whether the coupon came from a point exchange.
                     4 -> {
                         RouteMetaFactory.routingCouponDetail(
-                            actId = navAction.couponId,
-                            couponSlaveId = navAction.couponSlaveId,
+                            couponId = navAction.couponId,
+                            salePageId = navAction.couponSlaveId,
                             from = if (navAction.actionType == CouponActType.PointExchange) {
                                 "arg_from_my_gift_coupon"
                             } else {
@@ -79,8 +85,8 @@ fun MyCouponPage(
                     // Shop coupons opened from here are always treated as unused.
                     5 -> {
                         RouteMetaFactory.routingShopCouponDetail(
-                            shopCouponId = navAction.couponId,
-                            isUsed = false
+                            couponId = navAction.couponId,
+                            isAvailable = false
                         ).navigate(controller.context, null)
                     }
                 }
@@ -89,9 +95,9 @@ fun MyCouponPage(
                 // Offline use started from this action always uses POS scan verification.
                 controller.showOfflineUse(
                     couponId = navAction.couponId,
-                    couponSlaveId = navAction.couponSlaveId,
-                    couponTypeValue = navAction.couponType,
-                    customTypeId = navAction.couponCustomTypeId,
+                    storeId = navAction.couponSlaveId,
+                    couponType = navAction.couponType,
+                    cyteRoCustomId = navAction.couponCustomTypeId,
                     verificationType = CouponVerificationType.POSScan,
                 )
             }
@@ -132,11 +138,12 @@ fun MyCouponPage(
             }
             is CouponNavAction.NavigateToCyteRoCustomDetail -> {
                 RouteMetaFactory.routingCouponDetail(
-                    actId = navAction.couponId,
-                    couponSlaveId = navAction.couponSlaveId,
+                    couponId = navAction.couponId,
+                    salePageId = navAction.couponSlaveId,
                     from = "arg_from_cytero_custom"
                 ).navigate(controller.context, null)
             }
+            else -> {}
         }
 
         // After any real action, the view model's selected coupon is reset to Unspecified. The

@@ -38,7 +38,7 @@ fun couponTag(
         modifier = modifier
             .background(
                 color = Color(
-                    themeColors.colorManager?.getColor(
+                    themeColors.config?.resolveColor(
                         ThemeColorKey.generalTagBgColor.name,
                         ColorIds.cms_color_regularRed_alpha_8
                     ) ?: themeColors.context.getColor(ColorIds.cms_color_regularRed_alpha_8)
@@ -47,7 +47,7 @@ fun couponTag(
             )
             .padding(horizontal = 4.dp, vertical = 2.dp),
         color = Color(
-            themeColors.colorManager?.getColor(
+            themeColors.config?.resolveColor(
                 ThemeColorKey.generalTagTextColor.name,
                 ColorIds.cms_color_regularRed_alpha_60
             ) ?: themeColors.context.getColor(ColorIds.cms_color_regularRed_alpha_60)

@@ -30,11 +30,7 @@ internal fun CouponTicket(
         val isImageVisible = imageUrl.isBlank().not()
 
         ConstraintLayout {
-            TicketLayout(
-                hasImage = isImageVisible,
-                data = data,
-                context = context,
-            )
+            TicketLayoutContent(this, {}, isImageVisible, data, context)()
         }
     }
 }

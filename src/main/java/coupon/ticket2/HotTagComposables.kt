@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import compose.textSizeSp
+import app.compose.textSizeSp
 import app.resources5.CmsColorRes
 import app.resources5.StringIds
 

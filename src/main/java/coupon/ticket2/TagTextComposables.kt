@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import compose.textSizeSp
+import app.compose.textSizeSp
 import app.resources5.CmsColorRes
 
 internal object TagTextComposables {

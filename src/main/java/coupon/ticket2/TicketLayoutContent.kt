@@ -18,7 +18,7 @@ import com.google.accompanist.flowlayout.MainAxisAlignment
 import app.compose.RiskyImage
 import app.resources5.DrawableResources
 import coupon.model.CouponComposeTicketInfo
-import image.drawablePainter
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
 /**
  * Content of a ConstraintLayout for one coupon ticket. The visible flag shows or hides the icon
@@ -34,19 +34,13 @@ internal class TicketLayoutContent(
 
     @Composable
     operator fun invoke() {
-        // Take the helpers hash before reset so the end of this composition can tell whether the
-        // helpers changed.
-        val contentHelpersHash = scope.helpersHashCode
-        // Clears the previous composition's refs and constraints before they are created again
-        // below.
-        scope.reset()
         with(scope) {
             val (icon, topInfo, bottomInfo) = createRefs()
             val iconWidth = 90.dp
             val imageUrl = ticket.imageUrl
             RiskyImage(
                 // Add the https: scheme when the URL does not start with it
-                data = if (!imageUrl.startsWith("https:")) "https:$imageUrl" else imageUrl,
+                url = if (!imageUrl.startsWith("https:")) "https:$imageUrl" else imageUrl,
                 modifier = Modifier
                     .size(iconWidth)
                     .constrainAs(icon) {
@@ -57,7 +51,7 @@ internal class TicketLayoutContent(
                         // below.
                         visibility = if (visible) Visibility.Visible else Visibility.Gone
                     },
-                placeholder = drawablePainter(ContextCompat.getDrawable(context, DrawableResources.bg_default))
+                placeholder = rememberDrawablePainter(ContextCompat.getDrawable(context, DrawableResources.bg_default))
             )
             Row(
                 modifier = Modifier.constrainAs(topInfo) {
@@ -76,10 +70,7 @@ internal class TicketLayoutContent(
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                renderWhenNotBlank(
-                    text = ticket.typeText,
-                    style = TicketTextStyle.LABEL
-                )
+                renderWhenNotBlank(ticket.typeText, TagTextComposables.labelComposable)
                 // weight(1f) gives the tags the width left after the label. Tags are right-aligned
                 // and wrap onto more lines.
                 FlowRow(
@@ -117,27 +108,11 @@ internal class TicketLayoutContent(
                 },
                 verticalArrangement = Arrangement.Top
             ) {
-                renderWhenNotBlank(
-                    text = ticket.discountText,
-                    style = TicketTextStyle.BOLD_TITLE
-                )
-                renderWhenNotBlank(
-                    text = ticket.memberTierText,
-                    style = TicketTextStyle.DEFAULT
-                )
-                renderWhenNotBlank(
-                    text = ticket.descriptionText,
-                    style = TicketTextStyle.MEDIUM
-                )
-                renderWhenNotBlank(
-                    text = ticket.ruleText,
-                    style = TicketTextStyle.MUTED
-                )
+                renderWhenNotBlank(ticket.discountText, TagTextComposables.boldTitleComposable)
+                renderWhenNotBlank(ticket.memberTierText, TagTextComposables.defaultTextComposable)
+                renderWhenNotBlank(ticket.descriptionText, TagTextComposables.mediumTextComposable)
+                renderWhenNotBlank(ticket.ruleText, TagTextComposables.mutedTextComposable)
             }
-        }
-        // Call back only when the helpers hash differs from the one taken before reset.
-        if (scope.helpersHashCode != contentHelpersHash) {
-            onHelpersChanged()
         }
     }
 }

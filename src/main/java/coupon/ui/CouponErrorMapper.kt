@@ -4,7 +4,7 @@ import android.util.Log
 import app.ui.ErrorReporter
 import com.torlanix.base.retrofit.DisplayCodeException
 import com.torlanix.module.coupon.uiv2.CouponV2Exception
-import errorcode.ApiRequest
+import app.network.ApiRequest
 
 /**
  * Maps coupon API failures to displayable error codes and reports them.
@@ -24,7 +24,8 @@ class CouponErrorMapper {
         val errorCode = ApiRequest.buildErrorCode(source, main, sub, ApiRequest.ErrorCodeModule.CouponV2)
         // Every mapped failure is both reported and logged before the display exception is
         // returned.
-        reporter.report(errorCode, e)
+        reporter.logError("ErrorCode", errorCode)
+        reporter.recordException(e)
         Log.e("ErrorCodeError", "ErrorCode $errorCode", e)
         return DisplayCodeException(errorCode)
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.coupon.keyin.CouponKeyInState
+import app.coupon.keyin.CouponKeyInPresenter
 import app.resources5.StringIds
 import com.google.accompanist.pager.PagerState
 import com.torlanix.module.coupon.uiv2.BelowReferenceConstraints
@@ -17,13 +17,12 @@ import com.torlanix.module.coupon.uiv2.CouponListContent
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2
 import com.torlanix.module.coupon.uiv2.CouponMenuClick
 import com.torlanix.module.coupon.uiv2.CouponTabAction
-import com.torlanix.module.coupon.uiv2.ListItemCard
 import com.torlanix.module.coupon.uiv2.LoginRequestFunction
 import com.torlanix.module.coupon.uiv2.MyCouponContent
 import com.torlanix.module.coupon.uiv2.PageSelectedHandler
 import com.torlanix.module.coupon.uiv2.TopBarConstraints
 import components.CouponTopBar
-import concurrent.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import com.torlanix.module.coupon.uiv2.CouponTabsContent
 
 /**
@@ -34,8 +33,8 @@ internal fun CouponLayoutContent(
     activity: CouponMainActivityV2,
     contentMargin: Dp,
     pagerState: PagerState,
-    keyInState: CouponKeyInState,
-    taskScope: TaskScope,
+    keyInState: CouponKeyInPresenter,
+    taskScope: CoroutineScope,
     modifier: Modifier = Modifier
 ) {
     // Three refs: the top bar is pinned first, the tab content sits below it, and the bottom bar
@@ -60,7 +59,7 @@ internal fun CouponLayoutContent(
             LoginRequestFunction(activity),
             { CouponListContent(activity, keyInState, taskScope, pagerState) },
             { MyCouponContent(activity, keyInState, taskScope, pagerState) },
-            { ListItemCard(activity, taskScope, pagerState) },
+            { CouponTabsContent(activity, taskScope, pagerState) },
             CouponTabAction(activity)
         )
         // BottomNavigationFactory builds the view once per activity; later recompositions only

@@ -10,6 +10,8 @@ import app.resources5.StringIds
 import app.shop.ui.ConfigHolder
 import com.torlanix.base.router.args.coupon.CouponTab
 import coupon.list.CouponListViewModel
+import coupon.list.InitialFetchLaunch
+import app.coupon.my.initialFetchCoroutine
 import kotlinx.coroutines.launch
 
 class CouponMainViewModel(
@@ -36,30 +38,30 @@ class CouponMainViewModel(
         if (isLoading.value != ConfigHolder.isLoggedIn()) {
             _isLoading.value = ConfigHolder.isLoggedIn()
         }
-        val loadingShop = keyInViewModel.couponRepo.couponPreferences.pendingCollectCouponCode
+        val loadingShop = keyInViewModel.repo.repository.pendingCollectCouponCode
         // A pending code is collected only while logged in. It is then cleared so the next refresh
         // does not collect it again; when logged out it stays for a later refresh.
         if (ConfigHolder.isLoggedIn() && loadingShop.isNotEmpty()) {
-            keyInViewModel.collectCoupon(loadingShop)
-            keyInViewModel.couponRepo.couponPreferences.pendingCollectCouponCode = ""
+            keyInViewModel.takeCouponWithCode(loadingShop)
+            keyInViewModel.repo.repository.pendingCollectCouponCode = ""
         }
         when (page) {
             CouponTab.CouponList -> {
                 val listViewModel = couponListViewModel
                 // The flag is set before the launch so the loading state shows at once, not after
                 // the coroutine starts.
-                listViewModel.loadingState.value = true
+                listViewModel._loading.value = true
                 // Runs in the child ViewModel's scope, so the fetch is cancelled with that
                 // ViewModel rather than this one.
                 listViewModel.viewModelScope.launch {
-                    listViewModel.fetchCouponList(true)
+                    InitialFetchLaunch(true, listViewModel)()
                 }
             }
             CouponTab.CollectedCouponList -> {
                 val myViewModel = myCouponViewModel
-                myViewModel.loadingState.value = true
+                myViewModel.isLoadingState.value = true
                 myViewModel.viewModelScope.launch {
-                    myViewModel.fetchMyCoupons(true)
+                    myViewModel.initialFetchCoroutine(true)
                 }
             }
             // The history tab is not reloaded here, though trackPageView still reports it.
@@ -83,7 +85,7 @@ class CouponMainViewModel(
         // and false as the last argument.
         when (page) {
             CouponTab.CouponList -> {
-                repo.tracker().trackScreen(
+                repo.tracker().logScreenView(
                     repo.context.getString(StringIds.fa_coupon_list_v2),
                     repo.context.getString(StringIds.coupon_area),
                     noExtras,
@@ -91,7 +93,7 @@ class CouponMainViewModel(
                 )
             }
             CouponTab.CollectedCouponList -> {
-                repo.tracker().trackScreen(
+                repo.tracker().logScreenView(
                     repo.context.getString(StringIds.fa_my_coupon_list_v2),
                     repo.context.getString(StringIds.coupon_area),
                     noExtras,
@@ -99,7 +101,7 @@ class CouponMainViewModel(
                 )
             }
             CouponTab.CouponHistory -> {
-                repo.tracker().trackScreen(
+                repo.tracker().logScreenView(
                     repo.context.getString(StringIds.fa_e_coupon_history),
                     repo.context.getString(StringIds.coupon_area),
                     noExtras,

@@ -1,7 +1,7 @@
 package coupon.ui
 
 import android.content.Context
-import coupon.mapper.CouponMapper
+import coupon.mapper.CouponTracker
 
 /**
  * Repository for the coupon main page.
@@ -10,5 +10,5 @@ class CouponRepositoryHolder(context: Context) {
     /**
      * Built once per holder; the factory passes it the application context.
      */
-    val repository = CouponMapper(context)
+    val repository = CouponTracker(context)
 }

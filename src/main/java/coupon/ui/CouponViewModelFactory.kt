@@ -9,7 +9,7 @@ import app.coupon.keyin.CouponDependencies
 import app.coupon.keyin.CouponKeyInViewModel
 import app.coupon.my.MyCouponRepo
 import app.coupon.my.MyCouponViewModel
-import contextutil.ContextHelper
+import price.PriceFormatUtils
 import coupon.list.CouponListRepo
 import coupon.list.CouponListViewModel
 
@@ -24,7 +24,7 @@ class CouponViewModelFactory(
      * Wrapping the application context keeps these ViewModels from holding the activity that
      * created the factory.
      */
-    private val context = ContextHelper.wrap(context.applicationContext)
+    private val context = PriceFormatUtils.wrapContext(context.applicationContext)
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when {

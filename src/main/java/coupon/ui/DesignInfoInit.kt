@@ -1,6 +1,6 @@
 package coupon.ui
 
-import routing.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 /**
  * DSL lambda for withInfo that configures the target activity.

@@ -39,4 +39,25 @@ object ShoppingCartUtils {
         return shoppingCartV4.shoppingCartData.checkoutType.totalPriceUnderPayTypeLowerLimit
             ?: false
     }
+
+    /** True when the cart holds items that can't be bought with the rest of the cart (not from this store). */
+    @JvmStatic
+    fun hasNonRetailItems(v: ShoppingCartV4): Boolean = !v.shoppingCartData?.nonRetailSameCartSalePageList.isNullOrEmpty()
+
+    /** True when the cart holds items that no checkout type takes. */
+    @JvmStatic
+    fun hasUnmappedItems(v: ShoppingCartV4): Boolean = !v.shoppingCartData?.unMappingCheckoutSalePageList.isNullOrEmpty()
+
+    /** True when the cart holds sale pages or gift e-coupons to check out. */
+    @JvmStatic
+    fun hasCheckoutItems(v: ShoppingCartV4): Boolean =
+        v.shoppingCartData?.talmeRiaList?.any { it.salePageList.isNotEmpty() } == true || !isGiftCyteRoGroupEmpty(v)
+
+    /** True when the cart is within its price limits and has something to pay or a gift e-coupon. */
+    @JvmStatic
+    fun isValidForCheckout(v: ShoppingCartV4): Boolean =
+        !isOverShippingLimit(v) && !isUnderPayTypeLowerLimit(v) && (hasSubTotalPayment(v) || !isGiftCyteRoGroupEmpty(v))
+
+    @JvmStatic
+    fun hasNoSoldOutItems(v: ShoppingCartV4): Boolean = isSoldoutListEmpty(v)
 }

@@ -13,6 +13,8 @@ data class CouponBlockWrapper(
     val isAllowClaimAllCoupon: Boolean,
     val unClaimedCouponCount: Int
 ) : BindableItem {
+    override val viewType = 9
+
     /**
      * Converted from 14 dp once, when each wrapper is created.
      */

@@ -36,8 +36,8 @@ class CouponItemsContent(
             data = coupons[index].info,
             stubInfo = coupons[index].stubInfo,
             clockState = state,
-            buttonClick = viewModel::onClickButton,
-            itemClick = viewModel::selectDetail,
+            buttonClick = viewModel::updateItem,
+            itemClick = viewModel::selectRange,
         )
         // Only the last coupon gets a trailing 30dp spacer, so an empty list adds none.
         if (index == coupons.lastIndex) {

@@ -22,13 +22,13 @@ class CouponFilterSelector {
         // Only the fields owned by the chosen option's type change; the rest of the filter is
         // copied as is. The when covers every FilterOption subtype.
         val selectedValue = when (selectedOption) {
-            is FilterOption.CouponTypeOption -> originalValue.copy(
+            is FilterOption.CouponTypeFilterOption -> originalValue.copy(
                 couponType = selectedOption.key,
                 customId = selectedOption.customId,
             )
-            is FilterOption.CouponChannelOption -> originalValue.copy(channelKey = selectedOption.key)
-            is FilterOption.CouponCustomOption -> originalValue.copy(catalogId = selectedOption.catalogId)
-            is FilterOption.CouponSortOption -> originalValue.copy(sort = selectedOption.sort)
+            is FilterOption.CouponChannelFilterOption -> originalValue.copy(channelKey = selectedOption.key)
+            is FilterOption.CouponCustomFilterOption -> originalValue.copy(catalogId = selectedOption.catalogId)
+            is FilterOption.CouponSortFilterOption -> originalValue.copy(sort = selectedOption.sort)
         }
 
         return CouponFilterSelectionResult(pageFilterOptions, selectedValue)
@@ -42,19 +42,19 @@ class CouponFilterSelector {
         // filter is returned unchanged.
         val pageFilterOptions = originalState.map { item ->
             when (item) {
-                is FilterOption.CouponTypeOption -> item.withSelected(
+                is FilterOption.CouponTypeFilterOption -> item.withSelected(
                     item.matchesKey(option.couponType, option.customId),
                 )
 
-                is FilterOption.CouponCustomOption -> item.withSelected(
+                is FilterOption.CouponCustomFilterOption -> item.withSelected(
                     item.catalogId == option.catalogId,
                 )
 
-                is FilterOption.CouponSortOption -> item.withSelected(
+                is FilterOption.CouponSortFilterOption -> item.withSelected(
                     item.sort == option.sort,
                 )
 
-                is FilterOption.CouponChannelOption -> item.withSelected(
+                is FilterOption.CouponChannelFilterOption -> item.withSelected(
                     item.key == option.channelKey,
                 )
             }

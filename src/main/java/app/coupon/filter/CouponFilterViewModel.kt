@@ -16,14 +16,14 @@ class CouponFilterViewModel(
     /**
      * Last setting passed to updateOptions; null until the first call.
      */
-    private var setting: CouponFilterSetting? = null
+    internal var setting: CouponFilterSetting? = null
 
-    private var onSubmit: CouponItemCallback? = null
+    internal var onSubmit: CouponItemCallback? = null
 
-    private val options = mutableStateOf(emptyList<FilterGroup>())
+    internal val options = mutableStateOf(emptyList<FilterGroup>())
     val optionsState: State<List<FilterGroup>> = options
 
-    private val launchAction = mutableStateOf<SheetAction>(SheetAction.DoNothing)
+    internal val launchAction = mutableStateOf<SheetAction>(SheetAction.DoNothing)
     val launchActionState: State<SheetAction> = launchAction
 
     var defaultValue: CouponFilter = CouponFilter.EMPTY
@@ -75,7 +75,7 @@ class CouponFilterViewModel(
     ) {
         val tracker = repo.tracker
         // The launch event is sent before any state changes.
-        tracker.eventTracker().sendEvent(
+        tracker.eventTracker().trackEvent(
             tracker.context.getString(StringIds.fa_launch_coupon_filter),
             null,
             null,

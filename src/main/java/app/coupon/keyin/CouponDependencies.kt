@@ -7,7 +7,7 @@ import app.resources4.LoginPreferences
 import coupon.list.CouponTaskStore
 
 class CouponDependencies(context: Context) {
-    val defaultConfig = CouponApiClient.instance
+    val defaultConfig = CouponApiClient
     val appSettings = AppConfig
     /**
      * Only the task store receives the context.

@@ -48,7 +48,7 @@ import app.resources5.StringIds
 @Composable
 fun CouponKeyIn(
     modifier: Modifier = Modifier,
-    controller: CouponKeyInController = CouponKeyInController.Defaults.noopController
+    controller: CouponKeyInController = CouponKeyInController.NoopController
 ) {
     // Plain remember keeps the typed code only while this composable stays in composition; it is
     // not saved across activity recreation.
@@ -129,13 +129,13 @@ fun CouponKeyIn(
     }
 
     // Runs again only when the event value changes, so the same event twice in a row is sent once.
-    LaunchedEffect(controller.eventState.value) {
-        controller.sendEvent(controller.eventState.value)
+    LaunchedEffect(controller.getEventState().value) {
+        controller.sendEvent(controller.getEventState().value)
     }
     // Also runs on first composition, so an already true state clears the field and hides the
     // key-in at once.
-    LaunchedEffect(controller.enabledState.value) {
-        if (controller.enabledState.value) {
+    LaunchedEffect(controller.getEnabledState().value) {
+        if (controller.getEnabledState().value) {
             value.value = value.value.copy(text = "")
             controller.hideKeyIn()
         }

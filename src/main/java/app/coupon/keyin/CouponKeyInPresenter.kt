@@ -7,7 +7,8 @@ import app.resources5.StringIds
 import app.routing.args.RouteMetaFactory
 import com.google.android.exoplayer2.ui.o_2
 import app.dialog2.DialogHelper
-import app.coupon.gift.CouponRepository
+import app.couponflow.MessageDialog
+import coupon.gift.GiftCouponDialog
 
 class CouponKeyInPresenter(
     val context: Context,
@@ -58,11 +59,11 @@ class CouponKeyInPresenter(
                 viewModel.openDialog()
                 // The callback reuses this event's message, couponId and times, so it must not
                 // outlive the event's meaning.
-                CouponRepository(
+                GiftCouponDialog(
                     context,
-                    event.couponId,
+                    event.couponId ?: 0L,
                     true,
-                    object : CouponRepository.Callback {
+                    object : MessageDialog.Listener {
                         override fun onConfirm() {
                             with(
                                 RouteMetaFactory.routingCouponDetail(
@@ -83,7 +84,7 @@ class CouponKeyInPresenter(
                         override fun getMessage(): String {
                             return event.message
                         }
-                    }).execute()
+                    }).show()
             }
 
             CouponKeyInEvent.Loading ->  {
@@ -100,7 +101,7 @@ class CouponKeyInPresenter(
         }
         // Reset after every event, Initial included, so a reread of the state does not handle the
         // same event twice.
-        viewModel.mutableCouponState.value = CouponKeyInEvent.Initial
+        viewModel._couponState.value = CouponKeyInEvent.Initial
     }
 
     override fun submitCode(code: String) {
@@ -109,7 +110,7 @@ class CouponKeyInPresenter(
 
     override fun hideKeyIn() {
         // Writes the same state that getEnabledState exposes, so observers see the key-in hide.
-        viewModel.mutableDialogVisible.value = false
+        viewModel._dialogVisible.value = false
     }
 
     /**

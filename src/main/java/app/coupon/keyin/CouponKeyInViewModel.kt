@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import logging.ErrorLogger
-import app.model.ECouponType
+import app.settings2.CouponType2
 import app.shop.ui.ConfigHolder
 import app.url.ApiErrorCode
 import com.torlanix.data.model.cytero.v2.CouponType
@@ -15,21 +15,21 @@ import kotlinx.coroutines.launch
  * Drives the coupon key-in screen; couponState and dialogVisible are Compose state, so UI that
  * reads them recomposes when they change.
  */
-class CouponKeyInViewModel(private val repo: CouponDependencies) : ViewModel() {
+class CouponKeyInViewModel(internal val repo: CouponDependencies) : ViewModel() {
 
     // Exposed UI state for coupon/gift-coupon to drive Compose UI
-    private val _couponState = mutableStateOf<CouponKeyInEvent>(CouponKeyInEvent.Initial)
+    internal val _couponState = mutableStateOf<CouponKeyInEvent>(CouponKeyInEvent.Initial)
     val couponState: State<CouponKeyInEvent> get() = _couponState
 
     // Map API-based coupon response into CouponKeyInEvent
     private suspend fun fetchCouponList(code: String) {
         try {
-            val couponResult = repo.apiDefaultConfig.takeCoupon(
-                repo.appSettings.getShopId(),
-                code,
-                repo.cache.getMemberId(),
-                CouponType.All.value,
-                repo.appSettings.getAccessToken(),
+            val couponResult = repo.defaultConfig.setMemberCyteRoByCodeWithType(
+                type = 0,
+                code = code,
+                memberId = repo.cache.getMemberId().toString(),
+                locationId = "",
+                count = 1,
             )
 
             // Only API0001 counts as success; any other return code shows the server message, or
@@ -43,7 +43,7 @@ class CouponKeyInViewModel(private val repo: CouponDependencies) : ViewModel() {
 
             // Gift coupons carry ids and a start time for the UI; missing ids become 0 and a
             // missing start time stays null.
-            if (ECouponType.from(memberCouponSetupItem?.cyteRoType) == ECouponType.GIFT_COUPON) {
+            if (CouponType2.from(memberCouponSetupItem?.cyteRoType) == CouponType2.GIFT_COUPON) {
                 val message = couponResult.message ?: ""
                 val cyteRoId = memberCouponSetupItem?.cyteRoId ?: 0L
                 val cyteRoSlaveId = memberCouponSetupItem?.cyteRoSlaveId ?: 0L
@@ -65,7 +65,7 @@ class CouponKeyInViewModel(private val repo: CouponDependencies) : ViewModel() {
         }
     }
 
-    private val _dialogVisible = mutableStateOf(false)
+    internal val _dialogVisible = mutableStateOf(false)
     val dialogVisible: State<Boolean> = _dialogVisible
 
     // Marks the dialog as visible
@@ -75,7 +75,7 @@ class CouponKeyInViewModel(private val repo: CouponDependencies) : ViewModel() {
 
     // Takes the coupon with the given code when enabled, otherwise asks for login
     fun takeCouponWithCode(code: String) {
-        if (ConfigHolder.isRemoteCouponEnabled()) {
+        if (ConfigHolder.isLoggedIn()) {
             // Loading is set before the coroutine starts, so the UI reflects the request at once.
             _couponState.value = CouponKeyInEvent.Loading
             viewModelScope.launch {

@@ -1,8 +1,8 @@
 package app.coupon.my
 
 import currency.CurrencyInfo
-import logging.log
-import price.isCurrencySupported
+import app.logging.log
+import price.PriceFormatUtils
 
 internal suspend fun MyCouponViewModel.initialFetchCoroutine(logError: Boolean) {
     try {
@@ -12,12 +12,12 @@ internal suspend fun MyCouponViewModel.initialFetchCoroutine(logError: Boolean) 
         // join() makes the loading flag below clear only after the coupon fetch has finished.
         fetchMyCoupon().join()
 
-        dialogState.value = CurrencyInfo(repo.context).isCurrencySupported().not()
+        isDialogShowingState.value = PriceFormatUtils.shouldHideCurrency(CurrencyInfo(repo.context))
     } catch (e: Throwable) {
         if (logError) {
             e.log()
         }
     } finally {
-        loadingState.value = false
+        isLoadingState.value = false
     }
 }

@@ -3,7 +3,7 @@ package app.coupon.my
 import android.content.Context
 import app.api.CouponApiClient
 import app.coupon.filter2.CouponFilter
-import app.network.SafeApiCall
+import app.network.safeApiCall
 import app.settings2.AppConfig
 import app.shop.ui.ConfigHolder
 import app.url.ApiErrorCode
@@ -12,14 +12,14 @@ import com.torlanix.data.model.cytero.v2.MemberCouponData
 import com.torlanix.data.model.cytero.v2.MemberCouponResponse
 import com.torlanix.data.model.newo2o.LocationDetailListRequest
 import com.torlanix.module.coupon.uiv2.CouponV2Exception
-import coupon.mapper.CouponPageCache
+import coupon.mapper.CouponCache
 import coupon.mapper.CouponStoreSource
 import coupon.mapper.CouponUiMapper
 import coupon.model.OfflineCouponStoreInfo
 import coupon.ui.CouponErrorMapper
 
-class MyCouponRepo(private val context: Context) {
-    val pageCache: CouponPageCache = CouponPageCache(50)
+class MyCouponRepo(internal val context: Context) {
+    val pageCache: CouponCache = CouponCache(50)
     val coupons: MutableList<MemberCoupon> = ArrayList()
     val storeDataSource: CouponErrorMapper = CouponErrorMapper()
     val couponFilter = AppConfig.FeatureToggles
@@ -33,20 +33,19 @@ class MyCouponRepo(private val context: Context) {
         if (!ConfigHolder.isLoggedIn()) {
             return emptyList()
         }
-        val fetched = this.pageCache.loadAllPages { params ->
-            val couponResponse: MemberCouponData? = SafeApiCall.execute(storeDataSource.errorMapper) {
+        val fetched = this.pageCache.load { params ->
+            val couponResponse: MemberCouponData? = safeApiCall(storeDataSource.errorMapper006) {
                 val shopId = AppConfig.FeatureToggles.getShopId()
-                val channelId = AppConfig.FeatureToggles.getChannelId()
                 val response: MemberCouponResponse = couponApi.getMemberCouponList(
-                    shopId,
-                    channelId,
-                    params.pageIndex,
-                    params.pageSize,
-                    filter.couponType,
-                    filter.categoryId,
-                    filter.channel,
-                    filter.storeId,
-                    filter.sort
+                    page = params.pageIndex,
+                    pageSize = params.pageSize,
+                    status = 0,
+                    sourceType = 0,
+                    type = filter.couponType,
+                    couponId = filter.customId,
+                    channel = filter.channelKey,
+                    shopId = shopId.toLong(),
+                    sort = filter.sort
                 )
                 // Any return code other than API0001 is raised as CouponV2Exception inside
                 // SafeApiCall, which receives the errorMapper.
@@ -85,12 +84,13 @@ class MyCouponRepo(private val context: Context) {
     }
 
     suspend fun getOfflineCouponStoreInfo(locationId: Long): OfflineCouponStoreInfo {
-        val request = LocationDetailListRequest(this.couponFilter.getShopId(), listOf(locationId.toInt()))
+        val request = LocationDetailListRequest(listOf(locationId), this.couponFilter.getShopId().toLong())
         val response = couponApi.getLocationDetailList(request)
-        if (response.data.isNotEmpty()) {
+        val data = response.data.orEmpty()
+        if (data.isNotEmpty()) {
             // Only the first location is used. A null name or code becomes an empty string, and no
             // data yields both empty.
-            return OfflineCouponStoreInfo(response.data[0].name?:"", response.data[0].outerLocationCode?:"")
+            return OfflineCouponStoreInfo(data[0].name?:"", data[0].outerLocationCode?:"")
         }
         return OfflineCouponStoreInfo("", "")
     }

@@ -19,31 +19,31 @@ import com.torlanix.data.model.cytero.v2.MyCouponStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class MyCouponViewModel(private val repo: MyCouponRepo) : ViewModel() {
+class MyCouponViewModel(internal val repo: MyCouponRepo) : ViewModel() {
     /**
      * Starts true so the screen shows loading before the first fetch completes.
      */
-    private val isLoadingState: MutableState<Boolean> = mutableStateOf(true)
+    internal val isLoadingState: MutableState<Boolean> = mutableStateOf(true)
     val isLoading: State<Boolean> = isLoadingState
     private val couponsState: MutableState<List<CouponComposeTicket>> = mutableStateOf(emptyList())
     val coupons: State<List<CouponComposeTicket>> = couponsState
-    private val couponsOfflineState: MutableState<List<FilterOption>> = mutableStateOf(emptyList())
+    internal val couponsOfflineState: MutableState<List<FilterOption>> = mutableStateOf(emptyList())
     val offlineCoupons: State<List<FilterOption>> = couponsOfflineState
     private val isRefreshingState: MutableState<Boolean> = mutableStateOf(false)
     val isRefreshing: State<Boolean> = isRefreshingState
-    private val isApplyingState: MutableState<Boolean> = mutableStateOf(false)
+    internal val isApplyingState: MutableState<Boolean> = mutableStateOf(false)
     val isApplying: State<Boolean> = isApplyingState
-    private val selectedCouponState: MutableState<CouponNavAction> =
+    internal val selectedCouponState: MutableState<CouponNavAction> =
         mutableStateOf(CouponNavAction.Unspecified)
     val selectedCoupon: State<CouponNavAction> = selectedCouponState
-    private val isDialogShowingState: MutableState<Boolean> = mutableStateOf(false)
+    internal val isDialogShowingState: MutableState<Boolean> = mutableStateOf(false)
     val isDialogShowing: State<Boolean> = isDialogShowingState
 
-    private var currentFilter: CouponFilter = CouponFilter.DEFAULT
-    private var filterSetting: CouponFilterSetting = CouponFilterSetting.empty
+    internal var currentFilter: CouponFilter = CouponFilter.DEFAULT
+    internal var filterSetting: CouponFilterSetting = CouponFilterSetting.empty
     var initialized = false
 
-    private suspend fun fetchFilterSetting() {
+    internal suspend fun fetchFilterSetting() {
         val info = CouponFilterFetcher(repo.couponFilter.getShopId()).fetchFilterSetting(currentFilter)
         // isRefreshing holds whether filtering is enabled, and fetchMyCoupon sends currentFilter
         // only when it is true.
@@ -71,8 +71,8 @@ class MyCouponViewModel(private val repo: MyCouponRepo) : ViewModel() {
                 couponsState.value = coupons.map {
                     val info = repo.offlineStoreSource.toCouponItem(it)
                     CouponComposeTicket(
-                        couponUI = info,
-                        ticketAction = repo.offlineStoreSource.toCouponActions(it)
+                        info = info,
+                        stubInfo = repo.offlineStoreSource.toCouponActions(it)
                     )
                 }
             } catch (e: Throwable) {
@@ -90,10 +90,10 @@ class MyCouponViewModel(private val repo: MyCouponRepo) : ViewModel() {
         // to All and Unknown.
         if (coupon != null) {
             selectedCouponState.value = CouponNavAction.NavigateToDetail(
-                promotionId = promotionId,
+                couponId = promotionId,
                 couponSlaveId = slaveId,
                 couponType = coupon.couponType?:CouponType.All,
-                actType = coupon.actType?:CouponActType.Unknown,
+                actionType = coupon.actType?:CouponActType.Unknown,
             )
         }
     }

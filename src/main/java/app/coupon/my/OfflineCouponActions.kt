@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.coupon.compose.SelectionController
 import app.coupon.filter.CouponFilterSelector
+import coupon.mapper.CouponFilterMapper
 import app.coupon.filter2.CouponFilter
 import app.coupon.filter2.CouponFilterCallback
 import app.coupon.filter2.CouponItemCallback
@@ -25,26 +26,31 @@ import kotlinx.coroutines.launch
  * view model once, at construction.
  */
 class OfflineCouponActions(
-    private val context: Context,
-    private val viewModel: MyCouponViewModel,
+    internal val context: Context,
+    internal val viewModel: MyCouponViewModel,
     private val couponFilterLauncher: CouponFilterCallback,
-    private val selectTabPage: (CouponTab) -> Unit,
+    internal val selectTabPage: (CouponTab) -> Unit,
 ) : SelectionController {
 
     override val items = viewModel.coupons
-    override val isRefreshing = viewModel.isRefreshing
+    private val isFilterEnabled = viewModel.isRefreshing
+    override val isRefreshing: State<Boolean> get() = isLoading
+    override val isSelecting: State<Boolean> get() = isDialogShowing
+    override fun getSelectedItems(): State<List<FilterOption>> = selectedItems
+    override fun isAllSelected(): State<Boolean> = isFilterEnabled
+    override fun isSelectionEnabled(): State<Boolean> = isApplying
 
-    override val selectedItems: State<List<FilterOption>> = viewModel.offlineCoupons
-    override val isLoading = viewModel.isLoading
-    override val isApplying: State<Boolean> = viewModel.isApplying
-    override val isDialogShowing = viewModel.isDialogShowing
+    private val selectedItems: State<List<FilterOption>> = viewModel.offlineCoupons
+    private val isLoading = viewModel.isLoading
+    private val isApplying: State<Boolean> = viewModel.isApplying
+    private val isDialogShowing = viewModel.isDialogShowing
     val selectionDialogEvent: State<CouponNavAction?> = viewModel.selectedCoupon
 
     /**
      * The filter screen opens with DEFAULT as the target, so nothing is reset until an item is
      * picked. The pick applies the filter and then reloads.
      */
-    override fun onClearFilter() {
+    override fun clearSelection() {
         couponFilterLauncher.onFilterSetting(
             CouponFilter.DEFAULT,
             viewModel.filterSetting,
@@ -52,7 +58,7 @@ class OfflineCouponActions(
             object : CouponItemCallback {
                 override fun onItemSelected(filter: CouponFilter) {
                     viewModel.applyFilter(filter)
-                    viewModel.refreshCoupons()
+                    viewModel.fetchMyCoupon()
                 }
             }
         )
@@ -63,26 +69,25 @@ class OfflineCouponActions(
      * overwritten from the selector result. Applying stays true only while the filter differs from
      * DEFAULT.
      */
-    override fun onFilterChipToggled(filterOption: FilterOption) {
-        val repository = viewModel.repository
-        repository.filterOptionStore.save(filterOption)
-        val result = CouponFilterSelector().select(viewModel.offlineCoupons.value, viewModel.currentFilter, filterOption)
-        viewModel._offlineCoupons.value = result.options
-        viewModel.currentFilter = result.filter
-        viewModel._isApplying.value = result.filter != CouponFilter.DEFAULT
+    override fun toggleSelection(filterOption: FilterOption) {
+        CouponFilterMapper(context).select(filterOption)
+        val result = CouponFilterSelector().selectOption(viewModel.offlineCoupons.value, viewModel.currentFilter, filterOption)
+        viewModel.couponsOfflineState.value = result.pageFilterOptions
+        viewModel.currentFilter = result.selectedValue
+        viewModel.isApplyingState.value = result.selectedValue != CouponFilter.DEFAULT
         // The refresh runs last so the reload sees the updated currentFilter.
-        viewModel.refreshCoupons()
+        viewModel.fetchMyCoupon()
     }
 
     /**
      * Use toggles the selection and UseOffline routes by coupon type. Any other action does
      * nothing.
      */
-    override fun onCheck(couponId: Long, storeId: Long, action: CouponAction) {
+    override fun updateItem(couponId: Long, storeId: Long, action: CouponAction) {
         when (action) {
             CouponAction.Use -> viewModel.selectCoupon(couponId, storeId)
             CouponAction.UseOffline -> {
-                val composeTicket = viewModel.repository.getCoupon(couponId, storeId)
+                val composeTicket = viewModel.repo.findCoupon(couponId, storeId)
                 // A coupon missing from the repository does nothing.
                 if (composeTicket != null) {
                     val couponType = composeTicket.couponType
@@ -95,21 +100,14 @@ class OfflineCouponActions(
                         if (composeTicket.verificationType == CouponVerificationType.App) {
                             // isLoading is set before the launch so progress shows while the
                             // coroutine runs.
-                            viewModel._isLoading.value = true
-                            viewModel.viewModelScope.launch(
-                                block = CouponUseOfflineCoroutine(
-                                    isLoading = true,
-                                    orderNo = null,
-                                    composeTicket = composeTicket,
-                                    viewModel = viewModel,
-                                    couponId = couponId,
-                                    storeId = storeId
-                                )
-                            )
+                            viewModel.isLoadingState.value = true
+                            viewModel.viewModelScope.launch {
+                                viewModel.useOfflineCouponCoroutine(true, composeTicket, couponId, storeId)
+                            }
                         } else {
                             // A null verification type falls back to POSScan. No cyteRoCustomId
                             // is passed for these types.
-                            viewModel._selectedCoupon.value = CouponNavAction.NavigateToCouponOfflineUse(
+                            viewModel.selectedCouponState.value = CouponNavAction.NavigateToCouponOfflineUse(
                                 couponId,
                                 storeId,
                                 couponType ?: CouponType.All,
@@ -124,7 +122,7 @@ class OfflineCouponActions(
                         ) {
                             // When the outer code or the URL is missing, the offline-use screen
                             // opens with the coupon's cyteRoCustomId.
-                            viewModel._selectedCoupon.value = CouponNavAction.NavigateToCouponOfflineUse(
+                            viewModel.selectedCouponState.value = CouponNavAction.NavigateToCouponOfflineUse(
                                 couponId,
                                 storeId,
                                 couponType ?: CouponType.All,
@@ -132,7 +130,7 @@ class OfflineCouponActions(
                                 composeTicket.verificationType ?: CouponVerificationType.POSScan
                             )
                         } else {
-                            viewModel._selectedCoupon.value = CouponNavAction.NavigateToCyteRoCustomDetail(couponId, storeId)
+                            viewModel.selectedCouponState.value = CouponNavAction.NavigateToCyteRoCustomDetail(couponId, storeId)
                         }
                     }
                 }
@@ -145,7 +143,7 @@ class OfflineCouponActions(
     /**
      * This does the same as the Use action in onCheck.
      */
-    override fun toggleSelect(couponId: Long, storeId: Long) {
+    override fun selectRange(couponId: Long, storeId: Long) {
         viewModel.selectCoupon(couponId, storeId)
     }
 
@@ -163,8 +161,7 @@ class OfflineCouponActions(
             CouponType.Discount,
             CouponType.Gift,
             CouponType.Store -> {
-                buildCouponOfflineUseRoute(
-                    RouteMetaFactory.INSTANCE,
+                RouteMetaFactory.buildCouponOfflineUseRoute(
                     CouponOfflineUseActivityArgs(
                         CouponOfflineUseActivityInfo(
                             couponId,

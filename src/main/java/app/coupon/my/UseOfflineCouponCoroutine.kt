@@ -3,7 +3,7 @@ package app.coupon.my
 import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.data.model.cytero.v2.MemberCoupon
 import coupon.model.OfflineCouponStoreInfo
-import logging.log
+import app.logging.log
 import coupon.my.CouponNavAction
 
 internal suspend fun MyCouponViewModel.useOfflineCouponCoroutine(
@@ -23,11 +23,10 @@ internal suspend fun MyCouponViewModel.useOfflineCouponCoroutine(
         // A missing coupon type or exchange flag falls back to All and false.
         selectedCouponState.value = CouponNavAction.OfflineUseByApp(
             couponId = couponId,
-            memberCouponId = memberCouponId,
+            couponSlaveId = memberCouponId,
             couponType = coupon.couponType ?: CouponType.All,
-            expirationUtcDateTime = null,
-            isForExchangeLocation = coupon.isExchangeLocation ?: false,
-            offlineCouponStoreInfo = offlineStoreInfo,
+            isExchangeLocation = coupon.isExchangeLocation ?: false,
+            storeInfo = offlineStoreInfo,
         )
     } catch (e: Throwable) {
         if (logError) {
@@ -35,6 +34,6 @@ internal suspend fun MyCouponViewModel.useOfflineCouponCoroutine(
         }
     } finally {
         // Runs on success and on failure, so loading always ends.
-        loadingState.value = false
+        isLoadingState.value = false
     }
 }

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
-import apierror.ApiErrorHandler
-import base.AppContextProvider
-import base.IdManager
+import app.network.ApiRequest
+import appcontext.AppContextProvider
+import common.IdManager
 import app.shoppingcart.observers.CartRequestHolder
 import cartutil.ShoppingCartHintHelper
 import app.cart.discount.NextStepAction
@@ -30,7 +30,7 @@ import com.torlanix.module.shoppingcart.ui.checksalepage.loyaltypoint.LoyaltyPoi
 import com.torlanix.px.RetailStoreLocationStore
 import com.torlanix.thirdpartysdk.ThirdPartySdkConfig
 import app.settings2.AppConfig
-import config.CouponType
+import app.settings2.CouponType2 as CouponType
 import config.LocationHolder
 import deliveryview.DeliveryExpandedListener
 import deliveryview.DeliveryHiddenListener
@@ -41,20 +41,20 @@ import kotlinx.coroutines.launch
 import location.RetailStoreLocation
 import loyalty.LoyaltyPointViewData
 import retailstore.RetailStoreCache
-import retailstore.RetailStorePreference
+import app.session.PxPrefs
 import app.url.ApiErrorCode
 import rx.ObserverFactory
 import app.rx.PointDisposableObserver
-import shippingarea.ShippingAreaListViewData
+import shipping.area.ShippingAreaListWrapper as ShippingAreaListViewData
 import shippingareaclick.ShippingAreaClickListener
-import shippingprofile.ShippingProfileType
+import shipping.ShippingType as ShippingProfileType
 import app.resources2.ErrorMessageFormatter
 import shoppingcart.R
-import shoppingcartdata.BindableItem
-import shoppingcartdata.CartItem
-import shoppingcartdata.ErrorCallback
+import app.adapter.BindableItem
+import app.shoppingcart.item.CartItem
+import datamanager.ErrorCallback
 import cartdata.ShoppingCartDataManager
-import shoppingcartdata.ShoppingCartV4Callback
+import datamanager.ShoppingCartV4Callback
 import tracking.CartTracker
 
 /**
@@ -153,7 +153,7 @@ class ShoppingCartCheckSalePagePresenter(
             view.showLoading()
         }
         dataSource?.getShoppingCart(object : ShoppingCartV4Callback {
-            override fun onSuccess(shoppingCartV4: ShoppingCartV4) {
+            override fun onShoppingCartLoaded(shoppingCartV4: ShoppingCartV4) {
                 // The promotion response is discarded. It only decides when handleApiResult runs
                 // for the cart just fetched, so the cart is handled after its promotions have been
                 // requested.
@@ -169,7 +169,7 @@ class ShoppingCartCheckSalePagePresenter(
                 dataSource?.getDisposableHolder()?.disposables?.add(disposable)
             }
         }, object : ErrorCallback {
-            override fun onError(errorCode: ApiErrorHandler.ErrorCode?, message: String?, e: Throwable?) {
+            override fun onErrorResponse(errorCode: ApiRequest.ErrorCodeSource?, message: String?, e: Throwable?) {
                 val msg = ErrorMessageFormatter.format(errorCode, message)
                 // A null formatted message shows and logs nothing.
                 if (msg != null) {
@@ -212,7 +212,7 @@ class ShoppingCartCheckSalePagePresenter(
     override fun findWrapperIndexByType(vararg types: Int): Int {
         for (index in this.repository.shoppingCartDataList.indices.reversed()) {
             for (type in types) {
-                if (this.repository.shoppingCartDataList[index].getViewType() == type) {
+                if (this.repository.shoppingCartDataList[index].viewType == type) {
                     return index
                 }
             }
@@ -305,7 +305,7 @@ class ShoppingCartCheckSalePagePresenter(
             wrapper.setQty(newQty)
             view.notifyQtyChanged(wrapper, oldQty)
         } else {
-            view.showRemoveItemDialog(wrapper, wrapper.getViewType(), -1)
+            view.showRemoveItemDialog(wrapper, wrapper.viewType, -1)
         }
     }
 
@@ -322,12 +322,12 @@ class ShoppingCartCheckSalePagePresenter(
                 view.hideLoading()
                 // Only API0001 counts as collected and reloads the cart with loading. Any other
                 // code shows the server message.
-                if (ApiErrorCode.from(returnCodeObj?.ReturnCode) == ApiErrorCode.API0001) {
+                if (ApiErrorCode.from(returnCodeObj?.returnCode) == ApiErrorCode.API0001) {
                     view.showCyteRoCollected()
                     loadShoppingCart(true)
                 } else {
                     view.showMessageDialog(
-                        returnCodeObj?.Message ?: "",
+                        returnCodeObj?.message ?: "",
                         PresenterCallback(this@ShoppingCartCheckSalePagePresenter, 7)
                     )
                 }
@@ -345,7 +345,7 @@ class ShoppingCartCheckSalePagePresenter(
         // The data manager is prepared before the calculate request is sent.
         dataManager.prepareCalculate()
         dataSource?.calculateShoppingCart(object : ShoppingCartV4Callback {
-            override fun onSuccess(shoppingCartV4: ShoppingCartV4) {
+            override fun onShoppingCartLoaded(shoppingCartV4: ShoppingCartV4) {
                 val observable = repository
                     .getShoppingCartPromotion(shoppingCartV4.shoppingCartData)
                     .subscribeWith(
@@ -370,7 +370,7 @@ class ShoppingCartCheckSalePagePresenter(
                 dataSource?.getDisposableHolder()?.disposables?.add(observable)
             }
         }, object : ErrorCallback {
-            override fun onError(errorCode: ApiErrorHandler.ErrorCode?, message: String?, e: Throwable?) {
+            override fun onErrorResponse(errorCode: ApiRequest.ErrorCodeSource?, message: String?, e: Throwable?) {
                 val msg = ErrorMessageFormatter.format(errorCode, message)
                 if (msg != null) {
                     view.showErrorMessage(msg)
@@ -707,7 +707,7 @@ class ShoppingCartCheckSalePagePresenter(
         }
         val retailStoreShippingInfo =
             this.repository.shoppingCartV4?.shoppingCartData?.retailStoreShippingInfo
-        if (!AppConfig.isRetailStoreEnabled() || !RetailStorePreference.getInstance(AppContextProvider.getAppContext()).isRetailStoreSelected() || retailStoreShippingInfo == null) {
+        if (!AppConfig.isRetailStoreEnabled() || !PxPrefs.getInstance(AppContextProvider.getInstance().appContext).isSelected() || retailStoreShippingInfo == null) {
             view.hideRetailStoreInfo()
         } else {
             // A null or blank location ID becomes null; otherwise it must parse as an Int. The
@@ -726,7 +726,7 @@ class ShoppingCartCheckSalePagePresenter(
                 false
             ).apply {
                 RetailStoreLocationStore(
-                    AppContextProvider.getAppContext()
+                    AppContextProvider.getInstance().appContext
                 ).save(this)
             }
             view.showRetailStoreInfo(

@@ -43,6 +43,9 @@ class a_2 private constructor(private val kind: Int, private val target: Any) : 
     /** The login's referral-code "already bound" notice: its OK runs the next after-login step. */
     constructor(manager: member.register.MemberRegisterManager) : this(7, manager)
 
+    /** The coupon list's message after taking a coupon: its OK closes it. */
+    constructor(holder: coupon.list.CouponListStateHolder) : this(8, holder)
+
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (kind) {
             0 -> NavigationHelper.navigateToLogin(target as MainActivity)

@@ -476,9 +476,9 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         tabBarLayout = rootView.findViewById(R.id.salepage_list_tabbar)
         promoteBanner = rootView.findViewById(R.id.shop_brand_view)
         expandablePanel!!.apply {
-            this.bottomView = rootView.findViewById(R.id.shop_brand_bottom)
+            this.bottomView = this@SalePageListFragment.rootView.findViewById(R.id.shop_brand_bottom)
             this.contentView = this@SalePageListFragment.promoteBanner
-            val touchLayout: TouchDetectRelativeLayout = rootView.findViewById(R.id.touch_detect_container)
+            val touchLayout: TouchDetectRelativeLayout = this@SalePageListFragment.rootView.findViewById(R.id.touch_detect_container)
             this.touchLayout = touchLayout
             touchLayout.setOnTouchListener(PanelTouchListener(this))
         }

@@ -19,12 +19,16 @@ import coil.load
 import com.torlanix.activity.NyActionBarActivity
 import com.torlanix.base.router.args.ProductPageActivityArgs
 import com.torlanix.base.views.dialog.LoadingDialogFragment
+import com.torlanix.data.model.salepage.SalePageBrireDex
 import com.torlanix.data.model.salepage.SalePageRealTimeData
 import com.torlanix.data.model.salepagev2info.SalePageKindDef
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
 import com.torlanix.product.sku.ProductSKUDialogFragment
 import com.torlanix.web.LiveChatWebViewActivity
 import kotlinx.coroutines.launch
+import app.analytics2.DisplayItem
+import widgets.AddToCartMode
+import widgets.BuyNowMode
 import logging.ErrorLogger
 
 /**
@@ -40,6 +44,7 @@ class ProductPageActivity : NyActionBarActivity() {
     var shareVia: String? = null
     var hasShared: Boolean = false
     var salePageWrapper: SalePageWrapper? = null
+    var salePageBrireDex: SalePageBrireDex? = null
     val loadingDialog = LoadingDialogFragment()
 
     private lateinit var imageView: ImageView
@@ -58,7 +63,11 @@ class ProductPageActivity : NyActionBarActivity() {
         priceView = TextView(this)
         val addToCart = Button(this).apply {
             text = getString(StringResourceIds.shoppingcart_add_to_cart)
-            setOnClickListener { executeOrderAction() }
+            setOnClickListener { executeOrderAction(AddToCartMode()) }
+        }
+        val buyNow = Button(this).apply {
+            text = BuyNowMode().getTitle(context)
+            setOnClickListener { executeOrderAction(BuyNowMode()) }
         }
         val contact = Button(this).apply {
             text = getString(StringIds.shop_information_customer_services)
@@ -70,6 +79,7 @@ class ProductPageActivity : NyActionBarActivity() {
             addView(titleView)
             addView(priceView)
             addView(addToCart)
+            addView(buyNow)
             addView(contact)
         }
         setContentView(ScrollView(this).apply { addView(content) })
@@ -93,6 +103,9 @@ class ProductPageActivity : NyActionBarActivity() {
                 val realTime = WebApiClient.webApiService.getSalePageRealTimeData(salePageId = loadedId).body()
                     ?: SalePageRealTimeData.EMPTY
                 salePageId = loadedId
+                // The regular-delivery setting, when the server has one for the page (API0001).
+                salePageBrireDex = WebApiClient.webCdnService.getRegularSalePageSetting(shopId, loadedId.toString())
+                    .body()?.takeIf { it.returnCode == ApiErrorCode.API0001.name }?.data
                 show(SalePageWrapper(info.salePageInfo, realTime))
             } catch (e: Throwable) {
                 ErrorLogger.log(e)
@@ -108,10 +121,10 @@ class ProductPageActivity : NyActionBarActivity() {
         wrapper.mainImageList.firstOrNull()?.let { imageView.load("https:" + it.PicUrl) }
     }
 
-    /** Opens the option sheet (options, quantity, add to cart / buy now) for the loaded page. */
-    fun executeOrderAction() {
+    /** Opens the option sheet (options, quantity, regular delivery) for the loaded page, to add to cart or buy now. */
+    fun executeOrderAction(mode: DisplayItem = AddToCartMode()) {
         val wrapper = salePageWrapper ?: return
-        ProductSKUDialogFragment.newInstance(wrapper, null, null, null)
+        ProductSKUDialogFragment.newInstance(wrapper, salePageBrireDex, mode, null)
             .show(supportFragmentManager, ProductSKUDialogFragment::class.java.name)
     }
 

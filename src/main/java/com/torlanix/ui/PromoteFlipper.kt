@@ -37,7 +37,8 @@ class PromoteFlipper(context: Context) : FrameLayout(context) {
         (viewPager.parent as? ViewGroup)?.removeView(viewPager)
         pager = viewPager
         viewPager.adapter = adapter
-        super.addView(viewPager, -1, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        // The pager keeps the height its layout gives it: a pager that wraps its content fills all the room there is.
+        super.addView(viewPager, -1, LayoutParams(LayoutParams.MATCH_PARENT, viewPager.layoutParams?.height ?: LayoutParams.WRAP_CONTENT))
     }
 
     /** Room below the pages (dp), where the page indicator goes. */

@@ -18,11 +18,11 @@ fun CouponFilterDialog(filterViewModel: CouponFilterViewModel) {
     // Hidden and Expanded.
     val modalSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        isSkipHalfExpanded = true,
-        confirmStateChange = NotHalfExpandedPredicate
+        skipHalfExpanded = true,
+        confirmValueChange = NotHalfExpandedPredicate
     )
     val scope = rememberCoroutineScope()
-    BottomSheetView(modalSheetState = modalSheetState) {
+    BottomSheetView(sheetState = modalSheetState) {
         ColorRes2(
             modifier = Modifier.fillMaxWidth(),
             uiModel = filterViewModel.optionsState.value,
@@ -38,7 +38,7 @@ fun CouponFilterDialog(filterViewModel: CouponFilterViewModel) {
             // The animation runs in the remembered scope, not the effect's, so it is not cancelled
             // when the reset below changes the key and restarts this effect.
             scope.launch {
-                modalSheetState.animateTo(ModalBottomSheetValue.Expanded)
+                modalSheetState.show()
             }
             // Resetting right away lets a later Launch change the key and fire again.
             filterViewModel.launchAction.value = SheetAction.DoNothing

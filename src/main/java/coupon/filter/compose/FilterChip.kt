@@ -27,7 +27,7 @@ fun FilterChip(
     val cmsColorManager = if (isInPreview) {
         null
     } else {
-        CmsColorManager
+        CmsColorManager.instance
     }
     val colors = ThemeColors(context, cmsColorManager, null)
     val textColor = Color(context.getColor(CmsColorRes.cms_color_black_20))

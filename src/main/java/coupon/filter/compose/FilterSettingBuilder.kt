@@ -24,10 +24,10 @@ class FilterSettingBuilder(val state: CouponFilterViewModel) : () -> Unit {
                 optionState.options.forEach { option ->
                     if (option.isSelected) {
                         when (option) {
-                            is FilterOption.CouponChannelOption -> channel = option.key
-                            is FilterOption.CouponCustomOption -> catalogId = option.catalogId
-                            is FilterOption.CouponSortOption -> sort = option.sort
-                            is FilterOption.CouponTypeOption -> {
+                            is FilterOption.CouponChannelFilterOption -> channel = option.key
+                            is FilterOption.CouponCustomFilterOption -> catalogId = option.catalogId
+                            is FilterOption.CouponSortFilterOption -> sort = option.sort
+                            is FilterOption.CouponTypeFilterOption -> {
                                 // A type option also sets customId, while a custom option sets
                                 // only catalogId.
                                 type = option.key
@@ -37,7 +37,7 @@ class FilterSettingBuilder(val state: CouponFilterViewModel) : () -> Unit {
                     }
                 }
             }
-            onSubmit.onFilterApplied(CouponFilter(type, customId, channel, catalogId, sort))
+            onSubmit.onItemSelected(CouponFilter(type, customId, channel, catalogId, sort))
         }
     }
 }

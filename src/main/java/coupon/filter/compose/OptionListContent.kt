@@ -2,7 +2,7 @@ package coupon.filter.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import compose.clickableNoRippleDefault
+import app.compose.clickableNoRipple
 import app.coupon.filter2.FilterOption
 
 /**
@@ -13,8 +13,8 @@ fun optionListContent(
     onSelect: (FilterOption) -> Unit,
 ): @Composable () -> Unit = {
     options.forEach {
-        FilterOptionChip(
-            Modifier.clickableNoRippleDefault { onSelect(it) },
+        FilterChip(
+            Modifier.clickableNoRipple { onSelect(it) },
             it.name,
             it.isSelected,
         )

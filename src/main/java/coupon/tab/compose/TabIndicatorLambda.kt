@@ -14,8 +14,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.compose.tabIndicatorModifier
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 
+@OptIn(ExperimentalPagerApi::class)
 class TabIndicatorLambda(
     private val pagerState: PagerState,
     private val tabWidths: SnapshotStateList<Dp>,

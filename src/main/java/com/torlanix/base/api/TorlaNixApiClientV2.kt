@@ -11,6 +11,7 @@ import app.resources4.applyDefaultTransform
 import com.torlanix.data.model.brivanor.TotalBalancePointReturnCode
 import com.torlanix.data.model.brivanor.VIPMemberDisplaySettings
 import com.torlanix.data.model.referee.RefereeInsert
+import com.torlanix.data.model.apiresponse.ReturnCode
 import io.reactivex.Flowable
 import net.wellatec.client.QueryClient
 
@@ -42,4 +43,8 @@ object TorlaNixApiClientV2 {
     ): Flowable<RefereeInsert> =
         webApiService.insertReferee(guid, shopId, locationId, employeeId, deviceId, clickTime, bindSrcType)
             .applyDefaultTransform("insertReferee")
+
+    /** Collects the e-coupon of a kind that the cart offers the member, on the default schedulers. */
+    fun collectCyteRo(shopId: Int, guid: String, source: String, accessToken: String, couponType: String): Flowable<ReturnCode> =
+        webApiService.collectCyteRo(shopId, guid, source, accessToken, couponType).applyDefaultTransform("collectCyteRo")
 }

@@ -125,6 +125,15 @@ interface WebApiService {
         @Query("membershipCardCode") cardCode: String?
     ): Flowable<TransactionReturnCode>
 
+    @POST("/webapi/CouponV2/CollectCoupon")
+    fun collectCyteRo(
+        @Query("shopId") shopId: Int,
+        @Query("guid") guid: String,
+        @Query("source") source: String,
+        @Query("token") accessToken: String,
+        @Query("couponType") couponType: String
+    ): Flowable<com.torlanix.data.model.apiresponse.ReturnCode>
+
     @GET("/webapi/VIPMember/GetTotalBalancePoint")
     fun getTotalBalancePoint(
         @Query("shopId") shopId: Int,

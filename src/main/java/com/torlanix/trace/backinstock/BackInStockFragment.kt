@@ -38,7 +38,7 @@ import app.shop.ui.ConfigHolder
 import category.decoration.CategoryItemDecoration
 import kotlinx.coroutines.launch
 import ui.listener2.ClickHandler
-import observer.BackInStockListObserver
+import app.ui.observers.SwitchObserver
 import app.productcard.viewmodel.ProductCardViewModel
 import app.productcard.viewmodel.ProductCardViewModelFactory
 import resources.ColorRes2
@@ -214,7 +214,7 @@ class BackInStockFragment : ActionBarFragment() {
             ItemTouchHelper(BackInStockSwipeCallback(adapter)).attachToRecyclerView(binding!!.list)
 
             // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-            viewModel.backInStockListLiveData.observe(viewLifecycleOwner, BackInStockListObserver(this, adapter))
+            viewModel.backInStockListLiveData.observe(viewLifecycleOwner, SwitchObserver(this, adapter))
             viewModel.stateLiveData.observe(viewLifecycleOwner, BackInStockObserver(this, 0))
             viewModel.selectedItemLiveData.observe(viewLifecycleOwner, BackInStockObserver(this, 1))
         }

@@ -13,7 +13,7 @@ public class CollectCouponException extends Exception {
     public final String errorMessage;
 
     @Nullable
-    public final String data;
+    public final Object data;
 
     public CollectCouponException(Reason reason) {
         this(reason, null, null);
@@ -23,7 +23,7 @@ public class CollectCouponException extends Exception {
         this(reason, errorMessage, null);
     }
 
-    public CollectCouponException(Reason reason, @Nullable String errorMessage, @Nullable String data) {
+    public CollectCouponException(Reason reason, @Nullable String errorMessage, @Nullable Object data) {
         super(errorMessage);
         this.reason = reason;
         this.errorMessage = errorMessage;

@@ -21,15 +21,15 @@ fun CouponListContent(
     pagerState: PagerState
 ) = CouponListPage(
     modifier = Modifier.fillMaxSize(),
-    listState = CouponListStateHolder(
-        activity = activity,
-        listViewModel = activity.couponListViewModel,
-        listCategoryLauncher = FilterLaunchAdapter(filterViewModel = activity.filterViewModel),
-        popTab = PageSelectFunction(
+    controller = CouponListStateHolder(
+        context = activity,
+        viewModel = activity.couponListViewModel,
+        couponFilterLauncher = FilterLaunchAdapter(filterViewModel = activity.filterViewModel),
+        selectTabPage = PageSelectFunction(
             scope = scope,
             pagerState = pagerState
         ),
-        resetInitState = CartPresenter(couponViewModel = activity.couponMainViewModel)
+        resetInitState = activity.couponMainViewModel::resetLoadingFlags
     ),
-    keyIn
+    couponKeyInController = keyIn
 )

@@ -15,5 +15,5 @@ fun CouponTabsContent(
     pagerState: PagerState
 ) = HistoryPage(
     activity.supportFragmentManager,
-    popTab = TabSelectListener(scope, pagerState)
+    listener = TabSelectListener(scope, pagerState)
 )

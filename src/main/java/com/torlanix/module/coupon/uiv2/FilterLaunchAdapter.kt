@@ -3,8 +3,8 @@ package com.torlanix.module.coupon.uiv2
 import com.torlanix.data.model.cytero.v2.CouponFilterSetting
 import app.coupon.filter.CouponFilterViewModel
 import app.coupon.filter2.CouponFilterCallback
-import filterdata.CouponFilterSubmitListener
-import filterdata.SelectedCouponFilter
+import app.coupon.filter2.CouponItemCallback
+import app.coupon.filter2.CouponFilter
 
 /**
  * Passes all four arguments to launchFilter unchanged and in the same order; FilterLaunchCallback
@@ -14,10 +14,10 @@ class FilterLaunchAdapter(
     private val filterViewModel: CouponFilterViewModel
 ) : CouponFilterCallback {
     override fun onFilterSetting(
-        filter: SelectedCouponFilter,
+        filter: CouponFilter,
         filterSetting: CouponFilterSetting,
-        currentFilter: SelectedCouponFilter,
-        callback: CouponFilterSubmitListener
+        currentFilter: CouponFilter,
+        callback: CouponItemCallback
     ) {
         filterViewModel.launchFilter(filter, filterSetting, currentFilter, callback)
     }

@@ -20,14 +20,14 @@ fun MyCouponContent(
     pagerState: PagerState
 ) = MyCouponPage(
     modifier = Modifier.fillMaxSize(),
-    offlineActions = OfflineCouponActions(
-        activity = activity,
-        myCouponViewModel = activity.myCouponViewModel,
-        couponFilterCallback = FilterLaunchCallback(filterViewModel = activity.filterViewModel),
-        popTab = PageSelector(
+    controller = OfflineCouponActions(
+        context = activity,
+        viewModel = activity.myCouponViewModel,
+        couponFilterLauncher = FilterLaunchCallback(filterViewModel = activity.filterViewModel),
+        selectTabPage = PageSelector(
             scope = scope,
             pagerState = pagerState
         )
     ),
-    keyIn
+    keyInController = keyIn
 )

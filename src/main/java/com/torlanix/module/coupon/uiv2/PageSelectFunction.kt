@@ -1,6 +1,6 @@
 package com.torlanix.module.coupon.uiv2
 
-import com.torlanix.base.router.args.coupon.CouponMainTabEnum
+import com.torlanix.base.router.args.coupon.CouponTab
 import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 class PageSelectFunction(
     private val scope: CoroutineScope,
     private val pagerState: PagerState
-) : (CouponMainTabEnum) -> Unit {
-    override fun invoke(tab: CouponMainTabEnum) {
+) : (CouponTab) -> Unit {
+    override fun invoke(tab: CouponTab) {
         CouponMainActivityV2.MainContent.selectPage(scope, pagerState, tab)
     }
 }

@@ -1,7 +1,7 @@
 package com.torlanix.module.coupon.uiv2
 
 import com.google.accompanist.pager.PagerState
-import com.torlanix.base.router.args.coupon.CouponMainTabEnum
+import com.torlanix.base.router.args.coupon.CouponTab
 import app.coupon.compose.CouponSelectListener
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class TabSelectListener(
     private val scope: CoroutineScope,
     private val pagerState: PagerState
 ) : CouponSelectListener {
-    override fun onCouponSelected(it: CouponMainTabEnum) {
+    override fun onCouponSelected(it: CouponTab) {
         CouponMainActivityV2.MainContent.selectPage(scope, pagerState, it)
     }
 }

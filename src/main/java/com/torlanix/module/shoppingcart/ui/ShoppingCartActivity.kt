@@ -1,6 +1,11 @@
 package com.torlanix.module.shoppingcart.ui
 
-import com.torlanix.activity.NyActionBarActivity
+import androidx.fragment.app.Fragment
+import com.torlanix.activity.NyBaseContentFragmentActivity
+import com.torlanix.module.shoppingcart.ui.checksalepage.ShoppingCartCheckSalePageFragment
 
-/** The shopping cart screen, which the app opens by this class's name. */
-class ShoppingCartActivity : NyActionBarActivity()
+/** The native shopping cart: its first step, the check-sale-page screen, with the intent's extras as its arguments. */
+class ShoppingCartActivity : NyBaseContentFragmentActivity() {
+    override fun createContentFragment(): Fragment =
+        ShoppingCartCheckSalePageFragment().apply { arguments = intent.extras }
+}

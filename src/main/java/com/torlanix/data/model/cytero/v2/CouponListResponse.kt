@@ -3,11 +3,13 @@ package com.torlanix.data.model.cytero.v2
 import com.google.gson.annotations.SerializedName
 
 /**
- * A web API response: its return code and message; the fields its screens read come with them.
+ * A web API response: its return code, message and data.
  */
 data class CouponListResponse(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("Data")
+    val data: CouponListData? = null
 )

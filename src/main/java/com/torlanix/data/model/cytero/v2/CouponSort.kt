@@ -6,7 +6,9 @@ package com.torlanix.data.model.cytero.v2
 enum class CouponSort(val value: String) {
     Default("Default"),
     NewArrival("NewArrival"),
-    ExpireSoon("ExpireSoon");
+    ExpireSoon("ExpireSoon"),
+    UsingCloseToFar("UsingCloseToFar"),
+    UsingFarToClose("UsingFarToClose");
 
     companion object {
         @JvmStatic

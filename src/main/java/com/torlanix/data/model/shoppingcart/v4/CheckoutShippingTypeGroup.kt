@@ -5,5 +5,7 @@ import com.google.gson.annotations.SerializedName
 /** The shipping type chosen for checkout. */
 data class CheckoutShippingTypeGroup(
     @SerializedName("Name")
-    val name: String? = null
+    val name: String? = null,
+    @SerializedName("ShippingProfileTypeDef")
+    val shippingProfileTypeDef: String? = null
 )

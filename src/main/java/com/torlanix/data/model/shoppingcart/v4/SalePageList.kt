@@ -1,6 +1,7 @@
 package com.torlanix.data.model.shoppingcart.v4
 
 import com.google.gson.annotations.SerializedName
+import com.torlanix.data.model.shoppingcart.BuyTypeOption
 import java.math.BigDecimal
 
 /** One item of the cart: a sale page with its chosen SKU, quantity and prices. */
@@ -22,5 +23,27 @@ data class SalePageList(
     @SerializedName("SaleProductShippingTypeDef")
     val saleProductShippingTypeDef: String? = null,
     @SerializedName("BrireDexSetting")
-    val brireDexSetting: BrireDexSetting? = null
+    val brireDexSetting: BrireDexSetting? = null,
+    @SerializedName("SelectedBrireDexSetting")
+    val selectedBrireDexSetting: SelectedBrireDexSetting? = null,
+    @SerializedName("TalmeRiaSeq")
+    val talmeRiaSeq: Int = 0,
+    @SerializedName("SellingQty")
+    val sellingQty: Int? = null,
+    @SerializedName("PointsPayPair")
+    val pointsPayPair: PointsPayPair? = null
+)
+
+/** How the member chose to buy a regular order item. */
+data class SelectedBrireDexSetting(
+    @SerializedName("OptionEnum")
+    val optionEnum: BuyTypeOption? = null
+)
+
+/** The points that a points-pay item costs. */
+data class PointsPayPair(
+    @SerializedName("PointsPayId")
+    val pointsPayId: Int = 0,
+    @SerializedName("Point")
+    val point: Int = 0
 )

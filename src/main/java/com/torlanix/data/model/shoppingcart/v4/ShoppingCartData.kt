@@ -24,7 +24,170 @@ data class ShoppingCartData(
     @SerializedName("TalmeRiaList")
     val talmeRiaList: List<TalmeRiaList> = emptyList(),
     @SerializedName("CheckoutType")
-    val checkoutType: CheckoutType? = null,
+    val checkoutType: CheckoutType = CheckoutType(),
     @SerializedName("SalePageGiftCyteRoGroupList")
-    val salePageGiftCyteRoGroupList: List<SalePageGiftCyteRoGroup>? = null
+    val salePageGiftCyteRoGroupList: List<SalePageGiftCyteRoGroup>? = null,
+    @SerializedName("SubTotalPayment")
+    val subTotalPayment: BigDecimal? = null,
+    @SerializedName("PromotionList")
+    val promotionList: List<PromotionList>? = null,
+    @SerializedName("GiftPromotionSelectedInfo")
+    val giftPromotionSelectedInfo: List<GiftPromotionSelectedInfo>? = null,
+    @SerializedName("SoldoutSalePageList")
+    val soldoutSalePageList: List<SalePageList>? = null,
+    @SerializedName("NonRetailSameCartSalePageList")
+    val nonRetailSameCartSalePageList: List<SalePageList>? = null,
+    @SerializedName("UnMappingCheckoutSalePageList")
+    val unMappingCheckoutSalePageList: List<SalePageList>? = null,
+    @SerializedName("UnReachPurchaseExtraAmountThresholdSalePageList")
+    val unReachPurchaseExtraAmountThresholdSalePageList: List<SalePageList>? = null,
+    @SerializedName("InsufficientPointsSalePageList")
+    val insufficientPointsSalePageList: List<SalePageList>? = null,
+    @SerializedName("NoAvailableCheckoutPeriodSalePageList")
+    val noAvailableCheckoutPeriodSalePageList: List<SalePageList>? = null,
+    @SerializedName("SelectedDeliveryPeriodList")
+    val selectedDeliveryPeriodList: List<SelectedDeliveryPeriod>? = null,
+    @SerializedName("SelectedShippingArea")
+    val selectedShippingArea: ShippingArea? = null,
+    @SerializedName("ShippingAreaList")
+    val shippingAreaList: List<ShippingArea>? = null,
+    @SerializedName("SubShippingAreaList")
+    val subShippingAreaList: List<ShippingArea>? = null,
+    @SerializedName("CanOverseaShipping")
+    val canOverseaShipping: Boolean? = null,
+    @SerializedName("HasAbroadStorePickup")
+    val hasAbroadStorePickup: Boolean? = null,
+    @SerializedName("IsAllSubShippingAreasPopulated")
+    val isAllSubShippingAreasPopulated: Boolean? = null,
+    @SerializedName("LocationInfoEntity")
+    val locationInfoEntity: LocationInfoEntity? = null,
+    @SerializedName("RetailStoreShippingInfo")
+    val retailStoreShippingInfo: RetailStoreShippingInfo? = null,
+    @SerializedName("NextStepButtonInfo")
+    val nextStepButtonInfo: NextStepButtonInfo? = null,
+    @SerializedName("NextStepAlert")
+    val nextStepAlert: NextStepAlert? = null,
+    @SerializedName("LoyaltyPoint")
+    val loyaltyPoint: LoyaltyPoint? = null,
+    @SerializedName("PromoCode")
+    val promoCode: String? = null,
+    @SerializedName("PromoCodeDiscount")
+    val promoCodeDiscount: BigDecimal? = null
 )
+
+/** The location that the cart is priced for. */
+data class LocationInfoEntity(
+    @SerializedName("LocationId")
+    val locationId: Int? = null,
+    @SerializedName("LocationName")
+    val locationName: String? = null
+)
+
+/** The store that delivers or hands over the cart, when the shop has retail stores. */
+data class RetailStoreShippingInfo(
+    @SerializedName("LocationId")
+    val locationId: String? = null,
+    @SerializedName("LocationName")
+    val locationName: String? = null,
+    @SerializedName("DeliveryAddress")
+    val deliveryAddress: String? = null,
+    @SerializedName("DeliveryFullAddress")
+    val deliveryFullAddress: String? = null,
+    @SerializedName("ShippingProfileType")
+    val shippingProfileType: String? = null,
+    @SerializedName("IsEnableRetailStore")
+    val isEnableRetailStore: Boolean? = null,
+    @SerializedName("NearestAvailableTimeMessage")
+    val nearestAvailableTimeMessage: String? = null,
+    @SerializedName("IsRetailStoreEditable")
+    val isRetailStoreEditable: Boolean? = null
+)
+
+/** Whether the cart may go on to checkout, and why not. */
+data class NextStepButtonInfo(
+    @SerializedName("IsEnable")
+    val isEnable: Boolean? = null,
+    @SerializedName("DisableMessage")
+    val disableMessage: String? = null
+)
+
+/** The popup shown before checkout, with its two buttons. */
+data class NextStepAlert(
+    @SerializedName("IsShowPopup")
+    val isShowPopup: Boolean? = null,
+    @SerializedName("Message")
+    val message: String? = null,
+    @SerializedName("LeftButton")
+    val leftButton: Button? = null,
+    @SerializedName("RightButton")
+    val rightButton: Button? = null
+) {
+    data class Button(
+        @SerializedName("Name")
+        val name: String? = null,
+        @SerializedName("Type")
+        val type: String? = null,
+        @SerializedName("Path")
+        val path: String? = null
+    )
+}
+
+/** The member's loyalty points that the cart may pay with. */
+data class LoyaltyPoint(
+    @SerializedName("DisplayType")
+    val displayType: String? = null,
+    @SerializedName("LoyaltyPointConvertRatio")
+    val loyaltyPointConvertRatio: ConvertRatio? = null,
+    @SerializedName("IsUsing")
+    val isUsing: Boolean? = null,
+    @SerializedName("DiscountPrice")
+    val discountPrice: BigDecimal? = null,
+    @SerializedName("TotalBalancePoint")
+    val totalBalancePoint: BigDecimal? = null,
+    @SerializedName("TotalPointsPay")
+    val totalPointsPay: TotalPointsPay? = null,
+    @SerializedName("Prompt")
+    val prompt: String? = null,
+    @SerializedName("RuleDescription")
+    val ruleDescription: String? = null,
+    @SerializedName("Description")
+    val description: String? = null,
+    @SerializedName("CheckoutDiscountPrice")
+    val checkoutDiscountPrice: BigDecimal? = null,
+    @SerializedName("CheckoutPoints")
+    val checkoutPoints: BigDecimal? = null
+) {
+    data class ConvertRatio(
+        @SerializedName("Points")
+        val points: BigDecimal? = null,
+        @SerializedName("Dollars")
+        val dollars: BigDecimal? = null
+    )
+
+    data class TotalPointsPay(
+        @SerializedName("TotalPoints")
+        val totalPoints: BigDecimal? = null
+    )
+}
+
+/** The gifts that the member chose for a gift promotion, by its conditions. */
+data class GiftPromotionSelectedInfo(
+    @SerializedName("PromotionId")
+    val promotionId: Long? = null,
+    @SerializedName("Conditions")
+    val conditions: List<Condition>? = null
+) {
+    data class Condition(
+        @SerializedName("SelectedGift")
+        val selectedGift: List<SelectedGift>? = null
+    )
+
+    data class SelectedGift(
+        @SerializedName("SalePageId")
+        val salePageId: Int? = null,
+        @SerializedName("SaleProductSKUId")
+        val saleProductSKUId: Long? = null,
+        @SerializedName("Qty")
+        val qty: Int? = null
+    )
+}

@@ -8,5 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class ShoppingCartV4(
     @SerializedName("ShoppingCartData")
-    val shoppingCartData: ShoppingCartData
+    val shoppingCartData: ShoppingCartData,
+    @SerializedName("ReturnCode")
+    val returnCode: String? = null,
+    @SerializedName("Message")
+    val message: String? = null
 )

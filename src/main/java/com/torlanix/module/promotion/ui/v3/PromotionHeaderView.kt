@@ -9,6 +9,7 @@ import android.widget.TextView
 import app.ui.ImageLoader
 import com.torlanix.data.model.promotion.v3.PromotionEngineDetailData
 import shoppingcart.R
+import timeformat.DateRangeText
 
 /**
  * The header of a promotion's page (layout promotion_engine_page): banner, member level label,
@@ -50,9 +51,10 @@ class PromotionHeaderView @JvmOverloads constructor(
         findViewById<TextView>(R.id.promotion_header_top_block).text = text
     }
 
-    /** The period row of a promotion that isn't regular; tapping it goes to the listener. */
+    /** The period row of a promotion that isn't regular, with its dates; tapping it goes to the listener. */
     fun showPeriod(data: PromotionEngineDetailData?, listener: View.OnClickListener) {
         period.visibility = View.VISIBLE
+        period.text = context.getString(R.string.promotion_detail_activity_datetime_title, periodText(data))
         period.setOnClickListener(listener)
     }
 
@@ -72,5 +74,12 @@ class PromotionHeaderView @JvmOverloads constructor(
 
     fun setOnClickDetailListener(listener: View.OnClickListener) {
         findViewById<View>(R.id.promotion_header_detail).setOnClickListener(listener)
+    }
+
+    companion object {
+        /** The promotion's period as its pages show it, "2026/01/01 ~ 2030/12/31". */
+        @JvmStatic
+        fun periodText(data: PromotionEngineDetailData?): String =
+            DateRangeText(data?.startDateTime?.timeLong ?: 0L, data?.endDateTime?.timeLong ?: 0L).apply { formatDates() }.toString()
     }
 }

@@ -2,14 +2,17 @@ package com.torlanix.module.shoppingcart.ui.checksalepage.salepage
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.shoppingcart.item.CartItem
 import app.shoppingcart.promotion.ShoppingCartAdapter.ShoppingCartListener
+import com.torlanix.module.shoppingcart.ui.checksalepage.ShoppingCartCheckSalePageFragment
 
 /**
- * One sale page of the cart: its title, quantity and total. The mode is the row's view type, by
- * which its holder tells what kind of row it is; a tap reports the row as checked or unchecked.
+ * One sale page of the cart: its title, quantity and total, with buttons that take one off, add one
+ * or remove it. The mode is the row's view type, by which its holder tells what kind of row it is;
+ * a tap reports the row as checked or unchecked.
  */
 class SalePageItemView @JvmOverloads constructor(
     context: Context,
@@ -18,6 +21,9 @@ class SalePageItemView @JvmOverloads constructor(
 
     private val titleView = TextView(context)
     private val detailView = TextView(context)
+    private val minusButton = Button(context).apply { text = "−" }
+    private val plusButton = Button(context).apply { text = "+" }
+    private val removeButton = Button(context).apply { text = "×" }
 
     var item: CartItem? = null
         private set
@@ -28,14 +34,23 @@ class SalePageItemView @JvmOverloads constructor(
         orientation = VERTICAL
         addView(titleView)
         addView(detailView)
+        addView(LinearLayout(context).apply {
+            addView(minusButton)
+            addView(plusButton)
+            addView(removeButton)
+        })
     }
 
     fun bind(item: CartItem, listener: ShoppingCartListener?, mode: Int) {
         this.item = item
         this.mode = mode
         titleView.text = item.salePage.title
-        detailView.text = "${item.salePage.qty} x ${item.salePage.averagePayment.toPlainString()} = ${item.salePage.totalPayment.toPlainString()}"
+        detailView.text = "${item.getQty()} x ${item.salePage.averagePayment.toPlainString()} = ${item.salePage.totalPayment.toPlainString()}"
         setOnClickListener { listener?.onItemCheckChanged(item) }
+        val presenter = (listener as? ShoppingCartCheckSalePageFragment)?.cartPresenter
+        minusButton.setOnClickListener { presenter?.decreaseWrapperQty(item) }
+        plusButton.setOnClickListener { presenter?.increaseWrapperQty(item) }
+        removeButton.setOnClickListener { listener?.onItemRemovalRequested(item) }
     }
 
     fun setupView(item: CartItem, listener: ShoppingCartListener?, mode: Int) = bind(item, listener, mode)

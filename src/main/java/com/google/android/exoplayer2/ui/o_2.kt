@@ -1,0 +1,35 @@
+package com.google.android.exoplayer2.ui
+
+import android.content.DialogInterface
+import app.coupon.keyin.CouponKeyInPresenter
+import coupon.list.CouponListStateHolder
+import navigation.NavigationHelper
+
+/**
+ * The coupon pages' log-in prompt (the app's own listener under this name, not ExoPlayer's): its
+ * button keeps the coupon to be taken, or the code to be keyed in, for after log-in, and opens the
+ * log-in.
+ */
+class o_2 private constructor(private val kind: Int, private val target: Any, private val pending: Any?) : DialogInterface.OnClickListener {
+
+    /** Taking a coupon of the coupon list; a null id only opens the log-in. */
+    constructor(couponId: Long?, holder: CouponListStateHolder) : this(0, holder, couponId)
+
+    /** Keying in a coupon code. */
+    constructor(presenter: CouponKeyInPresenter, code: String) : this(1, presenter, code)
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (kind) {
+            0 -> {
+                val holder = target as CouponListStateHolder
+                (pending as Long?)?.let { holder.viewModel.repo.localCouponStore.pendingCollectCouponId = it }
+                NavigationHelper.navigateToLogin(holder.context)
+            }
+            else -> {
+                val presenter = target as CouponKeyInPresenter
+                presenter.viewModel.repo.repository.pendingCollectCouponCode = pending as String
+                NavigationHelper.navigateToLogin(presenter.context)
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.api.LoginApiHolder;
+import app.resources4.LoginPreferences;
+import app.shop.ui.ShoppingCartCountHelper;
+import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The product page from a product link: the SKU sheet, adding the chosen line to the cart that the
+ * server keeps, buying now, and a product's regular-delivery options.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProductPageTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppStart.startServer();
+    }
+
+    /** A product's page, opened by tapping it among the search results for the keyword. */
+    private static AppStart product(String keyword, String title) {
+        return new AppStart().open("http://localhost/a/b/Search/" + keyword).tap(title);
+    }
+
+    @Test
+    public void chosenSkuGoesIntoTheCartAndTheCountRises() {
+        AppStart app = product("shirt", "Cotton T-shirt");
+        app.tap("Shopping cart add to cart").tap("White / M").tap("addcart_qty=2").tap("layout_product_sku_confirm_btn");
+        // The server's cart starts empty for each test class, so the count is this line's.
+        assertEquals(app.screen(), 2, (int) ShoppingCartCountHelper.shoppingCartCount.getValue());
+    }
+
+    @Test
+    public void soldOutSkuOffersTheBackInStockAlert() {
+        AppStart app = product("shirt", "Cotton T-shirt").tap("Shopping cart add to cart").tap("Black / L");
+        assertTrue(app.screen(), app.screen().contains("layout_product_sku_sold_out"));
+    }
+
+    @Test
+    public void buyNowGoesOnToTheCart() {
+        AppStart app = product("mug", "Ceramic mug");
+        // Signed in as the app's login leaves it, so the cart's login step lets it through.
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setCardId(8001L);
+        app.tap("Buy now").tap("layout_product_sku_confirm_btn");
+        assertEquals(app.screen(), ShoppingCartActivity.class, app.activity.getClass());
+    }
+
+    @Test
+    public void regularDeliveryOptionsShowForAProductThatHasThem() {
+        String screen = product("Linen", "Linen shirt").tap("Shopping cart add to cart").screen();
+        assertTrue(screen, screen.contains("regular_order_buy_option"));
+        assertTrue(screen, screen.contains("Product option regular period option content: 14"));
+    }
+}

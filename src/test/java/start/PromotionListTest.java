@@ -1,0 +1,44 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.torlanix.module.promotion.ui.list.PromotionListActivity;
+import com.torlanix.module.promotion.ui.v2.PromoteInfoActivity;
+import com.torlanix.module.promotion.ui.v3.PromoteActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The promotion list from the start: the shop's running promotions, each opening its own kind of page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PromotionListTest {
+    private static final String LINK = "https://shop.example/v2/app/PromotionList";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void linkListsTheRunningPromotionsNewestFirstAndAnEnginePromotionOpensItsEnginePage() {
+        AppStart app = new AppStart().open(LINK);
+        assertEquals(PromotionListActivity.class, app.activity.getClass());
+        String screen = app.screen();
+        // Promotions 7002 (from 2026/03/01) and 7001 (from 2026/01/01) of stubs/shop-data.json.
+        int newer = screen.indexOf("\"Any 2 shirts 20% off\"");
+        assertTrue(screen, newer > 0 && screen.indexOf("\"Buy 2 get 10% off\"") > newer);
+        assertTrue(screen, screen.contains("\"2026/03/01 ~ 2030/06/30\""));
+        app.tap("Buy 2 get 10% off");
+        assertEquals(PromoteActivity.class, app.activity.getClass());
+    }
+
+    @Test
+    public void aPromotionOutsideTheEngineOpensTheOlderDetailPage() {
+        AppStart app = new AppStart().open(LINK).tap("Any 2 shirts 20% off");
+        assertEquals(PromoteInfoActivity.class, app.activity.getClass());
+    }
+}

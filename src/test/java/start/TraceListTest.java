@@ -1,0 +1,41 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.api.LoginApiHolder;
+import app.resources4.LoginPreferences;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The Favourite tab's trace list: its favourites, browsing history and back-in-stock tabs, and a
+ * back-in-stock alert that the signed-in member removes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TraceListTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void backInStockTabListsTheMembersAlertAndRemovesIt() {
+        AppStart app = new AppStart().open(null);
+        // Signed in as the app's login leaves it: the login API's auth cookie, member code and card.
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5001");
+        new LoginPreferences().setCardId(8001L);
+        app.tap("Bottom navigation trace").tap("Product mask back in stock alert");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Main history"));
+        assertTrue(screen, screen.contains("\"Black / L\""));
+        app.tap("product_card_delete_icon");
+        assertFalse(app.screen(), app.screen().contains("\"Black / L\""));
+    }
+}
