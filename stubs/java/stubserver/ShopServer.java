@@ -264,6 +264,19 @@ public final class ShopServer {
             info.add("VipShopMemberCard", shopCard);
             return returnCode("API0001", "", info);
         }
+        if (path.equalsIgnoreCase("/webapi/VIPMember/GetMemberRegisterPresent")) {
+            // The shop's gift to a member who has just registered, given once.
+            JsonObject shop = shop(query.get("shopId"));
+            JsonObject member = member(exchange, shop);
+            JsonObject present = shop.getAsJsonObject("registerPresent");
+            if (member == null || present == null || member.has("registerPresentGiven")) return returnCode("API1239", "No present", null);
+            member.addProperty("registerPresentGiven", true);
+            JsonObject d = new JsonObject();
+            d.add("DisplayName", present.get("displayName"));
+            d.add("HasCyteRo", present.get("hasCoupon"));
+            d.add("HasPoint", present.get("hasPoint"));
+            return returnCode("API1230", "", d);
+        }
         if (path.equalsIgnoreCase("/webapi/AppNotification/GetEmailNotification")
                 || path.equalsIgnoreCase("/webapi/AppNotification/UpdateEmailNotification")) {
             return emailNotification(exchange, member(exchange, shop(query.get("shopId"))));
@@ -418,6 +431,11 @@ public final class ShopServer {
 
     // ---- members' sign-in, sign-up and password resets -----------------------------------------
 
+    /** The verification codes sent by text (or call) to each phone number, latest only, as the phone reads them. */
+    public static final Map<String, String> smsOutbox = new ConcurrentHashMap<>();
+    private final java.util.Set<String> verifiedPhones = ConcurrentHashMap.newKeySet();
+    private final java.util.Random random = new java.util.Random();
+
     /** The shop's members by phone number, and the calls of the login API that read and change them. */
     private JsonElement login(HttpExchange exchange, String call, Map<String, String> query) throws IOException {
         // The password sign-in names the shop as the member's region.
@@ -461,9 +479,25 @@ public final class ShopServer {
                 exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
                 return returnCode("API3091", "", null);
             case "GetMemberRegisterStatus":
-                return member == null ? returnCode("API3031", "Not a member yet", null) : returnCode("API3034", "Already a member", null);
+                if (member != null) return returnCode("API3034", "Already a member", null);
+                if (!hasCountryProfile(shop, query.get("countryProfileId"))) return returnCode("API3032", "The shop takes no phone numbers of this country", null);
+                smsOutbox.put(phone, String.format("%04d", random.nextInt(10000)));
+                return returnCode("API3031", "Not a member yet", null);
+            case "ResendChecksumCode":
+            case "ResendChecksumCodeUseVoice":
+                // A new code, by text or by a call, to a phone that was sent one.
+                if (!smsOutbox.containsKey(phone)) return returnCode("API3059", "No code was sent to this phone number", null);
+                smsOutbox.put(phone, String.format("%04d", random.nextInt(10000)));
+                return returnCode("API3052", "", null);
+            case "ConfirmChecksumCode":
+                if (phone == null || !query.get("checksumCode").equals(smsOutbox.get(phone))) {
+                    return returnCode("API3072", "The verification code is wrong", null);
+                }
+                verifiedPhones.add(phone);
+                return returnCode("API3071", "", null);
             case "FinishTorlaNixMemberRegister": {
                 if (member != null) return returnCode("API3082", "This phone number is already a member", null);
+                if (!verifiedPhones.contains(phone)) return returnCode("API3084", "The phone number is not verified", null);
                 JsonArray members = data.getAsJsonArray("members");
                 int id = 0;
                 for (JsonElement e : members) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
@@ -475,6 +509,17 @@ public final class ShopServer {
                 member.addProperty("cellPhone", phone);
                 member.addProperty("password", query.get("password"));
                 member.addProperty("tierLevel", 1);
+                // A new member card, numbered after the others.
+                int cardId = 0;
+                for (JsonElement e : members) {
+                    if (e.getAsJsonObject().has("card")) cardId = Math.max(cardId, e.getAsJsonObject().getAsJsonObject("card").get("id").getAsInt());
+                }
+                JsonObject card = new JsonObject();
+                card.addProperty("id", cardId + 1);
+                card.addProperty("barcode", String.valueOf(2000000000L + id + 1));
+                card.addProperty("barcodeType", "CODE_128");
+                member.add("card", card);
+                member.add("traceSalePageIds", new JsonArray());
                 members.add(member);
                 exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
                 return returnCode("API3081", "", null);
@@ -501,11 +546,14 @@ public final class ShopServer {
                     JsonElement want = known.get(field.get("FieldName").getAsString());
                     if (want != null && !want.equals(field.get("Value"))) return returnCode("API3199", "The details do not match", null);
                 }
+                smsOutbox.put(phone, String.format("%04d", random.nextInt(10000)));
                 return returnCode("API3191", "", null);
             }
             case "FinishTorlaNixMemberResetPassword":
                 if (member == null) return returnCode("API3169", "No member has this phone number", null);
+                if (!verifiedPhones.remove(phone)) return returnCode("API3163", "The phone number is not verified", null);
                 member.addProperty("password", query.get("password"));
+                exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
                 return returnCode("API3161", "", null);
             // Third-party sign-in services are not rebuilt: no member has such an account and the shop offers none.
             case "GetFacebookMemberRegisterStatus":
@@ -526,6 +574,13 @@ public final class ShopServer {
             if (member != null) return member;
         }
         return null;
+    }
+
+    private static boolean hasCountryProfile(JsonObject shop, String id) {
+        for (JsonElement e : shop.getAsJsonArray("countryProfiles")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return true;
+        }
+        return false;
     }
 
     private JsonObject memberByPhone(JsonObject shop, String phone) {
@@ -767,6 +822,8 @@ public final class ShopServer {
             }
             case "/webapi/shoppingcartv4/calculate": {
                 JsonObject request = body(exchange);
+                // The app writes its unset choices as nulls: they count as not given.
+                request.entrySet().removeIf(e -> e.getValue().isJsonNull());
                 carts.get(cartKey(shop, member)).choices = request;
                 if (request.has("SalePageList")) recount(cart, request.getAsJsonArray("SalePageList"));
                 return returnCode("API5001", "", wrap("ShoppingCartData", cartData(shop, member, cart)));

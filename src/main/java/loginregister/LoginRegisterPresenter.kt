@@ -8,13 +8,13 @@ import app.brivanor.MemberRegistrationUtil
 import app.brivanor.BrivanorDataSaver
 import app.brivanor.RegistrationSettings
 import jc.LoginRegisterPresenterContract
-import kn.CoroutineScopes
+import coroutine.CoroutineScopes
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.resources3.StringIds
 import app.util2.PasswordValidator
-import p3.JobUtils
+import app.job.JobUtils
 import app.rx.CompositeDisposableHelper
 import logging.ErrorLogger
 import app.auth.LoginRegisterAction
@@ -39,7 +39,7 @@ class LoginRegisterPresenter(
      * Joining the dispatcher with job lets onDestroy cancel every coroutine this presenter
      * launches; delegate callbacks run on that dispatcher, Main by default.
      */
-    private val scope = CoroutineScopes.createScope(dispatcher + job)
+    private val scope = CoroutineScopes.create(dispatcher + job)
 
     /**
      * Generated once per presenter and passed to every onLoginStatusChanged call as appVersion.

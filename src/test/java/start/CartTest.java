@@ -21,8 +21,8 @@ import shoppingcart.api.ShoppingCartApi;
 
 /**
  * The bottom bar's cart tab: the shop has the native cart, so the cart opens as the check-sale-page
- * step with the lines that the member's cart on the server holds, priced by the server, and its
- * coupon block opens the coupon selector.
+ * step with the lines that the member's cart on the server holds, priced by the server; its buttons
+ * change the server's cart.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,17 +51,25 @@ public class CartTest {
     }
 
     @Test
-    public void cartShowsTheServersLinesPricedByTheServer() {
+    public void cartShowsTheServersLinesAndItsButtonsChangeThem() {
         AppStart app = memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart");
         assertEquals(app.screen(), ShoppingCartActivity.class, app.activity.getClass());
         // Two mugs at 350, and the shop's "buy 2" promotion takes 10% off them.
         assertTrue(app.screen(), app.screen().contains("Ceramic mug"));
         assertTrue(app.screen(), app.screen().contains("2 x 350 = 700"));
         assertTrue(app.screen(), app.screen().contains("630"));
+        // One more, priced again by the server.
+        app.tap("+");
+        assertTrue(app.screen(), app.screen().contains("3 x 350 = 1050"));
+        // Removed after the confirmation, and gone from the server's cart too.
+        app.tap("×").tap("Shopping cart delete");
+        assertFalse(app.screen(), app.screen().contains("Ceramic mug"));
+        String cart = ShoppingCartApi.INSTANCE.getService().getShoppingCart(1, "1", null, "", "", 0).blockingFirst();
+        assertFalse(cart, cart.contains("Ceramic mug"));
     }
 
     @Test
-    public void couponBlockOpensTheCouponSelectorWithTheMembersCoupons() {
+    public void couponBlockListsTheMembersCouponsAndAppliesATypedPromoCode() {
         AppStart app = memberWithMugs("0922333444", "secret2", 8002L, 2).tap("Bottom navigation shopping cart")
                 .tap("Shopping cart coupon selector title coupon");
         // The coupon that the member holds.
@@ -71,6 +79,13 @@ public class CartTest {
         code.setText("NOPE");
         app.tap("Verify");
         assertTrue(app.screen(), app.screen().contains("The promo code NOPE doesn't exist"));
+        app.tap("OK");
+        code.setText("WELCOME50");
+        app.tap("Verify").tap("OK");
+        // Back in the cart, the server takes the code's 50 off as well: 700 - 70 - 50.
+        assertEquals(app.screen(), ShoppingCartActivity.class, app.activity.getClass());
+        assertTrue(app.screen(), app.screen().contains("WELCOME50"));
+        assertTrue(app.screen(), app.screen().contains("580"));
     }
 
     private static EditText editText(View view) {

@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.torlanix.module.login.LoginMainActivity;
 import com.torlanix.module.promotion.ui.v3.PromoteActivity;
 import com.torlanix.module.promotion.ui.v3.detailpage.PromotionDetailInfoActivity;
 import org.junit.BeforeClass;
@@ -42,5 +43,15 @@ public class PromotionScreenTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"Period: 2025/12/31 ~ 2030/12/31\""));
         assertTrue(screen, screen.contains("\"Buy 2 pieces, get 10% off\""));
+    }
+
+    @Test
+    public void theBasketGoesOnToTheCartOnceConfirmedAndStaysOnCancel() {
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+        app.tap("In cart: 0").tap("Cancel");
+        assertEquals(PromoteActivity.class, app.activity.getClass());
+        // Confirmed, the cart's route: behind login for a member not signed in.
+        app.tap("In cart: 0").tap("OK");
+        assertEquals(app.screen(), LoginMainActivity.class, app.activity.getClass());
     }
 }

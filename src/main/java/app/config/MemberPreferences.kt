@@ -28,6 +28,12 @@ class MemberPreferences(private val context: Context) {
     var clickScanCodeTime by PreferenceDelegate(prefs, "com.login.member.referee.click.time", 0L)
     var scanCodeFlow by PreferenceDelegate(prefs, "com.login.member.referee.scan.code.flow", false)
 
+    /** The extra values that a registration sends with the password; none is kept on this device. */
+    var ExtVal1: Int? = null
+    var nullableExt1: Int? = null
+    var ExtVal2: String? = null
+    var ExtVal3: String? = null
+
     /** Reads the stored identifiers; returns this. */
     fun load(): MemberPreferences {
         guid = SessionPreferences(context).getString("com.torlanix.app.guid", null)

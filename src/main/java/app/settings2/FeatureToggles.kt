@@ -83,6 +83,9 @@ object FeatureToggles {
     @JvmStatic
     fun isBrivaNorEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.brivanor", false)
 
+    /** Whether the shop asks a member's birthday as year and month only. */
+    fun isBirthdayMonthYearOnly(): Boolean = preferences.getBoolean("com.torlanix.feature.birthdaymonthyearonly", false)
+
     @JvmStatic
     fun isBarCodeEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.barcode", false)
 

@@ -12,7 +12,7 @@ import com.torlanix.data.model.login.LoginReturnCode
 import com.torlanix.module.login.checksum.LoginChecksumFragment
 import coroutine.CoroutineScopes
 import member.register.MemberRegisterManager
-import jobs.JobUtils
+import app.job.JobUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -33,7 +33,7 @@ class LoginChecksumPresenter(
     val accountType: Int
     val accountToken: String
     val loginType: LoginType
-    val loginJob = JobUtils.create()
+    val loginJob = JobUtils.createJob()
     /**
      * Every coroutine in loginScope is a child of loginJob, so cancelling loginJob cancels all of
      * them. The default dispatcher runs them on the main thread.

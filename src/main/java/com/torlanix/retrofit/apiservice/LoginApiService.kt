@@ -174,4 +174,71 @@ interface LoginApiService {
 
     @GET("/webapi/Login/GetPhoneDialVerifyStatus")
     fun getPhoneDialVerifyStatus(@Query("verifyType") verifyType: String): Flowable<PhoneDialVerifyStatus>
+
+    @POST("/webapi/Login/FinishTorlaNixMemberRegister")
+    suspend fun finishTorlaNixMemberRegister(
+        @Query("countryCode") countryCountryCode: String,
+        @Query("countryProfileId") countryId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("shopId") shopId: Int,
+        @Query("password") password: String,
+        @Query("devicePlatform") devicePlatform: String,
+        @Query("deviceType") deviceType: String,
+        @Query("appVersion") appVersion: String,
+        @Query("isReceiveNewsletters") isReceiveNewsletters: Boolean,
+        @Query("extVal1") extVal1: Int?,
+        @Query("extVal") extVal: Int?,
+        @Query("extVal2") extVal2: String?,
+        @Query("extVal3") extVal3: String?
+    ): Response<LoginReturnCode>
+
+    /** A new verification code to the phone by text. */
+    @POST("/webapi/Login/ResendChecksumCode")
+    suspend fun resendChecksumCode(
+        @Query("countryCode") countryCode: String,
+        @Query("countryProfileId") countryProfileId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("loginType") loginType: String,
+        @Query("shopId") shopId: Int
+    ): Response<LoginReturnCode>
+
+    /** A new verification code to the phone by a voice call. */
+    @POST("/webapi/Login/ResendChecksumCodeUseVoice")
+    suspend fun resendChecksumCodeUseVoice(
+        @Query("countryCode") countryCode: String,
+        @Query("countryProfileId") countryProfileId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("loginType") loginType: String,
+        @Query("shopId") shopId: Int
+    ): Response<LoginReturnCode>
+
+    /** Checks the verification code that the phone received: API3071 when it is right. */
+    @POST("/webapi/Login/ConfirmChecksumCode")
+    suspend fun confirmChecksumCode(
+        @Query("countryCode") countryCode: String,
+        @Query("countryProfileId") countryProfileId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("checksumCode") checksumCode: String,
+        @Query("loginType") loginType: String,
+        @Query("shopId") shopId: Int
+    ): Response<LoginReturnCode>
+
+    /** Whether the account of a social sign-in's token is a member: API3502 it is, API3503 it is not. */
+    @POST("/webapi/Login/GetSocialMemberRegisterStatus")
+    suspend fun getSocialMemberRegisterStatus(
+        @Query("loginType") loginType: String,
+        @Query("token") token: String,
+        @Query("shopId") shopId: Int
+    ): Response<LoginReturnCode>
+
+    /** Signs in the member of a social sign-in's token (Facebook, LINE or a third party). */
+    @POST("/webapi/Login/SocialMemberLogin")
+    suspend fun socialMemberLogin(
+        @Query("loginType") loginType: String,
+        @Query("token") token: String,
+        @Query("shopId") shopId: Int
+    ): Response<LoginReturnCode>
+
+    @GET("/webapi/Login/GetLoginShopSetting")
+    suspend fun getLoginShopSetting(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.login.LoginShopSetting>
 }

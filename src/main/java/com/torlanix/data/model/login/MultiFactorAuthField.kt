@@ -7,5 +7,5 @@ data class MultiFactorAuthField(
     @SerializedName("FieldName")
     val fieldName: String,
     @SerializedName("Value")
-    var value: String? = null
+    var value: String = ""
 )

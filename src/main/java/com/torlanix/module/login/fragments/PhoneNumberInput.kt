@@ -6,8 +6,10 @@ import android.widget.TextView
 import app.settings2.AppConfig
 import app.store.location.PhoneNumberInputPresenter
 import app.ui.InflaterProvider
+import app.ui.holder.ViewAnimationHelper
 import app.view.CountryCodeHolder
 import com.torlanix.data.model.login.CountryProfile
+import logging.ErrorLogger
 import login.R
 
 /**
@@ -46,9 +48,16 @@ class PhoneNumberInput(
         this.callback = callback
     }
 
+    /** Shows the shop's country, then its country profile from the shop's list (else the list's first). */
     override fun start() {
         root.findViewById<TextView>(R.id.login_phone_input_country).text = country.aliasCode
         callback?.invoke()
+        ViewAnimationHelper(AppConfig.shopId(), root.context).loadCountryProfiles().subscribe({ response ->
+            val profiles = response.data.orEmpty()
+            (profiles.firstOrNull { it.aliasCode == country.aliasCode } ?: profiles.firstOrNull())?.let { country = it }
+            root.findViewById<TextView>(R.id.login_phone_input_country).text = country.aliasCode
+            callback?.invoke()
+        }, ErrorLogger::log)
     }
 
     override fun hideKeyboard() = InflaterProvider.hideKeyboard(root.context, numberField)

@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import app.dialog2.LoadingDialog
+import app.login2.AccountVerifyStep
+import com.torlanix.module.login.LoginMainActivity
 import app.dialog2.showMessageDialog
 import app.login.dialog.LoginPasswordClickListener
 import app.login.dialog.LoginPasswordPresenter
@@ -61,6 +63,7 @@ class LoginPasswordFragment : ActionBarFragment() {
         mConfirmButton = view.findViewById(R.id.login_password_confirm)
         mDisabledConfirmButton = view.findViewById(R.id.login_password_confirm_disabled)
         mConfirmButton?.setOnClickListener(LoginPasswordClickListener(this, 1))
+        view.findViewById<View>(R.id.login_password_forgot).setOnClickListener(LoginPasswordClickListener(this, 0))
         errorText = view.findViewById(R.id.login_password_error)
         return view
     }
@@ -106,16 +109,25 @@ class LoginPasswordFragment : ActionBarFragment() {
             showMessageDialog(requireContext(), message.orEmpty(), null).setCancelable(cancelable)
         }
 
+        /** The details that the reset asks for: the popup takes them and hands them to the presenter. */
         override fun onItemsLoaded(itemWrapperList: List<MultiAuthFieldWrapper>) {
-            onError(itemWrapperList.joinToString { it.fieldName.name })
+            ResetPasswordMultiFactorAuthPopup(itemWrapperList).apply {
+                onConfirm = { mLoginPasswordPresenter.setMultiFactorFields(it) }
+            }.show(parentFragmentManager, "ResetPasswordMultiFactorAuthPopup")
         }
 
         override fun showToast(message: String?) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
 
+        /** The member's details are confirmed (or none is asked): the reset goes on to the code sent to the phone. */
         override fun onCancel() {
             onDismiss()
+            val args = requireArguments()
+            (requireActivity() as LoginMainActivity).navigateToRegisterPage(
+                args.getString("countryCode").orEmpty(), args.getInt("countryProfileId"), args.getString("phoneNumber").orEmpty(),
+                AccountVerifyStep.ResetPassword, false, false, "", false
+            )
         }
 
         override fun onReset() {
@@ -124,5 +136,11 @@ class LoginPasswordFragment : ActionBarFragment() {
 
         /** The server's answer to a wrong password. */
         override fun onInput(otp: String?) = onError(otp)
+    }
+
+    companion object {
+        /** Read by dialog listeners only to load this class. */
+        @JvmField
+        val stable = 0
     }
 }

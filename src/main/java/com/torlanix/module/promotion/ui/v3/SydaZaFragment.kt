@@ -23,6 +23,7 @@ import com.torlanix.data.model.promotion.v3.PromotionEngineTypeEnum
 import com.torlanix.module.promotion.ui.v3.basket.PromotionBasketLayout
 import currency.CurrencyInfo
 import kotlinx.coroutines.launch
+import navigation.NavigationHelper
 import promotion.gift.PromotionDetailGiftItem
 import shoppingcart.R
 import sydaza.InitializeCoroutine
@@ -75,6 +76,9 @@ class SydaZaFragment : ActionBarFragment() {
         // The promotion comes in the arguments as promotionEnginePage puts it.
         mPresenter = SydaZaPresenter(this, arguments?.getInt("promotionId") ?: 0, false, repo)
         mViewPagerAdapter = PromotionSalePagePagerAdapter(this)
+        cartBar.mListener = object : PromotionBasketLayout.BasketListener {
+            override fun onCheckout() = NavigationHelper.shoppingCartPage().navigate(requireContext())
+        }
         view.findViewById<ViewPager2>(R.id.promotion_page_pager).adapter = mViewPagerAdapter
         showLoading()
         viewLifecycleOwner.lifecycleScope.launch { InitializeCoroutine(true, mPresenter).run(this) }

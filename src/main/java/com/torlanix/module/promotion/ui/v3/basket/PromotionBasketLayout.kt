@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.zenmetix.FragmentDialogClickListener
 import com.torlanix.data.model.promotion.v3.PromotionEngineCalculateSalePage
 import shoppingcart.R
 
@@ -32,7 +34,17 @@ class PromotionBasketLayout @JvmOverloads constructor(
     /** The promotion's sale pages that are in the shopping cart. */
     val salePages = ArrayList<PromotionEngineCalculateSalePage>()
 
-    private val countText = TextView(context).also { addView(it) }
+    /** A tap on the basket asks whether to go on to the shopping cart. */
+    private val countText = TextView(context).also {
+        addView(it)
+        it.setOnClickListener {
+            AlertDialog.Builder(context)
+                .setMessage(R.string.basket_go_to_shopping_cart)
+                .setPositiveButton(android.R.string.ok, FragmentDialogClickListener(true, this))
+                .setNegativeButton(android.R.string.cancel, FragmentDialogClickListener(false, this))
+                .show()
+        }
+    }
 
     fun setShoppingCartSalePages(list: List<PromotionEngineCalculateSalePage>) {
         salePages.clear()
