@@ -308,6 +308,10 @@ public final class ShopServer {
         if (path.toLowerCase().startsWith("/webapi/login/") || path.equalsIgnoreCase("/webapi/ShopSetting/GetRegistrationSettingToggle")) {
             return login(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/GetCouponList") && query.containsKey("offset")
+                || path.equalsIgnoreCase("/webapi/CouponV2/GetFilterSettings") || path.equalsIgnoreCase("/webapi/CouponV2/GetCouponAvailability")) {
+            return couponsV2(exchange, path.substring(path.lastIndexOf('/') + 1), query);
+        }
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCoupon")) {
             return coupons(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
@@ -427,6 +431,53 @@ public final class ShopServer {
             list.add(o);
         }
         return returnCode("API0001", "", list);
+    }
+
+    /**
+     * The coupon centre's (v2) calls: its filter settings (no filter), a page of the shop's coupons
+     * of a type, and whether a coupon has some left.
+     */
+    private JsonElement couponsV2(HttpExchange exchange, String call, Map<String, String> query) {
+        JsonObject shop = shop(query.get("shopId"));
+        if (call.equalsIgnoreCase("GetFilterSettings")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("IsFilterEnabled", false);
+            return returnCode("API0001", "", o);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            boolean left = c.get("collected").getAsInt() < c.get("total").getAsInt();
+            if (call.equalsIgnoreCase("GetCouponAvailability")) {
+                if (c.get("id").getAsString().equals(query.get("couponId"))) return returnCode("API0001", "", new JsonPrimitive(left));
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.add("CouponId", c.get("id"));
+            o.addProperty("CouponType", "Discount");
+            o.addProperty("ActType", "Collect");
+            o.add("DisplayText", c.get("title"));
+            o.addProperty("DiscountType", "ByPrice");
+            o.add("DiscountPrice", c.get("discount"));
+            o.add("PriceThreshold", c.get("minPurchase"));
+            o.addProperty("IsOnline", true);
+            o.addProperty("IsOffline", false);
+            o.add("TotalQty", c.get("total"));
+            o.addProperty("StartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
+            o.addProperty("EndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
+            o.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
+            o.addProperty("UsingEndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
+            list.add(o);
+        }
+        if (call.equalsIgnoreCase("GetCouponAvailability")) return returnCode("API0002", "No coupon " + query.get("couponId"), null);
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0")), limit = Integer.parseInt(query.getOrDefault("limit", "50"));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(list.size(), offset + limit); i++) page.add(list.get(i));
+        JsonObject o = new JsonObject();
+        o.add("List", page);
+        o.addProperty("TotalCount", list.size());
+        return returnCode("API0001", "", o);
     }
 
     // ---- members' sign-in, sign-up and password resets -----------------------------------------

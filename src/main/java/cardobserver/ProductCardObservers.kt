@@ -36,6 +36,13 @@ class ProductCardHostObserver(private val host: ProductCardLifecycleHost) : Bind
         (host as? View)?.setOnClickListener {
             host.itemViewClickListener?.onItemClick(value.salePageId, value.name, position)
         }
+        // The buttons act on the card's entry in the screen's card store, which is keyed by position.
+        host.favoriteButton.setOnClickListener {
+            host.favoriteButton.checked = !host.favoriteButton.checked
+            if (host.favoriteButton.checked) viewModel?.addFavorite(position, position)
+            else viewModel?.removeFavorite(position, position)
+        }
+        host.addShoppingCartButton.setOnClickListener { viewModel?.addToShoppingCart(position, position, position) }
     }
 }
 

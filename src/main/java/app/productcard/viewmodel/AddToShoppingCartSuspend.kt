@@ -48,8 +48,8 @@ internal suspend fun CoroutineScope.addToShoppingCartSuspend(
 
         if (result is FetchResult.Empty) {
             viewModel.repo.trackAddToCartAnalytics(
-                salePageId = salePageId,
-                salePageWrapper = salePageWrapper
+                position = salePageId,
+                salePageV2Info = salePageWrapper
             )
         }
         // The cart count reloads whatever the result, then the card returns to idle.

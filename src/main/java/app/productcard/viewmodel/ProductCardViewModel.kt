@@ -1,6 +1,8 @@
 package app.productcard.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.livedata.LiveDataMap
 import app.livedata.MutableLiveDataMap
 import app.livedata.NullSafeLiveDataMap
@@ -138,5 +140,21 @@ class ProductCardViewModel(internal val repo: ProductCardRepo) : ViewModel() {
             )
         )
         mutableProductCards.putValue(salePageId, newInfo)
+    }
+
+    fun getProductGroupItem(id: Int, salePageId: Int, errorKey: Int) = viewModelScope.launch {
+        getProductGroupItemSuspend(true, this@ProductCardViewModel, id, salePageId, errorKey)
+    }
+
+    fun addToShoppingCart(salePageId: Int, errorKey: Int, emptyKey: Int) = viewModelScope.launch {
+        addToShoppingCartSuspend(true, this@ProductCardViewModel, salePageId, errorKey, emptyKey)
+    }
+
+    fun addFavorite(salePageId: Int, errorKey: Int) = viewModelScope.launch {
+        addFavoriteProductSuspend(true, this@ProductCardViewModel, salePageId, errorKey)
+    }
+
+    fun removeFavorite(salePageId: Int, errorKey: Int) = viewModelScope.launch {
+        removeFavoriteCoroutine(true, this@ProductCardViewModel, salePageId, errorKey)
     }
 }

@@ -15,11 +15,11 @@ suspend fun removeFavoriteCoroutine(
   accountEntityKey: Int,
 ) {
   try {
-    vm.repository.removeFavoriteProduct(salePageId)
+    vm.repo.removeFavoriteProduct(salePageId)
     vm.refreshFavoriteState(salePageId)
     vm.mutableActions.putValue(
       salePageId,
-      ProductCardState.ErrorMessage(vm.repository.context.getString((StringIds.toast_favorite_cancel))),
+      ProductCardState.ErrorMessage(vm.repo.context.getString((StringIds.toast_favorite_cancel))),
     )
   } catch (exception: Throwable) {
     // Logging is optional, but the error message is posted either way.
@@ -28,7 +28,7 @@ suspend fun removeFavoriteCoroutine(
     }
     vm.mutableActions.putValue(
       accountEntityKey,
-      ProductCardState.ErrorMessage(vm.repository.getDataErrorMessage()),
+      ProductCardState.ErrorMessage(vm.repo.getDataErrorMessage()),
     )
   }
 }

@@ -46,6 +46,9 @@ class a_2 private constructor(private val kind: Int, private val target: Any) : 
     /** The coupon list's message after taking a coupon: its OK closes it. */
     constructor(holder: coupon.list.CouponListStateHolder) : this(8, holder)
 
+    /** The coupon centre's login message: its OK closes it. */
+    constructor(activity: com.torlanix.module.coupon.uiv2.CouponMainActivityV2) : this(9, activity)
+
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (kind) {
             0 -> NavigationHelper.navigateToLogin(target as MainActivity)

@@ -1,0 +1,3 @@
+package logging
+
+fun Throwable.report() = ErrorLogger.log(this)
