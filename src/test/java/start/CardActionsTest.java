@@ -1,6 +1,6 @@
 package start;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import app.shop.ui.FavoriteChecker;
 import navigation.NavigationHelper;
@@ -27,7 +27,8 @@ public class CardActionsTest {
                 .tap("login_password_input=secret1").tap("login_password_confirm");
         AppStart app = new AppStart().open(null).tap("Hamburger").tap("Clothing").tap("T-shirts");
         app.tap("product_card_fav_button").settle();
-        // The favourite is stored on the device only after the server's TraceSalePage/InsertItem answered.
-        assertFalse(app.screen(), new FavoriteChecker(app.activity).getSharedPreferences().getAll().isEmpty());
+        // The first card's product (not yet among the member's favourites) is stored on the device only after
+        // the server's TraceSalePage/InsertItem answered.
+        assertTrue(app.screen(), new FavoriteChecker(app.activity).isFavorite(101));
     }
 }
