@@ -226,6 +226,21 @@ public final class ShopServer {
             if (!shop.get("countryCode").getAsString().equalsIgnoreCase(m.group(1))) return null;
             return shop.get("customUIPages");
         }
+        if ((m = Pattern.compile("/ConfigFile/([^/]+)/s(\\d{6})/announcement_(.+)_(\\d+)\\.json").matcher(path)).matches()) {
+            // The shop's announcements for an app version: those meant for versions below the asking one's are left out.
+            JsonObject shop = shop(Integer.parseInt(m.group(2)));
+            if (!shop.get("countryCode").getAsString().equalsIgnoreCase(m.group(1))) return null;
+            JsonArray list = new JsonArray();
+            for (JsonElement e : shop.has("announcements") ? shop.getAsJsonArray("announcements") : new JsonArray()) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("belowVersionCode") && Integer.parseInt(m.group(4)) >= a.get("belowVersionCode").getAsInt()) continue;
+                JsonObject o = new JsonObject();
+                o.add("code", a.get("code"));
+                o.add("message", a.get("message"));
+                list.add(o);
+            }
+            return list;
+        }
         if (path.equals("/ConfigFile/redirect-whitelist/external-browser.json")) {
             JsonObject o = new JsonObject();
             JsonArray urls = new JsonArray();
@@ -669,7 +684,7 @@ public final class ShopServer {
                 o.add("Name", promotion.get("name"));
                 o.add("PromotionEngineType", promotion.get("engineType"));
                 o.addProperty("Rule", "Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get "
-                        + Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
+                        + (promotion.has("giftRules") ? "a gift" : Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off"));
                 o.addProperty("IsRegular", false);
                 o.addProperty("StartDateTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("start").getAsString()).toInstant().toEpochMilli() + "+0800)/");
                 o.addProperty("EndDateTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("end").getAsString()).toInstant().toEpochMilli() + "+0800)/");
@@ -681,6 +696,17 @@ public final class ShopServer {
                 JsonArray categories = new JsonArray();
                 categories.add(root);
                 o.add("CategoryList", categories);
+                if (promotion.has("giftRules")) {
+                    JsonArray giftRules = new JsonArray();
+                    for (JsonElement g : promotion.getAsJsonArray("giftRules")) {
+                        JsonObject rule = new JsonObject();
+                        rule.add("ReachPiece", g.getAsJsonObject().get("reachPiece"));
+                        rule.add("PromotionTag", g.getAsJsonObject().get("tag"));
+                        rule.add("Qty", g.getAsJsonObject().get("qty"));
+                        giftRules.add(rule);
+                    }
+                    o.add("GiftRules", giftRules);
+                }
                 return returnCode("API0001", "", o);
             }
             case "getsalepagelist": {
@@ -1231,6 +1257,8 @@ public final class ShopServer {
         }
         JsonArray images = new JsonArray();
         for (JsonElement picture : product.getAsJsonArray("pictures")) images.add(wrap("PicUrl", new JsonPrimitive("//" + host(exchange) + "/images/" + picture.getAsString())));
+        // The product page shows the main images of the sale page's own type.
+        for (JsonElement image : images) image.getAsJsonObject().addProperty("Type", "SalePage");
         o.add("MainImageList", images);
         o.add("ImageList", images);
         JsonArray options = new JsonArray();
@@ -1282,12 +1310,18 @@ public final class ShopServer {
         JsonObject o = new JsonObject();
         JsonObject promoCode = carts.get(cartKey(shop, member)).promoCode;
         if (promoCode != null && total - discount >= promoCode.get("reachPrice").getAsDouble()) {
-            o.add("PromoCode", promoCode.get("code"));
-            o.add("PromoCodeDiscount", promoCode.get("discount"));
+            JsonObject info = new JsonObject();
+            info.add("PromoCode", promoCode.get("code"));
+            info.add("DiscountPrice", promoCode.get("discount"));
+            info.addProperty("IsMatched", true);
+            o.add("PromoCodeInfo", info);
             discount += promoCode.get("discount").getAsDouble();
         }
         JsonObject coupon = heldCoupon(member, choices.has("SelectedCyteRoSlaveId") ? choices.get("SelectedCyteRoSlaveId").getAsLong() : 0);
-        if (coupon != null && total >= coupon.get("minPurchase").getAsDouble()) discount += coupon.get("discount").getAsDouble();
+        if (coupon != null && total >= coupon.get("minPurchase").getAsDouble()) {
+            discount += coupon.get("discount").getAsDouble();
+            o.add("CyteRoDiscount", coupon.get("discount"));
+        }
         o.addProperty("TotalQty", qty);
         o.addProperty("TotalFee", total);
         o.addProperty("TotalDiscount", discount);
@@ -1298,10 +1332,25 @@ public final class ShopServer {
         area.add("Name", shop.get("countryCode"));
         o.add("SelectedShippingArea", area);
         o.add("PromotionList", promotionList(shop, cart));
+        for (JsonElement line : lines) line.getAsJsonObject().add("PromotionList", linePromotions(o.getAsJsonArray("PromotionList"), line.getAsJsonObject()));
         o.add("SelectedCyteRoSlaveId", choices.has("SelectedCyteRoSlaveId") ? choices.get("SelectedCyteRoSlaveId") : new JsonPrimitive(0));
         JsonArray payTypes = shop.getAsJsonArray("payTypes");
         int payIndex = choices.has("PayTypeIndex") ? Math.max(0, choices.get("PayTypeIndex").getAsInt()) : 0;
         o.add("SelectedCheckoutPayTypeGroup", wrap("DisplayName", payTypes.get(Math.min(payIndex, payTypes.size() - 1)).getAsJsonObject().get("name")));
+        JsonArray displayPayTypes = new JsonArray();
+        for (JsonElement payType : payTypes) {
+            JsonObject t = wrap("DisplayName", payType.getAsJsonObject().get("name"));
+            t.add("StatisticsTypeDef", payType.getAsJsonObject().get("type"));
+            displayPayTypes.add(t);
+        }
+        o.add("CheckoutType", wrap("DisplayPayTypeList", displayPayTypes));
+        JsonArray shippingTypes = new JsonArray();
+        for (JsonElement channel : shop.getAsJsonArray("retailStoreChannels")) {
+            JsonObject t = wrap("TypeDef", channel.getAsJsonObject().get("typeDef"));
+            t.add("DisplayName", channel.getAsJsonObject().get("displayText"));
+            shippingTypes.add(t);
+        }
+        o.getAsJsonObject("CheckoutType").add("DisplayShippingTypeList", shippingTypes);
         String delivery = choices.has("DeliveryOptionType") ? choices.get("DeliveryOptionType").getAsString() : "Delivery";
         for (JsonElement channel : shop.getAsJsonArray("retailStoreChannels")) {
             if (channel.getAsJsonObject().get("typeDef").getAsString().equals(delivery)) {
@@ -1344,19 +1393,48 @@ public final class ShopServer {
         for (JsonElement e : data.getAsJsonArray("promotions")) {
             JsonObject promotion = e.getAsJsonObject();
             if (promotion.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
-            int qty = 0;
-            for (JsonObject item : cart) {
-                if (promotion.getAsJsonArray("productIds").contains(item.get("salePageId"))) qty += item.get("qty").getAsInt();
-            }
+            int qty = promotionQty(promotion, cart);
             if (qty == 0) continue;
             JsonObject o = new JsonObject();
             o.add("PromotionId", promotion.get("id"));
             o.add("Title", promotion.get("name"));
             o.add("PromotionConditionTypeDef", promotion.has("engineType") ? promotion.get("engineType") : promotion.get("type"));
             o.addProperty("IsPromotionMatchCondition", qty >= promotion.get("conditionQty").getAsInt());
+            o.addProperty("IsPromotionEngine", promotion.has("engineType"));
+            if (!promotion.has("engineType")) o.add("PromotionConditionTypeDef", promotion.has("conditionType") ? promotion.get("conditionType") : new JsonPrimitive("TotalQty"));
+            o.add("PromotionConditionDiscountTypeDef", promotion.get("type"));
+            o.add("PromotionConditionTitle", promotion.get("name"));
+            o.addProperty("PromotionDiscountTitle", Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
             list.add(o);
         }
         return list;
+    }
+
+    /** The cart's promotions that take in a line's product, as the line shows them. */
+    private JsonArray linePromotions(JsonArray cartPromotions, JsonObject line) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (!promotion.getAsJsonArray("productIds").contains(line.get("SalePageId"))) continue;
+            for (JsonElement c : cartPromotions) {
+                JsonObject p = c.getAsJsonObject();
+                if (!p.get("PromotionId").equals(promotion.get("id"))) continue;
+                JsonObject o = new JsonObject();
+                for (String key : new String[] {"PromotionId", "Title", "PromotionConditionTypeDef", "PromotionConditionDiscountTypeDef", "IsPromotionEngine"}) o.add(key, p.get(key));
+                o.add("IsConditionMatched", p.get("IsPromotionMatchCondition"));
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** How many of a promotion's products the cart holds. */
+    private static int promotionQty(JsonObject promotion, List<JsonObject> cart) {
+        int qty = 0;
+        for (JsonObject item : cart) {
+            if (promotion.getAsJsonArray("productIds").contains(item.get("salePageId"))) qty += item.get("qty").getAsInt();
+        }
+        return qty;
     }
 
     /** What the shop's promotions take off: a rate promotion on its products once the cart holds enough of them. */
@@ -1365,11 +1443,10 @@ public final class ShopServer {
         for (JsonElement e : data.getAsJsonArray("promotions")) {
             JsonObject promotion = e.getAsJsonObject();
             if (promotion.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
-            int qty = 0;
+            int qty = promotionQty(promotion, cart);
             double amount = 0;
             for (JsonObject item : cart) {
                 if (!promotion.getAsJsonArray("productIds").contains(item.get("salePageId"))) continue;
-                qty += item.get("qty").getAsInt();
                 amount += item.get("qty").getAsInt() * product(item.get("salePageId").getAsString()).get("price").getAsDouble();
             }
             if (qty >= promotion.get("conditionQty").getAsInt()) discount += Math.round(amount * (1 - promotion.get("rate").getAsDouble()));
@@ -1406,10 +1483,7 @@ public final class ShopServer {
         for (JsonElement e : data.getAsJsonArray("promotions")) {
             JsonObject promotion = e.getAsJsonObject();
             if (promotion.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
-            int qty = 0;
-            for (JsonObject item : cart) {
-                if (promotion.getAsJsonArray("productIds").contains(item.get("salePageId"))) qty += item.get("qty").getAsInt();
-            }
+            int qty = promotionQty(promotion, cart);
             if (qty == 0) continue;
             JsonObject o = new JsonObject();
             o.addProperty("PromotionConditionTypeDef", "TotalQty");
@@ -1635,6 +1709,9 @@ public final class ShopServer {
                 return wrap("categoryList", categoryList(shop, 0));
             case "shopCategoryListV2":
                 return categoryTree(shop, 0);
+            case "shopCyteRoList":
+            case "couponList":
+                return shopHomeCoupons(shop, field.name);
             case "remoteConfig": {
                 JsonObject o = new JsonObject();
                 o.addProperty("__typename", "AndroidRemoteConfig");
@@ -1644,6 +1721,42 @@ public final class ShopServer {
             default:
                 return JsonNull.INSTANCE;
         }
+    }
+
+    /**
+     * The shop's e-coupons (shopCyteRoList: one shop's list, each with how it is issued) or its coupons
+     * (couponList: a feed, each with its kind) that the main screen's coupon popups read.
+     */
+    private JsonElement shopHomeCoupons(JsonObject shop, String name) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("shopId").equals(shop.get("id"))) continue;
+            JsonObject start = new JsonObject();
+            start.add("timestamp", c.get("start"));
+            JsonObject end = new JsonObject();
+            end.add("timestamp", c.get("end"));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.get("id").getAsString());
+            if (name.equals("couponList")) {
+                o.add("useStartDate", start);
+                o.add("useEndDate", end);
+                o.add("kind", c.has("kind") ? c.get("kind") : new JsonPrimitive("General"));
+                list.add(wrap("coupon", o));
+                continue;
+            }
+            if (!c.has("issueType")) continue;
+            o.addProperty("discountTypeDef", "ByPrice");
+            o.add("discountPrice", c.get("discount"));
+            o.add("typeDef", c.get("issueType"));
+            o.add("startDateTime", start);
+            o.add("endDateTime", end);
+            list.add(o);
+        }
+        if (name.equals("couponList")) return wrap("feed", list);
+        JsonArray shops = new JsonArray();
+        shops.add(wrap("cyteRoList", list));
+        return shops;
     }
 
     /** The shop's categories under parentId as the category list query reads them (id, name, childList). */
@@ -1886,6 +1999,7 @@ public final class ShopServer {
         JsonObject retail = new JsonObject();
         retail.add("channels", shop.get("retailStoreChannels"));
         o.add("retailStoreSetting", retail);
+        o.add("forcedLogoutVersionList", wrap("versionList", shop.has("forcedLogoutVersions") ? shop.get("forcedLogoutVersions") : new JsonArray()));
         return o;
     }
 

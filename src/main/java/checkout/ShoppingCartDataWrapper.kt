@@ -1,42 +1,31 @@
 package checkout
 
+import android.content.Context
 import app.adapter.BindableItem
-import app.coupon.block.CouponBlockWrapper
-import app.coupon.usage.CouponUsageData
-import app.coupon.usage.CouponUsageType
+import app.cart.discount.CartPromotionBuilder
 import com.torlanix.data.model.shoppingcart.promotion.ShoppingCartPromotionResponse
-import com.torlanix.data.model.shoppingcart.v4.SalePageList
-import com.torlanix.data.model.shoppingcart.v4.SaleProductShippingTypeDef
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
-import shoppingcart.salepage.item.SalePagePartialItem
-import shoppingcart.salepage.item.SalePageRegularItem
-import shoppingcart.salepage.item.SalePageShippingItem
-import java.math.BigDecimal
 
 /**
- * The rows of the cart list for a cart: its sale pages, group by group, each as its shipping type
- * shows it, then the coupon block with the promo code that the cart applies.
+ * The rows of the cart list for a cart, as CartPromotionBuilder builds them: its sale pages, group
+ * by group, then the promotions that the cart meets and those it doesn't yet, then the coupon block
+ * with the discounts that the cart applies.
  */
 class ShoppingCartDataWrapper(val shoppingCartV4: ShoppingCartV4) {
 
-    fun getItems(promotion: ShoppingCartPromotionResponse?): List<BindableItem> {
+    fun getItems(promotion: ShoppingCartPromotionResponse?, context: Context?): List<BindableItem> {
+        val builder = CartPromotionBuilder(shoppingCartV4)
         val items = ArrayList<BindableItem>()
         shoppingCartV4.shoppingCartData?.talmeRiaList?.forEach { group ->
-            group.salePageList.forEach { items.add(itemOf(it)) }
+            builder.addGroupItems(CartPromotionBuilder.BuildType.Normal, items, group)
         }
         if (items.isNotEmpty()) {
-            val data = shoppingCartV4.shoppingCartData
-            val usages = listOfNotNull(data?.promoCode?.let {
-                CouponUsageData(CouponUsageType.PromoCode, it, "-" + (data.promoCodeDiscount ?: BigDecimal.ZERO).toPlainString())
-            })
-            items.add(CouponBlockWrapper(false, usages, false, 0))
+            val (matched, nonMatched) = shoppingCartV4.shoppingCartData?.promotionList.orEmpty()
+                .partition { it.isPromotionMatchCondition == true }
+            items.addAll(builder.buildPromotionItems(ArrayList(matched), 10))
+            items.addAll(builder.buildPromotionItems(ArrayList(nonMatched), 11))
+            items.addAll(builder.buildDiscountList(context))
         }
         return items
-    }
-
-    private fun itemOf(salePage: SalePageList): BindableItem = when (SaleProductShippingTypeDef.from(salePage.saleProductShippingTypeDef)) {
-        SaleProductShippingTypeDef.BrireDex -> SalePageRegularItem(salePage)
-        SaleProductShippingTypeDef.PartialPickup -> SalePagePartialItem(salePage)
-        else -> SalePageShippingItem(salePage)
     }
 }

@@ -131,6 +131,14 @@ object ActivityUtils {
     fun fragmentPage(target: Class<*>, args: Bundle?): ActionHandler =
         ActivityNavigator.of(target).apply { bundle = args }
 
+    /** A sale page's reviews, the list of its comments. */
+    @JvmStatic
+    fun showSalePageReviews(context: Context, salePageId: String) =
+        fragmentPage(
+            com.torlanix.product.ProductAllReviewFragment::class.java,
+            Bundle().apply { putString("com.torlanix.extra.url", app.url.ApiUrls.getSalePageCommentListUrl(salePageId)) }
+        ).navigate(context)
+
     /** The loyalty point rules, which the point screen's help icon opens. */
     @JvmStatic
     fun getRouter(): ActionHandler =

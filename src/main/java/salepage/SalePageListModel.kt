@@ -9,6 +9,9 @@ class SalePageListModel(bffSalePageListResponse: SalePageListResponse) {
     val shopCategoryName: String?
     val statusDef: String?
     val totalSize: Int
+    /** The list's tag groups and price range, as the category filter sheet offers them. */
+    val tagGroups = bffSalePageListResponse.tags?.fragments?.productTag?.groups.orEmpty()
+    val priceRange = bffSalePageListResponse.priceRange
 
     init {
         bffSalePageListResponse.dataSource

@@ -2,6 +2,7 @@ package salepagelist
 
 import com.torlanix.category.CategoryMenuHeaderProvider
 import kotlinx.coroutines.CoroutineScope
+import subcategory.SubCategoryWrapper
 
 /**
  * Loads the first page of the presenter's category and hands the view its header, promotions,
@@ -17,7 +18,7 @@ internal class LoadFirstPageBlock(
         val view = presenter.view
         view.showLoading()
         try {
-            val initial = presenter.repository.getSalePageListInitial(0, SalePagePresenter.PAGE_SIZE, presenter.request())
+            val initial = presenter.listRepository.getSalePageListInitial(0, SalePagePresenter.PAGE_SIZE, presenter.request())
             if (initial == null) {
                 view.showFirstPage(null, emptyList())
                 return
@@ -33,11 +34,20 @@ internal class LoadFirstPageBlock(
             presenter.pagedData.items.addAll(cards)
             if (isFirst) {
                 view.showCategoryInfo(model?.shopCategoryName, model?.statusDef.orEmpty(), model?.listModeDef.orEmpty())
+                // The category's own children become its sub-category chips.
+                val children = presenter.listRepository.getCategoryList("")
+                    .firstOrNull { it.categoryId == presenter.categoryId }?.subCategoryList.orEmpty()
+                if (children.isNotEmpty()) {
+                    view.showSubCategories(children.map { SubCategoryWrapper(it.categoryId, it.name, false, it.name) }, 1)
+                }
             }
             view.setSortType(presenter.orderBy, false)
             view.updateFilterState(initial.promotionList)
             CategoryMenuHeaderProvider.headers.addAll(initial.layoutTemplateList)
             view.showFirstPage(initial.layoutTemplateList.firstOrNull(), cards)
+            presenter.filterOffer = model?.let { presenter.filterOffer(it) } ?: presenter.filterOffer
+            val filter = presenter.filterState.selectedFilter
+            view.updateFilterButton(presenter.filterOffer.tagGroups.any { it.items.isNotEmpty() } || filter.getCount() > 0, filter.getCount())
             presenter.hasLoaded = true
         } catch (e: Exception) {
             view.showMessage(e.message.orEmpty())

@@ -16,7 +16,7 @@ internal class LoadNextPageBlock(
         if (showLoading) view.showLoading()
         try {
             val pageIndex = size / SalePagePresenter.PAGE_SIZE
-            val salePages = presenter.repository.getSalePageListPaging(pageIndex, SalePagePresenter.PAGE_SIZE, presenter.request())
+            val salePages = presenter.listRepository.getSalePageListPaging(pageIndex, SalePagePresenter.PAGE_SIZE, presenter.request())
             val cards = presenter.dataSource.toCards(salePages, presenter.attribute)
             // The cards' view model fills each card from the store, by sale page id.
             cards.forEach { presenter.productCardStore.entities[it.salePageId] = it }

@@ -19,6 +19,10 @@ import app.share.ShareContent
 import app.share.ShareParams
 import app.share.ShareRequest
 import app.share.createShareUrl
+import app.categoryfilter.FilterUiState as FilterOffer
+import app.productfilter.model.FilterTagWrapper
+import app.salepagelist.SalePageDataSource
+import salepage.SalePageListModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,13 +34,15 @@ import kotlinx.coroutines.withContext
 internal class SalePagePresenter(
     val view: FilterCallback,
     val menuFlag: Int,
-    val categoryId: Int,
+    override val categoryId: Int,
     var orderBy: SalePageOrderType?,
     val campaignCode: Int?,
     val dataSource: QuickCheckoutDataSource,
     val productCardStore: ProductCardStore,
-) : FilterPresenter {
+) : FilterPresenter, SalePageDataSource, SalePageDataSource.Repository, SalePageDataSource.Config {
     override var filterState = FilterUiState()
+    /** What the filter sheet offers for the list shown (its tag groups and price range) and the tags picked. */
+    var filterOffer = FilterOffer()
     var scope: CoroutineScope? = null
     var job: Job? = null
     var isLoading = false
@@ -49,7 +55,7 @@ internal class SalePagePresenter(
     /** Share links built so far, by category id; a new share clears it first. */
     val loader = mutableMapOf<Int, String>()
 
-    val repository by lazy {
+    val listRepository by lazy {
         SalePageListRepository(AppConfig.instance.getShopId(), AppContextProvider.getInstance().appContext)
     }
 
@@ -58,6 +64,30 @@ internal class SalePagePresenter(
         categoryId,
         orderBy,
         tagIds = filterState.selectedFilter.conditionType.map { it.value }.ifEmpty { null },
+    )
+
+    override val repository get() = this
+    override val salePageId = 0
+    override val shopId get() = AppConfig.instance.getShopId()
+    override val config get() = this
+    override val pageSize = PAGE_SIZE
+    override val sortOrder get() = orderBy
+
+    /** The filter sheet's offer for the category's list in the given order, with the current picks. */
+    override suspend fun fetchPage(categoryId: Int, pageIndex: Int, request: app.salepagelist.SalePageRequest) =
+        listRepository.getSalePageListInitial(pageIndex, request.pageSize, request().copy(orderType = request.sortOrder))
+            ?.salePageList?.let { filterOffer(it) }
+
+    fun filterOffer(model: SalePageListModel) = FilterOffer(
+        model.priceRange?.min?.toBigDecimal(),
+        model.priceRange?.max?.toBigDecimal(),
+        model.tagGroups.map { group ->
+            FilterTagWrapper.TagGroupWrapper(
+                group.groupId, group.groupDisplayName,
+                group.keys.map { FilterTagWrapper.Item(it.keyId, it.keyDisplayName, false) }, false, group.isKeyShowMore,
+            )
+        },
+        filterState.selectedFilter.conditionType.map { it.value }.toSet(),
     )
 
     override fun reload() {

@@ -1,6 +1,7 @@
 package settings
 
 import app.settings2.AppConfig
+import com.torlanix.data.model.brivanor.WalletSettingData
 import theme.ThemeDefaults
 
 /**
@@ -22,4 +23,19 @@ object AppSettings {
      */
     @JvmStatic
     fun shouldResetSession(): Boolean = true
+
+    /** The member's VIP display settings as the main screen fetched them last (JSON). */
+    val settingsPreferences by lazy { app.settings2.AppSettings(AppConfig.application) }
+
+    /** Whether the shop hides its members' details (and logs screenshots) as its VIP settings say. */
+    @JvmStatic
+    var isInfoSecurityEnabled = false
+
+    fun saveMembershipCardEnabled(enabled: Boolean) = AppConfig.FeatureToggles.setMembershipCardEnabled(enabled)
+
+    fun saveStoredValueEnabled(enabled: Boolean) = AppConfig.FeatureToggles.setStoredValueEnabled(enabled)
+
+    fun saveWalletSetting(data: WalletSettingData?) = AppConfig.FeatureToggles.setWalletSettingData(data)
+
+    fun saveStampPointEnabled(enabled: Boolean) = AppConfig.FeatureToggles.setEnableStampPoint(enabled)
 }

@@ -12,7 +12,7 @@ class LoadMoreLambda(
 
     suspend operator fun invoke() {
         try {
-            val categoryId = presenter.rootCategory?.id ?: 0
+            val categoryId = presenter.rootCategory?.categoryId ?: 0
             val limit = 100
             val newSalePageList = presenter.repo.fetchSalePageList(presenter.promotionId, categoryId, offset, limit, presenter.tagId)
 
@@ -20,7 +20,7 @@ class LoadMoreLambda(
                 // The offset advances only on a success code, so a failed page is requested again
                 // from the same offset next time. With offset 100 and limit 100, the next call
                 // starts at 200.
-                presenter.salePageGroups.updateOffset(presenter.tagId, offset + limit)
+                presenter.tagGroupStore.setCount(presenter.tagId, offset + limit)
 
                 // Positions continue after the items already held for this tag, which are counted
                 // before setSalePages runs. With 100 stored items, new ones start at 100.
@@ -28,16 +28,16 @@ class LoadMoreLambda(
                     SalePageItem(
                         salePage,
                         presenter.isShopPromotion(),
-                        presenter.salePageGroups.getSalePages(presenter.tagId).size + index,
+                        presenter.tagGroupStore.getWrappersForTag(presenter.tagId).size + index,
                         presenter.getGroupColorCode(presenter.tagId),
                         presenter.getDiscountPrice(salePage),
                     )
                 }
 
-                presenter.salePageGroups.setSalePages(presenter.tagId, items)
+                presenter.tagGroupStore.addWrappers(presenter.tagId, items)
 
-                presenter.markSelectedSalePages(presenter.view.getViewModel().basketItemList)
-                presenter.view.refreshBasket()
+                presenter.markSelectedSalePages(presenter.view.cartBar.salePages)
+                presenter.view.refreshSalePageLists()
             }
             // Reached on any non-throwing result, including error codes. A thrown exception leaves
             // the indicator shown.

@@ -169,6 +169,18 @@ class SydaZaPresenter(
         }
     }
 
+    /** The list's end reached: the tag's next page of sale pages, while the promotion has more. */
+    fun loadMore() {
+        if (tagGroupStore.getWrappersForTag(tagId).size >= (rootCategory?.count ?: 0)) return
+        view.showLoading()
+        scope.launch { LoadMoreLambda(true, this@SydaZaPresenter, tagGroupStore.getCount(tagId))() }
+    }
+
+    /** A card's add button: its sale page goes to the SKU sheet, or straight into the cart. */
+    fun addProduct(item: SalePageItem, position: Int) {
+        scope.launch { AddProductCoroutine(true, this@SydaZaPresenter, item, position, StringBuilder(tagId)).run(this) }
+    }
+
     fun markSelectedSalePages(list: List<PromotionEngineCalculateSalePage>) {
         tagGroupStore.getAllWrappers().forEach { salePageItem ->
             if (list.any { calculateSalePage -> calculateSalePage.SalePageId == salePageItem.mPromoteSalePage.salePageId }) {

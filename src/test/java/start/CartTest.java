@@ -32,7 +32,7 @@ public class CartTest {
         AppStart.startServer();
     }
 
-    private static AppStart memberWithMugs(String phone, String password, long card, int qty) {
+    static AppStart memberWithMugs(String phone, String password, long card, int qty) {
         AppStart app = new AppStart().open(null);
         LoginApiHolder.loginApiService.loginByPassword(phone, password, "TW", 1, "AndroidApp", "Android", "").blockingFirst();
         new LoginPreferences().setCardId(card);
@@ -58,6 +58,9 @@ public class CartTest {
         assertTrue(app.screen(), app.screen().contains("Ceramic mug"));
         assertTrue(app.screen(), app.screen().contains("2 x 350 = 700"));
         assertTrue(app.screen(), app.screen().contains("630"));
+        // The promotion that the server found met: a card under the met heading, and a row on the line.
+        assertTrue(app.screen(), app.screen().contains("Shopping cart promotion match"));
+        assertTrue(app.screen(), app.screen().contains("Shopping cart activity match"));
         // One more, priced again by the server.
         app.tap("+");
         assertTrue(app.screen(), app.screen().contains("3 x 350 = 1050"));

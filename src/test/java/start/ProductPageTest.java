@@ -31,6 +31,14 @@ public class ProductPageTest {
     }
 
     @Test
+    public void firstScreenShowsThePicturesTitleAndPrice() {
+        String screen = product("shirt", "Cotton T-shirt").screen();
+        assertTrue(screen, screen.contains("#viewholder_product_pager_indicator \"1/1\""));
+        assertTrue(screen, screen.contains("#viewholder_product_pager_title_textview \"Cotton T-shirt\""));
+        assertTrue(screen, screen.contains("#product_price_price_textview \"490\""));
+    }
+
+    @Test
     public void chosenSkuGoesIntoTheCartAndTheCountRises() {
         AppStart app = product("shirt", "Cotton T-shirt");
         app.tap("Shopping cart add to cart").tap("White / M").tap("addcart_qty=2").tap("layout_product_sku_confirm_btn");

@@ -46,12 +46,22 @@ public class PromotionScreenTest {
     }
 
     @Test
-    public void theBasketGoesOnToTheCartOnceConfirmedAndStaysOnCancel() {
+    public void aFreeGiftPromotionShowsEachGiftRuleWithWhatReachesIt() {
+        // Promotion 7003: a gift at 2 pieces, two at 4.
+        String screen = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7003").screen();
+        assertTrue(screen, screen.contains("\"Promotion detail rules gift reach piece: 4\""));
+        assertTrue(screen, screen.contains("\"Promotion detail rules gift quantity: 2\""));
+    }
+
+    @Test
+    public void aCardAddsToTheCartAndTheBasketGoesOnToTheCartOnceConfirmedAndStaysOnCancel() {
         AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
-        app.tap("In cart: 0").tap("Cancel");
+        // The T-shirt's card, the first: its SKU sheet adds to the server's cart, which the basket counts.
+        app.tap("Strings promote add shopping cart").tap("White / M").tap("layout_product_sku_confirm_btn");
+        app.tap("In cart: 1").tap("Cancel");
         assertEquals(PromoteActivity.class, app.activity.getClass());
         // Confirmed, the cart's route: behind login for a member not signed in.
-        app.tap("In cart: 0").tap("OK");
+        app.tap("In cart: 1").tap("OK");
         assertEquals(app.screen(), LoginMainActivity.class, app.activity.getClass());
     }
 }

@@ -11,7 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import app.resources4.R;
+
 import com.torlanix.base.views.custom.FavoriteButton;
+import com.torlanix.base.views.custom.IconTextView;
 import com.torlanix.product.firstscreen.ui.ProductTagView;
 import com.torlanix.product.firstscreen.ui.ProductYoutubeLayout;
 import com.torlanix.product.firstscreen.ui.VirtualProductDescriptionView;
@@ -190,6 +193,32 @@ public final class ProductDetailBinding implements ViewBinding {
     this.footerTagView = footerTagView;
     this.titleText = titleText;
     this.warningText = warningText;
+  }
+
+  /** Finds the views of a viewholder_product_pager row by their ids. */
+  @NonNull
+  public static ProductDetailBinding bind(@NonNull View v) {
+    View row = v.findViewById(R.id.product_review_header);
+    return new ProductDetailBinding((LinearLayout) v, v.findViewById(R.id.custom_virtual_product_description_view),
+        v.findViewById(R.id.shipping_type_barrier), v.findViewById(R.id.viewholder_product_stock_textview),
+        v.findViewById(R.id.product_order_type_description), v.findViewById(R.id.viewholder_product_pager_purchase_extra_threshold_textview),
+        v.findViewById(R.id.product_briredex_divider),
+        new IconTextRowBinding((ConstraintLayout) row, row.findViewById(R.id.product_review_header_reviews_qty),
+            (IconTextView) row.findViewById(R.id.product_review_header_caret), row.findViewById(R.id.product_review_header_star_level)),
+        v.findViewById(R.id.viewholder_product_pager_shipping_type_textview), v.findViewById(R.id.viewholder_product_points_pay_title),
+        v.findViewById(R.id.talme_ria_layout), v.findViewById(R.id.shipping_type_barrier),
+        v.findViewById(R.id.viewholder_product_pager_buyer_list_textview), v.findViewById(R.id.viewholder_product_pager_exclude_cytero_layout),
+        v.findViewById(R.id.viewholder_product_sold_amount_textview), v.findViewById(R.id.viewholder_product_pager_exclude_cytero_detail_layout),
+        v.findViewById(R.id.viewholder_product_pager_title_textview), v.findViewById(R.id.viewholder_product_pager_favorite_pop_box),
+        v.findViewById(R.id.viewholder_product_pager_layout), v.findViewById(R.id.viewholder_product_pager_shipping_info_textview),
+        v.findViewById(R.id.viewholder_product_pager_layout), v.findViewById(R.id.viewholder_product_pager_onsale_container),
+        v.findViewById(R.id.viewholder_product_pager_onsale_textview), v.findViewById(R.id.viewholder_product_pager_pager),
+        v.findViewById(R.id.viewholder_product_pager_price_layout), v.findViewById(R.id.viewholder_product_pager_purchase_extra_threshold_layout),
+        v.findViewById(R.id.product_what_is_this_order), v.findViewById(R.id.viewholder_product_pager_indicator),
+        v.findViewById(R.id.product_partial_pickup_limit_title), v.findViewById(R.id.viewholder_product_pager_tag_linearlayout),
+        v.findViewById(R.id.product_partial_pickup_limit_description), v.findViewById(R.id.viewholder_product_pager_youtube_button),
+        v.findViewById(R.id.briredex_instruction_title), v.findViewById(R.id.viewholder_product_points_pay_type),
+        v.findViewById(R.id.viewholder_product_pager_title_textview), v.findViewById(R.id.viewholder_product_pager_exclude_cytero_detail_textview));
   }
 
   @Override

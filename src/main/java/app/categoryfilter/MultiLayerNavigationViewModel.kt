@@ -4,6 +4,8 @@ import android.content.Context
 import app.productfilter.ProductFilterCounter
 import app.productfilter.ProductFilterRepository
 import app.productfilter.model.FilterTagWrapper
+import com.torlanix.base.data.productfilter.SelectedItemTag
+import salepagefilter.ProductFilter
 
 /**
  * The product filter sheet's repository for a list: its rows are the price range and the tag
@@ -27,16 +29,16 @@ class MultiLayerNavigationViewModel(
     /** Every group comes in the first load, so there is nothing more to add. */
     override suspend fun fetchMoreFilters(filters: List<FilterTagWrapper>, query: String): List<FilterTagWrapper> = filters
 
-    override fun createCounter(filters: List<FilterTagWrapper>): ProductFilterCounter = object : ProductFilterCounter {
-        override fun getCount(): Int = filters.sumOf { row ->
-            when (row) {
-                is FilterTagWrapper.TagGroupWrapper -> row.items.count { it.selected }
-                is FilterTagWrapper.SelectGroupWrapper -> row.items.count { it.selected }
-                is FilterTagWrapper.Tag -> row.tags.count { it.selected }
-                is FilterTagWrapper.PriceRange -> if (row.lowerText.isNotEmpty() || row.upperText.isNotEmpty()) 1 else 0
-                else -> 0
-            }
-        }
+    /** The category filter with the rows' picks: the ticked tags and the typed prices. */
+    override fun createCounter(filters: List<FilterTagWrapper>): ProductFilterCounter {
+        val price = filters.filterIsInstance<FilterTagWrapper.PriceRange>().firstOrNull()
+        return ProductFilter(
+            price?.lowerText.orEmpty(),
+            price?.upperText.orEmpty(),
+            conditionType = filters.filterIsInstance<FilterTagWrapper.TagGroupWrapper>().flatMap { group ->
+                group.items.filter { it.selected }.map { SelectedItemTag(group.key, it.key) }
+            },
+        )
     }
 
     override fun clear() {

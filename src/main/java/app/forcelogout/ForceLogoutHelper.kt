@@ -3,14 +3,38 @@ package app.forcelogout
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import app.module.AppComponent
+import app.settings2.AppConfig
 import app.ui.ErrorReporter
 import com.torlanix.MainPopupManager
+import com.torlanix.data.model.appmain.ForceLogoutVersion
+import member.MemberStatus
 import java.util.regex.Pattern
 
 open class ForceLogoutHelper(var context: Context, var config: AppComponent, var session: MainPopupManager, var listener: ForceLogoutListener?) {
 
     interface ForceLogoutListener {
+        fun onResult(z: Boolean)
+    }
 
+    /**
+     * A signed-in member of an app whose version is one of the shop's forced-logout versions, or
+     * older, is logged out: the first such version's message is queued for the main screen.
+     */
+    fun check(versions: List<ForceLogoutVersion>) {
+        val current = parseVersion(AppConfig.versionName())
+        val version = versions.firstOrNull { it.Version != null && MemberStatus.isLoggedIn() && !isNewer(current, parseVersion(it.Version!!)) }
+        MainPopupManager.forceLogoutMessage = version?.Message
+        listener?.onResult(version != null)
+    }
+
+    /** Whether version a is newer than b, a missing part counting as 0 ("1.2" is "1.2.0"). */
+    private fun isNewer(a: List<Int>, b: List<Int>): Boolean {
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = if (a.hasIndex(i)) a[i] else 0
+            val y = if (b.hasIndex(i)) b[i] else 0
+            if (x != y) return x > y
+        }
+        return false
     }
 
     /**

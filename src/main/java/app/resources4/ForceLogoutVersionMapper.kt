@@ -3,12 +3,12 @@ package app.resources4
 import com.torlanix.data.model.appmain.ForceLogoutVersion
 import com.torlanix.graphql.api.AppForcedLogoutVersionListQuery
 import io.reactivex.functions.Function
-import y.o_2
+import com.apollographql.apollo.api.Response
 
-object ForceLogoutVersionMapper : Function<o_2<*>, ArrayList<ForceLogoutVersion>> {
+object ForceLogoutVersionMapper : Function<Response<*>, ArrayList<ForceLogoutVersion>> {
 
-    override fun apply(res: o_2<*>): ArrayList<ForceLogoutVersion> {
-        val data = res.b as AppForcedLogoutVersionListQuery.Data?
+    override fun apply(res: Response<*>): ArrayList<ForceLogoutVersion> {
+        val data = res.data as AppForcedLogoutVersionListQuery.Data?
         val versionList = data?.welcomePage?.forcedLogoutVersionList?.versionList
                 ?: return ArrayList()
         return versionList

@@ -26,7 +26,7 @@ public class MarketRedirectListener implements DialogInterface.OnClickListener {
         // the callback and keeps the activity open. Otherwise the store page opens and this
         // activity finishes.
         if (this.forceUpdate) {
-            this.callback.download();
+            this.callback.startDownload();
         } else {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=" + this.packageName));

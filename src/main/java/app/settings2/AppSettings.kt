@@ -19,4 +19,5 @@ class AppSettings(private val context: Context) {
     val isEnableStampPoint by PreferenceDelegate(prefs, "com.torlanix.appsetting.stamp.point.enable", false)
     var isAlwaysUpdateBarCode by PreferenceDelegate(prefs, "com.torlanix.appsetting.is.always.update.member.barcode.enable", false)
     var isCouponBlocked by PreferenceDelegate(prefs, "com.torlanix.appsetting.coupon.blocked", false)
+    var vipMemberSettings by PreferenceDelegate(prefs, "com.torlanix.appsetting.vip.member.settings", "")
 }

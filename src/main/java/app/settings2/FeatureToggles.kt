@@ -29,6 +29,10 @@ object FeatureToggles {
     @JvmStatic
     fun isAddToCartCallbackEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.addtocartcallback", false)
 
+    /** Whether a promotion page's card opens the SKU sheet even for a sale page without options. */
+    @JvmStatic
+    fun isSkuSelectionForced(): Boolean = preferences.getBoolean("com.torlanix.feature.skuselectionforced", false)
+
     /** The cart preview type last opened (CartFeatureHolder.savePreviewType); "" before any. */
     @JvmStatic
     fun getPreviewType(): String = preferences.getString("com.torlanix.feature.previewtype", null).orEmpty()

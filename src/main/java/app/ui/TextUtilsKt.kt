@@ -17,6 +17,9 @@ fun List<String>.toHtmlBulletList(): Spanned {
 }
 
 // Start index of each %n$s placeholder once the inputs have been substituted
+/** The number with the given count of decimals, e.g. 4.5 as "4.5" with 1. */
+fun Double.formatDecimal(digits: Int): String = String.format(Locale.getDefault(), "%.${digits}f", this)
+
 fun String.placeholderIndices(vararg input: String): List<Int> {
   val matches = Regex("%\\d+\\\$s").findAll(this).toList()
   if (matches.isEmpty()) {

@@ -23,4 +23,9 @@ object ToastHelper {
     fun showError(context: Context?, errorCode: String) {
         show(context, errorCode)
     }
+
+    /** Whether the cart's data holds sale pages to check coupons against. */
+    @JvmStatic
+    fun isValidCartData(data: com.torlanix.data.model.shoppingcart.v4.ShoppingCartData?): Boolean =
+        data != null && data.talmeRiaList.isNotEmpty()
 }

@@ -8,7 +8,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.api.GraphqlCdnQueryContinuation
+import app.appinfo.AnnouncementConfig
 import app.appinfo.AnnouncementRepository
+import app.forcelogout.AnnouncementHelper
+import app.forcelogout.ForceLogoutHelper
+import app.resources4.AnnouncementAndLogoutZipper
+import app.resources4.ForceLogoutVersionMapper
+import app.resources4.MainTabCallback
+import app.resources4.MarketRedirectListener
+import com.torlanix.graphql.api.AppForcedLogoutVersionListQuery
+import io.reactivex.subscribers.DisposableSubscriber
+import module.AppContainer
 import app.cytero.CyteRoFirstDownloadPresenter
 import app.cytero.CyteRoPreferences
 import app.cytero.CyteRoDetailSubscriber
@@ -30,6 +40,8 @@ import app.wallet.WalletNavigator
 import com.torlanix.callenix.CalleNix
 import com.torlanix.activity.NyBaseContentFragmentActivity
 import com.torlanix.base.helper.ActionHelper
+import com.torlanix.base.helper.FeatureConfigHelper
+import com.torlanix.base.api.TorlaNixApiClientV2
 import com.torlanix.cms.CmsPageType
 import com.torlanix.cms.CmsRepoV2
 import com.torlanix.cms.ShopHomePageFragmentV4
@@ -71,6 +83,15 @@ class MainActivity : NyBaseContentFragmentActivity() {
 
     lateinit var preferences: SharedPreferences
 
+    /** The same preferences under the name the VIP settings' subscriber reads. */
+    val sharedPreferences: SharedPreferences
+        get() = preferences
+
+    /** Whether the screenshot permission was asked for already, as the VIP settings' subscriber last read it. */
+    var isScreenshotPermissionRequested = false
+
+    val featureConfigHelper by lazy { FeatureConfigHelper(this) }
+
     /** Opens the wallet's pages from this screen. */
     val navigator: WalletNavigator?
         get() = walletLauncherStore.launcher
@@ -107,26 +128,61 @@ class MainActivity : NyBaseContentFragmentActivity() {
         popupManager.announcementEvent.observe(this, ActivityObserver(this, 2))
         popupManager.forceLogoutEvent.observe(this, ActivityObserver(this, 3))
         popupManager.forceLoginEvent.observe(this, ActivityObserver(this, 4))
+        popupManager.shopHomePopupEvent.observe(this, ActivityObserver(this, 5))
         popupManager.adEvent.observe(this, ActivityObserver(this, 6))
         popupManager.notificationPermissionEvent.observe(this, ActivityObserver(this, 7))
         popupManager.screenshotDetectEvent.observe(this, ActivityObserver(this, 8))
         // The launch screen checked the app's status and the censor settings before it handed on
         // here; the member's settings and info, the banners and the referral code give no popup
-        // of their own on this screen. The coupon popups and the ad report as they load.
+        // of their own on this screen. The coupon popups, the VIP settings and the ad report as they load.
         popupManager.appStatusReady = true
         popupManager.censorReady = true
         popupManager.memberSettingsReady = true
         popupManager.userInfoReady = true
         popupManager.bannerReady = true
         popupManager.referralReady = true
-        popupManager.vipSettingsReady = true
+        loadAnnouncements()
         loadShopHomeCoupons()
+        addDisposable(
+            TorlaNixApiClientV2.getVipMemberDisplaySettings(AppConfig.getShopId())
+                .map { it.data!! }
+                .subscribeWith(VipSettingsSubscriber(this))
+        )
         fetchPopupAd()
         // A deep link, dynamic link or push message that the launch screen handed on opens its target,
         // once: a main screen recreated from its saved state doesn't open it again.
         if (savedInstanceState == null) {
             DeepLinkHandler(this).handleIntent(intent)
         }
+    }
+
+    /** The shop's announcements for this app and its forced-logout versions, together, go to [PopupObserver]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadAnnouncements() {
+        val versions = rxSingle(Dispatchers.IO) { GraphqlCdnQueryContinuation(AppForcedLogoutVersionListQuery(AppConfig.getShopId())) }
+            .map(ForceLogoutVersionMapper)
+            .toFlowable()
+        addDisposable(
+            Flowable.zip(
+                announcementRepository.fetchAnnouncements(AppConfig.FeatureToggles.getAnnouncementKey()) as Flowable<Any>,
+                versions as Flowable<Any>,
+                AnnouncementAndLogoutZipper
+            ).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(PopupObserver(this))
+        )
+    }
+
+    /** Queues the announcement and the forced logout that the shop's lists hold for this app. */
+    class PopupObserver(@JvmField val outer: MainActivity) : DisposableSubscriber<AnnouncementConfig>() {
+        override fun onNext(config: AnnouncementConfig) {
+            AnnouncementHelper(MainTabCallback(this, 0)).check(config.actions)
+            ForceLogoutHelper(outer, AppContainer.getInstance().getAppComponent(), outer.popupManager, MainTabCallback(this, 1))
+                .check(config.logoutVersions)
+        }
+
+        override fun onError(e: Throwable) = Unit
+
+        override fun onComplete() = Unit
     }
 
     /** The shop's e-coupons and coupons go to the coupon popups' presenter, which reports when both came. */
@@ -186,7 +242,7 @@ class MainActivity : NyBaseContentFragmentActivity() {
         ) {
             builder.setTitle(R.string.announcement_fore_update_title)
                 .setCancelable(false)
-                .setPositiveButton(R.string.announcement_go_update) { _, _ -> update(activity, packageName, isNonGooglePlay, downloader) }
+                .setPositiveButton(R.string.announcement_go_update, MarketRedirectListener(activity, isNonGooglePlay, downloader, packageName))
                 .show()
         }
 

@@ -3,12 +3,14 @@ package com.torlanix
 import app.CouponPopupEvent
 import app.ReferralCodePopupEvent
 import app.coupon3.CouponCheckData
+import app.cytero.CyteRoFirstDownloadPresenter
 import com.torlanix.callenix.CalleNixWrapper
 import coupon.CouponResponse
 import couponextra.CouponExtra
 import eventutil.EventPoster
 import app.livedata.SingleLiveEvent
 import app.resources4.AnnouncementEvent
+import app.resources4.ShopHomePopupEvent
 import app.resources4.ShowAdEvent
 import app.resources4.ShowForceLogout
 import referral.EmployeeReferralData
@@ -35,6 +37,7 @@ class MainPopupManager {
 
     val appDisableEvent by lazy { SingleLiveEvent<Unit>() }
     val couponEvent by lazy { SingleLiveEvent<CouponPopupEvent>() }
+    val shopHomePopupEvent by lazy { SingleLiveEvent<ShopHomePopupEvent>() }
     val announcementEvent by lazy { SingleLiveEvent<AnnouncementEvent>() }
     val forceLogoutEvent by lazy { SingleLiveEvent<ShowForceLogout>() }
     val forceLoginEvent by lazy { SingleLiveEvent<Unit>() }
@@ -92,6 +95,10 @@ class MainPopupManager {
                         CouponPopupEvent(couponData!!, couponType, couponExtra)
                     )
                 }
+                // The shop home's coupon popup that CyteRoFirstDownloadPresenter chose.
+                pendingDialogType?.also { type ->
+                    shopHomePopupEvent.postValue(ShopHomePopupEvent(type, pendingCouponCount, pendingCoupon))
+                }
             }
 
             PopupType.EmployeeReferralCode -> {
@@ -110,6 +117,12 @@ class MainPopupManager {
             PopupType.ScreenshotDetect -> EventPoster.post(screenshotDetectEvent)
             else -> Unit
         }
+    }
+
+    /** Queues a popup and shows the next one. */
+    fun show(type: PopupType) {
+        addPopup(type)
+        showNextPopup()
     }
 
     // The same step under the names its other callers use.
@@ -152,7 +165,7 @@ class MainPopupManager {
          * presenter chose, with its coupon count and coupon, until it shows.
          */
         @JvmField
-        var pendingDialogType: Enum<*>? = null
+        var pendingDialogType: CyteRoFirstDownloadPresenter.DialogType? = null
 
         @JvmField
         var pendingCouponCount = 0

@@ -8,7 +8,7 @@ import app.cytero.CyteroUtils
 import app.resources2.StringResourceIds
 import app.shop.ui.PromotionConditionChecker
 import app.ui.ToastHelper
-import cartitem.BindableItem
+import app.adapter.BindableItem
 import cartitem.DeliveryPeriodContainer
 import com.torlanix.data.model.cytero.ShippingCouponDiscountType
 import com.torlanix.data.model.promotion.v3.PromotionEngineTypeEnum
@@ -16,13 +16,13 @@ import com.torlanix.data.model.shoppingcart.v4.PromotionList
 import com.torlanix.data.model.shoppingcart.v4.PromotionTypeDef
 import com.torlanix.data.model.shoppingcart.v4.TalmeRiaList
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
-import couponusage.CouponUsageData
-import couponusage.CouponUsageType
-import giftcoupon.CartPresenter
-import pricecurrency.PriceFormatUtils
-import priceformat.PriceFormatHelper
-import priceformat.PriceFormatter2
-import salepage.SalePageShippingItem
+import app.coupon.usage.CouponUsageData
+import app.coupon.usage.CouponUsageType
+import giftcoupon.GiftCyteRoItem as CartPresenter
+import price.PriceFormatUtils
+import price.PriceFormatHelper
+import price.PriceFormat as PriceFormatter2
+import shoppingcart.salepage.item.SalePageShippingItem
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import promotion.PromotionEngineItem
@@ -161,7 +161,7 @@ class CartPromotionBuilder(
                             CyteroUtils.getDiscountPercentValue(context,
                             foundShipping.discountPercent ?: 0.0)
                         ) ?: ""
-                    ShippingCouponDiscountType.FreeShipping ->
+                    ShippingCouponDiscountType.Free ->
                         context?.getString(StringResourceIds.shoppingcart_used_shipping_coupon_free_shipping) ?: ""
                     else -> ""
                 }
@@ -337,12 +337,12 @@ class CartPromotionBuilder(
         val formatHelper = checkNotNull(PriceFormatHelper.instance) {
             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
         }
-        val formatter = PriceFormatter2(PriceFormatUtils.getFormatSpec(formatHelper.currencyConfig.currency()))
+        val formatter = PriceFormatter2(PriceFormatUtils.getCurrencyFormat(formatHelper.currencyConfig.currencyCode))
         val amount = price ?: BigDecimal.ZERO
         val currencyConfig = checkNotNull(PriceFormatHelper.instance) {
             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
         }.currencyConfig
-        val multiplier = PriceFormatUtils.getDisplayMultiplier(currencyConfig, currencyConfig.currency())
+        val multiplier = PriceFormatUtils.getCurrencyRate(currencyConfig, currencyConfig.currencyCode)
         // The clone keeps the shared DecimalFormat from being used directly, because DecimalFormat
         // is not thread-safe. abs().negate() makes the result never positive, e.g. 50 or -50 both
         // become -50 before the display multiplier is applied.
@@ -352,7 +352,7 @@ class CartPromotionBuilder(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun toDisplayString(int: Int): Int {
         // Converts a dp value to pixels and returns the pixel count.
-        return DisplayUtils.dpToPx(int)
+        return DisplayUtils.dpToPx(int.toFloat())
     }
 
     /**

@@ -15,13 +15,13 @@ import androidx.core.view.ViewCompat
 import androidx.viewpager.widget.ViewPager
 import app.binding.ProductDetailBinding
 import app.productcard.ProductCardConfig
-import app.currency.getExchangeRate
-import app.currency.toPriceFormat
-import app.loader.ProductImageAdapter
+import price.PriceFormatUtils.getCurrencyRate as getExchangeRate
+import price.PriceFormatUtils.getCurrencyFormat as toPriceFormat
+import app.product.image.ProductImageAdapter
 import app.nornenix.NorneNix
-import app.price.PointsTextFormatter
-import app.price.PriceFormatHelper
-import app.price.PriceFormatter2
+import pointspay.PointsPayFormatter as PointsTextFormatter
+import price.PriceFormatHelper
+import price.PriceFormat as PriceFormatter2
 import product.firstscreen.handler.ProductFragmentCallback
 import app.product.viewholder.ReviewSummaryBuilder
 import product.firstscreen.items.DateRangeLabel
@@ -37,7 +37,7 @@ import app.shoppingcart.ui.ClickHandler
 import app.ui.formatDecimal
 import app.ui.orDefaultEmpty
 import app.ui.placeholderIndices
-import app.view.BaseViewHolder
+import recycler.BaseViewHolder
 import com.torlanix.base.views.custom.FavoriteButton
 import com.torlanix.data.model.displaytag.DisplayTagUtils
 import com.torlanix.data.model.promotionprice.PricePromotionMapper
@@ -53,23 +53,23 @@ import java.text.DecimalFormat
 import payment.method.SalePageStatus
 
 class ProductPageViewHolder constructor(
-    itemView: View) : BaseViewHolder(itemView) {
+    itemView: View) : BaseViewHolder(itemView), ProductPageHost {
 
-    val context: Context = itemView.context
+    override val context: Context = itemView.context
 
-    val binding = ProductDetailBinding.bind(itemView)
+    @JvmField val binding = ProductDetailBinding.bind(itemView)
 
     var imageAdapter = ProductImageAdapter()
 
     var indicatorAnimator: Animator? = null
 
-    var pageCallback: PageCallback? = null
+    @JvmField var pageCallback: PageCallback? = null
 
-    var imageListener: ProductImageAdapter.ImageListener? = null
+    @JvmField var imageListener: ProductImageAdapter.ImageListener? = null
 
-    var externalClickListener: FavoriteButton.OnExternalClickListener? = null
+    @JvmField var externalClickListener: FavoriteButton.OnExternalClickListener? = null
 
-    var positionListener: PositionListener? = null
+    @JvmField var positionListener: PositionListener? = null
 
     init {
         // ViewCompat applies the elevation only where the platform supports it and does nothing on
@@ -77,9 +77,12 @@ class ProductPageViewHolder constructor(
         ViewCompat.setElevation(itemView, 1.0f)
     }
 
-    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
+    abstract class IndicatorListener : ViewPager.OnPageChangeListener {
         var pageCount = 0
-        private val indicatorView = binding.viewholderProductPagerIndicator
+    }
+
+    @JvmField val pageChangeListener: IndicatorListener = object : IndicatorListener() {
+        private val indicatorView = binding.metaText
 
         override fun onPageScrolled(i: Int, f: Float, i1: Int) {}
 
@@ -114,8 +117,8 @@ class ProductPageViewHolder constructor(
         // A null item leaves the views as they were. A non-null item that is not a SalePageInfo
         // throws ClassCastException.
         val `object` = data as SalePageInfo? ?: return
-        val mainImages = `object`.mainImageList
-        val displayTags = `object`.displayTagGroups ?: emptyList()
+        val mainImages = `object`.salePageImages
+        val displayTags = `object`.displayTags ?: emptyList()
 
         run {
             startIndicatorFade()
@@ -144,25 +147,25 @@ class ProductPageViewHolder constructor(
 
             // With no images, the pager is hidden entirely instead of showing an empty page.
             if (list.isEmpty()) {
-                binding.viewholderProductPagerPager.visibility = View.GONE
+                binding.pager.visibility = View.GONE
             } else {
-                binding.viewholderProductPagerPager.visibility = View.VISIBLE
+                binding.pager.visibility = View.VISIBLE
             }
 
             // Must be set before onPageSelected runs below, or the indicator would show the
             // previous product's total.
             pageChangeListener.pageCount = mainImages.size
 
-            val currentItem = binding.viewholderProductPagerPager.currentItem
+            val currentItem = binding.pager.currentItem
 
             // Keeps the pager from landing past the end when a rebind brings fewer images. For
             // example, page index 4 with 3 new images becomes index 2.
             val position2 = if (currentItem >= mainImages.size) mainImages.lastIndex else currentItem
 
-            binding.viewholderProductPagerPager.adapter = imageAdapter
-            binding.viewholderProductPagerPager.addOnPageChangeListener(pageChangeListener)
+            binding.pager.adapter = imageAdapter
+            binding.pager.addOnPageChangeListener(pageChangeListener)
 
-            binding.viewholderProductPagerPager.setCurrentItem(position2)
+            binding.pager.setCurrentItem(position2)
             // setCurrentItem only reports a page selection when the page actually changes, so the
             // indicator text is refreshed by hand. This also covers a rebind that lands on the
             // same page with a new pageCount.
@@ -177,40 +180,40 @@ class ProductPageViewHolder constructor(
                 text = `object`.videoUrl
             }
             if (text.isNullOrBlank()) {
-                binding.viewholderProductPagerYoutubeButton.visibility = View.GONE
+                binding.youtubeLayout.visibility = View.GONE
             } else {
                 // When offline, the button is still shown but this bind attaches no click
                 // listener.
-                if (!ProductNetworkState.current.isOffline()) {
-                    binding.viewholderProductPagerYoutubeButton.setOnClickListener(ClickDelegate(this, `object`))
+                if (!ProductNetworkState.isOffline) {
+                    binding.youtubeLayout.setOnClickListener(ClickDelegate(this, `object`))
                 }
-                binding.viewholderProductPagerYoutubeButton.visibility = View.VISIBLE
+                binding.youtubeLayout.visibility = View.VISIBLE
             }
         }
 
         run {
-            binding.viewholderProductPagerTitleTextview.text = `object`.title.orDefaultEmpty()
+            binding.titleText.text = `object`.title.orDefaultEmpty()
 
             val tags = `object`.tags
             if (tags.isNullOrEmpty()) {
-                binding.viewholderProductPagerTagLinearlayout.visibility = View.GONE
+                binding.tagView.visibility = View.GONE
             } else {
-                binding.viewholderProductPagerTagLinearlayout.setTags(`object`.tags!!)
-                binding.viewholderProductPagerTagLinearlayout.visibility = View.VISIBLE
+                binding.tagView.setTags(`object`.tags!!)
+                binding.tagView.visibility = View.VISIBLE
             }
         }
 
         run {
-            binding.viewholderProductPagerPriceLayout.apply {
+            binding.priceView.apply {
                 val salePagePriceInfo = SkuPriceInfo(`object`.skuPropertySets.map {
                     SkuProperty(
-                        it.SaleProductSKUId,
+                        it.SaleProductSKUId.toLong(),
                         it.Price,
                         it.SuggestPrice
                     )
                 })
 
-                val countdownEndTimeInMillisList = `object`.memberCollectionIdList ?: emptyList()
+                val countdownEndTimeInMillisList = `object`.extraTags ?: emptyList()
                 val timeList = `object`
                     .promotionPrices
                     ?.map { it.toSkuPricePromotion() }
@@ -225,13 +228,13 @@ class ProductPageViewHolder constructor(
                         countdownEndTimeInMillisList,
                         timeList,
                         currentTimeInMillis,
-                        ProductCardConfig(context).isSuggestPriceShowPrice2
+                        ProductCardConfig(context).isSuggestPriceShowPrice
                     )
 
                 // Only the first points pair feeds the price layout. Both values are null when the
                 // list is empty.
-                val pointPrice = `object`.pointsPayPairsList.firstOrNull()?.pairsPrice
-                val point = `object`.pointsPayPairsList.firstOrNull()?.pairsPoints
+                val pointPrice = `object`.pointsPayPairs.firstOrNull()?.pairsPrice
+                val point = `object`.pointsPayPairs.firstOrNull()?.pairsPoints
 
                 // A limited page shows a min to max price range. Otherwise only the minimum price
                 // and minimum suggested price are shown.
@@ -260,23 +263,23 @@ class ProductPageViewHolder constructor(
         run {
             // The on-sale date appears only when the status is NoStart, a start time exists, and
             // the coming-soon flag is enabled.
-            if (SalePageStatus.NoStart.name == `object`.statusDef && `object`.startDate.time != null) {
-                if (ProductCardConfig(context).isEnableComingSoon2) {
+            if (SalePageStatus.NoStart.name == `object`.shortDescription && `object`.startDate.time != null) {
+                if (ProductCardConfig(context).isEnableComingSoon) {
                     val date = `object`.startDate.timeLong
 
-                    binding.viewholderProductPagerOnsaleTextview.text = String.format(
+                    binding.backInfo.text = String.format(
                         context.getString(StringIds.product_onsale_title),
                         DateRange(date).apply { useFullDateFormat() }
                     )
 
-                    binding.viewholderProductPagerOnsaleContainer.visibility = View.VISIBLE
-                    binding.viewholderProductPagerOnsaleTextview.visibility = View.VISIBLE
+                    binding.bannerFrame.visibility = View.VISIBLE
+                    binding.backInfo.visibility = View.VISIBLE
                 }
             }
         }
 
         run {
-            binding.viewholderProductPagerFavoritePopBox.let { favoriteButton ->
+            binding.favoriteButton.let { favoriteButton ->
                 if (`object`.hasVariants) {
                     favoriteButton.visibility = View.GONE
                 } else {
@@ -287,7 +290,7 @@ class ProductPageViewHolder constructor(
                             `object`.title ?: "",
                             `object`.price.toDouble(),
                             null,
-                            `object`.mainImageList.firstOrNull()?.PicUrl ?: "")
+                            `object`.salePageImages.firstOrNull()?.PicUrl ?: "")
                         favoriteButton.bindSalePage(`object`.salePageId, false)
                         externalClickListener?.apply {
                             favoriteButton.setOnExternalClickListener(this)
@@ -302,7 +305,7 @@ class ProductPageViewHolder constructor(
             val originalPrice = `object`.originalPrice
             val onSale = `object`.onSale
             val isPointsPayable = `object`.isPointsPayable
-            val points = `object`.pointsPayPairsList
+            val points = `object`.pointsPayPairs
 
             // The extra-threshold note needs both a saleable page and a non-null originalPrice.
             if (isSaleable && originalPrice != null) {
@@ -323,65 +326,65 @@ class ProductPageViewHolder constructor(
                     (priceFormatter2.decimalFormat.clone() as DecimalFormat).format(originalPrice.multiply(rate))
                 )
 
-                binding.viewholderProductPagerPurchaseExtraThresholdLayout.visibility = View.VISIBLE
-                binding.viewholderProductPagerPurchaseExtraThresholdTextview.text = description2
+                binding.extrasLayout.visibility = View.VISIBLE
+                binding.discountText.text = description2
             }
 
             // There are four layouts. If the page is neither on sale nor saleable, only the
-            // points-pay detail can appear, anchored 10 dp under shippingTypeBarrier. Otherwise
+            // points-pay detail can appear, anchored 10 dp under barrier. Otherwise
             // the exclude row is shown and the detail row depends on points payment.
             if (onSale.not() && isSaleable.not()) {
                 if (isPointsPayable) {
-                    binding.viewholderProductPagerExcludeCyteroLayout.visibility = View.GONE
-                    binding.viewholderProductPagerExcludeCyteroDetailLayout.visibility = View.VISIBLE
-                    binding.viewholderProductPagerExcludeCyteroDetailTextview.setText(StringIds.product_plus_exclude_promotion_and_cytero_when_is_point_pay_product)
+                    binding.statusLayout.visibility = View.GONE
+                    binding.tagLayout.visibility = View.VISIBLE
+                    binding.warningText.setText(StringIds.product_plus_exclude_promotion_and_cytero_when_is_point_pay_product)
                     connectConstraint(
-                        binding.viewholderProductPagerExcludeCyteroDetailLayout.id,
+                        binding.tagLayout.id,
                         ConstraintSet.TOP,
-                        binding.shippingTypeBarrier.id,
+                        binding.barrier.id,
                         ConstraintSet.BOTTOM,
-                        DimensionUtils.dpToPx(10f, AppContext.getResources().displayMetrics)
+                        DimensionUtils.dpToPx(10f, AppContext.getAppResources().displayMetrics)
                     )
                 } else {
-                    binding.viewholderProductPagerExcludeCyteroLayout.visibility = View.GONE
-                    binding.viewholderProductPagerExcludeCyteroDetailLayout.visibility = View.GONE
+                    binding.statusLayout.visibility = View.GONE
+                    binding.tagLayout.visibility = View.GONE
                 }
             } else {
                 if (isPointsPayable) {
-                    binding.viewholderProductPagerExcludeCyteroLayout.visibility = View.VISIBLE
-                    binding.viewholderProductPagerExcludeCyteroDetailLayout.visibility = View.VISIBLE
-                    binding.viewholderProductPagerExcludeCyteroDetailTextview.setText(StringIds.product_plus_exclude_promotion_when_is_point_pay_product)
+                    binding.statusLayout.visibility = View.VISIBLE
+                    binding.tagLayout.visibility = View.VISIBLE
+                    binding.warningText.setText(StringIds.product_plus_exclude_promotion_when_is_point_pay_product)
                 } else {
-                    binding.viewholderProductPagerExcludeCyteroLayout.visibility = View.VISIBLE
-                    binding.viewholderProductPagerExcludeCyteroDetailLayout.visibility = View.GONE
+                    binding.statusLayout.visibility = View.VISIBLE
+                    binding.tagLayout.visibility = View.GONE
                 }
 
                 // A saleable page stacks the exclude row 2 dp under the extra-threshold row.
-                // Otherwise it sits 10 dp under shippingTypeBarrier.
+                // Otherwise it sits 10 dp under barrier.
                 if (isSaleable) {
                     connectConstraint(
-                        binding.viewholderProductPagerExcludeCyteroLayout.id,
+                        binding.statusLayout.id,
                         ConstraintSet.TOP,
-                        binding.viewholderProductPagerPurchaseExtraThresholdLayout.id,
+                        binding.extrasLayout.id,
                         ConstraintSet.BOTTOM,
-                        DimensionUtils.dpToPx(2f, AppContext.getResources().displayMetrics)
+                        DimensionUtils.dpToPx(2f, AppContext.getAppResources().displayMetrics)
                     )
                 } else {
                     connectConstraint(
-                        binding.viewholderProductPagerExcludeCyteroLayout.id,
+                        binding.statusLayout.id,
                         ConstraintSet.TOP,
-                        binding.shippingTypeBarrier.id,
+                        binding.barrier.id,
                         ConstraintSet.BOTTOM,
-                        DimensionUtils.dpToPx(10f, AppContext.getResources().displayMetrics)
+                        DimensionUtils.dpToPx(10f, AppContext.getAppResources().displayMetrics)
                     )
                 }
             }
 
             // Every points pair becomes its own tag at 12-unit text size, not just the first pair.
             if (isPointsPayable) {
-                binding.viewholderProductPointsPayTitle.visibility = View.VISIBLE
-                binding.viewholderProductPointsPayType.visibility = View.VISIBLE
-                binding.viewholderProductPointsPayType.setTags(
+                binding.originalPriceText.visibility = View.VISIBLE
+                binding.footerTagView.visibility = View.VISIBLE
+                binding.footerTagView.setTags(
                     points.map {
                         PointsTextFormatter.format(
                             it.pairsPoints,
@@ -395,8 +398,8 @@ class ProductPageViewHolder constructor(
                     context.getColor(ColorRes2.cms_color_black_94)
                 )
             } else {
-                binding.viewholderProductPointsPayTitle.visibility = View.GONE
-                binding.viewholderProductPointsPayType.visibility = View.GONE
+                binding.originalPriceText.visibility = View.GONE
+                binding.footerTagView.visibility = View.GONE
             }
         }
 
@@ -406,9 +409,9 @@ class ProductPageViewHolder constructor(
             val fullBookingStatus = `object`.isLimited
             val minOrderQty = `object`.minOrderQty
             val stockCount = `object`.stockCount
-            val shortDescription = `object`.statusDef
+            val shortDescription = `object`.shortDescription
 
-            val total = binding.viewholderProductSoldAmountTextview
+            val total = binding.statusValue
             // The sold text is shown only while inStock is true, and it is filled from stockCount.
             if (inStock) {
                 total.visibility = View.VISIBLE
@@ -420,34 +423,34 @@ class ProductPageViewHolder constructor(
             // The minimum-order line needs all four conditions: free shipping, not isLimited,
             // minOrderQty above 0, and a status other than NoStart.
             if (isFreeShipping && !fullBookingStatus && minOrderQty > 0 && (SalePageStatus.NoStart.name != shortDescription)) {
-                binding.viewholderProductStockTextview.text = String.format(context.getString(StringIds.product_stock_qty), minOrderQty.toString())
-                binding.viewholderProductStockTextview.visibility = View.VISIBLE
+                binding.attributeText.text = String.format(context.getString(StringIds.product_stock_qty), minOrderQty.toString())
+                binding.attributeText.visibility = View.VISIBLE
                 // The line follows the sold-amount text 2 dp below it when that text is visible.
                 // When that text is gone, it anchors 12 dp under the points-pay tags.
                 if (inStock) {
                     connectConstraint(
-                        binding.viewholderProductStockTextview.id,
+                        binding.attributeText.id,
                         ConstraintSet.TOP,
-                        binding.viewholderProductSoldAmountTextview.id,
+                        binding.statusValue.id,
                         ConstraintSet.BOTTOM,
-                        DimensionUtils.dpToPx(2f, AppContext.getResources().displayMetrics)
+                        DimensionUtils.dpToPx(2f, AppContext.getAppResources().displayMetrics)
                     )
                 } else {
                     connectConstraint(
-                        binding.viewholderProductStockTextview.id,
+                        binding.attributeText.id,
                         ConstraintSet.TOP,
-                        binding.viewholderProductPointsPayType.id,
+                        binding.footerTagView.id,
                         ConstraintSet.BOTTOM,
-                        DimensionUtils.dpToPx(12f, AppContext.getResources().displayMetrics)
+                        DimensionUtils.dpToPx(12f, AppContext.getAppResources().displayMetrics)
                     )
                 }
             } else {
-                binding.viewholderProductStockTextview.visibility = View.GONE
+                binding.attributeText.visibility = View.GONE
             }
         }
 
         run {
-            val majors = `object`.majorList
+            val majors = `object`.majors
             // Shipping notes are built only for sortOrder 0 and only from the first entry of
             // majorList. An empty or null list shows nothing.
             if (majors.isNullOrEmpty() || `object`.sortOrder != 0) {
@@ -543,23 +546,23 @@ class ProductPageViewHolder constructor(
                     }
                 }
                 7 -> {
-                    binding.productWhatIsThisOrder.visibility = View.VISIBLE
-                    binding.productOrderTypeDescription.visibility = View.VISIBLE
-                    binding.productWhatIsThisOrder.text = context.getString(StringIds.product_what_is_regular_order)
+                    binding.descriptionPopupText.visibility = View.VISIBLE
+                    binding.attributeVendor.visibility = View.VISIBLE
+                    binding.descriptionPopupText.text = context.getString(StringIds.product_what_is_regular_order)
 
                     if (`object`.brireDexProvider == BrireDexProvider.GameBall) {
-                        binding.productWhatIsThisOrder.setTextColor(context.getColor(ColorRes2.cms_text_default_color))
-                        binding.productWhatIsThisOrder.setTextSize(dpToPx(14))
-                        binding.productOrderTypeDescription.textSize = dpToPx(12)
-                        binding.productOrderTypeDescription.text = context.getString(StringIds.product_regular_order_description_v2)
-                        binding.brireDexInstructionTitle.visibility = View.VISIBLE
-                        binding.brireDexInstructionTitle.setOnClickListener(ClickHandler(this@ProductPageViewHolder))
-                        binding.productBrireDexDivider.visibility = View.VISIBLE
+                        binding.descriptionPopupText.setTextColor(context.getColor(ColorRes2.cms_text_default_color))
+                        binding.descriptionPopupText.setTextSize(dpToPx(14))
+                        binding.attributeVendor.textSize = dpToPx(12)
+                        binding.attributeVendor.text = context.getString(StringIds.product_regular_order_description_v2)
+                        binding.videoTitleText.visibility = View.VISIBLE
+                        binding.videoTitleText.setOnClickListener(ClickHandler.DesignateProductDetail(this@ProductPageViewHolder))
+                        binding.divider.visibility = View.VISIBLE
                     } else {
-                        binding.productBrireDexDivider.visibility = View.GONE
-                        binding.brireDexInstructionTitle.visibility = View.GONE
-                        binding.productOrderTypeDescription.textSize = dpToPx(14)
-                        binding.productOrderTypeDescription.text = context.getString(StringIds.product_regular_order_description)
+                        binding.divider.visibility = View.GONE
+                        binding.videoTitleText.visibility = View.GONE
+                        binding.attributeVendor.textSize = dpToPx(14)
+                        binding.attributeVendor.text = context.getString(StringIds.product_regular_order_description)
                         major.OrderFrequencySelectionDesc?.apply {
                             showPreOrderNote(context.getString(StringIds.product_shipping_type_regular_order))
                             showShippingNote(this)
@@ -567,14 +570,14 @@ class ProductPageViewHolder constructor(
                     }
                 }
                 8 -> {
-                    binding.productWhatIsThisOrder.visibility = View.VISIBLE
-                    binding.productOrderTypeDescription.visibility = View.VISIBLE
-                    binding.productWhatIsThisOrder.text = context.getString(StringIds.product_partial_pickup_expire_title)
+                    binding.descriptionPopupText.visibility = View.VISIBLE
+                    binding.attributeVendor.visibility = View.VISIBLE
+                    binding.descriptionPopupText.text = context.getString(StringIds.product_partial_pickup_expire_title)
                     // A negative PickupPeriodDays selects the no-expiry texts. Zero and above are
                     // treated as a day count.
                     if (major.PickupPeriodDays < 0) {
                         if (`object`.isLimited) {
-                            binding.productOrderTypeDescription.text = context.getString(StringIds.product_partial_pickup_no_expired_date_no_sku_description)
+                            binding.attributeVendor.text = context.getString(StringIds.product_partial_pickup_no_expired_date_no_sku_description)
                         } else {
                             val description = context.getString(StringIds.product_partial_pickup_deadline_description_unlimit)
                             // The carton quantity comes from the first SKU only and falls back to
@@ -591,7 +594,7 @@ class ProductPageViewHolder constructor(
                             // formatted text. A count of "12" colours two characters.
                             spanText.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                            binding.productOrderTypeDescription.text = spanText
+                            binding.attributeVendor.text = spanText
                         }
                     } else {
                         if (`object`.isLimited) {
@@ -607,7 +610,7 @@ class ProductPageViewHolder constructor(
                             val color = context.getColor(ColorRes2.cms_color_regularRed)
                             spanText.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                            binding.productOrderTypeDescription.text = spanText
+                            binding.attributeVendor.text = spanText
                         } else {
                             val description = context.getString(StringIds.product_partial_pickup_expire_description_no_sku)
                             val countText = if (`object`.skuPropertySets.isNotEmpty()) "${`object`.skuPropertySets[0].CartonQty}" else "0"
@@ -627,63 +630,63 @@ class ProductPageViewHolder constructor(
                                 indexes[1],
                                 indexes[1] + daysString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                            binding.productOrderTypeDescription.text = spanText
+                            binding.attributeVendor.text = spanText
                         }
                     }
 
-                    binding.productPartialPickupLimitTitle.visibility = View.VISIBLE
-                    binding.productPartialPickupLimitDescription.visibility = View.VISIBLE
-                    binding.productPartialPickupLimitTitle.text = context.getString(StringIds.product_partial_pickup_refund_title)
-                    binding.productPartialPickupLimitDescription.text = context.getString(StringIds.product_partial_pickup_refund_description)
+                    binding.reviewSection.visibility = View.VISIBLE
+                    binding.reviewText.visibility = View.VISIBLE
+                    binding.reviewSection.text = context.getString(StringIds.product_partial_pickup_refund_title)
+                    binding.reviewText.text = context.getString(StringIds.product_partial_pickup_refund_description)
                 }
             }
         }
 
         run {
-            val shippingDescription = `object`.shippingDescription
+            val shippingDescription = `object`.description
             if (shippingDescription.isNullOrEmpty()) {
-                binding.viewholderProductPagerBuyerListTextview.visibility = View.GONE
+                binding.priceText.visibility = View.GONE
             } else {
-                binding.viewholderProductPagerBuyerListTextview.setOnClickListener(ClickDelegate(this, shippingDescription))
-                binding.viewholderProductPagerBuyerListTextview.visibility = View.VISIBLE
+                binding.priceText.setOnClickListener(ClickDelegate(this, shippingDescription))
+                binding.priceText.visibility = View.VISIBLE
             }
         }
 
         run {
-            val reviewPreview = `object`.salePageReviewPreview
+            val reviewPreview = `object`.reviewPreview
             val salePageId = `object`.salePageId
 
             // The header is visible only when the preview is enabled and has at least one review.
             // The star text and summary are still filled when it is hidden.
             if (reviewPreview.isVisible && reviewPreview.reviewCount > 0) {
-                binding.productReviewHeader.root.visibility = View.VISIBLE
+                binding.attributeBlock.root.visibility = View.VISIBLE
             } else {
-                binding.productReviewHeader.root.visibility = View.GONE
+                binding.attributeBlock.root.visibility = View.GONE
             }
 
-            binding.productReviewHeader.productReviewHeaderStarLevel.text = reviewPreview.averageScore.formatDecimal(1)
+            binding.attributeBlock.labelText.text = reviewPreview.averageScore.formatDecimal(1)
             // LinkMovementMethod lets the clickable spans in the review summary receive taps.
-            binding.productReviewHeader.productReviewHeaderReviewsQty.movementMethod = LinkMovementMethod.getInstance()
-            binding.productReviewHeader.productReviewHeaderReviewsQty.text =
+            binding.attributeBlock.valueText.movementMethod = LinkMovementMethod.getInstance()
+            binding.attributeBlock.valueText.text =
                 ReviewSummaryBuilder.buildReviewSummary(
                     context,
                     reviewPreview.reviewCount,
                     salePageId.toString(),
-                    ReviewClickAction(this, salePageId)
+                    ReviewTitleAction(this, salePageId)
                 )
         }
 
         run {
-            val major = `object`.majorList.firstOrNull()
+            val major = `object`.majors.firstOrNull()
             // The description view appears only for virtual products of the EVoucher or NFT
             // display type. Every other product type hides it.
             val productType = ProductTypeDef.from(major?.ProductTypeDef)
-            val virtualProductType = VirtualProductType.from(major?.VirtualProductDisplayTypeDef)
+            val virtualProductType = VirtualProductType.fromValue(major?.VirtualProductDisplayTypeDef)
 
             binding.apply {
                 // Inside this apply block, binding means the description view, not the holder's
                 // ProductDetailBinding.
-                val binding = this.customVirtualProductDescriptionView
+                val binding = this.articleInfo
                 when (productType) {
                     ProductTypeDef.Virtual -> {
                         when (virtualProductType) {
@@ -716,8 +719,8 @@ class ProductPageViewHolder constructor(
             val talmeRia = `object`.talmeRia
             // The click listener is set before bindGroup, so group items are clickable as soon as
             // they are bound.
-            binding.talmeRiaLayout.setOnGroupItemClickListener(ProgressCountAction(this))
-            binding.talmeRiaLayout.bindGroup(TalmeRiaView.DisplayMode.ProductPage, salePageId, talmeRia)
+            binding.talmeRia.setOnGroupItemClickListener(ProgressCountAction(this))
+            binding.talmeRia.bindGroup(TalmeRiaView.DisplayMode.ProductPage, salePageId, talmeRia)
         }
     }
 
@@ -737,7 +740,7 @@ class ProductPageViewHolder constructor(
 
         return when (type) {
             ValidDateType.RANGE -> {
-                context.getString(StringIds.product_booking_date_by_range_description).format(dateRangeLabel.displayText)
+                context.getString(StringIds.product_booking_date_by_range_description).format(dateRangeLabel.getDisplayText())
             }
             else -> {
                 // In the EARLY case, a maxOrderQty of 0 uses the fixed tomorrow text instead of
@@ -745,7 +748,7 @@ class ProductPageViewHolder constructor(
                 if (maxOrderQty == 0) {
                     context.getString(StringIds.product_booking_date_by_early_description_tomorrow)
                 } else {
-                    context.getString(StringIds.product_booking_date_by_early_description).format(dateRangeLabel.displayText)
+                    context.getString(StringIds.product_booking_date_by_early_description).format(dateRangeLabel.getDisplayText())
                 }
             }
         }
@@ -757,7 +760,7 @@ class ProductPageViewHolder constructor(
      */
     fun startIndicatorFade() {
         indicatorAnimator?.cancel()
-        val animator = ObjectAnimator.ofFloat(binding.viewholderProductPagerIndicator, "alpha", 1f, 0f)
+        val animator = ObjectAnimator.ofFloat(binding.metaText, "alpha", 1f, 0f)
         animator.startDelay = 3000
         animator.duration = 50
         animator.start()
@@ -765,14 +768,14 @@ class ProductPageViewHolder constructor(
     }
 
     fun showShippingNote(message: String) {
-        binding.viewholderProductPagerShippingInfoTextview.apply {
+        binding.shippingText.apply {
             visibility = View.VISIBLE
             text = message
         }
     }
 
     fun showPreOrderNote(message: String) {
-        binding.viewholderProductPagerShippingTypeTextview.apply {
+        binding.noteText.apply {
             visibility = View.VISIBLE
             text = message
         }
@@ -784,9 +787,9 @@ class ProductPageViewHolder constructor(
      */
     fun connectConstraint(startId: Int, startSide: Int, endId: Int, endSide: Int, margin: Int) {
         val set = ConstraintSet()
-        set.clone(binding.viewholderProductPagerLayout)
+        set.clone(binding.mediaLayout)
         set.connect(startId, startSide, endId, endSide, margin)
-        set.applyTo(binding.viewholderProductPagerLayout)
+        set.applyTo(binding.mediaLayout)
     }
 
     interface PageCallback
@@ -796,7 +799,7 @@ class ProductPageViewHolder constructor(
      * is used here as a text size.
      */
     fun dpToPx(size: Int) : Float {
-        val px = DimensionUtils.dpToSp(size.toFloat(), context.resources.displayMetrics)
+        val px = DimensionUtils.dpToSp(size.toFloat(), context.resources.displayMetrics).toFloat()
         return px
     }
 }

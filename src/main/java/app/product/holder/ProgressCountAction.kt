@@ -1,6 +1,6 @@
 package app.product.holder
 
-import app.router.routes.ProductPageRoutes
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import app.routing.args.RouteMetaFactory
 
 internal class ProgressCountAction(
@@ -11,12 +11,7 @@ internal class ProgressCountAction(
      * Opens the product page for the given id using the holder's context.
      */
     override fun invoke(salePageId: Int) {
-        val route = ProductPageRoutes.buildProductPageRouteWithDefaults(
-            RouteMetaFactory.instance,
-            salePageId,
-            false,
-            2
-        )
+        val route = RouteMetaFactory.instance.buildProductPageRoute(salePageId, false)
         route.navigate(holder.context, null)
     }
 }

@@ -23,7 +23,7 @@ object ReviewSummaryBuilder {
         val summary = String.format(formatQty, qty.toString())
 
         val builder = SpannableStringBuilder()
-        LinkPatterns.appendClickable(builder, summary, object : ClickableSpan() {
+        LinkPatterns.appendWithSpan(builder, summary, object : ClickableSpan() {
             // Reports the click to the listener before it opens the reviews page.
             override fun onClick(widget: View) {
                 listener.invoke(summary)
@@ -38,6 +38,6 @@ object ReviewSummaryBuilder {
         })
 
         val brackets = context.getString(StringIds.brackets)
-        return LinkPatterns.wrapInBrackets(brackets, builder)
+        return LinkPatterns.formatSpannable(brackets, builder)
     }
 }

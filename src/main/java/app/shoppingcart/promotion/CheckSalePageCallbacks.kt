@@ -32,7 +32,7 @@ class PromotionFinishCallback(
 ) : (ShoppingCartPromotionResponse) -> Unit {
     override fun invoke(response: ShoppingCartPromotionResponse) {
         presenter.repository.shoppingCartDataList.clear()
-        presenter.repository.shoppingCartDataList.addAll(wrapper.getItems(response))
+        presenter.repository.shoppingCartDataList.addAll(wrapper.getItems(response, presenter.view.context))
         presenter.view.showShoppingCart(shoppingCartV4)
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
+import app.categoryfilter.FilterUiStateHost
 import app.resources4.ActionHandler as SubCategoryListener
 import app.settings2.AppConfig as ShopSettings
 import app.ui.holder.PictureBannerItem
@@ -96,7 +97,8 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
     TabBarScrollController.OnScrollCallback,
     FilterCallback,
     RefreshListener,
-    FilterListener {
+    FilterListener,
+    FilterUiStateHost {
 
     private lateinit var rootView: View
     lateinit var recyclerView: TripleLayoutRecyclerView
@@ -253,6 +255,9 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
     }
 
     override fun getSalePagePresenter(): FilterPresenter = presenter!!
+
+    override val filterUiState get() = presenter.filterOffer
+    override val dataSourceProvider: Any get() = presenter
 
     /**
      * Called by the scroll listener near the end of the list.

@@ -5,17 +5,15 @@ import android.os.Bundle
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.Button
-import android.widget.ImageView
+import android.widget.FrameLayout
 import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.api.WebApiClient
 import app.resources2.StringResourceIds
 import app.resources4.StringIds
 import app.settings2.AppConfig
 import app.url.ApiErrorCode
-import coil.load
 import com.torlanix.activity.NyActionBarActivity
 import com.torlanix.base.router.args.ProductPageActivityArgs
 import com.torlanix.base.views.dialog.LoadingDialogFragment
@@ -23,6 +21,7 @@ import com.torlanix.data.model.salepage.SalePageBrireDex
 import com.torlanix.data.model.salepage.SalePageRealTimeData
 import com.torlanix.data.model.salepagev2info.SalePageKindDef
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
+import com.torlanix.product.firstscreen.ProductFirstScreenFragment
 import com.torlanix.product.sku.ProductSKUDialogFragment
 import com.torlanix.web.LiveChatWebViewActivity
 import kotlinx.coroutines.launch
@@ -32,8 +31,8 @@ import widgets.BuyNowMode
 import logging.ErrorLogger
 
 /**
- * The product page: a sale page found by id (or by code for a hidden page), with its picture,
- * title and price, the option sheet to add it to the cart, and the shop's live chat.
+ * The product page: a sale page found by id (or by code for a hidden page), shown by its first
+ * screen (ProductFirstScreenFragment), the option sheet to add it to the cart, and the shop's live chat.
  */
 class ProductPageActivity : NyActionBarActivity() {
 
@@ -47,9 +46,7 @@ class ProductPageActivity : NyActionBarActivity() {
     var salePageBrireDex: SalePageBrireDex? = null
     val loadingDialog = LoadingDialogFragment()
 
-    private lateinit var imageView: ImageView
-    private lateinit var titleView: TextView
-    private lateinit var priceView: TextView
+    val firstScreen = ProductFirstScreenFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,9 +55,7 @@ class ProductPageActivity : NyActionBarActivity() {
         salePageKind = SalePageKindDef.from(args.kind)
         if (salePageKind == SalePageKindDef.PreSaleProduct) preSaleProductId = args.className
 
-        imageView = ImageView(this).apply { adjustViewBounds = true }
-        titleView = TextView(this)
-        priceView = TextView(this)
+        val container = FrameLayout(this).apply { id = View.generateViewId() }
         val addToCart = Button(this).apply {
             text = getString(StringResourceIds.shoppingcart_add_to_cart)
             setOnClickListener { executeOrderAction(AddToCartMode()) }
@@ -75,14 +70,13 @@ class ProductPageActivity : NyActionBarActivity() {
         }
         val content = LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(imageView)
-            addView(titleView)
-            addView(priceView)
+            addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(addToCart)
             addView(buyNow)
             addView(contact)
         }
-        setContentView(ScrollView(this).apply { addView(content) })
+        setContentView(content)
+        supportFragmentManager.beginTransaction().add(container.id, firstScreen).commitNow()
         loadSalePage()
     }
 
@@ -96,7 +90,7 @@ class ProductPageActivity : NyActionBarActivity() {
                     .getSalePageV2Info(shopId, key, AppConfig.salePageType, "AndroidApp", true, null)
                     .body()
                 if (info == null || info.returnCode != ApiErrorCode.API0001.name || info.salePageInfo == null) {
-                    titleView.text = info?.message.orEmpty()
+                    Toast.makeText(this@ProductPageActivity, info?.message.orEmpty(), Toast.LENGTH_LONG).show()
                     return@launch
                 }
                 val loadedId = info.salePageInfo.salePageId
@@ -116,9 +110,7 @@ class ProductPageActivity : NyActionBarActivity() {
     private fun show(wrapper: SalePageWrapper) {
         salePageWrapper = wrapper
         setActionBarTitle(wrapper.title)
-        titleView.text = wrapper.title
-        priceView.text = wrapper.price.toPlainString()
-        wrapper.mainImageList.firstOrNull()?.let { imageView.load("https:" + it.PicUrl) }
+        firstScreen.show(wrapper)
     }
 
     /** Opens the option sheet (options, quantity, regular delivery) for the loaded page, to add to cart or buy now. */

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.multitype.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.product.holder.ProductPageViewHolder;
 import app.product.image.ProductImageAdapter;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Adapter for the product first screen. It passes the pager listeners into every
  * ProductPageViewHolder it creates.
  */
-public class ProductPagerAdapter extends GenericRecyclerAdapter {
+public class ProductPagerAdapter extends GenericRecyclerAdapter<Object> {
 
     public ProductImageAdapter.ImageListener pagerListener;
     public ProductPageViewHolder.PageCallback pageChangeListener;
@@ -38,7 +38,7 @@ public class ProductPagerAdapter extends GenericRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         // An Integer payload moves the image pager to that page
         if (payloads != null &&

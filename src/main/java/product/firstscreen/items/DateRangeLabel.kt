@@ -2,7 +2,7 @@ package product.firstscreen.items
 
 import com.torlanix.data.model.gson.TorlanixDate
 import com.torlanix.product.firstscreen.model.ValidDateType
-import dateformat.DateRange
+import date.DateRange
 
 class DateRangeLabel(
     val value: Int,
@@ -12,7 +12,7 @@ class DateRangeLabel(
     fun getDisplayText(): String {
         // RANGE needs both dates. If either is null, the plain value is shown instead.
         return when (if (startDate != null && endDate != null) ValidDateType.RANGE else ValidDateType.EARLY) {
-            ValidDateType.RANGE -> DateRange(startDate, endDate).toString()
+            ValidDateType.RANGE -> DateRange(startDate!!.timeLong, endDate!!.timeLong).toString()
             ValidDateType.EARLY -> value.toString()
         }
     }

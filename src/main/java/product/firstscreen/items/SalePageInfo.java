@@ -35,6 +35,8 @@ public class SalePageInfo implements ProductItem {
      * BigDecimal: compare prices with compareTo, since equals treats 1.0 and 1.00 as different.
      */
     public BigDecimal price;
+    @Nullable
+    public BigDecimal originalPrice;
 
     @Nullable
     public String shortDescription;
@@ -145,6 +147,7 @@ public class SalePageInfo implements ProductItem {
         this.images = images;
         this.description = description;
         this.price = price;
+        this.originalPrice = originalPrice;
         this.shortDescription = shortDescription;
         this.onSale = onSale;
         this.inStock = inStock;

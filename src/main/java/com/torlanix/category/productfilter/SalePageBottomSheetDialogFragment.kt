@@ -22,6 +22,8 @@ import app.salepagelist.SalePageRequest
 import app.viewmodel.LazyViewModelProperty
 import com.torlanix.base.views.custom.NyBottomSheetDialogFragment
 import com.torlanix.productfilter.ProductFilterFragment
+import salepagefilter.FilterListener
+import salepagefilter.ProductFilter
 
 class SalePageBottomSheetDialogFragment : NyBottomSheetDialogFragment(), ProductFilterStateProvider {
     private lateinit var attachedContext: Context
@@ -88,6 +90,10 @@ class SalePageBottomSheetDialogFragment : NyBottomSheetDialogFragment(), Product
             CmsColorManager.getInstance().applyPrimaryButton(it)
             it.setOnClickListener {
                 dismiss()
+                // The host's list reloads with the picks.
+                (productFilterViewModel.productFilterCounter as? ProductFilter)?.let { filter ->
+                    (parentFragment as? FilterListener)?.applyFilterOption(filter)
+                }
             }
         }
 

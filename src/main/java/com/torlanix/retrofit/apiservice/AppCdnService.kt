@@ -6,6 +6,7 @@ import com.torlanix.data.model.currencyrate.CurrencyExchangeRate
 import com.torlanix.data.model.externalbrowser.ExternalBrowser
 import com.google.gson.JsonObject
 import retrofit2.Response
+import com.torlanix.data.model.appmain.AnnouncementAction
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -34,6 +35,15 @@ internal interface AppCdnService {
         @Path("shopId") shopId: String,
         @Path("fileName") fileName: String
     ): Response<CensorInfo>
+
+    /** The shop's announcements for this app (key) at this version (versionCode). */
+    @GET("/ConfigFile/{countryCode}/{shopId}/announcement_{key}_{versionCode}.json")
+    suspend fun getAnnouncements(
+        @Path("countryCode") countryCode: String,
+        @Path("shopId") shopId: String,
+        @Path("key") key: String,
+        @Path("versionCode") versionCode: Int
+    ): Response<List<AnnouncementAction>>
 
     @GET("/global/currency-exchange-rate/currency.json")
     suspend fun getCurrencyExchangeRate(): Response<List<CurrencyExchangeRate>>

@@ -13,5 +13,13 @@ data class ShippingCouponDetail(
     @SerializedName("IsAchieveUsingMinPrice")
     val isAchieveUsingMinPrice: Boolean? = null,
     @SerializedName("IsAchievePieceThreshold")
-    val isAchievePieceThreshold: Boolean? = null
+    val isAchievePieceThreshold: Boolean? = null,
+    @SerializedName("SlaveId")
+    val slaveId: Long? = null,
+    @SerializedName("DiscountTypeDef")
+    val discountTypeDef: String? = null,
+    @SerializedName("DiscountPrice")
+    val discountPrice: java.math.BigDecimal? = null,
+    @SerializedName("DiscountPercent")
+    val discountPercent: Double? = null
 )

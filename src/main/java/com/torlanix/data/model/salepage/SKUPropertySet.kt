@@ -27,4 +27,6 @@ data class SKUPropertySet(
     val StockQty: Int = 0,
     @JvmField @SerializedName("IsShow")
     val IsShow: Boolean = true,
+    @JvmField @SerializedName("CartonQty")
+    val CartonQty: Int? = null,
 ) : Parcelable

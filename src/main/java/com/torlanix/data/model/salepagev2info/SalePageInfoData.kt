@@ -54,6 +54,14 @@ data class SalePageInfoData(
     data class Major(
         @JvmField @SerializedName("Type") val Type: String? = null,
         @JvmField @SerializedName("SKUList") val SKUList: List<OptionGroup>? = null,
+        @JvmField @SerializedName("ShippingTypeDef") val ShippingTypeDef: Int? = null,
+        @JvmField @SerializedName("ShippingDate") val ShippingDate: Long? = null,
+        @JvmField @SerializedName("ShippingEndDate") val ShippingEndDate: Long? = null,
+        @JvmField @SerializedName("ShippingWaitingDays") val ShippingWaitingDays: Int? = null,
+        @JvmField @SerializedName("OrderFrequencySelectionDesc") val OrderFrequencySelectionDesc: String? = null,
+        @JvmField @SerializedName("PickupPeriodDays") val PickupPeriodDays: Int = -1,
+        @JvmField @SerializedName("ProductTypeDef") val ProductTypeDef: String? = null,
+        @JvmField @SerializedName("VirtualProductDisplayTypeDef") val VirtualProductDisplayTypeDef: String? = null,
     ) : Parcelable
 
     /** An option group, such as colour, and its options. */

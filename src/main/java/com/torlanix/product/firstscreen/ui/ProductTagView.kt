@@ -68,7 +68,7 @@ class ProductTagView @JvmOverloads constructor(context: Context, attrs: Attribut
                 setTextColor(textColor)
                 // textSize is in dp, for example the default 11f, and is converted because
                 // setTextSize(Float) takes sp.
-                setTextSize(DimensionUtils.dpToSp(textSize, resources.displayMetrics))
+                setTextSize(DimensionUtils.dpToSp(textSize, resources.displayMetrics).toFloat())
             }
 
             // Each tag gets its own drawable with a 1dp frameColor stroke, bgColor fill and 2dp

@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings
 import app.IdRes
 import app.resources4.LayoutRes
 import app.resources4.StringIds
-import binding.DualTextBinding
+import app.binding.DualTextBinding2 as DualTextBinding
 import com.torlanix.base.views.custom.IconTextView
 import com.torlanix.product.deliverypayment.AlignedTypefaceSpan
-import typeface.TypefaceHelper
+import fonts.IconFont
 
 /**
  * Shows a description text plus a second text that ends with an icon glyph and takes the click
@@ -58,7 +58,7 @@ class VirtualProductDescriptionView @JvmOverloads constructor(
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
         }
 
-        val typeface = TypefaceHelper.getIconTypeface(context)
+        val typeface = IconFont.getTypeface(context)
         val icon = context.getString(StringIds.icon_common_right)
         // The glyph is drawn with the icon typeface through AlignedTypefaceSpan, sized to the
         // second text's line height so it lines up with the label.
@@ -66,11 +66,11 @@ class VirtualProductDescriptionView @JvmOverloads constructor(
         // The span covers the whole icon string and is exclusive at both ends, so text added next
         // to it keeps the normal font.
         spannable.setSpan(
-            AlignedTypefaceSpan(icon, typeface, binding.secondText.lineHeight),
+            AlignedTypefaceSpan(icon, typeface, binding.publicizeTitleText.lineHeight),
             0, icon.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.secondText.run {
+        binding.publicizeTitleText.run {
             // Appended after the layout's own text, so the icon sits at the end; init runs once,
             // so it is added only once.
             append(spannable)
@@ -79,11 +79,11 @@ class VirtualProductDescriptionView @JvmOverloads constructor(
 
     fun setDescription(text: String) {
         // Sets only the first text; the icon appended to the second text is unaffected.
-        binding.firstText.text = text
+        binding.publicizeSubTitleText.text = text
     }
 
     fun setOnClickMoreText(onClick: (View) -> Unit) {
         // The handler is attached to the second text only and receives the clicked view.
-        binding.secondText.setOnClickListener { onClick(it) }
+        binding.publicizeTitleText.setOnClickListener { onClick(it) }
     }
 }

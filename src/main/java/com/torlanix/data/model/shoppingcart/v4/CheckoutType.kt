@@ -7,6 +7,8 @@ import java.math.BigDecimal
 data class CheckoutType(
     @SerializedName("DisplayPayTypeList")
     val displayPayTypeList: List<DisplayPayType>? = null,
+    @SerializedName("DisplayShippingTypeList")
+    val displayShippingTypeList: List<DisplayShippingType>? = null,
     @SerializedName("IsTotalPriceOverShippingLimit")
     val isTotalPriceOverShippingLimit: Boolean = false,
     @SerializedName("IsTotalPriceOverPayTypeLimit")

@@ -31,7 +31,9 @@ data class SalePageList(
     @SerializedName("SellingQty")
     val sellingQty: Int? = null,
     @SerializedName("PointsPayPair")
-    val pointsPayPair: PointsPayPair? = null
+    val pointsPayPair: PointsPayPair? = null,
+    @SerializedName("PromotionList")
+    val promotionList: List<SalePagePromotionList>? = null
 )
 
 /** How the member chose to buy a regular order item. */

@@ -1,6 +1,10 @@
 package com.torlanix.data.model.shoppingcart.v4
 
 import com.google.gson.annotations.SerializedName
+import com.torlanix.data.model.cytero.CyteRoCouponDetail
+import com.torlanix.data.model.cytero.GiftCyteRoDetail
+import com.torlanix.data.model.cytero.ShippingCouponDetail
+import com.torlanix.data.model.px.QuickCheckoutOderInfo
 import java.math.BigDecimal
 
 /**
@@ -69,10 +73,30 @@ data class ShoppingCartData(
     val nextStepAlert: NextStepAlert? = null,
     @SerializedName("LoyaltyPoint")
     val loyaltyPoint: LoyaltyPoint? = null,
-    @SerializedName("PromoCode")
-    val promoCode: String? = null,
-    @SerializedName("PromoCodeDiscount")
-    val promoCodeDiscount: BigDecimal? = null
+    @SerializedName("PromoCodeInfo")
+    val promoCodeInfo: QuickCheckoutOderInfo.PromoCodeInfo? = null,
+    @SerializedName("HasActiveCyteroCode")
+    val hasActiveCyteroCode: Boolean? = null,
+    @SerializedName("CyteRoDiscount")
+    val cyteRoDiscount: BigDecimal? = null,
+    @SerializedName("CyteRoCouponDetailList")
+    val cyteRoCouponDetailList: List<CyteRoCouponDetail>? = null,
+    @SerializedName("SelectedShippingCyteRoSlaveId")
+    val selectedShippingCyteRoSlaveId: Long? = null,
+    @SerializedName("ShippingCouponDetailList")
+    val shippingCouponDetailList: List<ShippingCouponDetail>? = null,
+    @SerializedName("GiftCyteRoCouponDetailList")
+    val giftCyteRoCouponDetailList: List<GiftCyteRoDetail>? = null,
+    @SerializedName("CyteRoClaimAll")
+    val cyteRoClaimAll: CyteRoClaimAll? = null
+)
+
+/** Whether the member may collect all the shop's e-coupons at once, and how many are left to collect. */
+data class CyteRoClaimAll(
+    @SerializedName("IsAllowClaimAll")
+    val isAllowClaimAll: Boolean? = null,
+    @SerializedName("UnClaimedCouponCount")
+    val unClaimedCouponCount: Int? = null
 )
 
 /** The location that the cart is priced for. */
@@ -173,7 +197,7 @@ data class LoyaltyPoint(
 /** The gifts that the member chose for a gift promotion, by its conditions. */
 data class GiftPromotionSelectedInfo(
     @SerializedName("PromotionId")
-    val promotionId: Long? = null,
+    val promotionId: Int? = null,
     @SerializedName("Conditions")
     val conditions: List<Condition>? = null
 ) {

@@ -4,16 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import listitem.ProductItem
-import listitem.SalePageItem
+import app.sales.PromotionAdapter
 import listitem.ViewTypeProvider
 
 /**
- * One page of the promotion page's pager: the items of one group tag, a sale page a row.
+ * One page of the promotion page's pager: the items of one group tag, a sale page card a row.
  */
 class PromotionSalePageListFragment : Fragment() {
 
@@ -34,7 +32,12 @@ class PromotionSalePageListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(requireContext()).also {
             it.layoutManager = LinearLayoutManager(requireContext())
-            it.adapter = ItemAdapter()
+            it.adapter = PromotionAdapter(parentFragment as? PromotionAdapter.PromotionListener).apply { items = wrapperList }
+            it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (dy > 0 && !recyclerView.canScrollVertically(1)) (parentFragment as? SydaZaFragment)?.mPresenter?.loadMore()
+                }
+            })
             listView = it
         }
 
@@ -45,28 +48,10 @@ class PromotionSalePageListFragment : Fragment() {
 
     fun refresh() {
         val list = listView ?: return
+        (list.adapter as PromotionAdapter).items = wrapperList
         list.adapter?.notifyDataSetChanged()
         if (positionState.position >= 0 && positionState.position < wrapperList.size) {
             list.scrollToPosition(positionState.position)
-        }
-    }
-
-    private inner class ItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount(): Int = wrapperList.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 24, 24, 24) }) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val text = holder.itemView as TextView
-            when (val item = wrapperList[position]) {
-                is SalePageItem -> {
-                    text.text = item.mPromoteSalePage.title ?: ""
-                    text.isActivated = item.isSelected
-                }
-                is ProductItem -> text.text = item.data?.let { "${it.name} (${it.count})" } ?: ""
-                else -> text.text = ""
-            }
         }
     }
 

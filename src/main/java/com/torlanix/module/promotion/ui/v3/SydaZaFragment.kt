@@ -11,7 +11,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import app.analytics2.PromotePageShoppingCartAction
 import app.productcard.ProductCardConfig
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
+import app.routing.args.RouteMetaFactory
+import app.sales.PromotionAdapter
+import categorytree.CategoryTreeItem
+import com.torlanix.data.model.promotion.v3.SalePage
+import com.torlanix.data.model.salepagev2info.SalePageWrapper
+import com.torlanix.event.ShoppingCartRefreshEvent
+import com.torlanix.product.sku.ProductSKUDialogFragment
+import listitem.SalePageItem
+import de.greenrobot.event.EventBus
+import shoppingcart.api.ShoppingCartApi
 import app.promotion.PromotionApiService
 import categorytreesheet.CategoryTreeViewModel
 import com.google.android.material.tabs.TabLayout
@@ -25,6 +37,7 @@ import currency.CurrencyInfo
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
 import promotion.gift.PromotionDetailGiftItem
+import promotion.gift.PromotionDetailGiftView
 import shoppingcart.R
 import sydaza.InitializeCoroutine
 import sydaza.SydaZaPresenter
@@ -35,7 +48,7 @@ import java.util.LinkedList
  * A promotion's page. Its presenter loads the promotion; the tab hint above the group tabs shows
  * until the member has seen it once.
  */
-class SydaZaFragment : ActionBarFragment() {
+class SydaZaFragment : ActionBarFragment(), PromotionAdapter.PromotionListener {
 
     lateinit var mPresenter: SydaZaPresenter
 
@@ -84,6 +97,42 @@ class SydaZaFragment : ActionBarFragment() {
         viewLifecycleOwner.lifecycleScope.launch { InitializeCoroutine(true, mPresenter).run(this) }
     }
 
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The SKU sheet added to the cart: the basket and the picked cards follow the cart. */
+    fun onEvent(event: ShoppingCartRefreshEvent) = mPresenter.refreshSalePages()
+
+    override fun onItemClick(salePage: SalePage) {
+        RouteMetaFactory.buildProductPageRoute(salePage.salePageId.toInt()).navigate(requireContext(), null)
+    }
+
+    override fun onItemClick(item: SalePageItem, position: Int) = mPresenter.addProduct(item, position)
+
+    override fun onFilterClick(category: CategoryTreeItem?) = Unit
+
+    /** The SKU sheet of a card's sale page, which knows what of the promotion the cart holds. */
+    fun showSkuSelection(position: Int, wrapper: SalePageWrapper, tabId: String) {
+        ProductSKUDialogFragment.newInstance(wrapper, null, PromotePageShoppingCartAction(), cartBar.salePages)
+            .show(childFragmentManager, ProductSKUDialogFragment::class.java.name)
+    }
+
+    /** A sale page with no options to pick goes into the cart as it is. */
+    fun addToBasketWithoutSku(wrapper: SalePageWrapper, item: SalePageItem, position: Int, tabId: String) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            ShoppingCartApi.addToShoppingCartSuspend(wrapper.shopId, wrapper.salePageId.toLong(),
+                wrapper.skuPropertySetList.first().SaleProductSKUId.toLong(), 1, "", 0, false)
+            mPresenter.refreshSalePages()
+        }
+    }
+
     /** Once the promotion is loaded, its groups' sale pages load into the lists. */
     fun refresh() {
         if (!mPresenter.isLoaded || view == null) return
@@ -96,9 +145,12 @@ class SydaZaFragment : ActionBarFragment() {
         promotionEngineType = type
     }
 
-    /** The promotion's name becomes the screen's title. */
+    /** The promotion's name becomes the screen's title; a free-gift promotion's gift rules show, one step each. */
     fun bindPromotionDetail(data: PromotionEngineDetailData, giftRules: List<PromotionDetailGiftItem>) {
         activity?.title = data.name
+        val giftList = requireView().findViewById<ViewGroup>(R.id.promotion_header_gift_list)
+        giftList.removeAllViews()
+        giftRules.forEach { giftList.addView(PromotionDetailGiftView(requireContext()).apply { setData(it) }) }
     }
 
     /** One sale page list a group; each tab shows its group's title. */

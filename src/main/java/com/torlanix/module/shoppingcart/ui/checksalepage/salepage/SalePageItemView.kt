@@ -8,10 +8,12 @@ import android.widget.TextView
 import app.shoppingcart.item.CartItem
 import app.shoppingcart.promotion.ShoppingCartAdapter.ShoppingCartListener
 import com.torlanix.module.shoppingcart.ui.checksalepage.ShoppingCartCheckSalePageFragment
+import com.torlanix.module.shoppingcart.ui.view.ShoppingCartActivitiesView
+import shoppingcart.promotion.view.ActivityItemView
 
 /**
  * One sale page of the cart: its title, quantity and total, with buttons that take one off, add one
- * or remove it. The mode is the row's view type, by which its holder tells what kind of row it is;
+ * or remove it, and the promotions that take the sale page in. The mode is the row's view type, by which its holder tells what kind of row it is;
  * a tap reports the row as checked or unchecked.
  */
 class SalePageItemView @JvmOverloads constructor(
@@ -24,6 +26,7 @@ class SalePageItemView @JvmOverloads constructor(
     private val minusButton = Button(context).apply { text = "−" }
     private val plusButton = Button(context).apply { text = "+" }
     private val removeButton = Button(context).apply { text = "×" }
+    private val activitiesView = ShoppingCartActivitiesView(context, null)
 
     var item: CartItem? = null
         private set
@@ -39,6 +42,7 @@ class SalePageItemView @JvmOverloads constructor(
             addView(plusButton)
             addView(removeButton)
         })
+        addView(activitiesView)
     }
 
     fun bind(item: CartItem, listener: ShoppingCartListener?, mode: Int) {
@@ -51,6 +55,12 @@ class SalePageItemView @JvmOverloads constructor(
         minusButton.setOnClickListener { presenter?.decreaseWrapperQty(item) }
         plusButton.setOnClickListener { presenter?.increaseWrapperQty(item) }
         removeButton.setOnClickListener { listener?.onItemRemovalRequested(item) }
+        activitiesView.removeAllViews()
+        activitiesView.promotions = ArrayList()
+        activitiesView.filterPromotions(ArrayList(item.salePage.promotionList.orEmpty()))
+        for (promotion in activitiesView.promotions) {
+            activitiesView.addView(ActivityItemView(context).apply { bind(true, promotion, listener) })
+        }
     }
 
     fun setupView(item: CartItem, listener: ShoppingCartListener?, mode: Int) = bind(item, listener, mode)

@@ -1,0 +1,6 @@
+package callback
+
+/** Told when a main-screen source has reported. */
+fun interface OnDoneListener {
+    fun onDone()
+}

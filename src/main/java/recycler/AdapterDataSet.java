@@ -1,0 +1,43 @@
+package recycler;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rows of a list: its items, and for each item class the holder class and layout that show
+ * it. A holder is made through its (View) constructor.
+ */
+public class AdapterDataSet<Base> {
+    public List<Base> items = new ArrayList<>();
+
+    private final List<Class<?>> itemClasses = new ArrayList<>();
+    private final List<Class<? extends BaseViewHolder>> holderClasses = new ArrayList<>();
+    private final List<Integer> layouts = new ArrayList<>();
+
+    public void register(Class<?> itemClass, Class<? extends BaseViewHolder> holderClass, int layout) {
+        itemClasses.add(itemClass);
+        holderClasses.add(holderClass);
+        layouts.add(layout);
+    }
+
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public int getItemViewType(int position) {
+        return itemClasses.indexOf(items.get(position).getClass());
+    }
+
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layouts.get(viewType), parent, false);
+        try {
+            return holderClasses.get(viewType).getConstructor(View.class).newInstance(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

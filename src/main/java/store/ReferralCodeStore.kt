@@ -1,0 +1,12 @@
+package store
+
+import android.content.Context
+
+/** The employee referral code and name that the member was referred with, kept across launches. */
+class ReferralCodeStore(context: Context) {
+    private val preferences = context.getSharedPreferences("com.torlanix.referral.code", Context.MODE_PRIVATE)
+
+    fun saveCode(code: String) = preferences.edit().putString("code", code).apply()
+
+    fun saveName(name: String) = preferences.edit().putString("name", name).apply()
+}
