@@ -684,7 +684,7 @@ public final class ShopServer {
                 o.add("Name", promotion.get("name"));
                 o.add("PromotionEngineType", promotion.get("engineType"));
                 o.addProperty("Rule", "Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get "
-                        + (promotion.has("giftRules") ? "a gift" : Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off"));
+                        + (promotion.has("giftRules") ? "a gift" : percentOff(promotion)));
                 o.addProperty("IsRegular", false);
                 o.addProperty("StartDateTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("start").getAsString()).toInstant().toEpochMilli() + "+0800)/");
                 o.addProperty("EndDateTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("end").getAsString()).toInstant().toEpochMilli() + "+0800)/");
@@ -791,7 +791,7 @@ public final class ShopServer {
             detail.addProperty("StartTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("start").getAsString()).toInstant().toEpochMilli() + "+0800)/");
             detail.addProperty("EndTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("end").getAsString()).toInstant().toEpochMilli() + "+0800)/");
             JsonArray rules = new JsonArray();
-            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get " + Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
+            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get " + percentOff(promotion));
             detail.add("Rules", rules);
             detail.addProperty("PromotionConditionType", promotion.has("conditionType") ? promotion.get("conditionType").getAsString() : "TotalQty");
             detail.add("PromotionConditionDiscountType", promotion.get("type"));
@@ -1398,13 +1398,12 @@ public final class ShopServer {
             JsonObject o = new JsonObject();
             o.add("PromotionId", promotion.get("id"));
             o.add("Title", promotion.get("name"));
-            o.add("PromotionConditionTypeDef", promotion.has("engineType") ? promotion.get("engineType") : promotion.get("type"));
             o.addProperty("IsPromotionMatchCondition", qty >= promotion.get("conditionQty").getAsInt());
             o.addProperty("IsPromotionEngine", promotion.has("engineType"));
-            if (!promotion.has("engineType")) o.add("PromotionConditionTypeDef", promotion.has("conditionType") ? promotion.get("conditionType") : new JsonPrimitive("TotalQty"));
+            o.add("PromotionConditionTypeDef", promotion.has("engineType") ? promotion.get("engineType") : promotion.has("conditionType") ? promotion.get("conditionType") : new JsonPrimitive("TotalQty"));
             o.add("PromotionConditionDiscountTypeDef", promotion.get("type"));
             o.add("PromotionConditionTitle", promotion.get("name"));
-            o.addProperty("PromotionDiscountTitle", Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
+            o.addProperty("PromotionDiscountTitle", percentOff(promotion));
             list.add(o);
         }
         return list;
@@ -1426,6 +1425,11 @@ public final class ShopServer {
             }
         }
         return list;
+    }
+
+    /** What a rate promotion takes off, as its titles say it: "10% off". */
+    private static String percentOff(JsonObject promotion) {
+        return Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off";
     }
 
     /** How many of a promotion's products the cart holds. */
@@ -1491,7 +1495,7 @@ public final class ShopServer {
             o.addProperty("IsPromotionMatchCondition", qty >= promotion.get("conditionQty").getAsInt());
             o.addProperty("IsPromotionFreeGiftSoldOut", false);
             o.add("ConditionTitle", promotion.get("name"));
-            o.addProperty("DiscountTitle", Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
+            o.addProperty("DiscountTitle", percentOff(promotion));
             promotions.add(o);
         }
         d.add("PromotionList", promotions);
@@ -1851,7 +1855,7 @@ public final class ShopServer {
             item.addProperty("promotionConditionType", "TotalQty");
             item.add("promotionConditionDiscountType", promotion.get("type"));
             JsonArray rules = new JsonArray();
-            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get " + Math.round((1 - promotion.get("rate").getAsDouble()) * 100) + "% off");
+            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get " + percentOff(promotion));
             item.add("rules", rules);
             promotions.add(item);
         }
