@@ -342,6 +342,16 @@ public final class ShopServer {
         if (path.equalsIgnoreCase("/webapi/SalePage/GetLatestPurchasedList")) {
             return latestPurchased(exchange, shop(query.get("shopId")), Integer.parseInt(query.get("page")));
         }
+        if (path.equalsIgnoreCase("/webapi/CrmMember/GetMemberFullName")) {
+            JsonObject member = member(exchange, shop(query.get("shopId")));
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            JsonObject name = new JsonObject();
+            name.add("FullName", member.get("name"));
+            return returnCode("API0001", "", name);
+        }
+        if (path.equalsIgnoreCase("/webapi/CrmMember/GetComplexMemberInfo")) {
+            return complexMemberInfo(exchange, shop(query.get("shopId")), Boolean.parseBoolean(query.get("isIncludeMembershipCards")));
+        }
         JsonElement answer = shopping(exchange, path, query);
         if (answer != null) return answer;
         if ((m = Pattern.compile("/webapi/VIPMember/GetCrmMemberTier/(\\d+)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
@@ -353,6 +363,51 @@ public final class ShopServer {
             return returnCode("API0001", "", tier);
         }
         return null;
+    }
+
+    /**
+     * The home page's member card: the member's tier and what the member has bought, the shop's
+     * tiers with what each asks to reach it and, when asked, the member's card as the default one.
+     */
+    private JsonElement complexMemberInfo(HttpExchange exchange, JsonObject shop, boolean withCards) {
+        JsonObject member = member(exchange, shop);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        int level = member.get("tierLevel").getAsInt();
+        JsonObject o = new JsonObject();
+        o.addProperty("AvatarUrl", "");
+        JsonArray settings = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("memberTiers")) {
+            JsonObject tier = e.getAsJsonObject();
+            JsonObject setting = new JsonObject();
+            setting.add("Level", tier.get("level"));
+            JsonArray conditions = new JsonArray();
+            if (tier.has("upgradeTradesSum")) {
+                JsonObject condition = new JsonObject();
+                condition.addProperty("Type", "TradesSum");
+                condition.add("Value", tier.get("upgradeTradesSum"));
+                conditions.add(condition);
+            }
+            setting.add("UpgradeConditionList", conditions);
+            settings.add(setting);
+            if (tier.get("level").getAsInt() == level) {
+                JsonObject data = new JsonObject();
+                data.add("MemberCardName", tier.get("name"));
+                data.addProperty("CrmMemberTierLevel", level);
+                data.add("TradesSum", member.has("tradesSum") ? member.get("tradesSum") : new JsonPrimitive(0));
+                o.add("CrmMemberTierData", data);
+            }
+        }
+        o.add("MemberTierSettings", settings);
+        if (withCards) {
+            JsonObject card = new JsonObject();
+            card.add("MembershipCardCode", member.getAsJsonObject("card").get("barcode"));
+            card.addProperty("IsDefault", true);
+            card.addProperty("ImageUrl", "");
+            JsonArray cards = new JsonArray();
+            cards.add(card);
+            o.add("MembershipCards", cards);
+        }
+        return returnCode("API0001", "", o);
     }
 
     /** The signed-in member's bought products, latest first, ten a page (pages count from 1). */
@@ -542,6 +597,11 @@ public final class ShopServer {
                 if (!member.get("password").getAsString().equals(query.get("password"))) {
                     return returnCode("API3092", "The password is wrong", null);
                 }
+                if (member.has("mustResetPassword")) {
+                    // The right password, but the shop asks for a new one first: the number may reset it.
+                    verifiedPhones.add(phone);
+                    return returnCode("API3024", "Please set a new password", null);
+                }
                 exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
                 return returnCode("API3091", "", null);
             case "GetMemberRegisterStatus":
@@ -619,11 +679,33 @@ public final class ShopServer {
                 if (member == null) return returnCode("API3169", "No member has this phone number", null);
                 if (!verifiedPhones.remove(phone)) return returnCode("API3163", "The phone number is not verified", null);
                 member.addProperty("password", query.get("password"));
+                member.remove("mustResetPassword");
                 exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
                 return returnCode("API3161", "", null);
-            // Third-party sign-in services are not rebuilt: no member has such an account and the shop offers none.
+            // No social sign-in service can be asked here: a sign-in's token stands for its account, and a
+            // member's socialTokens name the accounts joined to it.
             case "GetFacebookMemberRegisterStatus":
+                if (memberBySocialToken(shop, "Facebook", query.get("token")) != null) return returnCode("API3101", "", null);
                 return returnCode("API3103", "No member has this Facebook account", null);
+            case "GetSocialMemberRegisterStatus":
+                if (memberBySocialToken(shop, query.get("loginType"), query.get("token")) != null) return returnCode("API3502", "", null);
+                return returnCode("API3503", "No member has this account", null);
+            case "CheckPhoneNumber": {
+                // A number of digits in one of the shop's countries.
+                boolean country = false;
+                for (JsonElement e : shop.getAsJsonArray("countryProfiles")) {
+                    country |= e.getAsJsonObject().get("aliasCode").getAsString().equalsIgnoreCase(query.get("countryCode"));
+                }
+                if (country && phone != null && phone.matches("\\d{8,12}")) return returnCode("API3701", "", null);
+                return returnCode("API3702", "The phone number's format is wrong", null);
+            }
+            case "SocialMemberLogin": {
+                JsonObject social = memberBySocialToken(shop, query.get("loginType"), query.get("token"));
+                if (social == null) return returnCode("API3099", "No member has this account", null);
+                exchange.getResponseHeaders().add("Set-Cookie", "auth=" + social.get("code").getAsString() + "; Path=/");
+                return returnCode("API3091", "", null);
+            }
+            // Third-party sign-in services are not rebuilt: the shop offers none.
             case "GetThirdpartyMemberRegisterStatusWithToken":
                 return returnCode("API3249", "Third-party sign-in is not available", null);
             case "GetShopThirdpartyAuthInfo":
@@ -638,6 +720,16 @@ public final class ShopServer {
         for (JsonElement shop : data.getAsJsonArray("shops")) {
             JsonObject member = member(exchange, shop.getAsJsonObject());
             if (member != null) return member;
+        }
+        return null;
+    }
+
+    private JsonObject memberBySocialToken(JsonObject shop, String loginType, String token) {
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject tokens = o.getAsJsonObject("socialTokens");
+            if (tokens != null && tokens.has(loginType) && tokens.get(loginType).getAsString().equals(token)
+                    && o.get("shopId").getAsInt() == shop.get("id").getAsInt()) return o;
         }
         return null;
     }
@@ -1276,6 +1368,8 @@ public final class ShopServer {
         JsonObject major = new JsonObject();
         major.addProperty("Type", "Normal");
         major.add("SKUList", groups);
+        // A product sold by regular delivery ships as a regular order (shipping type 7).
+        if (product.has("regular")) major.addProperty("ShippingTypeDef", 7);
         JsonArray majors = new JsonArray();
         majors.add(major);
         o.add("MajorList", majors);
@@ -1668,6 +1762,7 @@ public final class ShopServer {
     /** The object a query's root field stands for, built from the shop it names; its errors go to errors. */
     private JsonElement rootField(HttpExchange exchange, Field field, JsonArray errors) {
         if (field.name.equals("cmsTheme")) return cmsTheme(exchange, field, errors);
+        if (field.name.equals("catering")) return catering(exchange, shop(field.args.get("siteId")));
         JsonObject shop = shop(field.args.get("shopId"));
         switch (field.name) {
             case "appState":
@@ -2052,8 +2147,24 @@ public final class ShopServer {
         return o;
     }
 
-    /** The staff board's pictures on this server: a resized picture gets the page's image route. */
+    /** The shop's catering: the services with the brands and stores that offer each, and the signed-in member's reservation orders. */
+    private JsonElement catering(HttpExchange exchange, JsonObject shop) {
+        JsonObject o = new JsonObject();
+        JsonObject reservation = new JsonObject();
+        reservation.add("services", shop.getAsJsonObject("catering").get("services"));
+        o.add("reservation", reservation);
+        JsonObject member = member(exchange, shop);
+        o.add("reservationOrders", member != null && member.has("reservationOrders") ? member.get("reservationOrders") : new JsonArray());
+        return o;
+    }
+
+    /**
+     * The staff board's pictures on this server: a resized picture gets the page's image route. A
+     * link to a page of the shop's site ("/promotionengine/detail/7001", also in a text module's
+     * href) gets the site's address, this server's.
+     */
     private static void completeCmsPictures(JsonElement element, String imageRoute) {
+        String site = imageRoute.substring(0, imageRoute.length() - "/images/".length());
         if (element.isJsonArray()) {
             for (JsonElement e : element.getAsJsonArray()) completeCmsPictures(e, imageRoute);
         } else if (element.isJsonObject()) {
@@ -2061,6 +2172,10 @@ public final class ShopServer {
                 JsonElement v = e.getValue();
                 if (e.getKey().equals("resizeImage") && v.isJsonObject()) {
                     for (Map.Entry<String, JsonElement> size : v.getAsJsonObject().entrySet()) size.setValue(new JsonPrimitive(imageRoute + size.getValue().getAsString()));
+                } else if (e.getKey().equals("linkUrl") && v.isJsonPrimitive() && v.getAsString().startsWith("/")) {
+                    e.setValue(new JsonPrimitive(site + v.getAsString()));
+                } else if (e.getKey().equals("content") && v.isJsonPrimitive()) {
+                    e.setValue(new JsonPrimitive(v.getAsString().replace("href=\"/", "href=\"" + site + "/")));
                 } else {
                     completeCmsPictures(v, imageRoute);
                 }

@@ -2,12 +2,11 @@ package callenix
 
 import android.view.View
 
-import app.action.ActionRegistryHolder
-import app.applink.AppLinkNavigator
-import app.linkaction.LinkActionRegistry
+import app.navigation2.NaviInfoClassifier
 import app.resources4.StringIds
 import navigation.ActivityUtils
 import navigation.DeepLinkHelper
+import registry.ActionRegistryHolder
 import com.torlanix.callenix.CalleNix
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -49,8 +48,8 @@ class CalleNixClickListener(private val calleNix: CalleNix, private val clickAct
 
                     // A registered link action handles the link first; otherwise it is opened directly
                     val handled = ActionRegistryHolder.registry?.let { registry ->
-                        (registry as LinkActionRegistry).findAction(link)?.let { action ->
-                            action.navigate(calleNix.context)
+                        (registry as NaviInfoClassifier).resolveUrl(link)?.let { action ->
+                            action.navigate(calleNix.requireContext())
                             Unit
                         }
                     }
@@ -58,7 +57,7 @@ class CalleNixClickListener(private val calleNix: CalleNix, private val clickAct
                     // links open in the app and other links open as a web page.
                     if (handled == null) {
                         if (DeepLinkHelper.isDeepLink(link, false)) {
-                            AppLinkNavigator.openAppLink(calleNix.activity, link)
+                            DeepLinkHelper.openUri(calleNix.requireActivity(), link)
                         } else {
                             ActivityUtils.openUrl(calleNix.context, link, false)
                         }

@@ -51,11 +51,11 @@ class CalleNixObserver(private val calleNix: CalleNix, private val kind: Int) : 
                 calleNix.mViewModel.countDownText.textSize = DimensionUtils.dpToSp(
                     countDownTextSize.timeSize,
                     calleNix.resources.displayMetrics
-                )
+                ).toFloat()
                 calleNix.mViewModel.titleCountDownText.textSize = DimensionUtils.dpToSp(
                     countDownTextSize.secTextSize,
                     calleNix.resources.displayMetrics
-                )
+                ).toFloat()
             }
         }
     }

@@ -16,6 +16,8 @@ class LoginSession private constructor() {
         this.password = password
     }
 
+    fun getPassword(): String? = password
+
     companion object {
         private val instance = LoginSession()
 

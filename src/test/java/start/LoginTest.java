@@ -4,7 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import app.facebook.FacebookManager;
+import app.facebook.FacebookState;
 import app.resources4.LoginPreferences;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+import com.linecorp.linesdk.auth.LineLoginResult;
+import com.linecorp.linesdk.widget.LoginButton;
+import java.util.HashSet;
 import app.shop.ui.ConfigHolder;
 import com.torlanix.module.login.LoginMainActivity;
 import navigation.NavigationHelper;
@@ -78,6 +94,61 @@ public class LoginTest {
         app.tap("login_checksum_input=" + ShopServer.smsOutbox.get("0912345678")).tap("login_checksum_next")
                 .tap("login_register_password=secret1").tap("login_register_submit");
         // The server took the new password and signed the member in.
+        assertTrue(app.screen(), ConfigHolder.isLoggedIn());
+    }
+
+    @Test
+    public void forcedResetTakesANewPasswordAndSignsIn() {
+        AppStart app = openLogin().tap("login_phone_input_number=0933444555").tap("login_phone_input_submit")
+                .tap("login_password_input=oldpass1").tap("login_password_confirm");
+        // The right password, but the server asks this member for a new one first.
+        assertFalse(ConfigHolder.isLoggedIn());
+        app.tap("force_reset_password_input=newpass9").tap("force_reset_password_button");
+        assertTrue(app.screen(), ConfigHolder.isLoggedIn());
+        assertEquals(8003L, new LoginPreferences().getCardId());
+    }
+
+    /** Facebook's own sign-in can't be had: as its login activity would, the test answers with the account's token. */
+    private static void answerFacebook(String account) {
+        LoginClient.Request request = new LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK,
+                new HashSet<>(FacebookState.readPermissions), DefaultAudience.FRIENDS, "rerequest", FacebookSdk.getApplicationId(), "auth1");
+        AccessToken token = new AccessToken(account, FacebookSdk.getApplicationId(), "fb-user-1",
+                FacebookState.readPermissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Intent result = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
+        FacebookManager.getInstance().state.callbackManager.onActivityResult(LoginClient.getLoginRequestCode(), Activity.RESULT_OK, result);
+    }
+
+    @Test
+    public void facebookSignInLogsTheMemberOfItsAccountIn() {
+        AppStart app = openLogin().tap("login_main_fb_button");
+        answerFacebook("fb-token-linmei");
+        app.settle();
+        assertTrue(app.screen(), ConfigHolder.isLoggedIn());
+        assertEquals(8001L, new LoginPreferences().getCardId());
+    }
+
+    @Test
+    public void facebookAccountOfNoMemberGoesToTheSocialSignUpsPhoneCheck() {
+        AppStart app = openLogin().tap("login_main_fb_button");
+        answerFacebook("fb-token-new");
+        // The sign-up page's own phone field, over the login screen's (hidden) one.
+        View page = ((LoginMainActivity) app.settle().activity).getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        ((TextView) page.findViewById(login.R.id.login_phone_input_number)).setText("0922000333");
+        page.findViewById(login.R.id.login_phone_input_submit).performClick();
+        app.settle();
+        // The server took the number's format: the sign-up asks to go on with it.
+        assertTrue(app.screen(), app.screen().contains(app.activity.getString(com.torlanix.R.string.login_fb_next_tip)));
+        assertFalse(ConfigHolder.isLoggedIn());
+    }
+
+    @Test
+    public void lineSignInIsCancelledUnlessLineAnswersThenLogsTheMemberIn() {
+        AppStart app = openLogin().tap("login_main_line_button");
+        // LINE's own sign-in can't be had: unless the test answers for it, the login is cancelled.
+        assertFalse(ConfigHolder.isLoggedIn());
+        assertEquals(LoginMainActivity.class, app.activity.getClass());
+        LoginButton.testResult = LineLoginResult.success("line-token-linmei");
+        app.tap("login_main_line_button");
         assertTrue(app.screen(), ConfigHolder.isLoggedIn());
     }
 

@@ -41,14 +41,14 @@ public class ProductPageTest {
     @Test
     public void chosenSkuGoesIntoTheCartAndTheCountRises() {
         AppStart app = product("shirt", "Cotton T-shirt");
-        app.tap("Shopping cart add to cart").tap("White / M").tap("addcart_qty=2").tap("layout_product_sku_confirm_btn");
+        app.tap("Add to cart").tap("White / M").tap("addcart_qty=2").tap("layout_product_sku_confirm_btn");
         // The server's cart starts empty for each test class, so the count is this line's.
         assertEquals(app.screen(), 2, (int) ShoppingCartCountHelper.shoppingCartCount.getValue());
     }
 
     @Test
     public void soldOutSkuOffersTheBackInStockAlert() {
-        AppStart app = product("shirt", "Cotton T-shirt").tap("Shopping cart add to cart").tap("Black / L");
+        AppStart app = product("shirt", "Cotton T-shirt").tap("Add to cart").tap("Black / L");
         assertTrue(app.screen(), app.screen().contains("layout_product_sku_sold_out"));
     }
 
@@ -63,9 +63,16 @@ public class ProductPageTest {
         assertEquals(app.screen(), ShoppingCartActivity.class, app.activity.getClass());
     }
 
+    /** A GameBall regular-delivery page links its instructions from the first screen. */
+    @Test
+    public void regularDeliveryPageOpensItsInstructions() {
+        String screen = product("Linen", "Linen shirt").tap("briredex_instruction_title").screen();
+        assertTrue(screen, screen.contains("Product regular order instruction discount content"));
+    }
+
     @Test
     public void regularDeliveryOptionsShowForAProductThatHasThem() {
-        String screen = product("Linen", "Linen shirt").tap("Shopping cart add to cart").screen();
+        String screen = product("Linen", "Linen shirt").tap("Add to cart").screen();
         assertTrue(screen, screen.contains("regular_order_buy_option"));
         assertTrue(screen, screen.contains("Product option regular period option content: 14"));
     }

@@ -16,7 +16,7 @@ class ProgressDialogCallback(val button: ShoppingCartAddShoppingCartBtn) : AddSh
         if (progressDialog != null && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
-        button.addShoppingCartListener?.onAddShoppingCart()
+        button.onAddShoppingCartListener?.onAddShoppingCart()
     }
 
     override fun onRequestStart() {

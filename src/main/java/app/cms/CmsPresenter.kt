@@ -98,12 +98,8 @@ class CmsPresenter(
                 } else {
                     val cateringUpdate = CateringReservationOrderUpdater(
                         cmsRepo,
-                        { _, _ ->
-                            val updateData = modules.firstOrNull { it.moduleType == CmsModuleEnum.CateringReservationOrders }
-                            // Sends the current list again only when a module of this type is
-                            // present. The list itself is not changed here.
-                            updateData?.let { cmsView.setModules(modules) }
-                        }
+                        // The fetched orders replace each catering module's items where they stand.
+                        { indexes, updated -> ModuleUpdateLambda(this).invoke(indexes.toMutableList(), updated.toMutableList()) }
                     ).apply {
                         addModuleResponse(apiElement)
                     }
@@ -120,13 +116,8 @@ class CmsPresenter(
                     val memberCardUpdate = MemberCardModuleDataUpdater(
                         memberRepository,
                         cmsMemberCardRepo,
-                        { _, updateData ->
-                            val pos = modules.indexOfFirst { it.moduleType == CmsModuleEnum.MemberCard }
-                            if (pos != -1) {
-                                modules[pos] = modules[pos].withData(updateData)
-                                cmsView.setModules(modules)
-                            }
-                        }
+                        // The loaded card replaces each member card module's item where it stands.
+                        { indexes, updated -> ModuleReplaceLambda(this).invoke(indexes.toMutableList(), updated.filterNotNull().toMutableList()) }
                     ).apply {
                         addModuleResponse(apiElement)
                     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.facebook.AccessToken;
 import com.facebook.Profile;
 import com.facebook.internal.FacebookDialogBase;
+import com.facebook.login.LoginManager;
 import com.facebook.share.ShareApi;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
@@ -56,6 +57,16 @@ public class FacebookManager {
             return AccessToken.getCurrentAccessToken().getToken();
         }
         return "";
+    }
+
+    /**
+     * Signs in with Facebook: the SDK's login asks for the read permissions, and its answer (through
+     * the activity's result and the state's callback manager) reaches the listener by LoginCallback.
+     */
+    public void login(Activity activity, LoginListener listener) {
+        state.loginListener = listener;
+        LoginManager.getInstance().registerCallback(state.callbackManager, new LoginCallback(state));
+        LoginManager.getInstance().logInWithReadPermissions(activity, FacebookState.readPermissions);
     }
 
     public Flowable<FBContainer> fetchFbData(String memberCode, String campaignCode) {

@@ -1153,11 +1153,11 @@ class NaviInfoClassifier : ActionRegistry {
     /**
      * The host matches when it equals the domain or ends with "." plus the domain, compared
      * case-insensitively. For example, "x.shop.test" matches "shop.test" but "myshop.test" does
-     * not. An empty domain never matches.
+     * not. An empty domain never matches. A domain's port ("shop.test:8080") is no part of its host.
      */
     private fun isHostOfDomain(host: String, domain: String): Boolean {
         val h = host.lowercase(Locale.getDefault())
-        val d = domain.lowercase(Locale.getDefault())
+        val d = domain.substringBefore(':').lowercase(Locale.getDefault())
         return d.isNotEmpty() && (h == d || h.endsWith(".$d"))
     }
 

@@ -278,8 +278,8 @@ object AppConfig {
     /** The name the shop's app is built under, in its download addresses: shop.appgen, else SHOP_APPGEN. */
     val appgenName: Lazy<String> = lazy { setting("shop.appgen", "SHOP_APPGEN", "torlanix") }
 
-    /** Whether this build lets members buy with the shop's member pay: shop.poyapaybuy, else SHOP_POYAPAYBUY. */
-    val poyaPayBuyFlag: Lazy<Boolean> = lazy { setting("shop.poyapaybuy", "SHOP_POYAPAYBUY", "false").toBoolean() }
+    /** Whether this build lets members buy with the shop's member pay: shop.poyapaybuy, else SHOP_POYAPAYBUY (read on every use). */
+    val poyaPayBuyFlag: Lazy<Boolean> get() = lazyOf(setting("shop.poyapaybuy", "SHOP_POYAPAYBUY", "false").toBoolean())
 
     /** The start of the app's file names. */
     @JvmStatic

@@ -16,9 +16,9 @@ class CmsConfig(context: Context, private val cmsConfigEnabled: Boolean) {
 
     fun isCmsEnabled(): Boolean = cmsConfigEnabled && hasCms
 
-    /** Whether the shop's CMS offers buying through its member pay, as the welcome page stored it. */
+    /** Whether the shop's CMS offers buying through its member pay: as stored, else as this build's setting says. */
     val isPoyaPayBuyEnable: Boolean
-        get() = preferences.getBoolean("com.torlanix.shopapp.cms.poyapaybuy", false)
+        get() = preferences.getBoolean("com.torlanix.shopapp.cms.poyapaybuy", AppConfig.poyaPayBuyFlag.value)
 
     fun isEnabled(): Boolean = isCmsEnabled()
 

@@ -37,13 +37,15 @@ object FeatureToggles {
     @JvmStatic
     fun getPreviewType(): String = preferences.getString("com.torlanix.feature.previewtype", null).orEmpty()
 
-    /** Whether the shop takes table reservations and takeout or delivery orders. */
+    /** Whether the shop takes table reservations and takeout or delivery orders: as stored, else the shop.reservation setting. */
     @JvmStatic
-    fun isReservationEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.reservation", false)
+    fun isReservationEnabled(): Boolean =
+        preferences.getBoolean("com.torlanix.feature.reservation", System.getProperty("shop.reservation") == "true")
 
-    /** Whether the home page shows the member's current catering orders. */
+    /** Whether the home page shows the member's current catering orders: as stored, else the shop.cateringreservation setting. */
     @JvmStatic
-    fun isCateringReservationEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.cateringreservation", false)
+    fun isCateringReservationEnabled(): Boolean =
+        preferences.getBoolean("com.torlanix.feature.cateringreservation", System.getProperty("shop.cateringreservation") == "true")
 
     /** How the home page's member card shows points and stored value: JSON of VIPMemberDisplaySettingsData. */
     val VipMemberDisplaySettings: String?

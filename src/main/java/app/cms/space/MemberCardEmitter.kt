@@ -3,7 +3,7 @@ package app.cms.space
 import com.torlanix.data.model.cms.parser.CmsMemberCardParser
 import kotlinx.coroutines.flow.FlowCollector
 
-class MemberCardEmitter(private val owner: MemberCardModuleDataUpdater) : FlowCollector<Unit> {
+internal class MemberCardEmitter(private val owner: MemberCardModuleDataUpdater) : FlowCollector<Unit> {
 
     /**
      * Each emission clears loading and re-parses every response. The map keeps one entry per

@@ -31,16 +31,16 @@ import app.shop.ui.ConfigHolder
 internal data class MemberCardModuleDataUpdater(
     val memberHelper: BrivaNorPreferences?,
     private val repo: CmsComposeStability,
-    private val updateModuleData: (
+    internal val updateModuleData: (
         indexes: List<Int>,
-        modules: List<CmsModuleWrapper<CmsMemberCard>>
+        modules: List<CmsModuleWrapper<CmsMemberCard>?>
     ) -> Unit,
 ) : ModuleDataUpdater, CmsModuleDataSource.CmsModuleDataListener {
 
     override val type: CmsModuleEnum
         get() = CmsModuleEnum.MemberCard
-    private var moduleResponses = mutableListOf<CmsModuleHolder<*, *>>()
-    private var memberCardIndexes: List<Int> = mutableListOf()
+    internal var moduleResponses = mutableListOf<CmsModuleHolder<*, *>>()
+    internal var memberCardIndexes: List<Int> = mutableListOf()
 
     /**
      * SupervisorJob keeps one failed load from cancelling the scope, so later resumes can still
@@ -57,7 +57,7 @@ internal data class MemberCardModuleDataUpdater(
         null
     }
 
-    private val memberCard = CmsMemberCard()
+    internal val memberCard = CmsMemberCard()
 
     override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {}
 

@@ -29,4 +29,7 @@ data class CalleNixWrapper(
      */
     val items: List<String>
         get() = listOf(imageUrl).filter { it.isNotEmpty() }
+
+    /** The picture's height per unit of its width (1 when its size is unknown). */
+    fun getImageRatio(): Float = if (imageWidth > 0 && imageHeight > 0) imageHeight.toFloat() / imageWidth else 1f
 }

@@ -70,7 +70,8 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
     var binding: JalbeVikBinding? = null
 
     override fun refresh() {
-        startRefreshing()
+        // The CMS view has finished loading: the indicator ends, as on the hidden and home pages.
+        finishRefreshing()
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.api.WebApiClient
-import app.resources2.StringResourceIds
+import app.resources4.R
 import app.resources4.StringIds
 import app.settings2.AppConfig
 import app.url.ApiErrorCode
@@ -27,7 +27,8 @@ import com.torlanix.web.LiveChatWebViewActivity
 import kotlinx.coroutines.launch
 import app.analytics2.DisplayItem
 import widgets.AddToCartMode
-import widgets.BuyNowMode
+import com.torlanix.ui.ProductBottomButton
+import payment.method.SalePageStatus
 import logging.ErrorLogger
 
 /**
@@ -47,6 +48,7 @@ class ProductPageActivity : NyActionBarActivity() {
     val loadingDialog = LoadingDialogFragment()
 
     val firstScreen = ProductFirstScreenFragment()
+    lateinit var bottomBar: ProductPageBottomButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,14 +58,8 @@ class ProductPageActivity : NyActionBarActivity() {
         if (salePageKind == SalePageKindDef.PreSaleProduct) preSaleProductId = args.className
 
         val container = FrameLayout(this).apply { id = View.generateViewId() }
-        val addToCart = Button(this).apply {
-            text = getString(StringResourceIds.shoppingcart_add_to_cart)
-            setOnClickListener { executeOrderAction(AddToCartMode()) }
-        }
-        val buyNow = Button(this).apply {
-            text = BuyNowMode().getTitle(context)
-            setOnClickListener { executeOrderAction(BuyNowMode()) }
-        }
+        bottomBar = ProductPageBottomButton(this, null)
+        bottomBar.bottomButton = bottomBar.findViewById(R.id.product_page_bottom_button)
         val contact = Button(this).apply {
             text = getString(StringIds.shop_information_customer_services)
             setOnClickListener { navigateToContact() }
@@ -71,8 +67,7 @@ class ProductPageActivity : NyActionBarActivity() {
         val content = LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-            addView(addToCart)
-            addView(buyNow)
+            addView(bottomBar)
             addView(contact)
         }
         setContentView(content)
@@ -110,7 +105,16 @@ class ProductPageActivity : NyActionBarActivity() {
     private fun show(wrapper: SalePageWrapper) {
         salePageWrapper = wrapper
         setActionBarTitle(wrapper.title)
-        firstScreen.show(wrapper)
+        firstScreen.show(wrapper, salePageBrireDex)
+        // The bottom bar's buttons open the option sheet for this page in their own mode.
+        bottomBar.bindSalePage(wrapper, salePageBrireDex, emptyList(), null)
+        bottomBar.bottomButton?.setMode(
+            when (SalePageStatus.valueOf(wrapper.statusDef)) {
+                SalePageStatus.Normal -> ProductBottomButton.ButtonMode.Normal
+                SalePageStatus.NoStart -> ProductBottomButton.ButtonMode.Not_Start
+                else -> ProductBottomButton.ButtonMode.Sold_Out
+            }
+        )
     }
 
     /** Opens the option sheet (options, quantity, regular delivery) for the loaded page, to add to cart or buy now. */

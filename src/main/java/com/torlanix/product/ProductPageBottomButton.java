@@ -52,7 +52,7 @@ public class ProductPageBottomButton extends FrameLayout {
         }
         if (addToCartButton != null) {
             addToCartButton
-                    .bindSalePage(salePage, sshipBrireDexInfo, memberCollection, onCloseListener);
+                    .setSalePage(salePage, sshipBrireDexInfo, memberCollection, onCloseListener);
         }
     }
 

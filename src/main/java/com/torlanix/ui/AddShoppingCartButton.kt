@@ -8,13 +8,18 @@ import app.analytics2.AddCartClickListener
 import app.analytics2.DisplayItem
 import app.cart.AddToCartType
 import app.resources4.StringIds
+import androidx.fragment.app.FragmentActivity
 import com.torlanix.data.model.apiresponse.ReturnCode
+import com.torlanix.data.model.salepage.SalePageBrireDex
+import com.torlanix.data.model.salepagev2info.SalePageWrapper
+import com.torlanix.product.sku.ProductSKUDialogFragment
 import navigation.NavigationHelper
 
 /**
  * The add-to-cart button of a product card or page. Its mode gives its text; a tap goes to the
- * page's own sale button listener when one is set (with whether this is the buy-now button), and
- * otherwise opens the sale page, where the member picks what to add.
+ * page's own sale button listener when one is set (with whether this is the buy-now button), else
+ * opens the option sheet of the sale page it was given, and otherwise opens the sale page, where the
+ * member picks what to add.
  */
 open class AddShoppingCartButton @JvmOverloads constructor(
     context: Context,
@@ -39,6 +44,9 @@ open class AddShoppingCartButton @JvmOverloads constructor(
     private var mode: DisplayItem? = null
     private var salePageId: Int = 0
     private var saleButtonClickListener: ProductBottomButton.SaleButtonClickListener? = null
+    private var salePageWrapper: SalePageWrapper? = null
+    private var salePageBrireDex: SalePageBrireDex? = null
+    private var memberCollectionIds: List<String> = emptyList()
 
     @JvmField
     val clickHandler = ClickHandler()
@@ -60,6 +68,19 @@ open class AddShoppingCartButton @JvmOverloads constructor(
         this.salePageId = salePageId.toInt()
     }
 
+    fun setSalePageWrapper(wrapper: SalePageWrapper?) {
+        salePageWrapper = wrapper
+        wrapper?.let { salePageId = it.salePageId }
+    }
+
+    fun setSalePageBrireDex(brireDex: SalePageBrireDex?) {
+        salePageBrireDex = brireDex
+    }
+
+    fun setMemberCollectionIds(ids: List<String>) {
+        memberCollectionIds = ids
+    }
+
     fun setonAddShoppingCartListener(listener: AddShoppingCartResultListener?) {
         resultListener = listener
     }
@@ -73,6 +94,12 @@ open class AddShoppingCartButton @JvmOverloads constructor(
             val listener = saleButtonClickListener
             if (listener != null) {
                 listener.onClick(mode?.icon == AddToCartType.BuyNow)
+                return
+            }
+            val wrapper = salePageWrapper
+            if (wrapper != null && context is FragmentActivity) {
+                ProductSKUDialogFragment.newInstance(wrapper, salePageBrireDex, mode, null, memberCollectionIds)
+                    .show((context as FragmentActivity).supportFragmentManager, ProductSKUDialogFragment::class.java.name)
                 return
             }
             val bundle = Bundle().apply { putInt("salePageId", salePageId) }

@@ -1,4 +1,4 @@
-// Stand-in for the LINE SDK's login result, which the registry does not serve: LINE sign-in can't be had here, so a result is cancelled and carries no credential.
+// Stand-in for the LINE SDK's login result, which the registry does not serve: LINE sign-in can't be had here, so a result is cancelled and carries no credential, unless a test makes a successful one.
 package com.linecorp.linesdk.auth;
 
 public class LineLoginResult {
@@ -10,6 +10,11 @@ public class LineLoginResult {
 
     public static LineLoginResult canceled() {
         return new LineLoginResult(null);
+    }
+
+    /** A signed-in result carrying the account's access token (for a test's own call). */
+    public static LineLoginResult success(String accessToken) {
+        return new LineLoginResult(new Credential(new AccessToken(accessToken)));
     }
 
     public Credential getLineCredential() {

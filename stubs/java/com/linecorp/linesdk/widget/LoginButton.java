@@ -1,4 +1,4 @@
-// Stand-in for the LINE SDK's login button, which the registry does not serve: LINE sign-in can't be had here, so a click reports a cancelled login to the button's listeners.
+// Stand-in for the LINE SDK's login button, which the registry does not serve: LINE sign-in can't be had here, so a click reports a cancelled login to the button's listeners, unless a test's own call set the next result.
 package com.linecorp.linesdk.widget;
 
 import android.content.Context;
@@ -14,6 +14,9 @@ import java.util.List;
 public class LoginButton extends Button {
     private final List<LoginListener> loginListeners = new ArrayList<>();
 
+    /** The next login's result, which only a test sets (LINE's own sign-in can't be had); then cleared. */
+    public static LineLoginResult testResult;
+
     public LoginButton(Context context) {
         super(context);
     }
@@ -24,8 +27,14 @@ public class LoginButton extends Button {
 
     /** The button's own click (the login) runs first, then the listener the app set. */
     public static void b(LoginButton button, View.OnClickListener listener, View view) {
+        LineLoginResult result = testResult != null ? testResult : LineLoginResult.canceled();
+        testResult = null;
         for (LoginListener loginListener : button.loginListeners) {
-            loginListener.onLoginFailure(LineLoginResult.canceled());
+            if (result.getLineCredential() != null) {
+                loginListener.onLoginSuccess(result);
+            } else {
+                loginListener.onLoginFailure(result);
+            }
         }
         listener.onClick(view);
     }

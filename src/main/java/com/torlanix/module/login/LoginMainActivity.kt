@@ -5,7 +5,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.afterlogin.AfterLoginHelper
+import app.facebook.FacebookManager
+import app.facebook.LoginListener
+import app.repo.StateHolder
+import app.resources3.MainViewModel
+import com.linecorp.linesdk.auth.LineLoginResult
+import com.torlanix.base.ui.component.LineLoginButton
+import login.LoginTypeStore
+import logintype.ItemUiState
+import com.torlanix.module.login.socialsignin.SocialSignInRegisterFragment
+import session.LoginSession
 import app.auth.LoginRegisterAction
 import app.cms.Refreshable
 import app.config.LoginCallback
@@ -39,7 +51,8 @@ import member.register.MemberRegisterManager
 /**
  * The host of the login pages; its view model tells the pages when login has finished. It opens on
  * the phone number, which [LoginMainPresenter] checks with the server: a member's number opens its
- * password page, a new one the verification code page and then the registration. While it is shown
+ * password page, a new one the verification code page and then the registration; its Facebook and
+ * LINE buttons sign in with those services, whose token the presenter checks. While it is shown
  * it is the login component: a completed login reloads the member's cart count, then opens the
  * route that the login interceptor held as its destination (afterfDestination), if any, and the
  * screen closes.
@@ -47,6 +60,11 @@ import member.register.MemberRegisterManager
 class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
 
     val viewModel: LoginMainViewModel by viewModels()
+
+    /** The login pages' shared view model, which tells of a forced password reset. */
+    private val mainViewModel: MainViewModel by viewModels {
+        viewModelFactory { initializer { MainViewModel(StateHolder(LoginTypeStore(this@LoginMainActivity))) } }
+    }
 
     private val compositeDisposableHelper = CompositeDisposableHelper()
     private lateinit var phoneInput: PhoneNumberInput
@@ -93,12 +111,56 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
                 override fun refresh() = ShoppingCartCountHelper.loadShoppingCartCount(CartCountCallback(this@LoginMainActivity, true))
             }
         }
+        // A forced password reset went through: back on the password page, the member signs in with the new one.
+        mainViewModel.resetPasswordSuccess.observe(this) { success ->
+            if (success == true) {
+                mainViewModel.resetPasswordSuccess.value = false
+                supportFragmentManager.popBackStackImmediate()
+                (supportFragmentManager.findFragmentById(android.R.id.content) as? LoginPasswordFragment)?.mLoginPasswordPresenter
+                    ?.verifyPassword(LoginSession.getInstance().getPassword().orEmpty(), MemberPreferences(this).load())
+            }
+        }
+        // Facebook's sign-in: its token is checked with the server, which signs its member in or starts a registration.
+        phoneView.findViewById<View>(R.id.login_main_fb_button).apply { visibility = View.VISIBLE }.setOnClickListener {
+            FacebookManager.getInstance().login(this, object : LoginListener {
+                override fun onSuccess() {
+                    setLoginType(LoginType.Facebook)
+                    presenter.checkFacebookRegisterStatus(FacebookManager.getInstance().accessToken, null)
+                }
+
+                override fun onCancel() {}
+
+                override fun onError() {}
+
+                override fun onProfileUpdated() {}
+            })
+        }
+        // LINE's sign-in, through the app's LINE login button: its token is checked the same way.
+        phoneView.findViewById<View>(R.id.login_main_line_button).apply { visibility = View.VISIBLE }.setOnClickListener {
+            LineLoginButton(this).apply {
+                addLoginListener(object : com.linecorp.linesdk.LoginListener {
+                    override fun onLoginSuccess(result: LineLoginResult) {
+                        val token = result.lineCredential?.accessToken?.tokenString ?: return
+                        setLoginType(LoginType.Line)
+                        presenter.getMemberRegisterStatus(LoginType.Line, token, null)
+                    }
+
+                    override fun onLoginFailure(result: LineLoginResult?) {}
+                })
+            }.performClick()
+        }
         viewModel.loginFinished.observe(this) { finished ->
             if (finished) {
                 intent.extras?.let { LoginMainActivityArgs.fromBundle(it).afterfDestination }?.navigate(this)
                 finish()
             }
         }
+    }
+
+    @Deprecated("The Facebook SDK's login answers through the activity result.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        FacebookManager.getInstance().state.callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
@@ -137,6 +199,12 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
 
     override fun navigateToStep(step: AccountVerifyStep) {
         hideLoading()
+        // A Facebook or LINE account that is no member's: the social sign-up asks for its phone number.
+        if (loginType == LoginType.Facebook || loginType == LoginType.Line) {
+            LoginTypeStore(this).setLoginType(if (loginType == LoginType.Facebook) ItemUiState.Facebook else ItemUiState.Line)
+            openPage(SocialSignInRegisterFragment(), Bundle().apply { putString("verifyType", step.value) })
+            return
+        }
         navigateToRegisterPage(phoneInput.getCountryCode(), phoneInput.getCountryId(), phoneInput.getCellPhone(), step,
             loginType == LoginType.ThirdParty, false, "", loginType == LoginType.Facebook)
     }

@@ -11,15 +11,16 @@ import androidx.core.view.ViewCompat
 import app.IdRes
 import app.resources4.LayoutRes
 import app.resources4.StringIds
-import cart.DefaultAddShoppingCartPresenter
+import app.analytics2.ShoppingCartAddToCartAction
+import app.cartbutton.ProgressDialogCallback
 import app.salepage.util.CmsColorManager
 import com.torlanix.data.model.salepage.SalePageBrireDex
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
 import com.torlanix.ui.AddShoppingCartButton
-import app.fragment.helper.FragmentHelper
+import app.fragment.helper.getSoldOutDrawable
 import payment.method.SalePageStatus
 import style.ViewStyleUtil
-import app.ui.SoldOutTextHelper
+import app.ui.applySoldOutText
 
 /**
  * Hosts an AddShoppingCartButton whose enabled state, text and background are driven by the sale
@@ -48,10 +49,10 @@ class ShoppingCartAddShoppingCartBtn(context: Context, attrs: AttributeSet?) : L
     init {
         inflatedView = LayoutInflater.from(context).inflate(
             LayoutRes.shoppingcart_addshopingcart_btn, this, true)
-        mAddShoppingCartBtn.setMode(DefaultAddShoppingCartPresenter())
+        mAddShoppingCartBtn.setMode(ShoppingCartAddToCartAction())
         // Reads onAddShoppingCartListener at click time, so it can be assigned after construction;
         // a null listener makes clicks do nothing.
-        mAddShoppingCartBtn.setonAddShoppingCartListener { onAddShoppingCartListener?.onAddShoppingCart() }
+        mAddShoppingCartBtn.setonAddShoppingCartListener(ProgressDialogCallback(this))
         ViewCompat.setBackground(mAddShoppingCartBtn, ViewStyleUtil.primaryButtonBackground())
     }
 
@@ -70,7 +71,7 @@ class ShoppingCartAddShoppingCartBtn(context: Context, attrs: AttributeSet?) : L
                 // Consumes clicks without doing anything
                 this.setOnClickListener { }
                 mAddShoppingCartBtn.isEnabled = false
-                ViewCompat.setBackground(mAddShoppingCartBtn, FragmentHelper.getSoldOutDrawable())
+                ViewCompat.setBackground(mAddShoppingCartBtn, getSoldOutDrawable())
                 mAddShoppingCartBtn.setText(StringIds.btn_label_selling_not_start)
                 mAddShoppingCartBtn.setTextColor(TEXT_COLOR_FOR_DISABLE)
             }
@@ -79,8 +80,8 @@ class ShoppingCartAddShoppingCartBtn(context: Context, attrs: AttributeSet?) : L
                 // Removes the empty listener a previous NoStart call may have installed.
                 this.setOnClickListener(null)
                 mAddShoppingCartBtn.isEnabled = false
-                ViewCompat.setBackground(mAddShoppingCartBtn, FragmentHelper.getSoldOutDrawable())
-                SoldOutTextHelper.applySoldOutText(mAddShoppingCartBtn)
+                ViewCompat.setBackground(mAddShoppingCartBtn, getSoldOutDrawable())
+                mAddShoppingCartBtn.applySoldOutText()
             }
             SalePageStatus.Normal -> {
                 this.isEnabled = true

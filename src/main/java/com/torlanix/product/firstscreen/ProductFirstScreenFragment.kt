@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.product.holder.ProductPageViewHolder
 import app.resources4.R
 import com.torlanix.data.model.gson.TorlanixDate
+import com.torlanix.data.model.salepage.SalePageBrireDex
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
 import com.torlanix.product.ItemOffsetDecoration
 import com.torlanix.product.ProductPageCallback
@@ -54,17 +55,17 @@ class ProductFirstScreenFragment : Fragment() {
         }
     }
 
-    /** Shows the page: its rows are made anew from it. */
-    fun show(wrapper: SalePageWrapper) {
+    /** Shows the page, with its regular-delivery setting if it has one: its rows are made anew from it. */
+    fun show(wrapper: SalePageWrapper, brireDex: SalePageBrireDex?) {
         salePageWrapper = wrapper
         salePageId = wrapper.salePageId
         adapter.dataSet.items.clear()
         adapter.itemOffsets.clear()
-        adapter.addItem(toSalePageInfo(wrapper), 0, 0, 0)
+        adapter.addItem(toSalePageInfo(wrapper, brireDex), 0, 0, 0)
         adapter.notifyDataSetChanged()
     }
 
-    private fun toSalePageInfo(w: SalePageWrapper): SalePageInfo {
+    private fun toSalePageInfo(w: SalePageWrapper, brireDex: SalePageBrireDex?): SalePageInfo {
         val skus = w.skuPropertySetList
         val status = w.statusDef
         return SalePageInfo(
@@ -72,7 +73,7 @@ class ProductFirstScreenFragment : Fragment() {
             status, status == SalePageStatus.Normal.name, skus.any { it.SellingQty > 0 }, skus.sumOf { it.SellingQty },
             ArrayList(w.majorList), ArrayList(), TorlanixDate(), null, null, null,
             false, null, w.hasSKU(), false, false, 0, w.isPointsPayProduct(), w.pointsPayPairs, false, 0,
-            null, null, 0, skus, SalePageReviewPreview(), null, null, null, w.promotionPriceList, emptyList()
+            null, null, 0, skus, SalePageReviewPreview(), brireDex?.brireDexProvider, null, null, w.promotionPriceList, emptyList()
         )
     }
 }

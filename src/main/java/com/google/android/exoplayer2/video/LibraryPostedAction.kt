@@ -1,9 +1,9 @@
-// The kinds of c_2 that can't compile here, moved unchanged from c_2.kt (which keeps 2, 3, 5, 7 and 10):
+// The kinds of c_2 that can't compile here, moved unchanged from c_2.kt (which keeps 2, 3, 5, 6, 7 and 10):
 // 0 and 1 call ExoPlayer internals (EventDispatcher.c, SphericalGLSurfaceView.a) that the served
 // 2.19.1 keeps private, and 14 to 19 a YouTube player's listener hub and web view holder (player.*,
-// playerview.*) that no served package or file of the tree holds. 4, 6, 8, 9, 11, 12 and 13 are the app's
+// playerview.*) that no served package or file of the tree holds. 4, 8, 9, 11, 12 and 13 are the app's
 // own but are written against classes or members that nothing in the tree holds (cart.CartData,
-// CalleNix.getBinding/getCalleNixData, ServiceDropDownAnimListener, TradesOrderReminderController,
+// ServiceDropDownAnimListener, TradesOrderReminderController,
 // progress.CardCountProgress, MemberCardView.AvatarTarget, PxWebViewWithControlsFragment.getPermissionHelper,
 // CardEntryFragment, FlowResultKind, walletflow.finishWithResult), and nothing in the build constructs them.
 // So this file stays out of the build (README).
@@ -22,14 +22,12 @@ import cart.CartQtyUpdater
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 import com.google.common.util.concurrent.ListenableFuture
 import com.torlanix.base.helper.PermissionHelper
-import com.torlanix.callenix.CalleNix
 import com.torlanix.px.service.ServiceDropDownView
 import com.torlanix.px.tradesorder.TradesOrderReminderController
 import com.torlanix.ui.MemberCardView.AvatarTarget
 import com.torlanix.web.webStrategy.PxWebViewWithControlsFragment
 import com.garravio.sdk.wallet.CardEntryFragment
 import com.garravio.sdk.wallet.FlowResultKind
-import app.ui.ImageLoader
 import java.io.FileOutputStream
 import player.PlaybackQuality
 import player.PlaybackRate
@@ -65,13 +63,6 @@ class LibraryPostedAction private constructor(
 
     constructor(receiver: CartData, payload: CartQtyUpdater) :
         this(4, receiver, payload)
-
-    /**
-     * Three constructors take a String payload, so the receiver type alone decides whether the
-     * action becomes tag 6, 13 or 15.
-     */
-    constructor(receiver: CalleNix, payload: String) :
-        this(6, receiver, payload)
 
     constructor(receiver: ServiceDropDownView, payload: () -> Unit) :
         this(8, receiver, payload)
@@ -155,43 +146,6 @@ class LibraryPostedAction private constructor(
                 // The updater supplies only the Context used to share; title and url both come
                 // from CartData.
                 builder.build().share(updater.context)
-            }
-
-            // ------------------------------------------------------------------
-            // tag = 6 : size the CalleNix image and load it
-            // ------------------------------------------------------------------
-            6 -> {
-                val ad = receiver as CalleNix
-                val imageUrl = payload as String
-
-                with(ad) {
-                    val adLayoutParams = getBinding().adImage.layoutParams
-                    val screenWidth = getBinding().adImageFrame.width
-                    // The ratio multiplies width to give height, so it is height per unit of
-                    // width.
-                    val adHeight = (screenWidth * getCalleNixData().getImageRatio()).toInt()
-                    val containerHeight = getBinding().container.height
-                    val padding =
-                        DimensionUtils.dpToPx(80f, resources.displayMetrics)
-
-                    // Example: frame width 1080 px and ratio 1.5 give 1620 px. At density 3 the 80
-                    // dp padding is 240 px. With a 1600 px container, 1860 > 1600, so height
-                    // becomes 1360 and width becomes 1360 / 1.5 = 906, which keeps the aspect
-                    // ratio.
-                    if (adHeight + padding > containerHeight) {
-                        adLayoutParams.height = containerHeight - padding
-                        adLayoutParams.width =
-                            (adLayoutParams.height / getCalleNixData().getImageRatio()).toInt()
-                    } else {
-                        // Same value as adHeight; the image takes the full frame width.
-                        adLayoutParams.height =
-                            (screenWidth * getCalleNixData().getImageRatio()).toInt()
-                        adLayoutParams.width = screenWidth
-                    }
-
-                    ImageLoader.getInstance(context)
-                        .load(imageUrl, getBinding().adImage)
-                }
             }
 
             // ------------------------------------------------------------------

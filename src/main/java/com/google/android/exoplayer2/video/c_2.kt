@@ -8,6 +8,9 @@ import app.bridge2.JsTask
 import app.bridge2.ScriptResultCallback
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.perf.config.DeviceCacheManager
+import com.torlanix.callenix.CalleNix
+import app.ui.ImageLoader
+import app.salepage.util.DimensionUtils
 import com.torlanix.category.ui.ProductCartQtyControlView
 import com.torlanix.category.ui.SmallListProductCardComponentView
 import payment.ui.PaymentDescriptionLayout
@@ -34,6 +37,9 @@ class c_2 private constructor(
     constructor(receiver: WebViewLayout, payload: JsTask) :
         this(5, receiver, payload)
 
+    constructor(receiver: CalleNix, payload: String) :
+        this(6, receiver, payload)
+
     constructor(receiver: TextView, payload: PaymentDescriptionLayout) :
         this(7, receiver, payload)
 
@@ -41,7 +47,7 @@ class c_2 private constructor(
         this(10, receiver, payload)
 
     // Tags 0, 1 and 14 to 19 were the libraries' own (ExoPlayer, its spherical view, a YouTube player's
-    // listener hub), and 4, 6, 8, 9, 11, 12 and 13 name app classes that the tree doesn't hold in that form:
+    // listener hub), and 4, 8, 9, 11, 12 and 13 name app classes that the tree doesn't hold in that form:
     // they stand unchanged in the file beside this one that holds them, out of the build (README).
     override fun run() {
         when (tag) {
@@ -79,6 +85,43 @@ class c_2 private constructor(
                     task.script,
                     StringValueCallback(ScriptResultCallback(task))
                 )
+            }
+
+            // ------------------------------------------------------------------
+            // tag = 6 : size the CalleNix image and load it
+            // ------------------------------------------------------------------
+            6 -> {
+                val ad = receiver as CalleNix
+                val imageUrl = payload as String
+
+                with(ad) {
+                    val adLayoutParams = getBinding().adImage.layoutParams
+                    val screenWidth = getBinding().adImageFrame.width
+                    // The ratio multiplies width to give height, so it is height per unit of
+                    // width.
+                    val adHeight = (screenWidth * getCalleNixData().getImageRatio()).toInt()
+                    val containerHeight = getBinding().container.height
+                    val padding =
+                        DimensionUtils.dpToPx(80f, resources.displayMetrics)
+
+                    // Example: frame width 1080 px and ratio 1.5 give 1620 px. At density 3 the 80
+                    // dp padding is 240 px. With a 1600 px container, 1860 > 1600, so height
+                    // becomes 1360 and width becomes 1360 / 1.5 = 906, which keeps the aspect
+                    // ratio.
+                    if (adHeight + padding > containerHeight) {
+                        adLayoutParams.height = containerHeight - padding
+                        adLayoutParams.width =
+                            (adLayoutParams.height / getCalleNixData().getImageRatio()).toInt()
+                    } else {
+                        // Same value as adHeight; the image takes the full frame width.
+                        adLayoutParams.height =
+                            (screenWidth * getCalleNixData().getImageRatio()).toInt()
+                        adLayoutParams.width = screenWidth
+                    }
+
+                    ImageLoader.getInstance(requireContext())
+                        .load(imageUrl, getBinding().adImage)
+                }
             }
 
             // ------------------------------------------------------------------

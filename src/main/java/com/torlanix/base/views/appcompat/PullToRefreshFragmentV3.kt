@@ -16,11 +16,11 @@ abstract class PullToRefreshFragmentV3 : RetrofitActionBarFragment(), SwipeRefre
     }
 
     /**
-     * Shows the indicator and reloads, as a pull would.
+     * Shows the indicator while the page loads; as with SwipeRefreshLayout's own setter, onRefresh
+     * is not called.
      */
     fun startRefreshing() {
         swipeRefreshLayout?.isRefreshing = true
-        onRefresh()
     }
 
     fun finishRefreshing() {

@@ -11,6 +11,7 @@ import android.widget.Toast
 import app.dialog2.LoadingDialog
 import app.login2.AccountVerifyStep
 import com.torlanix.module.login.LoginMainActivity
+import com.torlanix.module.login.forceresetpassword.ForceResetPasswordFragment
 import app.dialog2.showMessageDialog
 import app.login.dialog.LoginPasswordClickListener
 import app.login.dialog.LoginPasswordPresenter
@@ -130,8 +131,11 @@ class LoginPasswordFragment : ActionBarFragment() {
             )
         }
 
+        /** The server asks for a new password first: the forced reset opens over this page. */
         override fun onReset() {
-            mPasswordInputLayout.text = null
+            onDismiss()
+            (requireActivity() as LoginMainActivity).openPage(ForceResetPasswordFragment(),
+                Bundle(requireArguments()).apply { putInt("shopId", AppConfig.shopId()) })
         }
 
         /** The server's answer to a wrong password. */

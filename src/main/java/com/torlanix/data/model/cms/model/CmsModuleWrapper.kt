@@ -8,6 +8,4 @@ import com.torlanix.data.model.cms.CmsModuleEnum
 class CmsModuleWrapper<T>(value: T, type: CmsModuleEnum) {
     val data: T = value
     val moduleType: CmsModuleEnum = type
-
-    fun withData(newData: Any?): CmsModuleWrapper<*> = CmsModuleWrapper(newData, moduleType)
 }
