@@ -299,6 +299,9 @@ public final class ShopServer {
         if (path.equalsIgnoreCase("/webapi/VIPMember/GetVIPMemberDisplaySettings")) {
             return returnCode("API0001", "", shop(query.get("shopId")).get("memberDisplaySettings"));
         }
+        if (path.equalsIgnoreCase("/webapi/SalePage/GetSalePageListByIds")) {
+            return salePagesByIds(exchange, query.get("ids"));
+        }
         if (path.equalsIgnoreCase("/webapi/TraceSalePage/MergeMemberFavorites")) {
             JsonObject member = memberByCookie(exchange);
             return member == null ? returnCode("API0009", "Not signed in", null) : new JsonPrimitive(member.getAsJsonArray("traceSalePageIds").size());
@@ -2351,6 +2354,24 @@ public final class ShopServer {
         if (sort.toLowerCase().contains("newest")) products.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
         if (sort.equalsIgnoreCase("PriceHighToLow")) products.sort((a, b) -> Double.compare(b.get("price").getAsDouble(), a.get("price").getAsDouble()));
         if (sort.equalsIgnoreCase("PriceLowToHigh")) products.sort((a, b) -> Double.compare(a.get("price").getAsDouble(), b.get("price").getAsDouble()));
+    }
+
+    /** The products of the given ids (comma-joined), in that order, as the browsing history lists them. */
+    private JsonObject salePagesByIds(HttpExchange exchange, String ids) {
+        JsonArray list = new JsonArray();
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            JsonObject product = product(id.trim());
+            if (product == null) continue;
+            JsonObject o = new JsonObject();
+            o.add("SalePageId", product.get("id"));
+            o.add("Title", product.get("title"));
+            o.addProperty("PicUrl", "http://" + host(exchange) + "/images/" + product.getAsJsonArray("pictures").get(0).getAsString());
+            o.add("Price", product.get("price"));
+            o.add("SuggestPrice", product.get("suggestPrice"));
+            o.addProperty("IsSoldOut", stock(product) == 0);
+            list.add(o);
+        }
+        return wrap("SalepageList", list);
     }
 
     /** The shop's products whose title holds the keyword, narrowed by the search options: counted by category, with the shop's pay and shipping types, one page of them with its paging and price range, and their titles as suggested keywords. */

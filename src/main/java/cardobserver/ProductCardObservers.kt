@@ -33,8 +33,9 @@ class ProductCardHostObserver(private val host: ProductCardLifecycleHost) : Bind
 
     override fun onChanged(value: ProductCardViewInfo) {
         host.setup(value)
-        (host as? View)?.setOnClickListener {
-            host.itemViewClickListener?.onItemClick(value.salePageId, value.name, position)
+        // A card without its own callback keeps the click listener that its list gave it.
+        host.itemViewClickListener?.let { listener ->
+            (host as? View)?.setOnClickListener { listener.onItemClick(value.salePageId, value.name, position) }
         }
         // The buttons act on the card's entry in the screen's card store, which is keyed by position.
         host.favoriteButton.setOnClickListener {

@@ -3,6 +3,8 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +17,27 @@ import org.robolectric.annotation.GraphicsMode;
 public class CategoryListTest {
     @BeforeClass
     public static void server() throws Exception {
-        AppStart.startServer();
+        // A top-level category of 45 socks, more than the list's page of 40.
+        MainPopupsTest.startServerWith(data -> {
+            JsonObject socks = new JsonObject();
+            socks.addProperty("id", 4);
+            socks.addProperty("shopId", 1);
+            socks.addProperty("name", "Socks");
+            socks.addProperty("parentId", 0);
+            data.getAsJsonArray("categories").add(socks);
+            for (int i = 1; i <= 45; i++) {
+                JsonObject sock = data.getAsJsonArray("products").get(0).getAsJsonObject().deepCopy();
+                sock.addProperty("id", 400 + i);
+                sock.addProperty("categoryId", 4);
+                sock.addProperty("title", "Sock " + i);
+                sock.addProperty("price", 100 + i);
+                data.getAsJsonArray("products").add(sock);
+            }
+        });
     }
+
+    /** A push or link to a web page of the shop, here a category's. */
+    private static final String CATEGORY_LINK = "http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fsalepagecategory%2F";
 
     private static AppStart clothing() {
         return new AppStart().open(null).tap("Hamburger").tap("Clothing").tap("T-shirts");
@@ -48,5 +69,32 @@ public class CategoryListTest {
         assertTrue(screen, screen.contains("\"Cotton T-shirt\""));
         assertFalse(screen, screen.contains("Linen shirt"));
         assertTrue(screen, screen.contains("\"Search filter(1)\""));
+    }
+
+    @Test
+    public void categoryLinkListsItsProductsAndSubCategoryChips() {
+        String screen = new AppStart().open(CATEGORY_LINK + 1).screen();
+        // Clothing lists the products of T-shirts, its sub-category, which is one of its chips.
+        assertTrue(screen, screen.contains("\"Cotton T-shirt\""));
+        assertTrue(screen, screen.contains("\"T-shirts\""));
+    }
+
+    @Test
+    public void listModeShowsOneCardARow() {
+        AppStart app = clothing();
+        assertTrue(app.screen(), app.screen().contains("ProductCardGridView"));
+        String screen = app.tap("listmode_small").screen();
+        assertTrue(screen, screen.contains("ProductCardListView"));
+        assertFalse(screen, screen.contains("ProductCardGridView"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        AppStart app = new AppStart().open(CATEGORY_LINK + 4);
+        RecyclerView list = app.activity.findViewById(com.torlanix.R.id.recyclerview);
+        int first = list.getAdapter().getItemCount();
+        list.scrollBy(0, 1_000_000);
+        app.settle();
+        assertTrue(first + " then " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() == first + 5);
     }
 }

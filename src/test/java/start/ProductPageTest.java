@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
+import app.resources4.StringIds;
 import app.shop.ui.ShoppingCartCountHelper;
 import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
 import org.junit.BeforeClass;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The product page from a product link: the SKU sheet, adding the chosen line to the cart that the
@@ -46,10 +48,18 @@ public class ProductPageTest {
         assertEquals(app.screen(), 2, (int) ShoppingCartCountHelper.shoppingCartCount.getValue());
     }
 
+    /** The signed-in member subscribes a sold-out SKU for its back-in-stock alert with an email. */
     @Test
-    public void soldOutSkuOffersTheBackInStockAlert() {
-        AppStart app = product("shirt", "Cotton T-shirt").tap("Add to cart").tap("Black / L");
+    public void soldOutSkuIsSubscribedForTheBackInStockAlert() {
+        AppStart app = product("shirt", "Cotton T-shirt");
+        LoginApiHolder.loginApiService.loginByPassword("0922333444", "secret2", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5002");
+        app.tap("Add to cart").tap("Black / L");
         assertTrue(app.screen(), app.screen().contains("layout_product_sku_sold_out"));
+        app.tap("layout_product_sku_confirm_btn").tap("back_in_stock_alert_dialog_email=chenhao@example.com")
+                .tap("back_in_stock_alert_dialog_button");
+        assertEquals(app.screen(), app.activity.getString(StringIds.subscribe_back_in_stock_alert), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

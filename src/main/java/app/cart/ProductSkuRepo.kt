@@ -91,6 +91,7 @@ class ProductSkuRepo(val dataSource: SalePageStateMapper) {
             SkuDetail(
                 salePageId = salePageId,
                 salePageType = salePageType,
+                shopCategoryId = shopCategoryId,
                 title = title,
                 realTimePrice = realTimePrice,
                 realTimeSuggestPrice = realTimeSuggestPrice,
@@ -105,6 +106,8 @@ class ProductSkuRepo(val dataSource: SalePageStateMapper) {
                 pointsPayPairs = pointsPayPairs,
                 hasSku = hasSku,
                 isShow = isShow,
+                isBackInStockAlertProduct = isBackInStockAlertProduct,
+                isShowStockQty = isShowStockQty,
             )
         }.let {
             dataSource.state = it

@@ -48,6 +48,7 @@ import app.router.BottomAnimConfigA
 import app.router.BottomAnimConfigB
 import router.FrontlineCartRoute
 import app.router.PendingRoute
+import app.router.routes.ContentRedirectRoutes
 import app.router.resolveRoute
 import app.routing.args.RouteMetaFactory
 import navigation.NavigationHelper
@@ -729,7 +730,10 @@ class NaviInfoClassifier : ActionRegistry {
             urlParts.matches(Regex("(/v2/official/\\d+/{0,1}|/\\d+/{0,1})")) -> return ActivityUtils.shopHomePage()
             urlParts.matches(Regex("/shop/home/\\d+(/.*|)")) -> return ActivityUtils.shopHomePage()
             urlParts.matches(Regex("/home/salepagecategory/\\d+(/.*|)")) -> return ActivityUtils.shopHomePage()
-            urlParts.matches(Regex(".*/salepagecategory/\\d+(/.*|)")) -> return null
+            urlParts.matches(Regex(".*/salepagecategory/\\d+(/.*|)")) -> with(ContentRedirectRoutes) {
+                val categoryId = matchGroupInt("/salepagecategory/(\\d+)", 1, urlParts)
+                return PendingRoute(RouteMetaFactory.buildContentRedirectRoute(getSalePageListFragmentPath(), buildSalePageListBundle(categoryId)))
+            }
             urlParts.matches(Regex(".*/coupon/detail/\\d+(/.*|)")) -> return null
             urlParts.matches(Regex(".*/coupon/list(/.*|)")) -> return null
             urlParts.matches(Regex(".*/article/detail/\\d+(/.*|)")) -> {

@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.backinstock2.BackInStockHelper
+import app.backinstock2.CheckOverLimitCoroutine
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.torlanix.invitecode.InviteCodeFragment
 import com.torlanix.product.sku.productskuoption.ProductSkuOptionView
 import com.torlanix.px.salepagelist.PxSalePageListFragment
@@ -171,6 +175,11 @@ class ObserverDispatcher private constructor(
                         when (stockState) {
                             StockState.SoldOut -> {
                                 tracker.trackSoldOut(state.salePageId, state.skuId, null)
+                                // The sold-out SKU is offered the back-in-stock alert: the
+                                // member's count is checked, then the subscribe dialog opens.
+                                (owner.context as FragmentActivity).lifecycleScope.launch {
+                                    CheckOverLimitCoroutine(true, tracker, state.salePageId, state.skuId).run()
+                                }
                             }
                             StockState.Subscribed -> {
                                 tracker.trackSubscribed(state.salePageId, state.skuId, null)

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.resources4.StringIds
 import cardobserver.BindableView
-import navigation.buildProductPageRoute
+import app.productcard.ProductCardStore
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import productcard.ProductCardEntity
 import app.routing.args.RouteMetaFactory
 import ui.ClickCallback
@@ -50,6 +51,13 @@ class HotSaleRankingAdapter(
         private val DIFF_CALLBACK = HotSaleRankingDiffCallback()
     }
 
+    /** The cards' store, which marks the member's collected products. */
+    internal var productCardStore: ProductCardStore? = null
+
+    fun setMemberCollectionIds(ids: List<Int>) {
+        productCardStore?.replaceTags(ids.map { it.toString() })
+    }
+
     class HotSaleRankingClickHandler(private val context: Context) : ClickCallback {
         override fun onItemClick(salePageId: Int, salePageTitle: String, finalPrice: Int) {
             RouteMetaFactory.buildProductPageRoute(salePageId)
@@ -63,40 +71,40 @@ class HotSaleRankingAdapter(
         val viewHolder = holder as? HotSaleRankingViewHolder
         viewHolder?.let {
             // Kept on the holder because onViewAttachedToWindow observes this id after binding.
-            viewHolder.salePageId = data.salePageId
+            viewHolder.rankPosition = data.salePageId
             viewHolder.itemView.contentDescription = String.format(
                 viewHolder.itemView.context.getString(StringIds.content_des_hot_sale_rank_product_card),
                 (data.salePageId).toString()
             )
             // Ranks are 1-based: position 0 shows 1.
             val curRank = position + 1
-            viewHolder.getRankingText().text = curRank.toString()
+            viewHolder.rankingText.text = curRank.toString()
             // Only first place shows the image; INVISIBLE keeps its space so the rank text stays
             // aligned.
             if (curRank == 1) {
-                viewHolder.rankImage.value.visibility = View.VISIBLE
+                viewHolder.rankImage.visibility = View.VISIBLE
             } else {
-                viewHolder.rankImage.value.visibility = View.INVISIBLE
+                viewHolder.rankImage.visibility = View.INVISIBLE
             }
             // From rank 100, three digits get 24dp instead of 30dp. Both branches set a size
             // because recycled holders keep the last one.
             if (curRank > 99) {
-                viewHolder.getRankingText().setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24f)
+                viewHolder.rankingText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24f)
             } else {
-                viewHolder.getRankingText().setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30f)
+                viewHolder.rankingText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30f)
             }
             // The whole item and the product card view get separate listeners that differ only in
             // the last argument.
             viewHolder.itemView.setOnClickListener(
-                HotSaleRankingProductCardClickListener(
+                HotSaleClickListener(
                     viewHolder,
                     data,
                     position,
                     0
                 )
             )
-            viewHolder.getProductCardView().setOnClickListener(
-                HotSaleRankingProductCardClickListener(
+            viewHolder.productCardView.setOnClickListener(
+                HotSaleClickListener(
                     viewHolder,
                     data,
                     position,
@@ -132,12 +140,12 @@ class HotSaleRankingAdapter(
         rankHolder?.let {
             // Observation starts only when both owners are present.
             if (rankHolder.viewModelStoreOwner != null && rankHolder.lifecycleOwner != null) {
-                val productCardView = rankHolder.getProductCardView()
+                val productCardView = rankHolder.productCardView
                 if (productCardView is BindableView) {
                     productCardView.observe(
                         rankHolder.viewModelStoreOwner!!,
                         rankHolder.lifecycleOwner!!,
-                        rankHolder.salePageId
+                        rankHolder.rankPosition
                     )
                 }
             }
@@ -152,7 +160,7 @@ class HotSaleRankingAdapter(
         super.onViewDetachedFromWindow(holder)
         val rankHolder = holder as? HotSaleRankingViewHolder
         rankHolder?.let {
-            val productCardView = rankHolder.getProductCardView()
+            val productCardView = rankHolder.productCardView
             if (productCardView is BindableView) {
                 productCardView.release()
             }

@@ -1,5 +1,6 @@
 package com.torlanix.product
 
+import com.torlanix.category.salepagelisthistory.BrowseRecord
 import android.content.Intent
 import android.os.Bundle
 import android.provider.CalendarContract
@@ -92,6 +93,7 @@ class ProductPageActivity : NyActionBarActivity() {
                 val realTime = WebApiClient.webApiService.getSalePageRealTimeData(salePageId = loadedId).body()
                     ?: SalePageRealTimeData.EMPTY
                 salePageId = loadedId
+                BrowseRecord.add(this@ProductPageActivity, loadedId)
                 // The regular-delivery setting, when the server has one for the page (API0001).
                 salePageBrireDex = WebApiClient.webCdnService.getRegularSalePageSetting(shopId, loadedId.toString())
                     .body()?.takeIf { it.returnCode == ApiErrorCode.API0001.name }?.data

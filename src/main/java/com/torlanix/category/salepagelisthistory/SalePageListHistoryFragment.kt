@@ -173,6 +173,7 @@ class SalePageListHistoryFragment : RetrofitActionBarFragment() {
         // Bound to the view lifecycle so the observers are dropped when the view is destroyed and
         // added again on recreation.
         historyViewModel.salePages.observe(viewLifecycleOwner) {
+            productCardViewModel.refreshProductCards()
             adapter.clear()
             adapter.addItems(it)
         }

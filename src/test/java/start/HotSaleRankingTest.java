@@ -1,0 +1,30 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The weekly hot-sale ranking lists the best sellers in rank order, and a row opens its product. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HotSaleRankingTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void weeklyLinkRanksTheBestSellersAndARowOpensItsProduct() {
+        AppStart app = new AppStart().open("http://localhost/a/b/HotSaleWeekly");
+        String screen = app.screen();
+        // stubs/shop-data.json: sold this week, the Cotton T-shirt 42, the Linen shirt 25, the mug 18.
+        assertTrue(screen, screen.indexOf("\"Cotton T-shirt\"") < screen.indexOf("\"Linen shirt\""));
+        assertTrue(screen, screen.indexOf("\"Linen shirt\"") < screen.indexOf("\"Ceramic mug\""));
+        screen = app.tap("Linen shirt").screen();
+        assertTrue(screen, screen.startsWith("com.torlanix.product.ProductPageActivity"));
+    }
+}
