@@ -330,6 +330,9 @@ public final class ShopServer {
                 || path.equalsIgnoreCase("/webapi/CouponV2/GetFilterSettings") || path.equalsIgnoreCase("/webapi/CouponV2/GetCouponAvailability")) {
             return couponsV2(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/GetMemberCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCouponByCouponId")) {
+            return memberCouponsV2(exchange, path.substring(path.lastIndexOf('/') + 1), query);
+        }
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCoupon")) {
             return coupons(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
@@ -522,6 +525,8 @@ public final class ShopServer {
             JsonObject c = e.getAsJsonObject();
             if (c.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
             boolean left = c.get("collected").getAsInt() < c.get("total").getAsInt();
+            // A coupon whose period is over is no longer offered.
+            if (c.get("end").getAsLong() < System.currentTimeMillis()) continue;
             if (call.equalsIgnoreCase("GetCouponAvailability")) {
                 if (c.get("id").getAsString().equals(query.get("couponId"))) return returnCode("API0001", "", new JsonPrimitive(left));
                 continue;
@@ -547,6 +552,64 @@ public final class ShopServer {
         int offset = Integer.parseInt(query.getOrDefault("offset", "0")), limit = Integer.parseInt(query.getOrDefault("limit", "50"));
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(list.size(), offset + limit); i++) page.add(list.get(i));
+        JsonObject o = new JsonObject();
+        o.add("List", page);
+        o.addProperty("TotalCount", list.size());
+        return returnCode("API0001", "", o);
+    }
+
+    /**
+     * The coupon centre's (v2) member calls: a member takes a coupon by its id (once, while some are
+     * left), and lists a page of the coupons held: those to use, or the used and expired ones.
+     */
+    private JsonElement memberCouponsV2(HttpExchange exchange, String call, Map<String, String> query) throws IOException {
+        JsonObject body = call.equalsIgnoreCase("GetMemberCouponList") ? body(exchange) : new JsonObject();
+        JsonObject shop = shop(body.has("shopId") ? body.get("shopId").getAsString() : query.get("shopId"));
+        JsonObject member = member(exchange, shop);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        if (!member.has("coupons")) member.add("coupons", new JsonArray());
+        JsonArray held = member.getAsJsonArray("coupons");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            if (call.equalsIgnoreCase("SetMemberCouponByCouponId")) {
+                if (!c.get("id").getAsString().equals(query.get("couponId"))) continue;
+                if (held.contains(c.get("id"))) return returnCode("API0002", "Already taken", null);
+                if (c.get("collected").getAsInt() >= c.get("total").getAsInt()) return returnCode("API0002", "No coupons left", null);
+                held.add(c.get("id"));
+                c.addProperty("collected", c.get("collected").getAsInt() + 1);
+                JsonObject taken = new JsonObject();
+                taken.add("CyteRoId", c.get("id"));
+                taken.addProperty("CyteRoSlaveId", c.get("id").getAsLong() * 1000 + c.get("collected").getAsInt());
+                taken.add("CyteRoType", c.get("type"));
+                taken.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
+                return returnCode("API0001", "Taken: " + c.get("title").getAsString(), taken);
+            }
+            // Status 0 asks for the coupons held to use; any other, the history: used ones and expired ones.
+            boolean used = member.has("usedCoupons") && member.getAsJsonArray("usedCoupons").contains(c.get("id"));
+            String status = used ? "Used" : c.get("end").getAsLong() < System.currentTimeMillis() ? "Expired" : "Take";
+            if (!held.contains(c.get("id")) || status.equals("Take") != (!body.has("status") || body.get("status").getAsInt() == 0)) continue;
+            JsonObject o = new JsonObject();
+            o.add("CouponId", c.get("id"));
+            o.addProperty("CouponSlaveId", c.get("id").getAsLong() * 1000 + held.asList().indexOf(c.get("id")));
+            o.addProperty("Status", status);
+            o.addProperty("CouponType", "Discount");
+            o.addProperty("ActType", "Collect");
+            o.add("DisplayText", c.get("title"));
+            o.addProperty("DiscountType", "ByPrice");
+            o.add("DiscountPrice", c.get("discount"));
+            o.add("PriceThreshold", c.get("minPurchase"));
+            o.addProperty("IsOnline", true);
+            o.addProperty("IsOffline", false);
+            o.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
+            o.addProperty("UsingEndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
+            list.add(o);
+        }
+        if (call.equalsIgnoreCase("SetMemberCouponByCouponId")) return returnCode("API0002", "No coupon " + query.get("couponId"), null);
+        int size = body.has("pagesize") ? body.get("pagesize").getAsInt() : 50, from = (body.has("page") ? body.get("page").getAsInt() : 0) * size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(list.size(), from + size); i++) page.add(list.get(i));
         JsonObject o = new JsonObject();
         o.add("List", page);
         o.addProperty("TotalCount", list.size());
@@ -787,7 +850,7 @@ public final class ShopServer {
                 root.addProperty("CategoryId", 0);
                 root.addProperty("Name", "All");
                 root.addProperty("Count", productIds.size());
-                root.add("ChildList", new JsonArray());
+                root.add("ChildList", promotionCategories(productIds));
                 JsonArray categories = new JsonArray();
                 categories.add(root);
                 o.add("CategoryList", categories);
@@ -808,8 +871,9 @@ public final class ShopServer {
                 JsonArray list = new JsonArray();
                 int start = Integer.parseInt(query.getOrDefault("startIndex", "0"));
                 int max = Integer.parseInt(query.getOrDefault("maxCount", "100"));
-                for (int i = start; i < productIds.size() && i < start + max; i++) {
-                    JsonObject product = product(productIds.get(i).getAsString());
+                JsonArray inCategory = inCategory(productIds, Integer.parseInt(query.getOrDefault("categoryId", "0")));
+                for (int i = start; i < inCategory.size() && i < start + max; i++) {
+                    JsonObject product = product(inCategory.get(i).getAsString());
                     JsonObject o = new JsonObject();
                     o.add("SalePageId", product.get("id"));
                     o.add("SaleProductSKUId", product.getAsJsonArray("skus").get(0).getAsJsonObject().get("id"));
@@ -822,7 +886,7 @@ public final class ShopServer {
                 }
                 JsonObject page = new JsonObject();
                 page.add("SalePageList", list);
-                page.addProperty("TotalCount", productIds.size());
+                page.addProperty("TotalCount", inCategory.size());
                 return returnCode("API0001", "", page);
             }
             case "getmatchedcartsalepagelist": {
@@ -841,6 +905,35 @@ public final class ShopServer {
             default:
                 return null;
         }
+    }
+
+    /** The shop categories of a promotion's products, each with how many of them it holds, for the page's category filter. */
+    private JsonArray promotionCategories(JsonArray productIds) {
+        Map<JsonElement, JsonObject> found = new LinkedHashMap<>();
+        for (JsonElement id : productIds) {
+            JsonElement categoryId = product(id.getAsString()).get("categoryId");
+            JsonObject o = found.computeIfAbsent(categoryId, c -> new JsonObject());
+            o.add("CategoryId", categoryId);
+            for (JsonElement c : data.getAsJsonArray("categories")) {
+                if (c.getAsJsonObject().get("id").equals(categoryId)) o.add("Name", c.getAsJsonObject().get("name"));
+            }
+            o.addProperty("Count", o.has("Count") ? o.get("Count").getAsInt() + 1 : 1);
+            o.add("ChildList", new JsonArray());
+        }
+        JsonArray list = new JsonArray();
+        found.values().forEach(list::add);
+        return list;
+    }
+
+    /** A promotion's products in a shop category or those under it; category 0 takes them all. */
+    private JsonArray inCategory(JsonArray productIds, int categoryId) {
+        if (categoryId == 0) return productIds;
+        List<Integer> ids = categoryIds(categoryId);
+        JsonArray list = new JsonArray();
+        for (JsonElement id : productIds) {
+            if (ids.contains(product(id.getAsString()).get("categoryId").getAsInt())) list.add(id);
+        }
+        return list;
     }
 
     /** The shop's promotions running now, the newest first, a page of them from startIndex. */
@@ -1501,9 +1594,27 @@ public final class ShopServer {
             o.add("PromotionConditionDiscountTypeDef", promotion.get("type"));
             o.add("PromotionConditionTitle", promotion.get("name"));
             o.addProperty("PromotionDiscountTitle", percentOff(promotion));
+            cartGiftRules(promotion, qty, o);
             list.add(o);
         }
         return list;
+    }
+
+    /** A cart promotion's start, and for a gift promotion its rules: each reached one gives its gifts to choose. */
+    private static void cartGiftRules(JsonObject promotion, int qty, JsonObject o) {
+        o.addProperty("StartDateTime", "/Date(" + millis(promotion, "start") + "+0800)/");
+        if (!promotion.has("giftRules")) return;
+        JsonArray rules = new JsonArray();
+        for (JsonElement g : promotion.getAsJsonArray("giftRules")) {
+            JsonObject rule = new JsonObject();
+            boolean reached = qty >= g.getAsJsonObject().get("reachPiece").getAsInt();
+            rule.add("PromotionTag", g.getAsJsonObject().get("tag"));
+            rule.addProperty("IsMatch", reached);
+            rule.add("Qty", g.getAsJsonObject().get("qty"));
+            rule.addProperty("CanSelectedQty", reached ? g.getAsJsonObject().get("qty").getAsInt() : 0);
+            rules.add(rule);
+        }
+        o.add("GiftPromotionRules", rules);
     }
 
     /** The cart's promotions that take in a line's product, as the line shows them. */

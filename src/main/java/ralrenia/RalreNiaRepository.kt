@@ -10,7 +10,7 @@ import app.session.ShoppingCartPreferences
 import app.settings2.AppConfig
 import cartdata.ShoppingCartDataManager
 import cartdata.shoppingCartDataManager
-import com.google.gson.Gson
+import app.url.ApiUrls
 import com.google.gson.JsonParser
 import com.torlanix.data.model.shoppingcart.coupon.ShoppingCartCouponListResponse
 import com.torlanix.data.model.shoppingcart.promotion.promocode.ShoppingCartPromoCodeCalculateResponse
@@ -43,7 +43,7 @@ class RalreNiaRepository(val context: Context) {
                 store.saveDefaultData(json)
                 dataManager.setDataSourceType(ShoppingCartDataManager.DataSourceType.FromJson)
                 callback.onShoppingCartLoaded(
-                    Gson().fromJson(store.extractData(JsonParser.parseString(json).asJsonObject), ShoppingCartV4::class.java)
+                    ApiUrls.createGsonBuilder().create().fromJson(store.extractData(JsonParser.parseString(json).asJsonObject), ShoppingCartV4::class.java)
                 )
             }, { errorCallback.onErrorResponse(ApiRequest.ErrorCodeSource.ApiServer, null, it) })
         }

@@ -19,7 +19,7 @@ internal class PromoteCategoryPageCoroutine(
                 presenter.repo.fetchSalePageList(
                     presenter.promotionId,
                     offset,
-                    presenter.rootCategory.getStartIndex(presenter.tagId),
+                    presenter.tagGroupStore.getCount(presenter.tagId),
                     100,
                     presenter.tagId
                 )
@@ -27,7 +27,7 @@ internal class PromoteCategoryPageCoroutine(
 
             // Advances by the fixed 100 whatever the response size, so the next call asks for the
             // following page.
-            presenter.rootCategory.increaseStartIndex(
+            presenter.tagGroupStore.increaseStartIndex(
                 presenter.tagId,
                 100
             )
@@ -38,11 +38,11 @@ internal class PromoteCategoryPageCoroutine(
 
             // An empty page marks the tag as exhausted. The empty list is still added below.
             if (salePageListFromRemoteSrc.isEmpty()) {
-                presenter.rootCategory.setNoMoreData(presenter.tagId)
+                presenter.tagGroupStore.setNoMoreData(presenter.tagId)
             } else {
                 for (sp in salePageListFromRemoteSrc) {
                     val categoryPageListDst =
-                        presenter.rootCategory.getSalePageList(presenter.tagId) as ArrayList<SalePageItem?>?
+                        presenter.tagGroupStore.getWrappersForTag(presenter.tagId) as ArrayList<SalePageItem?>?
                     val order = salePageListFromRemoteDst.size +
                             categoryPageListDst!!.size
                     // order counts items already stored for the tag plus those built so far in
@@ -52,7 +52,7 @@ internal class PromoteCategoryPageCoroutine(
                         salePageListFromRemoteDst.add(
                             SalePageItem(
                                 sp,
-                                presenter.isShopPromotion,
+                                presenter.isShopPromotion(),
                                 order,
                                 presenter.getGroupColorCode(presenter.tagId),
                                 presenter.getDiscountPrice(sp)
@@ -62,7 +62,7 @@ internal class PromoteCategoryPageCoroutine(
                         salePageListFromRemoteDst.add(
                             SalePageItem(
                                 sp,
-                                presenter.isShopPromotion,
+                                presenter.isShopPromotion(),
                                 -1,
                                 presenter.getGroupColorCode(presenter.tagId),
                                 presenter.getDiscountPrice(sp)
@@ -72,15 +72,15 @@ internal class PromoteCategoryPageCoroutine(
                 }
             }
 
-            presenter.rootCategory.addSalePageList(
+            presenter.tagGroupStore.addWrappers(
                 presenter.tagId,
                 salePageListFromRemoteDst
             )
 
             // Basket selections are applied before the list view is updated, so the redraw shows
             // them.
-            presenter.markSelectedSalePages(presenter.view.basketInfo().basketItemList)
-            presenter.view.updateSalePageList()
+            presenter.markSelectedSalePages(presenter.view.cartBar.salePages)
+            presenter.view.refreshSalePageLists()
             presenter.view.refresh()
         } catch (e: Throwable) {
             if (logEnabled) {

@@ -171,9 +171,17 @@ class SydaZaPresenter(
 
     /** The list's end reached: the tag's next page of sale pages, while the promotion has more. */
     fun loadMore() {
-        if (tagGroupStore.getWrappersForTag(tagId).size >= (rootCategory?.count ?: 0)) return
+        if (!tagGroupStore.hasMoreData(tagId) || tagGroupStore.getWrappersForTag(tagId).size >= (rootCategory?.count ?: 0)) return
         view.showLoading()
         scope.launch { LoadMoreLambda(true, this@SydaZaPresenter, tagGroupStore.getCount(tagId))() }
+    }
+
+    /** A category picked on the filter sheet: the tag's list starts over with that category's sale pages. */
+    fun filterCategory(category: CategoryTreeItem) {
+        rootCategory = category.copy(filterType = if (category.categoryId == 0) 0 else 1)
+        tagGroupStore.resetTag(tagId)
+        view.showLoading()
+        scope.launch { PromoteCategoryPageCoroutine(true, this@SydaZaPresenter, category.categoryId, 100).run(this) }
     }
 
     /** A card's add button: its sale page goes to the SKU sheet, or straight into the cart. */

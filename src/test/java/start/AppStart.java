@@ -161,6 +161,11 @@ public final class AppStart {
      * parent); "<id name>=<text>" types the text into that field instead.
      */
     public AppStart tap(String what) {
+        // A slow answer may come after the screen went quiet: wait for what is to be tapped.
+        long end = System.currentTimeMillis() + Long.getLong("start.wait", 15000L);
+        while (find(top(), what) == null && !screen().contains("\"" + what + "\"") && System.currentTimeMillis() < end) {
+            settle();
+        }
         View root = top();
         int typed = what.indexOf('=');
         if (typed > 0) {
@@ -168,10 +173,9 @@ public final class AppStart {
             ((TextView) root.findViewById(field)).setText(what.substring(typed + 1));
             return settle();
         }
-        int id = root.getResources().getIdentifier(what, "id", root.getContext().getPackageName());
-        View target = id != 0 ? root.findViewById(id) : null;
-        if (target == null) {
-            target = withText(root, what);
+        View target = find(root, what);
+        if (target == null && ComposeScreen.tap(root, what)) {
+            return settle();
         }
         if (target == null) {
             throw new IllegalArgumentException("Nothing on the screen to tap: " + what);
@@ -182,6 +186,15 @@ public final class AppStart {
         }
         target.performClick();
         return settle();
+    }
+
+    /** The view with this id name ("<id name>=<text>" names a field), or else the first one that shows this text. */
+    private static View find(View root, String what) {
+        int typed = what.indexOf('=');
+        String name = typed > 0 ? what.substring(0, typed) : what;
+        int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+        View target = id != 0 ? root.findViewById(id) : null;
+        return target != null || typed > 0 ? target : withText(root, what);
     }
 
     private static View withText(View view, String text) {
@@ -240,6 +253,7 @@ public final class AppStart {
             out.append(" \"").append(((TextView) view).getText()).append('"');
         }
         out.append('\n');
+        ComposeScreen.describe(view, depth + 1, out);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

@@ -2,17 +2,21 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import shoppingcart.R;
 import shoppingcart.api.ShoppingCartApi;
 
 /**
  * The cart's next step: the checkout-and-delivery step shows the shipping types and the pay types
  * of the cart that the server priced, and the ones chosen there are priced by the server; its
- * checkout opens the order-info popup, whose payment the server declines.
+ * checkout opens the order-info popup, whose payment the server declines. (A cart that meets a gift
+ * promotion shows it with the gifts to choose.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,6 +24,18 @@ public class CheckoutTest {
     @BeforeClass
     public static void server() throws Exception {
         AppStart.startServer();
+    }
+
+    @Test
+    public void aMetGiftPromotionShowsItsGiftsToChoose() {
+        AppStart app = CartTest.memberWithMugs("0922333444", "secret2", 8002L, 1);
+        ShoppingCartApi.INSTANCE.getService().getAddToShoppingCartRx(
+                new AddToShoppingCartRequest(1, 103L, 1031L, 1, "", 0, false, null)).blockingFirst();
+        RecyclerView list = app.tap("Bottom navigation shopping cart").activity.findViewById(R.id.shoppingcart_checksalepage_recyclerview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        String screen = app.settle().screen();
+        assertTrue(screen, screen.contains("Shopping cart gift promotion reward: 1 0"));
+        assertTrue(screen, screen.contains("Shopping cart gift promotion choose gift"));
     }
 
     @Test

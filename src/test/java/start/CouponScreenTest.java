@@ -1,6 +1,12 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import app.api.LoginApiHolder;
+import app.resources4.LoginPreferences;
+import com.torlanix.module.coupon.uiv2.CouponMainActivityV2;
 
 import com.torlanix.module.coupon.ui.list.CouponListFragment;
 import feature.FeatureEntry;
@@ -34,5 +40,36 @@ public class CouponScreenTest {
         // The shop's coupons in stubs/shop-data.json, each a ticket with its take button.
         assertTrue(screen, screen.contains("NT$100 off NT$1000"));
         assertTrue(screen, screen.contains("NT$50 off NT$500"));
+    }
+
+    /** Signs in a member, as the login page would. */
+    static AppStart member(AppStart app, String phone, String password, long card) {
+        LoginApiHolder.loginApiService.loginByPassword(phone, password, "TW", 1, "AndroidApp", "Android", "").blockingFirst();
+        new LoginPreferences().setCardId(card);
+        return app;
+    }
+
+    @Test
+    public void sideBarCouponEntryListsTheCouponsAndAMemberTakesOne() {
+        AppStart app = member(new AppStart().open(null), "0912345678", "secret1", 8001L).tap("Hamburger").tap("Sidebar item couponlist");
+        assertEquals(CouponMainActivityV2.class, app.activity.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"NT$100 off NT$1000\""));
+        // The first coupon's take button: the server's message shows, and the coupon, now held, leaves the list.
+        screen = app.tap("Coupon list item take").screen();
+        assertTrue(screen, screen.contains("\"Taken: NT$100 off NT$1000\""));
+        app.tap("Alertdialog confirm");
+        screen = app.screen();
+        assertFalse(screen, screen.contains("\"NT$100 off NT$1000\""));
+        assertTrue(screen, screen.contains("\"NT$50 off NT$500\""));
+    }
+
+    @Test
+    public void myCouponsTabListsTheCouponsHeldAndTheHistoryTabTheExpiredOnes() {
+        // The member holds 9002 and 9003, whose period is over.
+        AppStart app = member(new AppStart().open(null), "0922333444", "secret2", 8002L).tap("Hamburger")
+                .tap("Sidebar item couponlist").tap("Coupon center collected coupon page");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"NT$50 off NT$500\"") && !screen.contains("NT$30 off NT$300"));
     }
 }

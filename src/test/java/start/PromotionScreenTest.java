@@ -1,8 +1,13 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import categorytree.BottomSheetViewModel;
+import com.torlanix.categorytree.CategoryTreeBottomSheetDialogFragment;
+import com.torlanix.categorytree.ConfirmSelectedCategoryAction;
 import com.torlanix.module.login.LoginMainActivity;
 import com.torlanix.module.promotion.ui.v3.PromoteActivity;
 import com.torlanix.module.promotion.ui.v3.detailpage.PromotionDetailInfoActivity;
@@ -63,5 +68,21 @@ public class PromotionScreenTest {
         // Confirmed, the cart's route: behind login for a member not signed in.
         app.tap("In cart: 1").tap("OK");
         assertEquals(app.screen(), LoginMainActivity.class, app.activity.getClass());
+    }
+
+    @Test
+    public void theCategoryFilterListsThePickedCategorysProductsOnly() {
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+        app.tap("promotion_product_filter_icon");
+        Fragment page = ((PromoteActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+        CategoryTreeBottomSheetDialogFragment sheet =
+                (CategoryTreeBottomSheetDialogFragment) page.getChildFragmentManager().findFragmentByTag("PromotionCategory");
+        // The sheet (Compose) shows "All" with the categories of the promotion's products; the member picks Home.
+        BottomSheetViewModel tree = sheet.getBottomSheetViewModel();
+        tree.selectCategory(tree.getCategoryTreeState().getValue().getCategories().get(0).getChildren().get(1));
+        new ConfirmSelectedCategoryAction(sheet).invoke();
+        String screen = app.settle().screen();
+        assertTrue(screen, screen.contains("\"Ceramic mug\"") && screen.contains("\"Strings promote product count: 1\""));
+        assertFalse(screen, screen.contains("\"Cotton T-shirt\""));
     }
 }

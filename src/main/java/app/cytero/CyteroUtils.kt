@@ -123,6 +123,12 @@ object CyteroUtils {
     @JvmStatic
     fun String?.isGift() = this.equals("gift", ignoreCase = true)
 
+    @JvmStatic
+    fun isGiftCoupon(typeCode: String?) = typeCode.isGift()
+
+    @JvmStatic
+    fun isCustomCoupon(typeCode: String?) = typeCode.isCustom()
+
     /**
      * Both ends are inclusive; if end precedes start the range is empty and the result is false.
      */

@@ -6,7 +6,7 @@ import app.shoppingcart.item.CartItem
 import cartdata.ShoppingCartDataManager
 import cartdata.ShoppingCartDataManager.Action
 import cartdata.ShoppingCartDataManager.DataSourceType
-import com.google.gson.Gson
+import app.url.ApiUrls
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -196,7 +196,7 @@ class CartPresenter : ShoppingCartDataManager {
     /** The cart in a response: its "Data" member, with the response's return code and message. */
     private fun parse(json: String): ShoppingCartV4? {
         val response = JsonParser.parseString(json).asJsonObject
-        val cart = Gson().fromJson(localStore.extractData(response), ShoppingCartV4::class.java) ?: return null
+        val cart = ApiUrls.createGsonBuilder().create().fromJson(localStore.extractData(response), ShoppingCartV4::class.java) ?: return null
         return cart.copy(
             returnCode = response.get("ReturnCode")?.takeUnless { it.isJsonNull }?.asString,
             message = response.get("Message")?.takeUnless { it.isJsonNull }?.asString

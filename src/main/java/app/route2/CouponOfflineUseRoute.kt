@@ -17,6 +17,10 @@ object CouponOfflineUseRoute : KeyedItem {
     override val key: String get() = "com.torlanix.module.coupon.router.CouponOfflineUse"
 }
 
+/** The route, under the name that Java callers read. */
+@JvmField
+val route = CouponOfflineUseRoute
+
 fun RouteMetaFactory.buildCouponOfflineUseRoute(args: CouponOfflineUseActivityArgs): RouteMeta {
     // Throws InitException until VelteRo is initialized, before any instance is created.
     if (!VelteRo.initialized) {

@@ -19,7 +19,14 @@ import com.torlanix.graphql.api.coupon.CouponListPageQuery
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.module.coupon.service.CouponServiceClient
 import com.torlanix.retrofit.TorlaNixApiClient
+import app.api.CouponApiClient
+import app.coupon.CouponInfo
+import com.torlanix.data.model.cytero.v2.CouponChannel
+import com.torlanix.data.model.cytero.v2.CouponSort
+import com.torlanix.data.model.cytero.v2.CouponType
+import com.torlanix.data.model.cytero.v2.CouponVerificationType
 import io.reactivex.Flowable
+import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -136,6 +143,18 @@ class CouponRepository(
                 requestCouponType.value
             ).map(CouponResponseMapper.collectCouponMapper).cast(String::class.java)
         }
+    }
+
+    /** The member's used and expired coupons, as the history lists them. */
+    fun getCouponHistory(): Single<List<CouponInfo>> = rxSingle {
+        CouponApiClient.getMemberCouponList(0, 50, 1, 0, CouponType.All, 0, CouponChannel.All, storeId.toLong(), CouponSort.UsingFarToClose)
+            .data?.list.orEmpty().map {
+                CouponInfo(
+                    it.couponId ?: 0, it.couponSlaveId ?: 0, it.couponType?.value,
+                    if (it.couponType == CouponType.Store) "Coupon" else "CyteRo",
+                    it.verificationType ?: CouponVerificationType.App, it.displayText, it.status, it.usingEndDateTime
+                )
+            }
     }
 }
 

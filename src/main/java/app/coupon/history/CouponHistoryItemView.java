@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.coupon.CouponInfo;
-import app.coupon.historylist.CouponHistoryPresenter;
+import couponhistory.CouponHistoryPresenter;
 import app.cytero.CyteroUtils;
 import app.resources5.IdRes2;
 import app.resources5.LayoutIds;
@@ -116,7 +116,7 @@ public class CouponHistoryItemView extends CardView {
                 RouteMetaFactory.create(CouponOfflineUseRouteKt.route,
                         new CouponOfflineUseActivityArgs(new CouponOfflineUseActivityInfo(couponData.couponId,
                                 couponData.userCouponId, type, null, couponData.verificationType, true), null))
-                        .navigate(presenter.view.context, null);
+                        .navigate(presenter.view.getContext(), null);
             }
         });
     }

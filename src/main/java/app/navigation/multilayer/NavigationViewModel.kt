@@ -1,5 +1,6 @@
 package app.navigation.multilayer
 
+import util.spi.DispatcherHolder
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -140,6 +141,7 @@ class NavigationViewModel(
             items.add(SidebarTitleItem(R.string.sidebar_item_category_all))
             categories.mapTo(items) { SidebarCategoryItem(it) }
         }
+        items.add(DefaultSidebarItem(R.string.sidebar_item_couponlist, navigateName = DispatcherHolder.couponEntry().entryName, bundle = Bundle()))
         items.add(SidebarShareAppItem("ShareDialog", Bundle()))
         items.add(SidebarRefereeItem())
         items.add(DefaultSidebarItem(R.string.sidebar_item_settings, navigateName = SettingsFragment::class.java.name, bundle = Bundle()))

@@ -19,6 +19,8 @@ internal class TagGroupStore {
     val listsByTag: MutableMap<String, MutableList<SalePageItem>> = HashMap()
     val itemsByTag: MutableMap<String, MutableList<ViewTypeProvider<*>>> = HashMap()
     private val counts: MutableMap<String, Int> = HashMap()
+    /** Tags whose every sale page is held: there is no more to load. */
+    private val noMoreData = HashSet<String>()
     var defaultFont: TypeDescriptor? = null
         private set
     var serifFont: TypeDescriptor? = null
@@ -52,7 +54,23 @@ internal class TagGroupStore {
         itemsByTag.clear()
         listsByTag.clear()
         counts.clear()
+        noMoreData.clear()
     }
+
+    /** The tag's sale pages start over from its first, as for another category. */
+    fun resetTag(tagId: String) {
+        listsByTag[tagId]?.clear()
+        setCount(tagId, 0)
+        noMoreData.remove(tagId)
+    }
+
+    fun increaseStartIndex(tagId: String, count: Int) = setCount(tagId, getCount(tagId) + count)
+
+    fun setNoMoreData(tagId: String) {
+        noMoreData.add(tagId)
+    }
+
+    fun hasMoreData(tagId: String): Boolean = tagId !in noMoreData
 
     /**
      * Tagged items come before sale page items in a new list; an unknown tag gives an empty list.

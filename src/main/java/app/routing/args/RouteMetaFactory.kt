@@ -11,8 +11,14 @@ import com.torlanix.nineyirouter.BundleBuilder
 import router.FragmentIdArg
 import veltero.VelteRo
 import app.resources4.StringIds as RouteName
+import app.route2.buildCouponOfflineUseRoute
 
 object RouteMetaFactory {
+
+    /** The coupon offline-use route with its args, for the Java callers that name the route. */
+    @JvmStatic
+    fun create(route: app.route2.CouponOfflineUseRoute, args: com.torlanix.module.coupon.router.CouponOfflineUseActivityArgs): RouteMeta =
+        buildCouponOfflineUseRoute(args)
 
     /** The factory itself, for the callers that ask for it by this name. */
     @JvmStatic

@@ -2,9 +2,13 @@ package com.torlanix.module.coupon.uiv2
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
 import androidx.lifecycle.ViewModelProvider
+import app.resources5.DimenIds
 import app.coupon.filter.CouponFilterViewModel
 import app.coupon.filter2.CouponFilter
 import app.coupon.keyin.CouponKeyInPresenter
@@ -24,6 +28,7 @@ import com.torlanix.data.model.cytero.v2.CouponSort
 import com.torlanix.data.model.cytero.v2.CouponType
 import coupon.filter.compose.CouponFilterDialog
 import coupon.list.CouponListViewModel
+import coupon.ui.CouponLayoutContent
 import coupon.ui.CouponMainViewModel
 import coupon.ui.CouponViewModelFactory
 import kotlinx.coroutines.CoroutineScope
@@ -70,10 +75,9 @@ class CouponMainActivityV2 : NyActionBarActivity() {
             val keyIn = remember {
                 CouponKeyInPresenter(this, keyInViewModel, couponMainViewModel::refresh, couponMainViewModel::resetLoadingFlags)
             }
-            CouponListContent(this, keyIn, scope, pagerState)
+            CouponLayoutContent(this, dimensionResource(DimenIds.bottom_navigation_view_height), pagerState, keyIn, scope, Modifier.fillMaxSize())
             CouponFilterDialog(filterViewModel)
         }
-        PageSelectedHandler(this)(CouponTab.CouponList)
     }
 
     object MainContent {

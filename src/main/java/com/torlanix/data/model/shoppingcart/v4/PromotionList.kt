@@ -1,6 +1,7 @@
 package com.torlanix.data.model.shoppingcart.v4
 
 import com.google.gson.annotations.SerializedName
+import com.torlanix.data.model.gson.TorlanixDate
 
 /** A promotion that applies to the cart, whether the cart meets it, and the gifts it gives. */
 data class PromotionList(
@@ -33,5 +34,9 @@ data class PromotionList(
     @SerializedName("CalculateTypeDef")
     val calculateTypeDef: String? = null,
     @SerializedName("CanUseCyteRo")
-    val canUseCyteRo: Boolean? = null
+    val canUseCyteRo: Boolean? = null,
+    @SerializedName("StartDateTime")
+    val startDateTime: TorlanixDate? = null,
+    @SerializedName("IsPromotionFreeGiftSoldOut")
+    val isPromotionFreeGiftSoldOut: Boolean? = null
 )

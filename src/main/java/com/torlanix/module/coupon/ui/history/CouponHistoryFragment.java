@@ -19,13 +19,13 @@ import baseres.LayoutIds2;
 
 import com.torlanix.base.views.appcompat.PullToRefreshFragmentV3;
 import com.torlanix.module.coupon.service.CouponService;
-import com.torlanix.module.coupon.service.CouponServiceParams;
+import com.torlanix.module.coupon.service.CouponServiceSettings;
 
 import app.resources4.LoginPreferences;
 
 import app.coupon.compose.CouponSelectListener;
 
-import app.coupon.async.CouponMainRepo;
+import app.coupon.async.CouponRepository;
 
 import couponhistory.CouponHistoryPresenter;
 import couponhistory.CouponHistoryViewContract;
@@ -70,7 +70,7 @@ public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements Co
         // the history layout.
         View view = inflater.inflate(LayoutIds.coupon_history, swipeRefreshLayout = (SwipeRefreshLayout) inflater.inflate(LayoutIds2.swipe_refresh_widget, container, false), true);
 
-        CouponComponent component = (CouponComponent) CouponComponentHolder.component;
+        CouponComponent component = (CouponComponent) CouponComponentHolder.couponComponent;
         Objects.requireNonNull(component);
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
@@ -95,13 +95,13 @@ public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements Co
         // concrete type for the setters below.
         CouponHistoryViewContract historyViewContract = (CouponHistoryViewContract) viewProvider.get();
         CouponService couponService = component.couponServiceProvider.get();
-        CyteRoPreferences couponPreferences = component.cyteroPreferencesProvider.get();
-        String vendorId = component.vendorIdProvider.get();
-        CouponServiceParams couponServiceParams = new CouponServiceParams(vendorId);
+        CyteRoPreferences couponPreferences = component.dataSourceProvider.get();
+        String vendorId = component.stringProvider.get();
+        CouponServiceSettings couponServiceParams = new CouponServiceSettings(vendorId);
         // intValue() unboxes the id, so a null shop id from the provider throws here.
-        int shopId = component.shopIdProvider.get().intValue();
-        LoginPreferences loginPreferences = component.loginPreferencesProvider.get();
-        CouponMainRepo couponMainRepo = new CouponMainRepo(couponService, couponPreferences, couponServiceParams, shopId, loginPreferences);
+        int shopId = component.intProvider.get().intValue();
+        LoginPreferences loginPreferences = component.presenterProvider.get();
+        CouponRepository couponMainRepo = new CouponRepository(couponService, couponPreferences, couponServiceParams, shopId, loginPreferences);
         // The presenter gets the fragment's own store, so clearing it in onStop also drops the
         // presenter's pending work.
         presenter = new CouponHistoryPresenter(historyViewContract, store, couponMainRepo);
@@ -134,7 +134,7 @@ public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements Co
     public void onResume() {
         super.onResume();
         if (!analyticsSent) {
-            EventTracker companion = EventTracker.Companion;
+            EventTracker.Companion companion = EventTracker.Companion;
             EventTracker.getInstance().logPageView(getString(StringIds.fa_e_coupon_history), null, null, false);
         }
     }

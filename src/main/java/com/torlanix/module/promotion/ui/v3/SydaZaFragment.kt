@@ -26,6 +26,7 @@ import de.greenrobot.event.EventBus
 import shoppingcart.api.ShoppingCartApi
 import app.promotion.PromotionApiService
 import categorytreesheet.CategoryTreeViewModel
+import com.torlanix.categorytree.CategoryTreeBottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torlanix.base.views.appcompat.ActionBarFragment
@@ -116,7 +117,13 @@ class SydaZaFragment : ActionBarFragment(), PromotionAdapter.PromotionListener {
 
     override fun onItemClick(item: SalePageItem, position: Int) = mPresenter.addProduct(item, position)
 
-    override fun onFilterClick(category: CategoryTreeItem?) = Unit
+    /** The filter row opens the sheet of the promotion's categories; a pick lists that category's sale pages. */
+    override fun onFilterClick(category: CategoryTreeItem?) {
+        CategoryTreeBottomSheetDialogFragment().apply {
+            setOnSelectedCategoryListener { mPresenter.filterCategory(it) }
+            arguments = Bundle().apply { putInt("key.category.tree.selected.id", category?.categoryId ?: 0) }
+        }.show(childFragmentManager, "PromotionCategory")
+    }
 
     /** The SKU sheet of a card's sale page, which knows what of the promotion the cart holds. */
     fun showSkuSelection(position: Int, wrapper: SalePageWrapper, tabId: String) {
@@ -133,11 +140,15 @@ class SydaZaFragment : ActionBarFragment(), PromotionAdapter.PromotionListener {
         }
     }
 
-    /** Once the promotion is loaded, its groups' sale pages load into the lists. */
+    /** Once the promotion is loaded, its groups' sale pages load into the lists, once; later calls end the loading. */
     fun refresh() {
         if (!mPresenter.isLoaded || view == null) return
+        if (salePagesRequested) return hideLoading()
+        salePagesRequested = true
         viewLifecycleOwner.lifecycleScope.launch { mPresenter.loadSalePageList() }
     }
+
+    private var salePagesRequested = false
 
     fun salePageListView(): View = requireView().findViewById(R.id.promotion_page_pager)
 

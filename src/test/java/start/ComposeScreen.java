@@ -1,0 +1,80 @@
+package start;
+
+import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import java.util.List;
+
+/** What a Compose view shows, as an accessibility service reads it: its texts, and taps on them. */
+final class ComposeScreen {
+    private ComposeScreen() {
+    }
+
+    /** Each node of the view's merged semantics tree that shows a text or a description. */
+    static void describe(View view, int depth, StringBuilder out) {
+        if (view instanceof ViewRootForTest) {
+            describe(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), depth, out);
+        }
+    }
+
+    private static void describe(SemanticsNode node, int depth, StringBuilder out) {
+        String text = text(node.getConfig());
+        if (!text.isEmpty()) {
+            out.append("  ".repeat(depth)).append("Compose").append(text).append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            describe(child, depth + 1, out);
+        }
+    }
+
+    private static String text(SemanticsConfiguration config) {
+        StringBuilder text = new StringBuilder();
+        for (SemanticsPropertyKey<? extends List<?>> key : List.of(SemanticsProperties.INSTANCE.getContentDescription(),
+                SemanticsProperties.INSTANCE.getText())) {
+            if (config.contains(key)) {
+                for (Object part : config.get(key)) {
+                    text.append(" \"").append(part).append('"');
+                }
+            }
+        }
+        return text.toString();
+    }
+
+    /** Clicks the first node in the view tree that shows this text and takes clicks; false if none. */
+    static boolean tap(View view, String what) {
+        if (view instanceof ViewRootForTest && view.isShown()
+                && tap(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), "\"" + what + "\"")) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tap(group.getChildAt(i), what)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean tap(SemanticsNode node, String quoted) {
+        SemanticsConfiguration config = node.getConfig();
+        if (text(config).contains(quoted) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = config.get(SemanticsActions.INSTANCE.getOnClick());
+            click.getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (tap(child, quoted)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
