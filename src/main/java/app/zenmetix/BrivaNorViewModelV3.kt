@@ -2,10 +2,17 @@ package app.zenmetix
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.config.FeatureKey
 import app.lanbetro.BrivaNorPreferences
 import app.livedata.SingleLiveEvent
 import app.network.ApiRequest
+import app.settings2.AppConfig
 import com.torlanix.base.retrofit.DisplayCodeException
+import com.torlanix.data.model.brivanor.VipMemberDataRoot
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /**
  * The member zone's view model: holds the zone's live data and events, which its flows, collectors
@@ -28,6 +35,15 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
     val rewardShownEvent = SingleLiveEvent<Unit>()
     val alreadyShownEvent = SingleLiveEvent<Unit>()
     val showAlertEvent = SingleLiveEvent<Unit>()
+
+    /** The member's VIP info from the server, which the zone's card and rows show. */
+    val vipMemberDataRoot = MutableLiveData<VipMemberDataRoot>()
+
+    fun fetchVipInfo() = viewModelScope.launch {
+        flow { VipInfoFetcher(AppConfig.shopId(), AppConfig.isFeatureEnabled(FeatureKey.LocationMember))(this) }
+            .catch { apiErrorEvent.value = ShowApiErrorEvent(false) }
+            .collect { vipMemberDataRoot.value = it }
+    }
 
     /** The display code of a failed member zone call, e.g. "BN-A-003" for API server call 003. */
     fun createDisplayCodeException(

@@ -11,9 +11,6 @@ class VipInfoFetcher(
     suspend operator fun invoke(collector: FlowCollector<VipMemberDataRoot>) {
         // forceRefresh is passed straight to the API. A null body emits nothing and completes the
         // flow.
-        WebApiClient.webApiService.getVipInfo(
-            memberId = memberId,
-            forceRefresh = forceRefresh
-        ).body()?.let { collector.emit(it) }
+        WebApiClient.webApiService.getVipInfo(memberId, forceRefresh).body()?.let { collector.emit(it) }
     }
 }
