@@ -147,7 +147,8 @@ object ActivityUtils {
     /** The member's browsing history: the sale pages viewed last. */
     @JvmStatic
     fun browseHistoryRoute(): ActionHandler =
-        fragmentPage(com.torlanix.category.salepagelisthistory.SalePageListHistoryFragment::class.java, null)
+        fragmentPage(com.torlanix.category.salepagelisthistory.SalePageListHistoryFragment::class.java,
+            Bundle().apply { putSerializable("com.torlanix.extra.listMode", listoption.RadioCheckedMode.DEFAULT) })
 
     @JvmStatic
     fun notifyTabPage(tab: NotifyTabType): ActionHandler =
