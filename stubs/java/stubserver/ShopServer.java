@@ -531,27 +531,37 @@ public final class ShopServer {
                 if (c.get("id").getAsString().equals(query.get("couponId"))) return returnCode("API0001", "", new JsonPrimitive(left));
                 continue;
             }
-            JsonObject o = new JsonObject();
-            o.add("CouponId", c.get("id"));
-            o.addProperty("CouponType", "Discount");
-            o.addProperty("ActType", "Collect");
-            o.add("DisplayText", c.get("title"));
-            o.addProperty("DiscountType", "ByPrice");
-            o.add("DiscountPrice", c.get("discount"));
-            o.add("PriceThreshold", c.get("minPurchase"));
-            o.addProperty("IsOnline", true);
-            o.addProperty("IsOffline", false);
+            JsonObject o = couponV2(c);
             o.add("TotalQty", c.get("total"));
             o.addProperty("StartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
             o.addProperty("EndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
-            o.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
-            o.addProperty("UsingEndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
             list.add(o);
         }
         if (call.equalsIgnoreCase("GetCouponAvailability")) return returnCode("API0002", "No coupon " + query.get("couponId"), null);
-        int offset = Integer.parseInt(query.getOrDefault("offset", "0")), limit = Integer.parseInt(query.getOrDefault("limit", "50"));
+        return couponPage(list, Integer.parseInt(query.getOrDefault("offset", "0")), Integer.parseInt(query.getOrDefault("limit", "50")));
+    }
+
+    /** A v2 coupon's fields that the coupon centre's list and the member's list both give. */
+    private static JsonObject couponV2(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.add("CouponId", c.get("id"));
+        o.addProperty("CouponType", "Discount");
+        o.addProperty("ActType", "Collect");
+        o.add("DisplayText", c.get("title"));
+        o.addProperty("DiscountType", "ByPrice");
+        o.add("DiscountPrice", c.get("discount"));
+        o.add("PriceThreshold", c.get("minPurchase"));
+        o.addProperty("IsOnline", true);
+        o.addProperty("IsOffline", false);
+        o.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
+        o.addProperty("UsingEndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
+        return o;
+    }
+
+    /** The size coupons of the list from the given index on, with the list's whole count. */
+    private static JsonElement couponPage(JsonArray list, int from, int size) {
         JsonArray page = new JsonArray();
-        for (int i = offset; i < Math.min(list.size(), offset + limit); i++) page.add(list.get(i));
+        for (int i = from; i < Math.min(list.size(), from + size); i++) page.add(list.get(i));
         JsonObject o = new JsonObject();
         o.add("List", page);
         o.addProperty("TotalCount", list.size());
@@ -590,30 +600,14 @@ public final class ShopServer {
             boolean used = member.has("usedCoupons") && member.getAsJsonArray("usedCoupons").contains(c.get("id"));
             String status = used ? "Used" : c.get("end").getAsLong() < System.currentTimeMillis() ? "Expired" : "Take";
             if (!held.contains(c.get("id")) || status.equals("Take") != (!body.has("status") || body.get("status").getAsInt() == 0)) continue;
-            JsonObject o = new JsonObject();
-            o.add("CouponId", c.get("id"));
+            JsonObject o = couponV2(c);
             o.addProperty("CouponSlaveId", c.get("id").getAsLong() * 1000 + held.asList().indexOf(c.get("id")));
             o.addProperty("Status", status);
-            o.addProperty("CouponType", "Discount");
-            o.addProperty("ActType", "Collect");
-            o.add("DisplayText", c.get("title"));
-            o.addProperty("DiscountType", "ByPrice");
-            o.add("DiscountPrice", c.get("discount"));
-            o.add("PriceThreshold", c.get("minPurchase"));
-            o.addProperty("IsOnline", true);
-            o.addProperty("IsOffline", false);
-            o.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
-            o.addProperty("UsingEndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
             list.add(o);
         }
         if (call.equalsIgnoreCase("SetMemberCouponByCouponId")) return returnCode("API0002", "No coupon " + query.get("couponId"), null);
-        int size = body.has("pagesize") ? body.get("pagesize").getAsInt() : 50, from = (body.has("page") ? body.get("page").getAsInt() : 0) * size;
-        JsonArray page = new JsonArray();
-        for (int i = from; i < Math.min(list.size(), from + size); i++) page.add(list.get(i));
-        JsonObject o = new JsonObject();
-        o.add("List", page);
-        o.addProperty("TotalCount", list.size());
-        return returnCode("API0001", "", o);
+        int size = body.has("pagesize") ? body.get("pagesize").getAsInt() : 50;
+        return couponPage(list, (body.has("page") ? body.get("page").getAsInt() : 0) * size, size);
     }
 
     // ---- members' sign-in, sign-up and password resets -----------------------------------------
