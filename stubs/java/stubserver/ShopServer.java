@@ -100,6 +100,10 @@ public final class ShopServer {
                 image(exchange, path.substring("/images/".length()));
                 return;
             }
+            if (path.startsWith("/api/wallet/")) {
+                wallet(exchange, path.substring("/api/wallet/".length()));
+                return;
+            }
             if (path.endsWith("/graphql")) {
                 answer = graphql(exchange, query);
             } else {
@@ -357,6 +361,9 @@ public final class ShopServer {
         }
         if (path.equalsIgnoreCase("/webapi/CrmMember/GetComplexMemberInfo")) {
             return complexMemberInfo(exchange, shop(query.get("shopId")), Boolean.parseBoolean(query.get("isIncludeMembershipCards")));
+        }
+        if ((m = Pattern.compile("/webapi/InfoModule/Get(Article|Album|Video)(List|Detail)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
+            return infoModule(exchange, m.group(1), m.group(2).equalsIgnoreCase("List"), query);
         }
         JsonElement answer = shopping(exchange, path, query);
         if (answer != null) return answer;
@@ -645,6 +652,7 @@ public final class ShopServer {
             JsonObject o = new JsonObject();
             if (signedIn != null && signedIn.get("code").getAsString().equals(query.get("sessionKey"))) {
                 o.addProperty("Token", java.util.UUID.randomUUID().toString());
+                multipassTokens.put(o.get("Token").getAsString(), signedIn.get("code").getAsString());
             }
             return o;
         }
@@ -814,6 +822,122 @@ public final class ShopServer {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
         }
+    }
+
+    // ---- the wallet API (/api/wallet/): a member's wallet user, signed in with a multipass token --
+
+    /** Multipass tokens that the login API issued, with the code of the member each names. */
+    private final Map<String, String> multipassTokens = new ConcurrentHashMap<>();
+    /** Wallet sessions: access token to the wallet user's uuid. */
+    private final Map<String, String> walletSessions = new ConcurrentHashMap<>();
+    /** Wallet users by uuid: the member's `wallet` in the shop data, or one made at the member's first sign-in. */
+    private final Map<String, JsonObject> walletUsers = new ConcurrentHashMap<>();
+
+    private void wallet(HttpExchange exchange, String call) throws IOException {
+        JsonObject shop = shop(null);
+        JsonObject settings = shop.getAsJsonObject("wallet");
+        String key = exchange.getRequestHeaders().getFirst("N1-PUBLISHABLE-KEY");
+        if (!settings.get("publishableKey").getAsString().equals(key)) {
+            walletError(exchange, 401, "SystemError", "Unknown publishable key");
+            return;
+        }
+        JsonObject body = "GET".equals(exchange.getRequestMethod()) ? null : body(exchange);
+        if (call.equals("settings")) {
+            JsonObject o = new JsonObject();
+            o.add("paymentMethodSetting", settings.get("paymentMethodSetting"));
+            o.add("passcodeValidateSettings", settings.get("passcodeValidateSettings"));
+            send(exchange, 200, gson.toJson(o));
+            return;
+        }
+        if (call.equals("theme")) {
+            JsonObject o = new JsonObject();
+            o.add("userName", shop.get("name"));
+            o.add("walletName", settings.get("name"));
+            o.add("walletColor", settings.get("walletColor"));
+            send(exchange, 200, gson.toJson(o));
+            return;
+        }
+        if (call.equals("users/multipass-login")) {
+            // A multipass token signs in once: the member's wallet user, made waiting for activation if the member has none.
+            String code = multipassTokens.remove(body.get("multipass").getAsString());
+            if (code == null) {
+                walletError(exchange, 401, "TokenUnauthorized", "The multipass token is not valid");
+                return;
+            }
+            JsonObject member = null;
+            for (JsonElement e : data.getAsJsonArray("members")) {
+                if (e.getAsJsonObject().get("code").getAsString().equals(code)) member = e.getAsJsonObject();
+            }
+            JsonObject user = member.has("wallet") ? member.getAsJsonObject("wallet").deepCopy() : new JsonObject();
+            if (!user.has("uuid")) {
+                user.addProperty("uuid", "w" + member.get("id").getAsString());
+                user.addProperty("status", "ActivationRequired");
+            }
+            user.addProperty("cellPhone", member.get("cellPhone").getAsString());
+            walletUsers.putIfAbsent(user.get("uuid").getAsString(), user);
+            String token = java.util.UUID.randomUUID().toString();
+            walletSessions.put(token, user.get("uuid").getAsString());
+            exchange.getResponseHeaders().set("N1-ACCESS-TOKEN", token);
+            JsonObject o = new JsonObject();
+            o.add("uuid", user.get("uuid"));
+            send(exchange, 200, gson.toJson(o));
+            return;
+        }
+        Matcher m = Pattern.compile("users/([^/]+)(/.*)?").matcher(call);
+        String session = walletSessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("N1-ACCESS-TOKEN")));
+        if (!m.matches() || !m.group(1).equals(session)) {
+            walletError(exchange, 401, "TokenUnauthorized", "Sign in to the wallet first");
+            return;
+        }
+        JsonObject user = walletUsers.get(session);
+        String rest = m.group(2) == null ? "" : m.group(2);
+        if (rest.isEmpty()) {
+            JsonObject o = new JsonObject();
+            o.add("uuid", user.get("uuid"));
+            o.add("status", user.get("status"));
+            send(exchange, 200, gson.toJson(o));
+            return;
+        }
+        if (rest.equals("/transaction-passcodes") && "POST".equals(exchange.getRequestMethod())) {
+            // Activation sets the first passcode, which must keep the shop's passcode rules; the user is active then.
+            if (!user.get("status").getAsString().equals("ActivationRequired")) {
+                walletError(exchange, 400, "UserStatusIncorrect", "The wallet has a passcode already");
+                return;
+            }
+            String passcode = body.get("passcode").getAsString();
+            if (!passcodeKeepsRules(passcode, user, shop.getAsJsonObject("wallet").getAsJsonObject("passcodeValidateSettings"))) {
+                walletError(exchange, 400, "PasscodeInvalid", "The passcode breaks the passcode rules");
+                return;
+            }
+            user.addProperty("passcode", passcode);
+            user.addProperty("status", "Active");
+            send(exchange, 200, "{}");
+            return;
+        }
+        walletError(exchange, 404, "SystemError", "No such call: " + call);
+    }
+
+    /** Six digits, with no digit repeated, no run of consecutive digits and not in the cell phone number, unless the rules allow it. */
+    private static boolean passcodeKeepsRules(String passcode, JsonObject user, JsonObject rules) {
+        if (!passcode.matches("\\d{6}")) return false;
+        boolean duplicated = false, ascending = true, descending = true;
+        for (int i = 1; i < passcode.length(); i++) {
+            int step = passcode.charAt(i) - passcode.charAt(i - 1);
+            if (passcode.indexOf(passcode.charAt(i)) < i) duplicated = true;
+            ascending &= step == 1;
+            descending &= step == -1;
+        }
+        boolean consecutive = ascending || descending;
+        if (duplicated && !rules.get("allowDuplicatedNumbers").getAsBoolean()) return false;
+        if (consecutive && !rules.get("allowConsecutiveNumbers").getAsBoolean()) return false;
+        return rules.get("allowSameWithCellPhone").getAsBoolean() || !user.get("cellPhone").getAsString().contains(passcode);
+    }
+
+    private void walletError(HttpExchange exchange, int status, String code, String message) throws IOException {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
+        o.addProperty("message", message);
+        send(exchange, status, gson.toJson(o));
     }
 
     // ---- promotion engine: a promotion's detail, its sale pages and what of them the cart holds --
@@ -1001,6 +1125,70 @@ public final class ShopServer {
             return o;
         }
         return returnCode("API0002", "No such promotion", null);
+    }
+
+    // ---- content: the info module's articles, albums and videos --------------------------------
+
+    /**
+     * The info module: a list page of the shop's `articles` of one type, the newest first, or one
+     * of them by its id with the products (`salePageIds`) shown under it.
+     */
+    private JsonElement infoModule(HttpExchange exchange, String type, boolean isList, Map<String, String> query) {
+        String images = "http://" + host(exchange) + "/images/";
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("articles")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("type").getAsString().equalsIgnoreCase(type)) found.add(a);
+        }
+        if (isList) {
+            String shopId = String.valueOf(shop(query.get("shopId")).get("id"));
+            found.removeIf(a -> !a.get("shopId").getAsString().equals(shopId));
+            found.sort((a, b) -> b.get("publishedDate").getAsString().compareTo(a.get("publishedDate").getAsString()));
+            int page = Integer.parseInt(query.getOrDefault("page", "0"));
+            int size = Integer.parseInt(query.getOrDefault("pageSize", "20"));
+            JsonArray list = new JsonArray();
+            for (int i = page * size; i < found.size() && i < (page + 1) * size; i++) {
+                JsonObject a = found.get(i);
+                JsonObject o = new JsonObject();
+                o.add("Id", a.get("id"));
+                o.add("Title", a.get("title"));
+                o.add("Subtitle", a.get("subtitle"));
+                o.add("PublishedDate", a.get("publishedDate"));
+                o.addProperty("ImageUrl", images + a.getAsJsonArray("pictures").get(0).getAsString());
+                if (a.has("clipLink")) o.add("VideoUrl", a.get("clipLink"));
+                o.add("Type", a.get("type"));
+                list.add(o);
+            }
+            return returnCode("API0001", "", wrap("List", list));
+        }
+        String id = query.get(type.toLowerCase() + "Id");
+        for (JsonObject a : found) {
+            if (!a.get("id").getAsString().equals(id)) continue;
+            JsonObject o = new JsonObject();
+            o.add("Title", a.get("title"));
+            o.add("Subtitle", a.get("subtitle"));
+            o.add("PublishedDate", a.get("publishedDate"));
+            o.add("Introduction", a.get("introduction"));
+            JsonArray gallery = new JsonArray();
+            for (JsonElement picture : a.getAsJsonArray("pictures")) gallery.add(images + picture.getAsString());
+            o.add("ImageUrl", gallery.get(0));
+            o.add("GalleryList", gallery);
+            if (a.has("clipLink")) o.add("ClipLink", a.get("clipLink"));
+            JsonArray items = new JsonArray();
+            for (JsonElement salePageId : a.getAsJsonArray("salePageIds")) {
+                JsonObject product = product(salePageId.getAsString());
+                JsonObject item = new JsonObject();
+                item.add("SalePageId", product.get("id"));
+                item.add("Title", product.get("title"));
+                item.addProperty("PicUrl", "//" + host(exchange) + "/images/" + product.getAsJsonArray("pictures").get(0).getAsString());
+                item.add("Price", product.get("price"));
+                item.add("SuggestPrice", product.get("suggestPrice"));
+                items.add(item);
+            }
+            o.add("ItemList", items);
+            return returnCode("API0001", "", o);
+        }
+        return returnCode("API0002", "No such " + type.toLowerCase(), null);
     }
 
     // ---- products, the cart, quick checkout, traces and the shop's pages ----------------------
@@ -1222,6 +1410,64 @@ public final class ShopServer {
                     list.add(o);
                 }
                 return returnCode("API0001", "", list);
+            }
+            case "/webapi/locationv2/getcityarealist": {
+                // For pickup (isEnableRetailStore) only the areas where the shop has a store.
+                boolean retail = Boolean.parseBoolean(query.get("isEnableRetailStore"));
+                JsonArray cities = new JsonArray();
+                for (JsonElement c : data.getAsJsonArray("cityAreas")) {
+                    JsonArray areas = new JsonArray();
+                    for (JsonElement a : c.getAsJsonObject().getAsJsonArray("areas")) {
+                        if (retail && areaStores(shop, a.getAsJsonObject().get("id").getAsInt()).isEmpty()) continue;
+                        areas.add(idTitle(a.getAsJsonObject()));
+                    }
+                    if (areas.isEmpty()) continue;
+                    JsonObject city = idTitle(c.getAsJsonObject());
+                    city.add("AreaList", areas);
+                    cities.add(city);
+                }
+                return returnCode("API0001", "", cities);
+            }
+            case "/webapi/locationv2/getlocationlistbyarea": {
+                List<JsonObject> found = areaStores(shop, Integer.parseInt(query.getOrDefault("areaId", query.getOrDefault("area", "0"))));
+                int start = Integer.parseInt(query.getOrDefault("startIndex", "0"));
+                int max = Integer.parseInt(query.getOrDefault("maxCount", "100"));
+                JsonArray list = new JsonArray();
+                for (int i = start; i < found.size() && i < start + max; i++) {
+                    JsonObject store = found.get(i);
+                    JsonObject o = new JsonObject();
+                    o.add("Id", store.get("id"));
+                    o.add("Name", store.get("name"));
+                    o.add("CityName", store.get("city"));
+                    o.add("AreaName", store.get("area"));
+                    o.add("Address", store.get("address"));
+                    o.add("Tel", store.get("tel"));
+                    list.add(o);
+                }
+                JsonObject d = new JsonObject();
+                d.add("List", list);
+                d.addProperty("LocationCount", found.size());
+                return returnCode("API0001", "", d);
+            }
+            case "/webapi/retailstore/arrangeavailablelocation": {
+                // The member's store becomes the one given, or with none given stays (the first store at first).
+                if (member == null) return returnCode("API0009", "Not signed in", null);
+                int id = Integer.parseInt(query.getOrDefault("locationId", "0"));
+                JsonObject store = retailStore(shop, id != 0 || !member.has("retailStoreId") ? id : member.get("retailStoreId").getAsInt());
+                if (store == null) return returnCode("API0002", "No such store", null);
+                member.add("retailStoreId", store.get("id"));
+                JsonObject o = new JsonObject();
+                o.add("LocationId", store.get("id"));
+                o.add("LocationName", store.get("name"));
+                return returnCode("API0001", "", o);
+            }
+            case "/webapi/retailstore/getmemberselectedretailstore": {
+                JsonObject store = member == null || !member.has("retailStoreId") ? null : retailStore(shop, member.get("retailStoreId").getAsInt());
+                if (store == null) return returnCode("API0001", "", null);
+                JsonObject o = new JsonObject();
+                o.add("RetailStoreId", store.get("id"));
+                o.add("RetailStoreName", store.get("name"));
+                return returnCode("API0001", "", o);
             }
             default:
                 break;
@@ -1463,7 +1709,27 @@ public final class ShopServer {
         JsonArray majors = new JsonArray();
         majors.add(major);
         o.add("MajorList", majors);
+        o.add("Promotions", salePagePromotions(product));
         return o;
+    }
+
+    /** The promotions running now that take the product in, as its sale page lists them. */
+    private JsonArray salePagePromotions(JsonObject product) {
+        JsonArray list = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (!promotion.getAsJsonArray("productIds").contains(product.get("id"))) continue;
+            if (now < millis(promotion, "start") || now >= millis(promotion, "end")) continue;
+            JsonObject o = new JsonObject();
+            o.add("Id", promotion.get("id"));
+            o.add("Name", promotion.get("name"));
+            o.addProperty("SalePagePromotionLabel", promotion.has("giftRules") ? "Free gift" : percentOff(promotion));
+            o.add("DiscountTypeDef", promotion.get("type"));
+            o.addProperty("IsPromotionEngine", promotion.has("engineType"));
+            list.add(o);
+        }
+        return list;
     }
 
     /** The cart priced: each line at its product's price, the shop's promotions applied, the choices last priced. */
@@ -1740,6 +2006,31 @@ public final class ShopServer {
         return found;
     }
 
+    /** The shop's stores in the area. */
+    private List<JsonObject> areaStores(JsonObject shop, int areaId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject store : stores(shop, "", false, Double.NaN, Double.NaN)) {
+            if (store.has("areaId") && store.get("areaId").getAsInt() == areaId) found.add(store);
+        }
+        return found;
+    }
+
+    /** The shop's store of that id (0: its first one), or null. */
+    private JsonObject retailStore(JsonObject shop, int id) {
+        for (JsonObject store : stores(shop, "", false, Double.NaN, Double.NaN)) {
+            if (id == 0 || store.get("id").getAsInt() == id) return store;
+        }
+        return null;
+    }
+
+    /** A city or area of the location list as the API names it. */
+    private static JsonObject idTitle(JsonObject place) {
+        JsonObject o = new JsonObject();
+        o.add("Id", place.get("id"));
+        o.add("Title", place.get("title"));
+        return o;
+    }
+
     /** Kilometres from lat/lng to the store, on a sphere. */
     private static double distance(JsonObject store, double lat, double lng) {
         double p1 = Math.toRadians(lat), p2 = Math.toRadians(store.get("lat").getAsDouble());
@@ -1879,6 +2170,10 @@ public final class ShopServer {
                 return welcomePage(exchange, shop);
             case "hotSaleRankingList":
                 return hotSaleRanking(exchange, shop, field);
+            case "productBrandList":
+                return brandList(exchange, shop(field.args.get("sid")));
+            case "productBrandPage":
+                return brandPage(exchange, shop, arg(field.args, "brandId"));
             case "salePageList": {
                 JsonArray list = new JsonArray();
                 JsonElement ids = (JsonElement) field.args.get("salePageIds");
@@ -2032,12 +2327,17 @@ public final class ShopServer {
         if (page != null && page.args.get("tagIds") instanceof JsonArray) {
             for (JsonElement t : (JsonArray) page.args.get("tagIds")) if (!t.isJsonNull()) tags.add(t.getAsString());
         }
+        // A brand page's list names its tags as filters: a key of a group, or the brand's own tag.
+        if (page != null && page.args.get("tagFilters") instanceof JsonArray) {
+            for (JsonElement t : (JsonArray) page.args.get("tagFilters")) if (t.isJsonObject()) tags.add(t.getAsJsonObject().get("keyId").getAsString());
+        }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : products(shop)) {
             if (!ids.contains(p.get("categoryId").getAsInt())) continue;
             if (word != null && !p.get("title").getAsString().toLowerCase().contains(word.toLowerCase())) continue;
             List<String> own = new ArrayList<>();
             for (JsonElement t : p.has("tags") ? p.getAsJsonArray("tags") : new JsonArray()) own.add(t.getAsString());
+            for (JsonObject b : brands(shop)) if (b.getAsJsonArray("productIds").contains(p.get("id"))) own.add(b.get("tagKey").getAsString());
             if (!own.containsAll(tags)) continue;
             found.add(p);
         }
@@ -2066,10 +2366,12 @@ public final class ShopServer {
         if (page == null) return o;
         String order = arg(page.args, "orderType");
         sort(found, order);
-        int index = (int) Double.parseDouble(arg(page.args, "pageIndex"));
-        int size = (int) Double.parseDouble(arg(page.args, "pageSize"));
+        // A page by its index and size, or (a brand page's) by its first item and count.
+        boolean byStart = arg(page.args, "startIndex") != null;
+        int size = (int) Double.parseDouble(arg(page.args, byStart ? "fetchCount" : "pageSize"));
+        int start = (int) Double.parseDouble(arg(page.args, byStart ? "startIndex" : "pageIndex")) * (byStart ? 1 : size);
         JsonArray salePages = new JsonArray();
-        for (int i = index * size; i < found.size() && i < (index + 1) * size; i++) salePages.add(salePage("//" + host(exchange) + "/images/", found.get(i)));
+        for (int i = start; i < found.size() && i < start + size; i++) salePages.add(salePage("//" + host(exchange) + "/images/", found.get(i)));
         JsonObject list = new JsonObject();
         list.addProperty("__typename", "SalePageListResponse");
         list.addProperty("shopCategoryId", categoryId);
@@ -2397,6 +2699,58 @@ public final class ShopServer {
         return list;
     }
 
+    /** The shop's brands (shop data's brands: a tag key, name, logo, banner and the products it makes). */
+    private List<JsonObject> brands(JsonObject shop) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : data.has("brands") ? data.getAsJsonArray("brands") : new JsonArray()) {
+            if (e.getAsJsonObject().get("shopId").equals(shop.get("id"))) list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** The shop's brands grouped under the first letter of their names, in order. */
+    private JsonObject brandList(HttpExchange exchange, JsonObject shop) {
+        java.util.TreeMap<String, JsonArray> groups = new java.util.TreeMap<>();
+        for (JsonObject b : brands(shop)) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("__typename", "ProductBrandTag");
+            tag.add("tagKey", b.get("tagKey"));
+            tag.add("name", b.get("name"));
+            tag.addProperty("logoImageUrl", "//" + host(exchange) + "/images/" + b.get("logo").getAsString());
+            groups.computeIfAbsent(b.get("name").getAsString().substring(0, 1).toUpperCase(), k -> new JsonArray()).add(tag);
+        }
+        JsonArray sorted = new JsonArray();
+        for (Map.Entry<String, JsonArray> group : groups.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("key", group.getKey());
+            o.add("value", group.getValue());
+            sorted.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("sortedList", sorted);
+        return o;
+    }
+
+    /** A brand's page settings: its name, logo, banner and sort; null for a brand the shop lacks. */
+    private JsonElement brandPage(HttpExchange exchange, JsonObject shop, String brandId) {
+        for (JsonObject b : brands(shop)) {
+            if (!b.get("tagKey").getAsString().equals(brandId)) continue;
+            JsonObject o = new JsonObject();
+            o.add("brandId", b.get("tagKey"));
+            o.add("name", b.get("name"));
+            o.addProperty("logoImageUrl", "//" + host(exchange) + "/images/" + b.get("logo").getAsString());
+            o.addProperty("bannerImageUrl", "//" + host(exchange) + "/images/" + b.get("banner").getAsString());
+            o.add("defaultSortMode", b.get("sortMode"));
+            o.addProperty("isEnableShopAttribute", true);
+            o.add("isFavoriteVisible", shop.getAsJsonObject("productCardAttribute").get("isFavButtonVisible"));
+            o.add("isAddToCartVisible", shop.getAsJsonObject("productCardAttribute").get("isShoppingCartButtonVisible"));
+            o.add("cardEdgeScale", shop.getAsJsonObject("productCardAttribute").get("imgRatio"));
+            o.add("adList", new JsonArray());
+            return o;
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** The shop's products most sold in the period first, count of them. */
     private JsonArray hotSaleRanking(HttpExchange exchange, JsonObject shop, Field field) {
         String period = arg(field.args, "period");
@@ -2560,10 +2914,23 @@ public final class ShopServer {
             term.add("termText", p.get("title"));
             terms.add(term);
         }
+        // Nothing typed: the suggestions are the shop's popular keywords.
+        if (keyword.isEmpty()) terms = hotKeywords(shop);
         JsonObject suggest = new JsonObject();
         suggest.add("suggestKeywords", terms);
         o.add("suggestKeyword", suggest);
         return o;
+    }
+
+    /** The shop's popular keywords (hotKeywords), as suggested terms. */
+    private static JsonArray hotKeywords(JsonObject shop) {
+        JsonArray terms = new JsonArray();
+        for (JsonElement e : shop.has("hotKeywords") ? shop.getAsJsonArray("hotKeywords") : new JsonArray()) {
+            JsonObject term = new JsonObject();
+            term.add("termText", e);
+            terms.add(term);
+        }
+        return terms;
     }
 
     private static boolean has(JsonObject o, String key) {

@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * One level of the category tree as the sheet shows it: the category it opens (null at the top)
- * and that category's sub-categories.
+ * One level of the category tree as the sheet shows it: the category it opens (null at the top),
+ * that category's sub-categories and the category chosen.
  */
 data class CategoryTreeState(
     val parent: CategoryTreeItem?,
     val categories: List<CategoryTreeItem>,
+    val selectedItem: CategoryTreeItem? = null,
 )
 
 /**
@@ -43,6 +44,7 @@ class BottomSheetViewModel : ViewModel() {
     /** Chooses the category whose level is open, all of it. */
     fun selectAllCategory() {
         selected.value = path.lastOrNull()
+        showLevel()
     }
 
     /** Goes up one level. */
@@ -54,15 +56,13 @@ class BottomSheetViewModel : ViewModel() {
     /** Chooses a category; one with sub-categories also opens its level. */
     fun selectCategory(category: CategoryTreeItem) {
         selected.value = category
-        if (category.children.isNotEmpty()) {
-            path.add(category)
-            showLevel()
-        }
+        if (category.children.isNotEmpty()) path.add(category)
+        showLevel()
     }
 
     private fun showLevel() {
         val parent = path.lastOrNull()
-        treeState.value = CategoryTreeState(parent, parent?.children ?: roots)
+        treeState.value = CategoryTreeState(parent, parent?.children ?: roots, selected.value)
     }
 
     private fun findPath(categories: List<CategoryTreeItem>, id: Int): List<CategoryTreeItem>? {

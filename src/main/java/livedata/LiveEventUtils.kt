@@ -21,4 +21,8 @@ object LiveEventUtils {
 
     @JvmStatic
     fun <T> trigger(event: MutableLiveData<T>) = call(event)
+
+    /** Tells the observers of a list that was changed in place. */
+    @JvmStatic
+    fun <T> notifyDataChanged(data: MutableLiveData2<T>) = data.notifyObservers()
 }

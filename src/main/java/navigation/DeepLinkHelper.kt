@@ -3,6 +3,10 @@ package navigation
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.torlanix.data.model.NotifyMessage
 
 /** Tells links that another app (or this app's page scheme) opens from web links, and opens them. */
 object DeepLinkHelper {
@@ -20,4 +24,19 @@ object DeepLinkHelper {
         if (parsed?.path == null) return
         activity.startActivity(Intent(Intent.ACTION_VIEW, parsed))
     }
+
+    /**
+     * The push message that a received message's data (copied into the bundle) describes: its title
+     * "t" and text "message", and its target under NotifyMessage's own keys ("Cbd" as a JSON object).
+     */
+    @JvmStatic
+    fun parseNotifyMessage(bundle: Bundle): NotifyMessage = NotifyMessage(
+        Title = bundle.getString("t"),
+        Content = bundle.getString("message"),
+        TargetType = bundle.getString("TargetType"),
+        TargetTypeCode = bundle.getString("TargetTypeCode"),
+        CustomField1 = bundle.getString("CustomField1", ""),
+        Cbd = bundle.getString("Cbd")?.let { Gson().fromJson(it, object : TypeToken<HashMap<String, String>>() {}.type) },
+        TraceFR = bundle.getString("TraceFR"),
+    )
 }

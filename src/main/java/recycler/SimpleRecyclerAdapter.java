@@ -14,9 +14,9 @@ import java.util.List;
  * Shows a list of items, each in the row registered for its class: a view holder made from a
  * layout, and a listener that hears taps on the row.
  */
-public class SimpleRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public class SimpleRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
-    public List<?> items = new ArrayList<>();
+    public List<T> items = new ArrayList<>();
 
     private final List<Class<?>> itemClasses = new ArrayList<>();
     private final List<Class<? extends BaseViewHolder>> holderClasses = new ArrayList<>();

@@ -28,20 +28,20 @@ class FilterClickListener(
                 val option =
                     fragment.mTabContentFragment?.getSelectedSearchFilterOption() as? SearchFilterOption
                 if (option != null) {
-                    val remotePreference = ProductCardConfig.getInstance(
+                    val remotePreference = ProductCardConfig(
                         fragment.requireContext()
                     )
                     // With no selected category, 0 is sent as the category id.
-                    val filterOptionValue = fragment.filterCategoryViewModel?.categoryTreeState?.value?.selectedItem?.id ?: 0
+                    val filterOptionValue = fragment.filterCategoryViewModel?.categoryTreeState?.value?.selectedItem?.categoryId ?: 0
                     val memberId =
-                        PxPrefs.getMemberSession(fragment.requireContext()).getMemberId()
+                        PxPrefs.getInstance(fragment.requireContext()).getLocationId()
                     // Copies the chosen option, replacing only the category id and the member id.
                     val newFilterOption = SearchFilterOption(
-                        option.priceLowerBound, option.priceUpperBound,
-                        option.payAndShippingType, option.payType,
-                        option.shippingType, option.isFreeShipping,
+                        option.minPrice, option.maxPrice,
+                        option.payAndShippingType, option.payTypes,
+                        option.shippingTypes, option.isPreciseSearch,
                         filterOptionValue,
-                        option.selectedProductTags, memberId
+                        option.selectedTags, memberId
                     )
                     val viewModel =
                         fragment.searchFilterViewModel

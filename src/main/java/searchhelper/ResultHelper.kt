@@ -2,13 +2,16 @@ package searchhelper
 
 import app.graphql.ApolloFlowables
 import app.search.SearchRepository
+import app.search.SuggestKeywordsMapper
 import app.search.filter.QueryOptions
 import app.search.filter.ShopBrand
 import app.settings2.AppConfig
 import app.wallet.util.unwrapDataFlowable
 import com.apollographql.apollo.api.Input
 import com.torlanix.base.data.productfilter.SelectedItemTag
+import com.torlanix.graphql.api.productBrand.Android_getProductBrandListQuery
 import com.torlanix.graphql.api.search.Android_searchProductByKeywordQuery
+import com.torlanix.graphql.api.search.Android_searchSuggestKeywordsQuery
 import com.torlanix.graphql.api.type.ItemTagFilter
 import com.torlanix.graphql.api.type.PagingInput
 import com.torlanix.graphql.api.type.SearchQueryOptions
@@ -16,6 +19,7 @@ import com.torlanix.retrofit.TorlaNixApiClient
 import coupon2.RxSwitchFunction
 import io.reactivex.Flowable
 import producttag.ProductTag2
+import rxutil.RxHelper
 
 /**
  * The search results' data: each page is asked of the shop's GraphQL search, and the product tags
@@ -33,11 +37,19 @@ class ResultHelper : SearchRepository {
     /** The product tags of the last search answered; none before the first. */
     override fun getKeywords(): Flowable<out Any> = Flowable.just(productTags)
 
-    /** The shop's API has no popular-keyword call, so the search page shows the history alone. */
-    override fun loadSearchData(): Flowable<List<String>> = Flowable.just(emptyList())
+    /** The shop's popular keywords: the search's keyword suggestions when nothing is typed; none on an error. */
+    override fun loadSearchData(): Flowable<List<String>> =
+        RxHelper.schedule(ApolloFlowables.mapResponse(TorlaNixApiClient.query(Android_searchSuggestKeywordsQuery(AppConfig.shopId(), "")))
+            .unwrapDataFlowable()
+            .map { @Suppress("UNCHECKED_CAST") (SuggestKeywordsMapper.apply(it) as List<String>) }
+            .onErrorReturnItem(emptyList()))
 
-    /** The shop serves no brand list to the search, so none is offered. */
-    override fun getBrands(): Flowable<List<ShopBrand>> = Flowable.just(emptyList())
+    /** The names of the shop's brands (its brand list); none on an error. */
+    override fun getBrands(): Flowable<List<ShopBrand>> =
+        RxHelper.schedule(ApolloFlowables.mapResponse(TorlaNixApiClient.query(Android_getProductBrandListQuery(AppConfig.shopId())))
+            .unwrapDataFlowable()
+            .map { data -> data.productBrandList?.sortedList.orEmpty().flatMap { it?.value.orEmpty() }.mapNotNull { it?.fragments?.productBrandTag?.name } }
+            .onErrorReturnItem(emptyList()))
 
     override fun getSearchQuery(
         keyword: String,

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -22,9 +24,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.io.OutputStream;
+import java.util.Map;
+import java.util.concurrent.Executors;
 import androidx.startup.InitializationProvider;
 import app.cookie.CookieHelper;
 import app.session.CookieStore;
+import com.google.firebase.messaging.RemoteMessage;
+import com.torlanix.firebase.TorlaNixFirebaseListenerService;
 import com.facebook.internal.FacebookInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,6 +94,24 @@ public final class AppStart {
             intent = view;
         }
         start(intent);
+        return settle();
+    }
+
+    /**
+     * Hands a push message with this data to the app's messaging service, on a thread of its own as
+     * Firebase does, and returns the notification that the app shows for it.
+     */
+    public static Notification push(Map<String, String> data) throws Exception {
+        TorlaNixFirebaseListenerService service = Robolectric.setupService(TorlaNixFirebaseListenerService.class);
+        RemoteMessage message = new RemoteMessage.Builder("shop@fcm.googleapis.com").setData(data).build();
+        Executors.newSingleThreadExecutor().submit(() -> service.onMessageReceived(message)).get();
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+    }
+
+    /** Taps a notification: the system starts the intent that it holds. */
+    public AppStart tap(Notification notification) {
+        start(shadowOf(notification.contentIntent).getSavedIntent());
         return settle();
     }
 

@@ -3,11 +3,13 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import app.resources4.StringIds;
 import app.shop.ui.ShoppingCartCountHelper;
 import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
+import com.torlanix.product.ProductPageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,21 @@ public class ProductPageTest {
         assertTrue(screen, screen.contains("#viewholder_product_pager_indicator \"1/1\""));
         assertTrue(screen, screen.contains("#viewholder_product_pager_title_textview \"Cotton T-shirt\""));
         assertTrue(screen, screen.contains("#product_price_price_textview \"490\""));
+    }
+
+    /** The promotions that take the product in are listed on the page; their list opens in a dialog, and one opens its page. */
+    @Test
+    public void promotionsListOpensAndAPromotionOpensItsPage() {
+        AppStart app = product("shirt", "Cotton T-shirt");
+        RecyclerView list = (RecyclerView) ((ProductPageActivity) app.activity).getFirstScreen().getView();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        String screen = app.settle().screen();
+        assertTrue(screen, screen.contains("\"Any 2 shirts 20% off\""));
+        assertTrue(screen, screen.contains("\"10% off\""));
+        app.tap("Product applicable activities more");
+        assertTrue(app.screen(), app.screen().contains("#layout_product_activity_recyclerview"));
+        app.tap("Buy 2 get 10% off");
+        assertEquals(app.screen(), "PromoteActivity", app.activity.getClass().getSimpleName());
     }
 
     @Test

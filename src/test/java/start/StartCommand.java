@@ -26,6 +26,18 @@ public class StartCommand {
     @Test
     public void start() throws Exception {
         AppStart app = new AppStart().open(System.getProperty("start.link"));
+        // -Dstart.push=t=Title&message=Text&TargetType=...: a push message arrives, and its notification is tapped.
+        String push = System.getProperty("start.push", "");
+        if (!push.isEmpty()) {
+            java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+            for (String pair : push.split("&")) {
+                data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+            android.app.Notification notification = AppStart.push(data);
+            System.out.println("Notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            app.tap(notification);
+        }
         String taps = System.getProperty("start.taps", "");
         for (String tap : taps.split(",")) {
             if (!tap.isBlank()) {

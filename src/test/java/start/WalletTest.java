@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import app.wallet.Page;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The member's wallet, opened from the main screen's wallet launcher after the sign-in step. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,24 +33,74 @@ public class WalletTest {
 
     @Test
     public void walletOpensForTheSignedInMember() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", Page.WalletPage.INSTANCE);
+        // The wallet's screen, on its home page once the wallet signed the member in with the multipass token
+        // that the server issued for the member, and found the wallet user active.
+        assertEquals(WalletActivity.class, app.activity.getClass());
+        assertEquals("check", app.activity.getIntent().getStringExtra("walletLanding"));
+        assertTrue(app.activity.getIntent().getStringExtra("walletMultiPass").length() > 0);
+        assertTrue(app.screen(), app.screen().contains("\"Settings entry\""));
+    }
+
+    @Test
+    public void aMemberWithoutAWalletActivatesItWithAPasscode() {
+        AppStart app = openWallet("0922333444", "secret2", "M5002", Page.WalletPage.INSTANCE);
+        // The activation page, in the wallet's theme and with the shop's name.
+        assertTrue(app.screen(), app.screen().contains("\"Welcome: Torla Shop\""));
+        app.tap("Next step");
+        // A passcode that breaks the shop's rules (a run of digits) is refused by the server, entered twice alike.
+        type(app, "123456");
+        type(app, "123456");
+        assertTrue(app.screen(), app.screen().contains("Error dialog passcode invalid"));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(app, "380514");
+        type(app, "380514");
+        // The wallet user is active now: the wallet's home page.
+        assertTrue(app.screen(), app.screen().contains("\"Settings entry\""));
+    }
+
+    @Test
+    public void aWalletLinkOpensThePageItNames() {
+        // What WalletUrlInterceptor hands on for a web page's wallet link.
+        AppStart app = openWallet("0912345678", "secret1", "M5001",
+                new Page.Url("https://" + System.getProperty("shop.server").replaceFirst(".*://", "") + "/wallet/pay-offline"));
+        assertEquals(WalletActivity.class, app.activity.getClass());
+        assertEquals("pay-offline", app.activity.getIntent().getStringExtra("walletLanding"));
+        assertTrue(app.screen(), app.screen().contains("\"Pay offline instalment entry\""));
+    }
+
+    /** Signs the member in as the app's login does, and opens the wallet as the bottom bar's wallet tab does. */
+    private static AppStart openWallet(String phone, String password, String memberCode, Page page) {
         AppStart app = new AppStart().open(null);
         MainActivity main = (MainActivity) app.activity;
         // Signed in as the app's login does: the login API sets the auth cookie, the member code is kept.
-        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+        LoginApiHolder.loginApiService.loginByPassword(phone, password, "TW", 1, "AndroidApp", "Android", "")
                 .blockingFirst();
-        new LoginPreferences().setMemberCode("M5001");
+        new LoginPreferences().setMemberCode(memberCode);
         // What the bottom bar's wallet tab does (WalletPageClickListener).
-        main.getWalletLauncherStore().getLauncher().navigate(Page.WalletPage.INSTANCE, true, true);
+        main.getWalletLauncherStore().getLauncher().navigate(page, true, true);
         app.settle();
         Intent signIn = shadowOf(main).getNextStartedActivityForResult().intent;
         // The sign-in step ends for a member who is signed in already: no welcome, no redirect.
         shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, new Intent());
         app.activity = main;
+        return app.settle();
+    }
+
+    /** Types a code into the passcode field, as the member's keyboard does. */
+    private static void type(AppStart app, String code) {
+        ((EditText) field(app.top())).setText(code);
         app.settle();
-        // The wallet's screen, on its home page, with the multipass token that the server issued for the member.
-        assertEquals(WalletActivity.class, app.activity.getClass());
-        assertEquals("check", app.activity.getIntent().getStringExtra("walletLanding"));
-        assertTrue(app.activity.getIntent().getStringExtra("walletMultiPass").length() > 0);
-        assertTrue(app.screen(), app.screen().contains("\"Settings entry\""));
+    }
+
+    private static View field(View view) {
+        if (view instanceof EditText && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context
 import android.os.Build
 import app.session.SessionPreferences
 import app.thirdparty.auth.PreferenceDelegate
+import token.TokenUploader
 
 /**
  * The device identifiers a member login sends with the password: the app's install GUID, the
- * device's id and model, and its push registration id (none is stored here, so it is sent as null).
+ * device's id and model, and its push registration id (the push token that TokenUploader keeps).
  */
 class MemberPreferences(private val context: Context) {
 
@@ -46,5 +47,5 @@ class MemberPreferences(private val context: Context) {
 
     fun driverName(): String? = Build.MODEL
 
-    fun registrationId(): String? = null
+    fun registrationId(): String? = prefs.getString(TokenUploader.KEY_REGISTRATION_ID, null)
 }

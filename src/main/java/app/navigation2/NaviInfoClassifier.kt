@@ -12,6 +12,9 @@ import com.torlanix.base.data.productfilter.SelectedItemTag
 import com.torlanix.base.router.args.ShoppingCartActivityArgs
 import com.torlanix.base.router.args.StampPointPageWebFragmentArg
 import com.torlanix.category.tagcategory.TagCategoryFragment
+import com.torlanix.productbrand.list.BrandListFragment
+import com.torlanix.base.router.args.brands.BrandSalePageArg
+import app.route2.brandSalePageRoute
 import com.torlanix.data.model.NotifyMessage
 import com.torlanix.data.model.layout.LayoutTemplateData
 import com.torlanix.invitecode.record.SolsaTiaFragment
@@ -100,7 +103,7 @@ class NaviInfoClassifier : ActionRegistry {
                 NotifyTargetType.Custom -> ActivityUtils.notifyTabPage(NotifyTabType.NormalMessage)
                 NotifyTargetType.AppDownloadLink -> ActivityUtils.webPage("https://goo.gl/$targetIdValue")
                 NotifyTargetType.ArticleDetailById -> ActivityUtils.featurePage(
-                    notifyTargetType.name.lowercase(Locale.getDefault()),
+                    PageType.Article.name.lowercase(Locale.getDefault()),
                     DateFormatter.parseId(targetIdValue),
                     AppConfig.FeatureToggles.getFeatureName(FeatureKey.Article),
                 )
@@ -111,7 +114,7 @@ class NaviInfoClassifier : ActionRegistry {
                 )
 
                 NotifyTargetType.VideoDetailById -> ActivityUtils.featurePage(
-                    notifyTargetType.name.lowercase(Locale.getDefault()),
+                    PageType.Video.name.lowercase(Locale.getDefault()),
                     DateFormatter.parseId(targetIdValue),
                     AppConfig.FeatureToggles.getFeatureName(FeatureKey.Video),
                 )
@@ -122,7 +125,7 @@ class NaviInfoClassifier : ActionRegistry {
                 )
 
                 NotifyTargetType.AlbumDetailById -> ActivityUtils.featurePage(
-                    notifyTargetType.name.lowercase(Locale.getDefault()),
+                    PageType.Album.name.lowercase(Locale.getDefault()),
                     DateFormatter.parseId(targetIdValue),
                     AppConfig.FeatureToggles.getFeatureName(FeatureKey.Album),
                 )
@@ -734,6 +737,11 @@ class NaviInfoClassifier : ActionRegistry {
                 val categoryId = matchGroupInt("/salepagecategory/(\\d+)", 1, urlParts)
                 return PendingRoute(RouteMetaFactory.buildContentRedirectRoute(getSalePageListFragmentPath(), buildSalePageListBundle(categoryId)))
             }
+            // The brand pages' share links (PageRoute.BrandList, BrandSalePageList).
+            urlParts.matches(Regex(".*/brandlist/{0,1}")) -> return ActivityUtils.fragmentPage(BrandListFragment::class.java, Bundle())
+            urlParts.matches(Regex(".*/brandsalepagelist/[^/]+/{0,1}")) -> return PendingRoute(
+                RouteMetaFactory.brandSalePageRoute(BrandSalePageArg(urlParts.substringAfter("/brandsalepagelist/").trimEnd('/'), null, null))
+            )
             urlParts.matches(Regex(".*/coupon/detail/\\d+(/.*|)")) -> return null
             urlParts.matches(Regex(".*/coupon/list(/.*|)")) -> return null
             urlParts.matches(Regex(".*/article/detail/\\d+(/.*|)")) -> {

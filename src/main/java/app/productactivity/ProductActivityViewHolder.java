@@ -10,7 +10,7 @@ import com.torlanix.product.ui.ProductSmallTagView;
 import app.resources4.IdRes;
 import app.ui.ImageLoader;
 
-import app.price.PriceFormatHelper;
+import price.PriceFormatHelper;
 
 import app.recycler.ItemViewHolder;
 
@@ -34,14 +34,14 @@ public class ProductActivityViewHolder extends ItemViewHolder {
 	public void bind(Object item, final int position) {
 		ProductApplicableActivityDetailModel model = (ProductApplicableActivityDetailModel) item;
 
-		eventName.setText(PriceFormatHelper.getPriceLabelForSpecifyThreshold(model.price));
-		eventTag.setText(model.name);
+		eventName.setText(PriceFormatHelper.format(model.title));
+		eventTag.setText(model.tagText);
 
-		final boolean isGiftType = model.type == ProductApplicableActivityDetailModel.DetailType.Gift;
+		final boolean isGiftType = model.activityType == ProductApplicableActivityDetailModel.ActivityType.Gift;
 		if (isGiftType) {
-			final boolean hasImageUrl = model.imageUrl != null && model.imageUrl.length() > 0;
+			final boolean hasImageUrl = model.giftImageUrl != null && model.giftImageUrl.length() > 0;
 			// Only exactly zero counts as sold out.
-			final boolean isSoldOut = model.remainingCount == 0;
+			final boolean isSoldOut = model.giftStock == 0;
 
 			// Sold out wins over the image. INVISIBLE keeps the thumbnail's space.
 			if (isSoldOut) {
@@ -52,7 +52,7 @@ public class ProductActivityViewHolder extends ItemViewHolder {
 				giftThumbnail.setVisibility(View.VISIBLE);
 
 				ImageLoader.with(itemView.getContext())
-						.load(model.imageUrl, giftThumbnail);
+						.load(model.giftImageUrl, giftThumbnail);
 			}
 		} else {
 			// Non-gift rows use GONE, so neither view takes space.

@@ -15,7 +15,7 @@ class LaunchEmitterCoroutine(
     suspend operator fun invoke() {
         try {
             val repo = MemberCollectionRepo()
-            val list = repo.getCollectionIds()
+            val list = repo.fetchMemberCollectionIds()
             // The fetch runs in the caller's context; only the emission moves to the main thread.
             withContext(Dispatchers.Main) {
                 MemberCollectionEmitter(

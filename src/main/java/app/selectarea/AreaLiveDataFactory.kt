@@ -5,6 +5,6 @@ import app.ui.observers.ArrayListCompat
 /**
  * Each call yields a separate empty list, so callers never share state.
  */
-private object AreaLiveDataFactory : () -> ArrayListCompat<Area> {
-    override fun invoke(): ArrayListCompat<Area> = ArrayListCompat()
+internal object AreaLiveDataFactory : () -> ArrayListCompat<ShowTitleArea> {
+    override fun invoke(): ArrayListCompat<ShowTitleArea> = ArrayListCompat()
 }

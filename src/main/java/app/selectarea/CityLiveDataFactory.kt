@@ -5,6 +5,6 @@ import app.ui.observers.ArrayListCompat
 /**
  * Returns a new empty list on every call, never a shared instance.
  */
-private object CityLiveDataFactory : () -> ArrayListCompat<City> {
-    override fun invoke(): ArrayListCompat<City> = ArrayListCompat()
+internal object CityLiveDataFactory : () -> ArrayListCompat<ShowTitleCity> {
+    override fun invoke(): ArrayListCompat<ShowTitleCity> = ArrayListCompat()
 }

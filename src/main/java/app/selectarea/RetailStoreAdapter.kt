@@ -32,6 +32,11 @@ class RetailStoreAdapter(
 
     override fun getItemCount(): Int = stores.size
 
+    /** The store tapped is the one picked. */
+    fun onStoreClick(position: Int) {
+        viewModel.categoryLazy.value.value = stores[position]
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

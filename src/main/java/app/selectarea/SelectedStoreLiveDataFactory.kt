@@ -5,6 +5,6 @@ import app.ui.observers.ArrayListCompat
 /**
  * Returns a new empty list on every call, never a shared instance.
  */
-private object SelectedStoreLiveDataFactory : () -> ArrayListCompat<Store> {
-    override fun invoke(): ArrayListCompat<Store> = ArrayListCompat()
+internal object SelectedStoreLiveDataFactory : () -> ArrayListCompat<ShowRetailStoreList> {
+    override fun invoke(): ArrayListCompat<ShowRetailStoreList> = ArrayListCompat()
 }

@@ -6,6 +6,6 @@ import com.torlanix.px.selectstore.model.RetailStoreWrapper
 /**
  * Returns a new empty list on every call, never a shared instance.
  */
-private object StoreListLiveDataFactory : () -> ArrayListCompat<RetailStoreWrapper> {
+internal object StoreListLiveDataFactory : () -> ArrayListCompat<RetailStoreWrapper> {
     override fun invoke(): ArrayListCompat<RetailStoreWrapper> = ArrayListCompat()
 }

@@ -5,6 +5,6 @@ import app.ui.observers.ArrayListCompat
 /**
  * Each call yields a separate empty list, so callers never share state.
  */
-private object TitleLiveDataFactory : () -> ArrayListCompat<String> {
+internal object TitleLiveDataFactory : () -> ArrayListCompat<String> {
     override fun invoke(): ArrayListCompat<String> = ArrayListCompat()
 }

@@ -2,6 +2,7 @@ package app.settings2
 
 import android.content.Context
 import app.config.FeatureKey
+import app.config.GlobalizationSettingData
 import app.remoteconfig.RemoteConfig
 import com.google.gson.JsonParser
 import config.ConfigProperty
@@ -436,9 +437,16 @@ object AppConfig {
     val isBrandLogoEnabled: Boolean
         get() = setting("shop.brandlogo", "SHOP_BRANDLOGO", "false").toBoolean()
 
-    /** Whether the shop offers its wallet at all: shop.wallet, else SHOP_WALLET. */
+    /** Whether the shop offers its wallet at all: shop.wallet, else SHOP_WALLET, else the shop's settings. */
     val isWalletAvailable: Boolean
-        get() = setting("shop.wallet", "SHOP_WALLET", "false").toBoolean()
+        get() = setting("shop.wallet", "SHOP_WALLET", globalizationSetting.isWalletEnable.toString()).toBoolean()
+
+    /** The shop's settings document (assets/globalization_setting.json), read once. */
+    val globalizationSetting: GlobalizationSettingData by lazy {
+        application.assets.open("globalization_setting.json").reader().use {
+            com.google.gson.Gson().fromJson(it, GlobalizationSettingData::class.java)
+        }
+    }
 
     /** Which wording the member zone's customer service entry uses (2 is the newer one). */
     val customerServiceWordingVersion: Int = 1

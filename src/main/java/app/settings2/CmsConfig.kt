@@ -29,6 +29,8 @@ class CmsConfig(context: Context, private val cmsConfigEnabled: Boolean) {
 
     fun isCmsSidebarEnabled(): Boolean = isCmsEnabled()
 
+    fun isCmsStyleEnabled(): Boolean = isCmsEnabled()
+
     companion object {
         /** Set once by NyApp. */
         @JvmField

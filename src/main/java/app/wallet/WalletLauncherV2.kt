@@ -7,10 +7,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.garravio.sdk.wallet.PasscodeGrantType
 import app.resources4.LoginPreferences
 import app.settings2.AppConfig
 import app.wallet.ui.ActivityResultForwarder
 import app.wallet.ui.LaunchCheckAction
+import app.wallet.ui.LaunchConfirmToPay
 import app.wallet.ui.LaunchPayOfflineAction
 import app.wallet.ui.LaunchStoredValueLambda
 import app.wallet.ui.ResultHandlerHost
@@ -20,6 +22,8 @@ import app.wallet.ui.WalletResult
 import app.wallet.ui.WalletResultContract
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
+import prefs.ServerType
+import prefs.WalletPreferences
 
 /**
  * Opens wallet pages through the sign-in step: the member signs in for the page's address, sees
@@ -57,6 +61,7 @@ class WalletLauncherV2 private constructor(
     override fun navigate(pageType: Page, addToBackStack: Boolean, useNewFlow: Boolean) {
         loadingListener?.invoke(true)
         page = pageType
+        WalletPreferences(contextProvider()).save(AppConfig.globalizationSetting, ServerType.Production, AppConfig.languageCode())
         loginLauncher.launch(pageUrl(pageType).orEmpty())
     }
 
@@ -93,6 +98,16 @@ class WalletLauncherV2 private constructor(
         Page.PaymentCode -> { token -> LaunchPayOfflineAction(this, token, result.shouldVerify, false) }
         is Page.MembershipCardPage -> { token ->
             LaunchStoredValueLambda(this, token, result.shouldVerify, false, page.cardCode.orEmpty(), page.membershipType)
+        }
+        // A wallet link (a web page's, WalletUrlInterceptor's, a deep link's) opens the page that its path names.
+        is Page.Url, is Page.OpenUrl -> when (PasscodeGrantType.fromUrl(pageUrl(page))) {
+            PasscodeGrantType.Check -> { token -> LaunchCheckAction(this, token, result.shouldVerify, false) }
+            PasscodeGrantType.Settings -> { token -> SettingsLauncherAction(this, token, result.shouldVerify, false) }
+            PasscodeGrantType.PayOffline -> { token -> LaunchPayOfflineAction(this, token, result.shouldVerify, false) }
+            PasscodeGrantType.ConfirmToPay -> { token ->
+                LaunchConfirmToPay(this, token, result.shouldVerify, false, pageUrl(page).orEmpty())
+            }
+            else -> null
         }
         else -> null
     }

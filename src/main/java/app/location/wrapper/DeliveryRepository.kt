@@ -2,6 +2,7 @@ package app.location.wrapper
 
 import app.api.WebApiClient
 import app.settings2.AppConfig
+import com.torlanix.px.selectstore.model.RetailStoreWrapper
 import com.torlanix.retrofit.ResponseUtils
 
 /** The stores that deliver to an address, from the web API. */
@@ -16,4 +17,16 @@ class DeliveryRepository {
             ArrangeableLocationWrapper(it.locationId ?: 0, it.locationName.orEmpty(), it.distance ?: 0)
         }
     }
+
+    /** The cities and their areas; with isEnableRetailStore, only those with pickup stores. */
+    suspend fun fetchCityAreaList(isEnableRetailStore: Boolean?): List<CityAreaWrapper> =
+        ResponseUtils.getBodyOrThrow(WebApiClient.webCdnService.getCityAreaList(AppConfig.getShopId(), isEnableRetailStore))
+            .data.orEmpty().map { city ->
+                CityAreaWrapper(city.title.orEmpty(), city.cityAreaDataAreaLists.orEmpty().map { AreaWrapper(it.id, it.title.orEmpty(), false) })
+            }
+
+    /** The stores of an area. */
+    suspend fun fetchRetailStoreListByArea(areaId: Int, isEnableRetailStore: Boolean?): List<RetailStoreWrapper> =
+        ResponseUtils.getBodyOrThrow(WebApiClient.webCdnService.getLocationListByArea(AppConfig.getShopId(), areaId, 0, 100, isEnableRetailStore))
+            .datum.lists.map { RetailStoreWrapper(it.id, it.name.orEmpty(), it.areaName.orEmpty(), it.address.orEmpty()) }
 }

@@ -43,6 +43,9 @@ import brand.BrandMenuCategoryInfo
 import brand.BrandMenuFilterInfo
 import brand.BrandMenuSortModeInfo
 import brand.BrandPromotionData
+import categorytree.CategoryTreeItem
+import com.torlanix.category.SalePageOrderType
+import listoption.CategoryFilterBase
 import coil.compose.AsyncImage
 import navigation.ActivityUtils
 import productcard.ProductCardEntity
@@ -148,28 +151,51 @@ internal fun ProductBrandTabBar(
     categoryInfo: BrandMenuCategoryInfo,
     salePageList: State<List<ProductCardEntity>>,
 ) {
-    val activity = LocalContext.current as AppCompatActivity
     Row(
         Modifier.fillMaxWidth().height(dimensionResource(R.dimen.salepage_list_tabbar_height)).background(Color.White),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        TextButton(onClick = CategoryTreeSheetLauncher(activity, {}, categoryInfo)) {
-            val categoryId = categoryInfo.currentCategoryId.value
-            Text(
-                categoryInfo.currentCategoryData.value.categories.firstOrNull { it.categoryId == categoryId }?.name
-                    ?: stringResource(R.string.sale_category_title)
-            )
-        }
-        val sortMode = sortModeInfo.currentSortMode.value
-        TextButton(onClick = OrderSheetLauncher(sortModeInfo.isCuratorable, activity, sortMode, sortModeInfo.selectedMode)) {
-            Text(stringResource(sortMode.resourceId))
-        }
-        if (filterInfo.isFilterEnable()) {
-            val count = filterInfo.filterSelectedCount()
-            TextButton(onClick = BrandFilterSheetLauncher(brandId, categoryInfo.currentCategoryId.value, filterInfo, activity)) {
-                Text(stringResource(R.string.search_filter) + if (count > 0) " ($count)" else "")
-            }
-        }
+        CategoryTreeComposable(categoryInfo, false) {}()
+        OrderComposable({ sortModeInfo.currentSortMode.value }, sortModeInfo.isCuratorable, { true }, ItemActionForwarder(sortModeInfo))()
+        FilterComposable(brandId, filterInfo, categoryInfo.currentCategoryId.value, filterInfo.isFilterEnable)()
+    }
+}
+
+/** The chosen category's name (the title while none is), opening the category tree sheet. */
+@Composable
+internal fun CategoryTreeButton(treeState: BrandMenuCategoryInfo, expanded: Boolean, onCategoryClick: (CategoryTreeItem) -> Unit) {
+    val activity = LocalContext.current as AppCompatActivity
+    TextButton(onClick = CategoryTreeSheetLauncher(activity, onCategoryClick, treeState)) {
+        val categoryId = treeState.currentCategoryId.value
+        Text(
+            treeState.currentCategoryData.value.categories.firstOrNull { it.categoryId == categoryId }?.name
+                ?: stringResource(R.string.sale_category_title)
+        )
+    }
+}
+
+/** The sort in use, opening the sort sheet (with the curator sort when isEnabled). */
+@Composable
+internal fun OrderButton(
+    categoryProvider: () -> SalePageOrderType,
+    isEnabled: () -> Boolean,
+    isVisible: () -> Boolean,
+    onSortSelected: (CategoryFilterBase) -> Unit,
+) {
+    if (!isVisible()) return
+    val sortMode = categoryProvider()
+    TextButton(onClick = OrderSheetLauncher(isEnabled, LocalContext.current as AppCompatActivity, sortMode, onSortSelected)) {
+        Text(stringResource(sortMode.resourceId))
+    }
+}
+
+/** The filter button with the count of picks, opening the brand's filter sheet; none while the brand offers no filter. */
+@Composable
+internal fun BrandFilterButton(brandId: String, filterState: BrandMenuFilterInfo, categoryId: Int, isEnabled: () -> Boolean) {
+    if (!isEnabled()) return
+    val count = filterState.filterSelectedCount()
+    TextButton(onClick = BrandFilterSheetLauncher(brandId, categoryId, filterState, LocalContext.current as AppCompatActivity)) {
+        Text(stringResource(R.string.search_filter) + if (count > 0) " ($count)" else "")
     }
 }
 

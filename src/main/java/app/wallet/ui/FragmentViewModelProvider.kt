@@ -13,7 +13,7 @@ class FragmentViewModelProvider(private val fragment: Fragment, private val kind
         when(kind) {
             0 -> return fragment.requireActivity().viewModelStore
             else -> {
-                val walletInfo = fragment.requireActivity().intent.parseWalletIntent()
+                val walletInfo = fragment.requireActivity().intent.walletIntentParser()
                 val config = fragment.requireContext().buildWalletConfig()
                 return ThirdPartyLoginViewModelFactory(
                     walletInfo,

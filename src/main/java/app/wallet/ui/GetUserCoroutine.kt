@@ -1,4 +1,4 @@
 package app.wallet.ui
 
 // WalletRepo.getUser (suspend)
-suspend fun WalletRepo.getUser(userId: String, token: String) = api.getService().getUser(userId, token)
+suspend fun WalletRepo.getUser(userId: String, token: String) = api.getService().getUser(token, userId)

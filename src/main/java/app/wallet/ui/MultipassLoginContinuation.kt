@@ -10,4 +10,4 @@ suspend fun multipassLoginContinuation(
     phone: String,
     verificationApp: Boolean,
 ) = repo.api.getService()
-    .multipassLogin(MultipassRequest(phone, verificationApp))
+    .loginWithMultipass(MultipassRequest(phone, verificationApp))

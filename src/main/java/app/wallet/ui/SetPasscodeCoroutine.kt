@@ -15,5 +15,5 @@ class SetPasscodeCoroutine(
      * The new passcode is sent with the flag true; the current passcode goes separately.
      */
     suspend operator fun invoke() =
-        repo.api.getService().setPasscode(userId, currentPasscode, PasscodeData(newPasscode, true))
+        repo.api.getService().createTransactionPasscode(userId, currentPasscode, PasscodeData(newPasscode, true))
 }

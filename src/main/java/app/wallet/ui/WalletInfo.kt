@@ -5,7 +5,7 @@ import com.garravio.sdk.wallet.PasscodeGrantType
 /**
  * A WalletAction holding the token, the target page and the verify and welcome flags.
  */
-internal data class WalletInfo(
+data class WalletInfo(
     val token: String,
     val page: PasscodeGrantType,
     val shouldVerify: Boolean,

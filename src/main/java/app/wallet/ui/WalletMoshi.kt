@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import com.garravio.sdk.wallet.data.bundles.UserBundlesAdapter
 import com.garravio.sdk.wallet.data.errorbody.ErrorBodyAdapter
 import com.squareup.moshi.Moshi
 import json.AdapterFactory
@@ -10,6 +11,7 @@ import json.AdapterFactory
 object WalletMoshi {
     val moshi: Moshi = Moshi.Builder()
         .add(ErrorBodyAdapter())
+        .add(UserBundlesAdapter())
         .add(AdapterFactory())
         .build()
 }

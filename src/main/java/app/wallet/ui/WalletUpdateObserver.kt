@@ -7,7 +7,7 @@ import com.garravio.sdk.wallet.UserStatus
 
 class WalletUpdateObserver(
     private val owner: WalletViewModel3,
-    private val result: MediatorLiveData<Any?>,
+    private val result: MediatorLiveData<WalletInitialData>,
     private val kind: Int
 ) : Observer<Any?> {
     /**
@@ -17,28 +17,28 @@ class WalletUpdateObserver(
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                owner.handleResult(
+                owner.runWhenReady(
                     UpdateWalletStateAction(
-                        result = result,
-                        owner = owner,
-                        value = value as DuplicatedLoginInfo?
+                        data = result,
+                        walletViewModel = owner,
+                        loginInfo = value as DuplicatedLoginInfo
                     )
                 )
             }
             1 -> {
-                owner.handleResult(
+                owner.runWhenReady(
                     UpdateWalletStateAction2(
-                        result = result,
-                        value = value as UserStatus?,
-                        owner = owner
+                        state = result,
+                        wallet = value as UserStatus,
+                        viewModel = owner
                     )
                 )
             }
             else -> {
-                owner.handleResult(
+                owner.runWhenReady(
                     UpdateWalletStateAction3(
-                        result = result,
-                        owner = owner
+                        state = result,
+                        viewModel = owner
                     )
                 )
             }

@@ -62,11 +62,6 @@ class WalletViewModel3(
 
     private var token: String? = null
 
-    init {
-        viewModelScope.launch(block = LoadUserCoroutine(this@WalletViewModel3))
-        viewModelScope.launch(block = LoadConfigCoroutine(this@WalletViewModel3))
-    }
-
     /**
      * When no info is given, this reports SystemError and falls back to a Check page with an empty
      * token. As a result, runWhenReady only posts a check result and never runs its block.
@@ -77,19 +72,24 @@ class WalletViewModel3(
         WalletInfo(
             token = "",
             page = PasscodeGrantType.Check,
-            isPaymentMethodEnable = true,
-            isWalletEnable = false
+            shouldVerify = true,
+            shouldWelcome = false
         )
+    }
+
+    init {
+        viewModelScope.launch(block = LoadUserCoroutine(this@WalletViewModel3))
+        viewModelScope.launch(block = LoadConfigCoroutine(this@WalletViewModel3))
     }
 
     /**
      * Stores user and token, then derives the status from the new user. A null user passes a null
-     * status to fromStatus.
+     * status to fromName, which gives Abandoned.
      */
     fun applyMultipass(
         multipass: MultipassState
     ) = multipass.also { user = it.user }.also { token = it.token }.run {
-        userStatusState.value = UserStatus.fromStatus(user?.status)
+        userStatusState.value = UserStatus.companion.fromName(user?.status)
     }
 
     internal inline fun runWhenReady(
@@ -124,7 +124,7 @@ class WalletViewModel3(
         }
 
         is Result.Fail -> run {
-            errorState.value = mapError(response.errorData.error.code)
+            errorState.value = mapError(response.errorData.body.errorCode)
         }
 
         is Result.SharedFail -> run {

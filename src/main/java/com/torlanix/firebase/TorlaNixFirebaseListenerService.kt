@@ -19,8 +19,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.net.ConnectivityManagerCompat
 
-import analytics.EventMapBuilder
-import analytics.EventSender
 import analytics.EventTracker
 import analytics.ParamsBuilder
 
@@ -38,18 +36,18 @@ import com.torlanix.thirdpartysdk.InsiderHelper
 import com.quantumgraph.sdk.QG
 import com.useinsider.insider.Insider
 
-import coroutine.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 import de.greenrobot.event.EventBus
 
-import deeplink.NotifyTargetType
+import app.notify.NotifyTargetType
 
 import imagelog.ImageLoadLogger
 
 import app.notification.NotificationFactory
 
 import firebase.AppContextHolder
-import firebase.UpdateFirebaseTokenSuspend
+import firebase.updateFirebaseToken
 
 import resources.DrawableIds
 import app.resources4.StringIds
@@ -63,12 +61,11 @@ import styledtext.StyledText
 
 import app.ui.ErrorReporter
 import app.ui.ImageLoader
-import ui.NetworkStatusChecker
+import app.ui.NetworkUtils
 
-import util.CoroutineScopes
+import coroutine.CoroutineScopes
 import util.DateFormatter
 import navigation.DeepLinkHelper
-import util.NetworkHelper
 
 import java.io.IOException
 
@@ -214,7 +211,7 @@ class TorlaNixFirebaseListenerService : FirebaseMessagingService() {
             }
         }
 
-        val notificationBuilder = NotificationFactory.buildDefaultNotification(this, "torlanix-notification")
+        val notificationBuilder = NotificationFactory.build(this, "torlanix-notification")
 
         notificationBuilder.setContentText(bundle.getString("message", ""))
 
@@ -338,7 +335,7 @@ class TorlaNixFirebaseListenerService : FirebaseMessagingService() {
                 // The quality label is only computed when a network is connected; otherwise it is
                 // "NoConnection". Type 1 is "Wifi". For type 0 the label comes from the subtype
                 // groups below, and anything unlisted is "Unknown".
-                val networkQuality: String = if (NetworkStatusChecker.isNetworkConnected(networkContext) && activeNetworkInfo != null) {
+                val networkQuality: String = if (NetworkUtils.isNetworkAvailable(networkContext) && activeNetworkInfo != null) {
                     when (activeNetworkInfo.type) {
                         0 -> when (activeNetworkInfo.subtype) {
                             1, 2, 7 -> "Fair"
@@ -455,18 +452,16 @@ class TorlaNixFirebaseListenerService : FirebaseMessagingService() {
             params.putString("message_title", receivedTitle)
             params.putString("landing_page", receivedLandingPage)
             params.putString("content", receivedContent)
-            firebaseTracker.getFirebaseAnalytics().logEvent("notification_received", params)
+            firebaseTracker.analytics.logEvent("notification_received", params)
         }
-        val customEventTracker = eventTracker.customEventTracker
+        val customEventTracker = eventTracker.ecommerceTracker
         if (customEventTracker != null) {
-            val eventMap = EventMapBuilder.build(
-                ParamsBuilder.build(customEventTracker, "message_title", receivedTitle, "landing_page", receivedLandingPage),
-                "content",
-                receivedContent,
-                "notification_received"
-            )
-            customEventTracker.appendCbd(eventMap, receivedCbd)
-            EventSender.send(customEventTracker.eventClient, eventMap, null, 2)
+            val eventMap = ParamsBuilder.create(customEventTracker, "message_title", receivedTitle, "landing_page", receivedLandingPage)
+                .put("content", receivedContent)
+                .setEventName("notification_received")
+                .build()
+            customEventTracker.addCustomParams(eventMap, receivedCbd)
+            customEventTracker.client.send(eventMap)
         }
 
         // This checks the app-level switch only, not the "torlanix-notification" channel's own
@@ -483,18 +478,16 @@ class TorlaNixFirebaseListenerService : FirebaseMessagingService() {
                 params.putString("message_title", displayedTitle)
                 params.putString("landing_page", displayedLandingPage)
                 params.putString("content", displayedContent)
-                displayedFirebaseTracker.getFirebaseAnalytics().logEvent("notification_displayed", params)
+                displayedFirebaseTracker.analytics.logEvent("notification_displayed", params)
             }
-            val displayedCustomTracker = displayedTracker.customEventTracker
+            val displayedCustomTracker = displayedTracker.ecommerceTracker
             if (displayedCustomTracker != null) {
-                val eventMap = EventMapBuilder.build(
-                    ParamsBuilder.build(displayedCustomTracker, "message_title", displayedTitle, "landing_page", displayedLandingPage),
-                    "content",
-                    displayedContent,
-                    "notification_displayed"
-                )
-                displayedCustomTracker.appendCbd(eventMap, displayedCbd)
-                EventSender.send(displayedCustomTracker.eventClient, eventMap, null, 2)
+                val eventMap = ParamsBuilder.create(displayedCustomTracker, "message_title", displayedTitle, "landing_page", displayedLandingPage)
+                    .put("content", displayedContent)
+                    .setEventName("notification_displayed")
+                    .build()
+                displayedCustomTracker.addCustomParams(eventMap, displayedCbd)
+                displayedCustomTracker.client.send(eventMap)
             }
         }
     }
@@ -509,17 +502,12 @@ class TorlaNixFirebaseListenerService : FirebaseMessagingService() {
         val appContext = AppContextHolder(this)
         // The token is only uploaded when DateFormatter.isAvailable passes and the device is
         // online. Otherwise this call does not send it.
-        if (DateFormatter.isAvailable(appContext.appContext) && NetworkHelper.isConnected(appContext.appContext)) {
+        if (DateFormatter.isAvailable(appContext.appContext) && NetworkUtils.isNetworkAvailable(appContext.appContext)) {
             // The upload runs on the IO dispatcher scope, so onNewToken returns without waiting
             // for the network.
-            CoroutineScopes.getScope(AppDispatchers.IO).launch(
-                block = UpdateFirebaseTokenSuspend(
-                    false,
-                    null,
-                    appContext,
-                    token
-                )
-            )
+            CoroutineScopes.create(Dispatchers.IO).launch {
+                updateFirebaseToken(false, appContext, token)
+            }
         }
     }
     // endregion

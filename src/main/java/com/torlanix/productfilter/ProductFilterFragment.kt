@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.productfilter.ProductFilterCounter
 import app.productfilter.ProductFilterStateProvider
 import app.productfilter.ProductFilterViewModel
 import app.productfilter.ProductFilterViewModelFactory
@@ -46,6 +47,12 @@ class ProductFilterFragment(private val brandId: String? = null) : Fragment(), P
         }
         if (viewModel.filters.value == null) viewModel.fetchFilters()
     }
+
+    /** The picks of the rows, as the sheet's repository counts them (a search sheet's SearchFilterOption). */
+    fun getSelectedSearchFilterOption(): ProductFilterCounter? = viewModel.productFilterCounter
+
+    /** Drops the picks and shows the rows afresh. */
+    fun resetFilterOption() = viewModel.clearFilterSelect()
 
     override fun onTagClick(groupKey: String, tagId: String, tagName: String, isSelected: Boolean) {
         if (viewModel.toggleTag(groupKey, tagId) != isSelected) viewModel.toggleTag(groupKey, tagId)

@@ -2,7 +2,7 @@ package product.firstscreen.handler;
 
 import com.torlanix.product.firstscreen.ProductFirstScreenFragment;
 
-import app.product.notice.ApplicableActivityItem;
+import product.applicable.ApplicableActivityItem;
 import app.multitype.ItemActionListener;
 
 /**

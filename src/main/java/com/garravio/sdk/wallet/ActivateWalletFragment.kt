@@ -5,10 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.wallet.ui.StringIds
+import androidx.fragment.app.activityViewModels
+import app.observers.LiveDataObserver
+import app.wallet.ui.LayoutIds
+import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletViewModel3
 
-/** The page that offers to activate the wallet. */
+/**
+ * The page that offers to activate the wallet: the shop's welcome in the wallet's colours (from the
+ * theme that WalletViewModel3 loaded), and the step that starts by setting the passcode.
+ */
 class ActivateWalletFragment : Fragment() {
+    /** The wallet screen's own: WalletActivity made it when it signed in. */
+    private val walletViewModel: WalletViewModel3 by activityViewModels()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        textColumn(requireContext(), StringIds.activate_success_description)
+        inflater.inflate(LayoutIds.fragment_welcome, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        walletViewModel.cardListState.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(view.findViewById(ViewIdRes.toolbar), this, view.findViewById(ViewIdRes.wallet_title), view.findViewById(ViewIdRes.next_step))
+        )
+    }
 }

@@ -15,7 +15,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.wallet.ui.PasscodeTitleFunction
+import app.wallet.ui.Result
+import app.wallet.ui.SetPasscodeCoroutine
+import app.wallet.ui.WalletViewModel3
+import app.wallet.ui.emptyResult
+import app.wallet.ui.getUser
+import app.wallet.ui.loginErrorCode
+import app.wallet.ui.result
+import kotlinx.coroutines.launch
 import app.wallet.ui.WalletObserver
 
 /**
@@ -45,7 +54,12 @@ class CardSelectionFragment : Fragment() {
                     firstCode = code
                     reenter.value = true
                 }
-                first == code -> confirmedCode.value = code
+                first == code -> {
+                    // Entry starts over, whatever the server answers.
+                    firstCode = null
+                    reenter.value = false
+                    confirmedCode.value = code
+                }
                 else -> {
                     firstCode = null
                     reenter.value = false
@@ -87,6 +101,25 @@ class CardSelectionFragment : Fragment() {
         viewModel.result.observe(viewLifecycleOwner, WalletObserver(this, 1))
         viewModel.reenter.observe(viewLifecycleOwner) {
             title.text = PasscodeTitleFunction<Boolean, String>(this).apply(it) as String
+        }
+        // The code entered twice alike becomes the wallet user's passcode; the wallet reloads the user, active then, or
+        // shows the server's refusal.
+        val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+        viewModel.uiState.value = UiState(wallet.walletDataState.value?.passcodeValidateSettings)
+        viewModel.confirmedCode.observe(viewLifecycleOwner) { code ->
+            wallet.viewModelScope.launch {
+                val uuid = wallet.getUserOrDefault().uuid
+                val set = emptyResult { SetPasscodeCoroutine(wallet.repo, wallet.getToken(), uuid, code)() }
+                if (set is Result.Fail) {
+                    viewModel.result.value =
+                        PasscodeResult.entries.firstOrNull { it.name == set.errorData.body.errorCode } ?: PasscodeResult.UncaughtError
+                    return@launch
+                }
+                wallet.handleResult(set, ::loginErrorCode) {}
+                wallet.handleResult(result { wallet.repo.getUser(uuid, wallet.getToken()) }, ::loginErrorCode) {
+                    wallet.applyMultipass(MultipassState(it, wallet.getToken()))
+                }
+            }
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL

@@ -1,5 +1,6 @@
 package com.garravio.sdk.wallet
 
+import app.wallet.ui.BaseModel
 import com.squareup.moshi.Json
 
 /** The member's wallet account as the wallet service sends it: the names it shows and its colours. */
@@ -10,7 +11,7 @@ data class DuplicatedLoginInfo(
     val walletName: String?,
     @Json(name = "walletColor")
     val walletColor: WalletColor,
-) {
+) : BaseModel() {
     /** The wallet colours under the names the themed screens read. */
     val themeColors: WalletColor get() = walletColor
 }

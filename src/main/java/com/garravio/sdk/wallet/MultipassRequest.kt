@@ -2,10 +2,10 @@ package com.garravio.sdk.wallet
 
 import com.squareup.moshi.Json
 
-/** Logs in with the member's phone number; verificationApp tells whether the verification app confirms it. */
+/** Logs in with the member's multipass token, which the shop's login API issued; verificationApp tells whether the verification app confirms it. */
 data class MultipassRequest(
-    @Json(name = "phone")
-    val phone: String,
+    @Json(name = "multipass")
+    val multipass: String,
     @Json(name = "verificationApp")
     val verificationApp: Boolean
 )

@@ -1,16 +1,25 @@
 package com.garravio.sdk.wallet
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.wallet.ui.LayoutIds
+import app.wallet.ui.WalletInfo
+import app.wallet.ui.WalletViewModel3
+import app.wallet.ui.buildWalletConfig
 import app.wallet.ui.finishWithResult
 import app.wallet.ui.showFragment
 import app.wallet.ui.walletIntentParser
 
 /**
- * The wallet's host screen, started by WalletResultContract. It lands on the page of the
- * "walletLanding" extra; without the multipass token or a known landing it ends at once with
- * InitialFail.
+ * The wallet's host screen, started by WalletResultContract. It signs in to the wallet with the
+ * "walletMultiPass" token (WalletViewModel3 loads the user, the settings and the theme), and then
+ * lands on the page of the "walletLanding" extra if the wallet user is active, on the activation
+ * page if the wallet waits for it, and on the restricted page otherwise. Without the multipass
+ * token or a known landing it ends at once with InitialFail; a failed sign-in ends with SystemError.
  */
 class WalletActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,7 +30,23 @@ class WalletActivity : FragmentActivity() {
             finishWithResult(FlowResultKind.InitialFail)
             return
         }
+        val viewModel = ViewModelProvider(this, viewModelFactory { initializer { WalletViewModel3(info, buildWalletConfig()) } })[WalletViewModel3::class.java]
+        viewModel.errorState.observe(this) { finishWithResult(FlowResultKind.SystemError) }
+        viewModel.payloadState.observe(this) { finishWithResult(FlowResultKind.companion.fromName(it.name)) }
         if (savedInstanceState != null) return
+        viewModel.checkResultState.observe(this) {
+            if (it == FlowResultKind.UserActive) landing(info) else show(ActivateWalletFragment())
+        }
+        viewModel.combinedState.observe(this) {
+            when (it.userStatus) {
+                UserStatus.Active -> landing(info)
+                UserStatus.ActivationRequired, UserStatus.VerificationRequired -> show(ActivateWalletFragment())
+                else -> show(RestrictedPageFragment())
+            }
+        }
+    }
+
+    private fun landing(info: WalletInfo) {
         val bundle = Bundle()
         val page = when (info.page) {
             PasscodeGrantType.Settings -> CardSettingsFragment()
@@ -34,4 +59,6 @@ class WalletActivity : FragmentActivity() {
         }
         showFragment(page, bundle, NavStack.Replace)
     }
+
+    private fun show(page: Fragment) = showFragment(page, Bundle(), NavStack.Replace)
 }

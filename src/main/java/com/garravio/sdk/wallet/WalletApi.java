@@ -21,7 +21,7 @@ public interface WalletApi {
    * access token.
    */
   @GET("settings")
-  Object getSettings(Continuation<? super Response<SettingsResponse>> continuation);
+  Object getSettings(Continuation<? super Response<WalletUiState>> continuation);
 
   @GET("users/{user-uuid}")
   Object getUser(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, Continuation<? super Response<User>> continuation);
@@ -139,5 +139,5 @@ public interface WalletApi {
   Object confirmLoginIntent(@Path("login-intent-id") String loginIntentId, @Body VerifyCode request, Continuation<? super Response<LoginResponse>> continuation);
 
   @GET("theme")
-  Object getTheme(Continuation<? super Response<WalletColor>> continuation);
+  Object getTheme(Continuation<? super Response<DuplicatedLoginInfo>> continuation);
 }

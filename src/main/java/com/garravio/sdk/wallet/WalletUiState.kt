@@ -1,5 +1,6 @@
 package com.garravio.sdk.wallet
 
+import app.wallet.ui.BaseModel
 import com.squareup.moshi.Json
 
 /** The wallet service's settings that the wallet pages show: the card binding and passcode rules. */
@@ -10,7 +11,7 @@ data class WalletUiState(
     @Json(name = "passcodeValidateSettings")
     @JvmField
     val passcodeValidateSettings: PasscodeValidateSettings? = null,
-) {
+) : BaseModel() {
     /** The payment method setting, under the name the card sheet reads its providers by. */
     val extraCardBindProviders: PaymentMethodSetting?
         get() = paymentMethodSetting

@@ -4,9 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.cytero.PromotionActivityMapper
+import app.product.holder.ApplicableActivityHolder
+import app.product.holder.ElevatedHolder
 import app.product.holder.ProductPageViewHolder
+import app.productactivity.ProductActivityDialog
+import app.productactivity.ProductActivityView
 import app.resources4.R
 import com.torlanix.data.model.gson.TorlanixDate
 import com.torlanix.data.model.salepage.SalePageBrireDex
@@ -16,21 +22,27 @@ import com.torlanix.product.ProductPageCallback
 import com.torlanix.product.ProductPageRefresher
 import com.torlanix.product.ProductRecyclerView
 import com.torlanix.product.data.SalePageReviewPreview
+import com.torlanix.product.firstscreen.model.ProductApplicableActivityDetailModel
+import navigation.NavigationHelper
 import payment.method.SalePageStatus
+import product.applicable.ApplicableActivityItem
+import product.firstscreen.handler.ActivityListDialogHandler
+import product.firstscreen.handler.NoticeHandler
 import product.firstscreen.handler.ProductFragmentAdapterListener
 import product.firstscreen.handler.ProductFragmentCallback
 import product.firstscreen.handler.ProductFragmentHolder
 import product.firstscreen.handler.ProductPagerAdapter
 import product.firstscreen.handler.ProductPagerScrollListener
 import product.firstscreen.handler.ProductScrollListener
+import product.firstscreen.items.EmptyProductItem
 import product.firstscreen.items.SalePageInfo
 
 /**
  * The product page's first screen: a list whose rows show the loaded sale page, its pictures,
- * title, price and shipping notes first (ProductPageViewHolder). ProductPageActivity hosts it and
- * hands it the page through show().
+ * title, price and shipping notes first (ProductPageViewHolder), then the activities that apply to
+ * it, whose list opens in a dialog. ProductPageActivity hosts it and hands it the page through show().
  */
-class ProductFirstScreenFragment : Fragment() {
+class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClickListener {
 
     @JvmField var salePageWrapper: SalePageWrapper? = null
     @JvmField var salePageId = 0
@@ -38,6 +50,8 @@ class ProductFirstScreenFragment : Fragment() {
     @JvmField var currentPosition = 0
     @JvmField var productPageCallback: ProductPageCallback? = null
     @JvmField var pageRefresher: ProductPageRefresher? = null
+    @JvmField var applicableActivities = ArrayList<ProductApplicableActivityDetailModel>()
+    @JvmField var activityDialog: ProductActivityDialog? = null
 
     val adapter = ProductPagerAdapter()
 
@@ -46,6 +60,10 @@ class ProductFirstScreenFragment : Fragment() {
         adapter.pageChangeListener = ProductFragmentAdapterListener(this)
         adapter.clickListener = ProductFragmentCallback(this)
         adapter.dataSet.register(SalePageInfo::class.java, ProductPageViewHolder::class.java, R.layout.viewholder_product_pager)
+        adapter.dataSet.register(ApplicableActivityItem::class.java, ApplicableActivityHolder::class.java,
+            R.layout.viewholder_product_applicable_activity, NoticeHandler(this))
+        adapter.dataSet.register(EmptyProductItem::class.java, ElevatedHolder::class.java,
+            R.layout.viewholder_product_applicable_activity_more, ActivityListDialogHandler(this))
         return ProductRecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(ItemOffsetDecoration())
@@ -62,7 +80,22 @@ class ProductFirstScreenFragment : Fragment() {
         adapter.dataSet.items.clear()
         adapter.itemOffsets.clear()
         adapter.addItem(toSalePageInfo(wrapper, brireDex), 0, 0, 0)
+        applicableActivities = ArrayList(wrapper.promotions.map(PromotionActivityMapper))
+        applicableActivities.forEach { adapter.addItem(ApplicableActivityItem(it), 0, 0, 0) }
+        if (applicableActivities.isNotEmpty()) adapter.addItem(EmptyProductItem(), 0, 0, 0)
         adapter.notifyDataSetChanged()
+    }
+
+    /** A picked activity opens its promotion's page. */
+    override fun onActivityClick(model: ProductApplicableActivityDetailModel) {
+        val page = if (model.isPromotionEngine) NavigationHelper.promotionEnginePage(model.id, false)
+        else NavigationHelper.promotionPage(model.id, false)
+        page.navigate(requireContext())
+    }
+
+    /** Shows an activity's notice, if it has one. */
+    fun showNotice(notice: String?) {
+        if (!notice.isNullOrEmpty()) Toast.makeText(requireContext(), notice, Toast.LENGTH_LONG).show()
     }
 
     private fun toSalePageInfo(w: SalePageWrapper, brireDex: SalePageBrireDex?): SalePageInfo {

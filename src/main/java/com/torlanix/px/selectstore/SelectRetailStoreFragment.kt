@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torlanix.px.selectstore.delivery.RetailStoreAddressSelectFragment
 import com.torlanix.px.selectstore.history.HistoryRetailStore
-import com.torlanix.px.selectstore.pickuplist.RetailStorePickupListFragment
+import com.torlanix.px.selectstore.pickuplist.RetailStorePickupMainFragment
 import com.torlanix.px.selectstore.selectarea.SelectAreaFragment
 import java.io.Serializable
 import router.RouteProvider
@@ -41,7 +41,7 @@ class SelectRetailStoreFragment : Fragment() {
                     TabType.Delivery -> RetailStoreAddressSelectFragment()
                     TabType.Area -> SelectAreaFragment()
                     TabType.History -> HistoryRetailStore()
-                    else -> RetailStorePickupListFragment()
+                    else -> RetailStorePickupMainFragment()
                 }
                 return page.apply { arguments = this@SelectRetailStoreFragment.arguments }
             }

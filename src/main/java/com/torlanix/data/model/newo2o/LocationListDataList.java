@@ -10,6 +10,8 @@ import com.google.gson.annotations.SerializedName;
  * row, which is no store.
  */
 public class LocationListDataList implements Parcelable {
+    @SerializedName("Id")
+    private int id;
     @SerializedName("Name")
     private String name;
     @SerializedName("CityName")
@@ -62,6 +64,7 @@ public class LocationListDataList implements Parcelable {
         isInvisible = in.readByte() != 0;
         type = in.readInt();
         areaName = in.readString();
+        id = in.readInt();
     }
 
     @Override
@@ -82,6 +85,7 @@ public class LocationListDataList implements Parcelable {
         dest.writeByte((byte) (isInvisible ? 1 : 0));
         dest.writeInt(type);
         dest.writeString(areaName);
+        dest.writeInt(id);
     }
 
     @Override
@@ -100,6 +104,10 @@ public class LocationListDataList implements Parcelable {
             return new LocationListDataList[size];
         }
     };
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 
 /**
  * A sale page as the sale page info API describes it: its texts, prices, pictures, SKUs and
- * option groups, points payment and member promotion prices.
+ * option groups, points payment, member promotion prices and the promotions that take it in.
  */
 @Parcelize
 data class SalePageInfoData(
@@ -48,6 +48,8 @@ data class SalePageInfoData(
     val pointsPayPairs: List<PointsPayPair>? = null,
     @SerializedName("PromotionPriceList")
     val promotionPriceList: List<SkuPromotionPrice>? = null,
+    @SerializedName("Promotions")
+    val promotions: List<Promotion>? = null,
 ) : Parcelable {
     /** A kind of sale (normal, regular order ...) with the option groups of its SKUs. */
     @Parcelize

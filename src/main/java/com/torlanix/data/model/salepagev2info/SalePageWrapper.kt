@@ -37,6 +37,7 @@ class SalePageWrapper @JvmOverloads constructor(
     val majorList: List<SalePageInfoData.Major> get() = salePageInfo?.majorList.orEmpty()
     val pointsPayPairs: List<SalePageInfoData.PointsPayPair> get() = salePageInfo?.pointsPayPairs.orEmpty()
     val promotionPriceList: List<SalePageInfoData.SkuPromotionPrice>? get() = salePageInfo?.promotionPriceList
+    val promotions: List<Promotion> get() = salePageInfo?.promotions.orEmpty()
     val skuPropertySetList: List<SKUPropertySet>
         get() = salePageRealTimeData.skuPropertySetList ?: salePageInfo?.skuPropertySetList.orEmpty()
 

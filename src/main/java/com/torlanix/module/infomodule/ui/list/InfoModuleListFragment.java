@@ -29,7 +29,8 @@ import app.recommend.RecommendAdapter;
  */
 public class InfoModuleListFragment extends Fragment implements InfoModuleListView {
 
-    public static final String ARG_TYPE = "infomoduleType";
+    public static final String ARG_TYPE = "type";
+    public static final String ARG_TITLE = "title";
 
     public List<InfoModuleRecommend> infoList = new ArrayList<>();
     public RecommendAdapter adapter = new RecommendAdapter();
@@ -58,6 +59,7 @@ public class InfoModuleListFragment extends Fragment implements InfoModuleListVi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        navigationArg = args.getString(ARG_TITLE);
         presenter = new InfoModuleListFragmentPresenter(new InfoModuleListFragmentRepo());
         presenter.setView(this);
         presenter.fetchListData(0, args.getString(ARG_TYPE, ""), false);

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.network.ApiRequest
 import app.presenter.ClickDispatcher
+import app.session.PxPrefs
 import cartdata.ShoppingCartDataManager
 import cartdata.shoppingCartDataManager
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
@@ -40,7 +41,6 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.shoppingcart_checkoutanddelivery_fragment, container, false)
         view.findViewById<View>(R.id.shoppingcart_checkoutanddelivery_checkout).setOnClickListener(ClickDispatcher(this))
-        dataManager.shoppingCart?.let { render(view, it) }
         steps = mPresenter.steps.subscribe { step ->
             if (step == CheckoutAndDeliveryPresenter.Step.Resume) {
                 AppContainer.getModules().filterIsInstance<ShoppingCartFeature>().first()
@@ -48,6 +48,13 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment() {
             }
         }
         return view
+    }
+
+    /** Shown again on each return, as the store picker may have picked the pickup store. */
+    override fun onResume() {
+        super.onResume()
+        val view = view ?: return
+        dataManager.shoppingCart?.let { render(view, it) }
     }
 
     override fun onDestroyView() {
@@ -62,6 +69,13 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment() {
             shippingTypes.map { it.displayName }, data.selectedCheckoutShippingTypeGroup?.name) { index ->
             dataManager.setDeliveryOptions(shippingTypes[index].typeDef ?: "", emptyMap())
             reprice()
+        }
+        // A pickup shipping type asks for the pickup store (ShoppingCartRetailStoreSelector opens the store picker).
+        val shippingType = shippingTypes.firstOrNull { it.displayName == data.selectedCheckoutShippingTypeGroup?.name }
+        view.findViewById<View>(R.id.shoppingcart_checkoutanddelivery_retail_store).visibility =
+            if (shippingType?.typeDef?.endsWith("Pickup") == true) View.VISIBLE else View.GONE
+        PxPrefs.getInstance(view.context).getRetailStoreName().takeIf { it.isNotEmpty() }?.let {
+            view.findViewById<TextView>(R.id.shoppingcart_checkoutanddelivery_retail_store_name).text = it
         }
         showChoices(view.findViewById(R.id.shoppingcart_checkoutanddelivery_paytypes),
             data.checkoutType.displayPayTypeList.orEmpty().map { it.displayName }, data.selectedCheckoutPayTypeGroup?.displayName) { index ->

@@ -1,0 +1,52 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.session.PxPrefs;
+import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The checkout step's pickup store: the store picker opens on its pickup tab, whose area page lists
+ * the cities and areas with pickup stores and an area's stores, as the server gives them; the store
+ * picked is the member's on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PickupStoreTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void aPickupStoreIsPickedByCityAndAreaAndTheServerKeepsIt() {
+        AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 1)
+                .tap("Bottom navigation shopping cart").tap("Next step").tap("Pick up in store")
+                .tap("Select retail store").tap("retail_store_pickup_switch_area").tap("Taipei");
+        // Pickup lists only the areas that have a store.
+        assertTrue(app.screen(), app.screen().contains("Xinyi"));
+        assertFalse(app.screen(), app.screen().contains("Da'an"));
+        app.tap("Xinyi");
+        assertTrue(app.screen(), app.screen().contains("1 Zhongxiao E. Rd."));
+        // The store picked is the member's on the server (its answer names it), and the picker is done.
+        app.tap("Taipei Main Store/Xinyi");
+        assertEquals("Taipei Main Store", PxPrefs.getInstance(app.activity).getRetailStoreName());
+        assertEquals(ShoppingCartActivity.class, app.activity.getClass());
+    }
+
+    @Test
+    public void thePickupListFindsTheStoresByName() {
+        AppStart app = CartTest.memberWithMugs("0922333444", "secret2", 8002L, 1)
+                .tap("Bottom navigation shopping cart").tap("Next step").tap("Pick up in store")
+                .tap("Select retail store").tap("retail_store_pickup_list_search=Taichung");
+        assertTrue(app.screen(), app.screen().contains("Taichung Store"));
+        assertFalse(app.screen(), app.screen().contains("Taipei Main Store"));
+    }
+}
