@@ -362,6 +362,12 @@ public final class ShopServer {
         if (path.equalsIgnoreCase("/webapi/CrmMember/GetComplexMemberInfo")) {
             return complexMemberInfo(exchange, shop(query.get("shopId")), Boolean.parseBoolean(query.get("isIncludeMembershipCards")));
         }
+        if (path.equalsIgnoreCase("/webapi/ShopInfo/GetShopInformation")) {
+            return returnCode("API0001", "", shop(query.get("shopId")).get("shopInformation"));
+        }
+        if (path.equalsIgnoreCase("/webapi/LocationV2/GetLocationDetailList")) {
+            return locationDetails(body(exchange));
+        }
         if ((m = Pattern.compile("/webapi/InfoModule/Get(Article|Album|Video)(List|Detail)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
             return infoModule(exchange, m.group(1), m.group(2).equalsIgnoreCase("List"), query);
         }
@@ -375,7 +381,86 @@ public final class ShopServer {
             tier.addProperty("MemberCardLevel", member.get("tierLevel").getAsInt());
             return returnCode("API0001", "", tier);
         }
-        return null;
+        return memberZone(exchange, path, query);
+    }
+
+    // ---- Member zone: the calls of its first load step -------------------------------------------
+
+    private JsonElement memberZone(HttpExchange exchange, String path, Map<String, String> query) {
+        if (path.equalsIgnoreCase("/webapi/VIPMember/IsPhantomMember")) {
+            JsonObject member = memberByCookie(exchange);
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            return returnCode("API0001", "", new JsonPrimitive(member.has("phantom") && member.get("phantom").getAsBoolean()));
+        }
+        Matcher m = Pattern.compile("/webapi/Sidebar/GetSettingList/(\\d+)", Pattern.CASE_INSENSITIVE).matcher(path);
+        String shopId = m.matches() ? m.group(1) : query.get("shopId");
+        if (path.equalsIgnoreCase("/webapi/Carrier/GetCarrierCode") || path.equalsIgnoreCase("/webapi/Carrier/InsertOrUpdateCarrierCode")) {
+            // The member's e-invoice mobile carrier: "/" and seven of 0-9, A-Z, ".", "+", "-".
+            JsonObject member = memberByCookie(exchange);
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            String code = query.get("carrierCode");
+            if (code != null) {
+                if (!code.matches("/[0-9A-Z.+\\-]{7}")) return returnCode("API0002", "Invalid carrier", null);
+                member.addProperty("carrierCode", code);
+            }
+            return member.get("carrierCode");
+        }
+        if (shopId == null || !path.matches("(?i)/webapi/(VIPMember|CrmMember|TradesOrder|Sidebar|Referee)/.*")) return null;
+        JsonObject shop = shop(shopId);
+        JsonObject zone = shop.getAsJsonObject("memberZone");
+        if (m.matches()) return returnCode("API0001", "", zone.get("rows"));
+        if (path.equalsIgnoreCase("/webapi/VIPMember/GetVipMemberCustomLinkSettings")) {
+            return returnCode("API0001", "", zone.get("customLinks"));
+        }
+        String section = path.substring(path.lastIndexOf('/') + 1);
+        if (!List.of("getmemberlocationtradessummary", "getmembertiercalculatedescription", "getnonvipopencardpresentstatus",
+                "getopencardpresentstatus", "getbirthdaypresentstatus", "getcrmshopmembercardinfo", "getshippingstatusforuser",
+                "getmemberpresentwithpurchase", "getlocationrefereesetting").contains(section.toLowerCase())) return null;
+        JsonObject member = member(exchange, shop);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        JsonObject d = new JsonObject();
+        switch (section.toLowerCase()) {
+            case "getmemberlocationtradessummary":
+                d.add("LocationTradesSum", member.has("locationTradesSum") ? member.get("locationTradesSum") : new JsonPrimitive(0));
+                return returnCode("API0001", "", d);
+            case "getmembertiercalculatedescription":
+                d.add("MemberTierCalculateDescription", zone.get("tierCalculateDescription"));
+                return returnCode("API0001", "", d);
+            case "getnonvipopencardpresentstatus":
+            case "getopencardpresentstatus":
+            case "getbirthdaypresentstatus": {
+                // A present can be taken once; the open-card one by a member whose data is complete
+                // (the non-VIP one by one whose data is not), the birthday one in the birthday month.
+                String kind = section.toLowerCase().contains("birthday") ? "Birthday" : "OpenCard";
+                JsonObject present = zone.getAsJsonObject("presents").getAsJsonObject(kind);
+                boolean normal = "Normal".equalsIgnoreCase(member.has("statusType") ? member.get("statusType").getAsString() : "Normal");
+                boolean taken = member.has("presentsTaken") && member.getAsJsonArray("presentsTaken").contains(new JsonPrimitive(kind));
+                boolean enabled = present != null && !taken;
+                if (kind.equals("Birthday")) {
+                    String birthday = query.getOrDefault("birthday", "");
+                    if (birthday.isEmpty() && member.has("authFields")) birthday = member.getAsJsonObject("authFields").get("Birthday").getAsString();
+                    enabled &= birthday.length() >= 7 && Integer.parseInt(birthday.substring(5, 7)) == java.time.LocalDate.now().getMonthValue();
+                } else {
+                    enabled &= section.toLowerCase().contains("nonvip") == normal;
+                }
+                if (present != null) d = present.deepCopy();
+                d.addProperty("EnablePresentBtn", enabled);
+                return returnCode("API0001", "Success", d);
+            }
+            case "getcrmshopmembercardinfo":
+                d.add("MemberCardList", shop.get("memberTiers"));
+                return returnCode("API0001", "", d);
+            case "getshippingstatusforuser":
+            case "getmemberpresentwithpurchase":
+                return returnCode("API0001", "", d);
+            case "getlocationrefereesetting":
+                d.addProperty("IsRequireLogin", true);
+                d.addProperty("IsEmployeeColumnVisible", member.has("employeeProfile"));
+                if (member.has("employeeProfile")) d.add("EmployeeProfile", member.get("employeeProfile"));
+                return returnCode("API0001", "", d);
+            default:
+                return null;
+        }
     }
 
     /**
@@ -1189,6 +1274,26 @@ public final class ShopServer {
             return returnCode("API0001", "", o);
         }
         return returnCode("API0002", "No such " + type.toLowerCase(), null);
+    }
+
+    /** The shop's stores that the request names by id (a store's page asked by its id). */
+    private JsonObject locationDetails(JsonObject request) {
+        JsonArray ids = request.getAsJsonArray("LocationIdList");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject store = e.getAsJsonObject();
+            if (!ids.contains(store.get("id")) || !store.get("shopId").equals(request.get("ShopId"))) continue;
+            JsonObject o = new JsonObject();
+            o.add("Name", store.get("name"));
+            o.add("CityName", store.get("city"));
+            o.addProperty("Domestic", 1);
+            o.add("Address", store.get("address"));
+            o.add("Tel", store.get("tel"));
+            o.addProperty("Latitude", store.get("lat").getAsString());
+            o.addProperty("Longitude", store.get("lng").getAsString());
+            list.add(o);
+        }
+        return returnCode("API0001", "", list);
     }
 
     // ---- products, the cart, quick checkout, traces and the shop's pages ----------------------
@@ -2840,7 +2945,7 @@ public final class ShopServer {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : products(shop)) {
             if (!p.get("title").getAsString().toLowerCase().contains(keyword)) continue;
-            if (has(options, "categoryId") && options.get("categoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
+            if (has(options, "categoryId") && options.get("categoryId").getAsInt() != 0 && options.get("categoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
             if (has(options, "shopCategoryId") && options.get("shopCategoryId").getAsInt() != 0 && options.get("shopCategoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
             if (has(options, "minPrice") && p.get("price").getAsDouble() < options.get("minPrice").getAsDouble()) continue;
             if (has(options, "maxPrice") && p.get("price").getAsDouble() > options.get("maxPrice").getAsDouble()) continue;

@@ -17,13 +17,39 @@ public class MemberZoneTest {
         AppStart.startServer();
     }
 
-    @Test
-    public void accountTabShowsTheMembersZoneAfterLogin() {
-        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+    private static AppStart signedIn() {
+        return new AppStart().open(null).tap("Brivanor actionbar")
                 .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
                 .tap("login_password_input=secret1").tap("login_password_confirm");
+    }
+
+    @Test
+    public void accountTabShowsTheMembersZoneAfterLogin() {
+        AppStart app = signedIn();
         String screen = app.screen();
         assertTrue(screen, screen.contains("#member_card"));
+        // The rows that the shop's setting list turns on: the open-card present the member can take,
+        // the member's data and the shop's custom link, from the zone's first load step.
+        assertTrue(screen, screen.contains("Brivanor store opengift"));
         assertTrue(screen, screen.contains("Brivanor memberdata"));
+        assertTrue(screen, screen.contains("Member events"));
+    }
+
+    @Test
+    public void theCardShowsTheMembersBarcodeAndTheCarrierIsChangedThroughTheServer() {
+        AppStart app = signedIn().tap("membercard_card_front_layout");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("2000005001"));
+        app.tap("E invoice carrier");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("/AB12345"));
+        // A carrier not in the mobile carrier's form is refused under the field.
+        app.tap("Set e invoice carrier button").tap("carrier_edit_text=AB12").tap("Set e invoice carrier positive button");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("Set e invoice carrier error"));
+        app.tap("carrier_edit_text=/XY98765").tap("Set e invoice carrier positive button")
+                .tap("Finish e invoice carrier setting positive button");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("/XY98765"));
     }
 }

@@ -57,6 +57,13 @@ public class ProductPageTest {
         assertEquals(app.screen(), "PromoteActivity", app.activity.getClass().getSimpleName());
     }
 
+    /** The action bar's share sends the page's link through the system's share sheet. */
+    @Test
+    public void shareSendsThePagesLink() {
+        AppStart app = product("shirt", "Cotton T-shirt").tap("Share");
+        assertTrue(app.screen(), ((ProductPageActivity) app.activity).getHasShared());
+    }
+
     @Test
     public void chosenSkuGoesIntoTheCartAndTheCountRises() {
         AppStart app = product("shirt", "Cotton T-shirt");

@@ -9,13 +9,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The search page offers the shop's popular keywords, a search that finds nothing its brands. */
+/** The search results' filter sheet narrows them; the search page offers the shop's popular keywords, an empty result its brands. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchFilterTest {
     @BeforeClass
     public static void server() throws Exception {
         AppStart.startServer();
+    }
+
+    @Test
+    public void categoryPickedInTheFilterSheetNarrowsTheResults() {
+        // stubs/shop-data.json: "c" is in the Cotton T-shirt (T-shirts) and the Ceramic mug (Home).
+        AppStart app = new AppStart().open("http://localhost/a/b/Search/c");
+        assertTrue(app.screen(), app.screen().contains("\"Cotton T-shirt\""));
+        String screen = app.tap("salepage_list_filter_button").tap("Search filter category").screen();
+        assertTrue(screen, screen.contains("\"Home (1)\""));
+        screen = app.tap("Home (1)").tap("product_filter_confirm_button").screen();
+        assertTrue(screen, screen.contains("\"Ceramic mug\""));
+        assertFalse(screen, screen.contains("Cotton T-shirt"));
     }
 
     @Test

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -17,6 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The link's test reads the alert that the tab's test then removes.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TraceListTest {
     @BeforeClass
     public static void server() throws Exception {
@@ -37,5 +41,17 @@ public class TraceListTest {
         assertTrue(screen, screen.contains("\"Black / L\""));
         app.tap("product_card_delete_icon");
         assertFalse(app.screen(), app.screen().contains("\"Black / L\""));
+    }
+
+    /** A page's back-in-stock link opens the trace list on its back-in-stock tab. */
+    @Test
+    public void backInStockLinkOpensItsTab() {
+        new AppStart().open(null);
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5001");
+        new LoginPreferences().setCardId(8001L);
+        String screen = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fv2%2Fbackinstockalertlist").screen();
+        assertTrue(screen, screen.contains("\"Black / L\""));
     }
 }

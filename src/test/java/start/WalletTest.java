@@ -17,6 +17,7 @@ import com.torlanix.MainActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,6 +68,20 @@ public class WalletTest {
         assertEquals(WalletActivity.class, app.activity.getClass());
         assertEquals("pay-offline", app.activity.getIntent().getStringExtra("walletLanding"));
         assertTrue(app.screen(), app.screen().contains("\"Pay offline instalment entry\""));
+    }
+
+    @Test
+    public void aMultipassTokenThatTheServerNeverIssuedEndsTheWallet() {
+        AppStart app = new AppStart().open(null);
+        // Any wallet entry keeps the shop's wallet settings for the wallet's client.
+        ((MainActivity) app.activity).getWalletLauncherStore().getLauncher().navigate(Page.WalletPage.INSTANCE, true, true);
+        Intent intent = new Intent(app.activity, WalletActivity.class)
+                .putExtra("walletMultiPass", "not-issued").putExtra("walletLanding", "check");
+        Activity wallet = Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
+        app.activity = wallet;
+        app.settle();
+        assertTrue(wallet.isFinishing());
+        assertEquals("TokenUnauthorized", shadowOf(wallet).getResultIntent().getStringExtra("walletResultCode"));
     }
 
     /** Signs the member in as the app's login does, and opens the wallet as the bottom bar's wallet tab does. */

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.brivanor.ui2.MemberPersonalInfoWrapper;
-import app.referee.RefereeProfileState;
+import referral.RefereeProfileState;
 
 import com.torlanix.data.model.brivanor.CrmMemberTierData;
 import com.torlanix.data.model.brivanor.CrmShopMemberCard;

@@ -4,6 +4,7 @@ import analytics.EventTracker
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentResultListener
+import app.listener.LocationListListener
 import app.fragment.helper.CartActionListener
 import listoption.CategoryFilterBase
 import solsatia.SolsaTiaAdapter
@@ -73,7 +74,7 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
     PhoneVerifyDialog.Listener, LoginScrollView.OnScrollChangedListener, FlowableOnSubscribe<String>,
     SocialRegisterDialog.Listener, OnDeliveryOptionSelectedListener, CheckSalePageTask.Callback,
     ViewDragLayout.OnDragListener, CartActionListener, FragmentResultListener,
-    StoreListAdapter.Listener {
+    LocationListListener {
 
     /**
      * Set only by the constructors and never changed; callbacks switch on it to pick the cast for
@@ -81,6 +82,9 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
      */
     val type: Int
     val target: Any
+
+    /** The store list's row listener (type 13) hosts its rows in the list page. */
+    override val fragment: Any get() = target
 
     override fun onAddToCart(item: CategoryFilterBase) {
         when (type) {

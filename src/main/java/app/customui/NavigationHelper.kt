@@ -9,8 +9,10 @@ import app.routing.args.RouteMetaFactory
 import app.routing.args.createRouteMeta
 import app.shoppingcart.ShoppingCartPrefs
 import app.shoppingcart2.ShoppingCartV2Route
+import app.wallet.Page
 import app.wallet.PageTypeListener
 import com.torlanix.R
+import com.garravio.sdk.wallet.PasscodeGrantType
 import com.torlanix.data.model.customui.NavigationAction
 
 /**
@@ -34,8 +36,8 @@ class NavigationHelper(private val context: Context) {
     }
 
     /**
-     * Opens the action's page; url is the page of NavToCustomUrl. No action here opens a wallet
-     * page, the one kind that walletListener would take.
+     * Opens the action's page; url is the page of NavToCustomUrl. A custom URL that is a wallet
+     * link goes to walletListener, the screen's wallet launcher, as a web page's wallet link does.
      */
     fun navigate(action: NavigationAction, url: String?, walletListener: PageTypeListener?) {
         val handler = when (action) {
@@ -50,7 +52,10 @@ class NavigationHelper(private val context: Context) {
             NavigationAction.NavToFavorite -> navigation.ActivityUtils.trackingPage(0)
             // The member zone's route asks a logged-out member to log in first.
             NavigationAction.NavToMember -> PendingRoute(ContentRedirectRoutes.createRouteMeta("com.torlanix.base.router.args.BrivaNorFragmentEntryV3", Bundle()))
-            NavigationAction.NavToCustomUrl -> url?.let { navigation.NavigationHelper.routeFromUrl(it) }
+            NavigationAction.NavToCustomUrl -> url?.let {
+                if (walletListener != null && PasscodeGrantType.fromUrl(it) != null) return walletListener.onPageChanged(Page.Url(it))
+                navigation.NavigationHelper.routeFromUrl(it)
+            }
             else -> null
         }
         handler?.navigate(context)

@@ -195,9 +195,9 @@ class BrivaNorPreferences constructor(val context: Context) : MemberDataUpdater 
         editor.apply()
     }
 
-    fun saveEinvoiceCarrier(carrierCode: String) {
+    fun saveEinvoiceCarrier(carrierCode: String?) {
         val editor = sharedPreferences.edit()
-        if (carrierCode.isNotEmpty()) {
+        if (!carrierCode.isNullOrEmpty()) {
             editor.putString("com.login.member.einvoicecarrier", carrierCode)
         } else {
             editor.putString("com.login.member.einvoicecarrier", "")

@@ -311,9 +311,9 @@ object AppConfig {
     @JvmStatic
     fun authority(): String = application.packageName
 
-    /** Whether the shop runs PX retail stores, location stores, or keeps the app in its default language. */
+    /** Whether the shop runs PX retail stores: the retail store app's flavor, "px". */
     @JvmStatic
-    fun isPxRetailEnabled(): Boolean = false
+    fun isPxRetailEnabled(): Boolean = flavor.equals("px", ignoreCase = true)
 
     /** Links get the chosen service type (retail store or normal) only in a PX retail shop. */
     @JvmStatic
@@ -404,6 +404,9 @@ object AppConfig {
     /** Whether the shop's stored value wallet is on, as the member zone's settings last said. */
     @JvmStatic
     var isStoredValueEnabled: Boolean = false
+    var isStampPointEnabled: Boolean = false
+    var membershipCardEnabled: Boolean = false
+    var walletSettingData: com.torlanix.data.model.brivanor.WalletSettingData? = null
 
     /** The wallet's name on the member zone's dashboard, as the member zone's settings last gave it. */
     @JvmStatic

@@ -42,7 +42,7 @@ class BrivaNorDataMapper(
             // returned.
             if (linkData.isEnable && positionToggles != null && positionToggles.contains("MemberPersonalSection")) {
                 val menuData = MemberMenuData(result)
-                menuData.displayLinkData = linkData
+                menuData.displayLink = linkData
                 list.add(menuData)
             }
         }
@@ -59,7 +59,7 @@ class BrivaNorDataMapper(
         val data = wrapper.crmMemberTierData ?: return false
         val dataPayload = data.Data ?: return false
         // Any ReturnCode other than API0003, including null, yields true.
-        return ApiErrorCode.API0003.toString() != data.ReturnCode
+        return ApiErrorCode.API0003.toString() != data.returnCode
     }
 
     // ── Present 狀態判定 ────────────────────────────────────────────────────────

@@ -9,9 +9,14 @@ import app.livedata.SingleLiveEvent
 import app.network.ApiRequest
 import app.settings2.AppConfig
 import com.torlanix.base.retrofit.DisplayCodeException
-import com.torlanix.data.model.brivanor.VipMemberDataRoot
+import app.brivanor.BrivanorState
+import app.crm.CrmUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import member.menu.MemberMenuData.MemberMenuType
 import kotlinx.coroutines.launch
 
 /**
@@ -36,14 +41,68 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
     val alreadyShownEvent = SingleLiveEvent<Unit>()
     val showAlertEvent = SingleLiveEvent<Unit>()
 
-    /** The member's VIP info from the server, which the zone's card and rows show. */
-    val vipMemberDataRoot = MutableLiveData<VipMemberDataRoot>()
+    /** The zone's loaded data; repo and loadingState are its two names in the zone's classes. */
+    val loadingState = BrivaNorRepo()
+    val repo: BrivaNorRepo get() = loadingState
 
-    fun fetchVipInfo() = viewModelScope.launch {
-        flow { VipInfoFetcher(AppConfig.shopId(), AppConfig.isFeatureEnabled(FeatureKey.LocationMember))(this) }
-            .catch { apiErrorEvent.value = ShowApiErrorEvent(false) }
-            .collect { vipMemberDataRoot.value = it }
+    val progressBarLiveData = MutableLiveData<ShowProgressBarEvent>()
+
+    /** The zone's state once loaded, which the screen renders. */
+    val brivanorState = MutableLiveData<BrivanorState>()
+    val loadingStateLiveData: MutableLiveData<BrivanorState> get() = brivanorState
+
+    fun fetchBrivaNorData(ignoreErrorDialog: Boolean) = viewModelScope.launch {
+        FetchBrivaNorDataCoroutine(ignoreErrorDialog, this@BrivaNorViewModelV3)(this)
     }
+
+    /** Step 1: the zone's fifteen calls, combined by position into the state. */
+    fun callBrivaNorDataAPIStep1(): Flow<Unit> {
+        val shopId = AppConfig.shopId()
+        val isCrm = CrmUtils.isCrmEnabled()
+        val birthday = memberHelper.sharedPreferences.getString("com.login.member.birthday", "") ?: ""
+        val flows: Array<Flow<Any>> = arrayOf(
+            MemberLocationTradesSummaryFetcher(shopId).fetch()
+                .caught { with(MemberLocationTradesSummaryFlowTransform()) { handleError(it) } },
+            MemberTierCalculateDescriptionFlow2(shopId).create().caught { MemberTierCalculateDescriptionFlow()(this, it) },
+            flow { VipInfoFetcher(shopId, AppConfig.isFeatureEnabled(FeatureKey.LocationMember))(this) }
+                .caught { VipMemberFlowErrorHandler(this@BrivaNorViewModelV3)(this, it) },
+            flow { VipMemberDisplaySettingsFetcher(shopId)(this) }
+                .caught { VipMemberDisplaySettingsErrorHandler(this@BrivaNorViewModelV3)() },
+            BrivaNorSettingListFlow(shopId).create()
+                .caught { BrivaNorSettingListErrorHandler(this@BrivaNorViewModelV3).invoke(this, it) },
+            if (isCrm) {
+                CrmMemberTierFlow2(shopId).asFlow().caught { CrmTierFlowErrorHandler(this@BrivaNorViewModelV3)(this, it) }
+            } else {
+                flow { CrmMemberTierFlow()(this) }
+            },
+            flow { MemberPersonalInfoPlaceholderFlow()(this) },
+            flow { collectRefereeProfile(shopId) }
+                .caught { with(EmployeeReferralFlowTransform()) { handleError(it) } },
+            flow { CustomLinkSettingsFetcher(shopId)(this) }
+                .caught { CustomLinkSettingsErrorHandler(this@BrivaNorViewModelV3)(this, it) },
+            flow { fetchNonVIPOpenCardStatus(shopId, MemberMenuType.NonVIPOpenCard.name) }
+                .caught { NonVipPresentErrorHandler(this@BrivaNorViewModelV3).invoke(this, it) },
+            flow { fetchOpenCardPresentStatus(shopId, MemberMenuType.OpenCard.name) }
+                .caught { OpenCardPresentFlowSuspendLambda(this@BrivaNorViewModelV3).invoke(it) },
+            BirthdayPresentStatusFlow(shopId, birthday).asFlow()
+                .caught { BirthdayPresentFlowErrorHandler(this@BrivaNorViewModelV3)(this, it) },
+            if (isCrm) {
+                flow { CrmShopMemberCardInfoFlow(shopId)(this) }
+                    .caught { BrivaNorCrmCardErrorHandler(this@BrivaNorViewModelV3)(this, it) }
+            } else {
+                flow { CrmShopMemberCardFlow()(this) }
+            },
+            flow { shippingStatus(shopId) }.caught { ShippingStatusErrorHandler(this@BrivaNorViewModelV3)() },
+            MemberPresentWithPurchaseFlow2(shopId).create()
+                .caught { MemberPresentWithPurchaseFlow(this@BrivaNorViewModelV3)(this, it) },
+        )
+        return CombinedBrivaNorFlow(flows, this)
+    }
+
+    /** Step 2 runs once step 1 has filled the state: the state goes on to the screen. */
+    fun callBrivaNorDataAPIStep2(): Flow<Unit> = flowOf(Unit)
+
+    private fun Flow<Any>.caught(handler: suspend FlowCollector<Any>.(Throwable) -> Unit): Flow<Any> = catch(handler)
 
     /** The display code of a failed member zone call, e.g. "BN-A-003" for API server call 003. */
     fun createDisplayCodeException(

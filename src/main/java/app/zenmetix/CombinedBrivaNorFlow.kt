@@ -1,7 +1,8 @@
 package app.zenmetix
 
 import app.url.ApiErrorCode
-import app.api.GsonProvider
+import app.url.ApiUrls as GsonProvider
+import referral.RefereeProfileState
 import app.brivanor.BrivanorPrefsWriter
 import app.settings2.AppConfig
 import com.torlanix.data.model.brivanor.CrmMemberTierData
@@ -51,7 +52,7 @@ class CombinedBrivaNorFlow(
                 datum.memberTierCalculateDescription
 
             state.vipMemberDataRoot = vipMemberDataRoot
-            dataSaver.vipMemberDataRoot = vipMemberDataRoot
+            dataSaver.setVipMemberDataRoot(vipMemberDataRoot)
 
             val vipMemberDisplaySettings = it[3] as VIPMemberDisplaySettings
             val crmMemberTierData = it[5] as CrmMemberTierData
@@ -77,7 +78,7 @@ class CombinedBrivaNorFlow(
                     it.isEnableStoredValue
             }
 
-            dataSaver.putVipMemberDisplaySettings(vipMemberDisplaySettings)
+            dataSaver.setVipMemberDisplaySettings(vipMemberDisplaySettings)
 
             val brivanorSettingListReturnCode = it[4] as BrivanorSettingListReturnCode
             val returnCodeData = brivanorSettingListReturnCode
@@ -127,7 +128,7 @@ class CombinedBrivaNorFlow(
             val linkJson = GsonProvider.gson.toJson(vipMemberDisplayLink)
             // apply() queues the write asynchronously instead of going through
             // BrivanorPrefsWriter.
-            val editor = dataSaver.sharedPreferences.edit()
+            val editor = dataSaver.preferences.edit()
             editor.putString(
                 "com.torlanix.brivanor.v2.memberzonedatasaver.vipmemberdisplaylink",
                 linkJson

@@ -10,7 +10,7 @@ class CustomLinkSettingsFetcher(
     suspend operator fun invoke(collector: FlowCollector<VipMemberDisplayLink>) {
         // Fetched from the CDN service, not the web API. A null body emits nothing.
         WebApiClient.webCdnService.getVipMemberCustomLinkSettings(
-            memberId = memberId
+            memberId
         ).body()?.let { collector.emit(it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import app.referral.RefereeProfileState
+import referral.RefereeProfileState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EmployeeReferralFlowTransform {

@@ -1,7 +1,7 @@
 package app.zenmetix
 
 import app.api.WebApiClient
-import app.livedata.LiveEventUtils
+import livedata.LiveEventUtils
 import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect

@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import app.referee.RefereeProfileState
+import referral.RefereeProfileState
 import com.torlanix.data.model.referee.LocationRefereeSetting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

@@ -10,7 +10,7 @@ class VipMemberDisplaySettingsFetcher(
     suspend operator fun invoke(collector: FlowCollector<VIPMemberDisplaySettings>) {
         // A null response body emits nothing, so the flow completes without a value.
         WebApiClient.webApiService.getVIPMemberDisplaySettings(
-            memberId = memberId
+            memberId
         ).body()?.let { collector.emit(it) }
     }
 }

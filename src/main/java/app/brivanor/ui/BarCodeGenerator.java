@@ -3,10 +3,13 @@ package app.brivanor.ui;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
-import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertDialog;
+import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
+import com.torlanix.brivanor.barcode.einvoicecarrier.EInvoiceCarrierDialogFragment;
+import com.torlanix.brivanor.barcode.einvoicecarrier.UpdateEInvoiceCarrierDialog;
+import com.torlanix.brivanor.barcode.membarcode.SelriNorDialogFragment;
+import ui.listener.BarCodeDialogListener;
 
 import com.google.zxing.BarcodeFormat;
 
@@ -62,7 +65,43 @@ public class BarCodeGenerator {
                 type = format.name();
             }
         }
-        showInDialog(activity, StringIds.bar_code_title, code, type);
+        int width = getBarcodeSize(activity) * 2;
+        generate(new BarcodeListener() {
+            @Override
+            public void onBarcodeReady(Bitmap bitmap, String text, int index) {
+                showMemberBarcode(activity, bitmap, code);
+            }
+
+            @Override
+            public void onBarcodeFailed() {
+            }
+        }, width, width / 3, code, type, 0);
+    }
+
+    /**
+     * Shows the drawn barcode in the member barcode dialog, with the code under it; its positive
+     * button (a Taiwan shop's) shows the e-invoice carrier.
+     */
+    private void showMemberBarcode(FragmentActivity activity, Bitmap bitmap, String code) {
+        SelriNorDialogFragment dialog = new SelriNorDialogFragment();
+        Bundle args = new Bundle();
+        args.putCharSequence("com.torlanix.extra.member.code", code);
+        args.putString("com.torlanix.extra.positive.text", activity.getString(StringIds.e_invoice_carrier_title));
+        args.putBoolean("com.torlanix.extra.should.show_member_card_manager", true);
+        dialog.setArguments(args);
+        dialog.setBarcodeBitmap(bitmap);
+        dialog.setShowMemberCode(true);
+        dialog.setStateHolder(new BarCodeDialogListener() {
+            @Override
+            public void onConfirm() {
+                showEInvoiceCarrier(activity);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "SelriNorDialogFragment");
     }
 
     /**
@@ -74,52 +113,58 @@ public class BarCodeGenerator {
         if (carrier.isEmpty()) {
             return;
         }
-        showInDialog(activity, StringIds.e_invoice_carrier_title, carrier, BarcodeFormat.CODE_39.name());
-    }
-
-    /** Shows the code as text and, once drawn, as a barcode of the given format in a dialog. */
-    private void showInDialog(FragmentActivity activity, int titleId, String code, String type) {
-        ImageView image = new ImageView(activity);
-        AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle(titleId)
-                .setMessage(code)
-                .setView(image)
-                .setPositiveButton(StringIds.ok, null)
-                .show();
         int width = getBarcodeSize(activity) * 2;
         generate(new BarcodeListener() {
             @Override
             public void onBarcodeReady(Bitmap bitmap, String text, int index) {
-                if (dialog.isShowing()) {
-                    image.setImageBitmap(bitmap);
-                }
+                EInvoiceCarrierDialogFragment dialog = new EInvoiceCarrierDialogFragment();
+                Bundle args = new Bundle();
+                args.putCharSequence("com.torlanix.extra.code", carrier);
+                args.putString("com.torlanix.extra.positive.text", activity.getString(StringIds.set_e_invoice_carrier_btn));
+                args.putBoolean("com.torlanix.extra.show.positive.button", true);
+                dialog.setArguments(args);
+                dialog.setBarcode(bitmap);
+                dialog.setCallback(new BarCodeDialogListener() {
+                    @Override
+                    public void onConfirm() {
+                        showEInvoiceCarrierInput(activity, null);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+                dialog.show(activity.getSupportFragmentManager(), "EInvoiceCarrierDialogFragment");
             }
 
             @Override
             public void onBarcodeFailed() {
             }
-        }, width, width / 3, code, type, 0);
+        }, width, width / 3, carrier, BarcodeFormat.CODE_39.name(), 0);
     }
 
     /**
-     * Asks for the e-invoice mobile carrier, stores what was typed, then runs onSaved (if any) and
-     * shows the carrier's barcode.
+     * Asks for the e-invoice mobile carrier and saves it through the server, then runs onSaved (if
+     * any); the finished dialog's confirm shows the carrier's barcode.
      */
     public void showEInvoiceCarrierInput(FragmentActivity activity, Runnable onSaved) {
-        android.widget.EditText input = new android.widget.EditText(activity);
-        new AlertDialog.Builder(activity)
-                .setTitle(StringIds.e_invoice_carrier_title)
-                .setView(input)
-                .setPositiveButton(StringIds.ok, (dialog, which) -> {
-                    String carrier = input.getText().toString().trim();
-                    new BrivaNorPreferences(activity).saveEinvoiceCarrier(carrier);
-                    if (onSaved != null) {
-                        onSaved.run();
-                    }
-                    showEInvoiceCarrier(activity);
-                })
-                .setNegativeButton(StringIds.cancel, null)
-                .show();
+        UpdateEInvoiceCarrierDialog dialog = new UpdateEInvoiceCarrierDialog();
+        dialog.setCallback(carrier -> {
+            if (onSaved != null) {
+                onSaved.run();
+            }
+        });
+        dialog.setDialogCallback(new BarCodeDialogListener() {
+            @Override
+            public void onConfirm() {
+                showEInvoiceCarrier(activity);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "UpdateEInvoiceCarrierDialog");
     }
 
     /**

@@ -20,7 +20,9 @@ import app.sidebar3.SidebarResponse
 import app.url.ApiErrorCode
 import app.resources4.LoginPreferences
 import com.torlanix.data.model.referee.LocationRefereeSetting
+import com.torlanix.pelsato.newlocation.O2OLocationListFragment
 import com.torlanix.settings.SettingsFragment
+import com.torlanix.shopinformation.ShopInformationTabFragment
 import cytero.CyteRoRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -142,6 +144,8 @@ class NavigationViewModel(
             categories.mapTo(items) { SidebarCategoryItem(it) }
         }
         items.add(DefaultSidebarItem(R.string.sidebar_item_couponlist, navigateName = DispatcherHolder.couponEntry().entryName, bundle = Bundle()))
+        items.add(DefaultSidebarItem(R.string.sidebar_item_physicalstore_info, navigateName = O2OLocationListFragment::class.java.name, bundle = Bundle()))
+        items.add(DefaultSidebarItem(R.string.sidebar_item_aboutus, navigateName = ShopInformationTabFragment::class.java.name, bundle = Bundle()))
         items.add(SidebarShareAppItem("ShareDialog", Bundle()))
         items.add(SidebarRefereeItem())
         items.add(DefaultSidebarItem(R.string.sidebar_item_settings, navigateName = SettingsFragment::class.java.name, bundle = Bundle()))

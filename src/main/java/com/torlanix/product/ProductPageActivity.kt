@@ -4,15 +4,22 @@ import com.torlanix.category.salepagelisthistory.BrowseRecord
 import android.content.Intent
 import android.os.Bundle
 import android.provider.CalendarContract
+import android.view.Menu
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.api.WebApiClient
+import app.menu.MenuItemListener
+import app.menu.ProductShareMenuItem
 import app.resources4.R
 import app.resources4.StringIds
+import app.route.PageRoute
+import app.route.RequestBuilder
+import app.route.ShareLinkBuilder
 import app.settings2.AppConfig
 import app.url.ApiErrorCode
 import com.torlanix.activity.NyActionBarActivity
@@ -31,10 +38,14 @@ import widgets.AddToCartMode
 import com.torlanix.ui.ProductBottomButton
 import payment.method.SalePageStatus
 import logging.ErrorLogger
+import share.ShareLinkRepository
+import share.ShareRequest
+import share.ShareTracking
 
 /**
  * The product page: a sale page found by id (or by code for a hidden page), shown by its first
- * screen (ProductFirstScreenFragment), the option sheet to add it to the cart, and the shop's live chat.
+ * screen (ProductFirstScreenFragment), the option sheet to add it to the cart, the action bar's share
+ * and the shop's live chat.
  */
 class ProductPageActivity : NyActionBarActivity() {
 
@@ -65,8 +76,12 @@ class ProductPageActivity : NyActionBarActivity() {
             text = getString(StringIds.shop_information_customer_services)
             setOnClickListener { navigateToContact() }
         }
+        // The page's action bar (its title and share), above its content.
+        val toolbar = Toolbar(this)
+        setSupportActionBar(toolbar)
         val content = LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
+            addView(toolbar)
             addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(bottomBar)
             addView(contact)
@@ -117,6 +132,31 @@ class ProductPageActivity : NyActionBarActivity() {
                 else -> ProductBottomButton.ButtonMode.Sold_Out
             }
         )
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        ProductShareMenuItem(this, menu, object : MenuItemListener {
+            override fun onShare() = sharePage()
+        })
+        return true
+    }
+
+    /** Shares the page's link through the system's share sheet. */
+    private fun sharePage() {
+        val wrapper = salePageWrapper ?: return
+        lifecycleScope.launch {
+            try {
+                val url = ShareLinkBuilder().build(PageRoute.SalePage, salePageId.toString())
+                val sharedUrl = ShareLinkRepository.createShareLink(ShareRequest(url, null, ShareTracking(null, shareVia, wrapper.title)))
+                RequestBuilder.ShareContentBuilder().apply {
+                    title = wrapper.title
+                    this.url = sharedUrl
+                }.build().share(this@ProductPageActivity)
+                hasShared = true
+            } catch (e: Throwable) {
+                ErrorLogger.log(e)
+            }
+        }
     }
 
     /** Opens the option sheet (options, quantity, regular delivery) for the loaded page, to add to cart or buy now. */

@@ -120,11 +120,7 @@ public class TorlaNixInputView extends LinearLayout {
         errorTextView.setVisibility(VISIBLE);
         inputView.setBackgroundResource(errorBackground);
         inputView.setCompoundDrawablesWithIntrinsicBounds(0, 0, errorIcon, 0);
-        inputView.setOnCancelClickListener(new MaskEditText.OnCancelClickListener() {
-            @Override public void onClick() {
-                inputView.setText("");
-            }
-        });
+        inputView.setOnCancelClickListener(new InputViewCancelListener(this));
         errorShown = true;
     }
 
@@ -221,4 +217,13 @@ public class TorlaNixInputView extends LinearLayout {
         }
     }
 
+
+    /** The error icon's cancel tap: MaskEditText clears this view's text and resets it to normal. */
+    public static class InputViewCancelListener implements MaskEditText.OnCancelClickListener {
+        public final TorlaNixInputView inputView;
+
+        public InputViewCancelListener(TorlaNixInputView inputView) {
+            this.inputView = inputView;
+        }
+    }
 }

@@ -24,6 +24,8 @@ public class WebViewWithControlsFragment extends RetrofitActionBarFragment imple
     public String url;
     public String title;
     public String htmlContent;
+    /** The page's name, which a subclass sets with its url. */
+    public String pageName;
     /** The page's pending file chooser: the picker's result (ResultCallback) is handed to it. */
     public android.webkit.ValueCallback<android.net.Uri[]> filePathCallback;
 

@@ -84,8 +84,8 @@ public class MaskEditText extends EditText implements TextWatcher, View.OnFocusC
                 if (cancelClickListener != null) {
                     // The cancel listener must be an InputViewCancelListener, or this cast throws.
                     TorlaNixInputView.InputViewCancelListener listener = (TorlaNixInputView.InputViewCancelListener) cancelClickListener;
-                    listener.inputView.editText.setText("");
-                    listener.inputView.refreshView();
+                    listener.inputView.inputView.setText("");
+                    listener.inputView.resetToNormal();
                 }
             }
         }

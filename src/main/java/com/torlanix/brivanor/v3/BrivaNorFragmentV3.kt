@@ -12,7 +12,8 @@ import app.resources4.R
 import app.zenmetix.BrivaNorViewModelFactory
 import app.zenmetix.BrivaNorViewModelV3
 import com.torlanix.base.views.appcompat.ActionBarFragment
-import com.torlanix.data.model.brivanor.VipMemberDataRoot
+import app.zenmetix.BrivaNorDataMapper
+import member.menu.DashboardItem
 import member.menu.MemberCardData
 import member.menu.MemberMenuData
 import member.menu.MemberMenuData.MemberMenuType
@@ -33,21 +34,52 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         val view = inflater.inflate(R.layout.brivanor_fragment_v3, container, false) as RecyclerView
         view.layoutManager = LinearLayoutManager(requireContext())
         view.adapter = adapter
-        viewModel.vipMemberDataRoot.observe(viewLifecycleOwner) { renderBrivaNor(it) }
-        viewModel.fetchVipInfo()
+        viewModel.brivanorState.observe(viewLifecycleOwner) { renderBrivaNor() }
+        viewModel.fetchBrivaNorData(false)
         return view
     }
 
-    /** The member's card, then the menu rows. */
-    fun renderBrivaNor(root: VipMemberDataRoot) {
-        val card = MemberCardData(
-            vipMemberInfo = root.datum?.vipMemberInfo,
-            vipShopMemberCard = root.datum?.vipShopMemberCard,
-            hasCarrierCode = !root.datum?.vipMemberInfo?.carrierCode.isNullOrEmpty(),
-        )
-        val rows = listOf(MemberMenuType.MemberInfo, MemberMenuType.LoyaltyPoint, MemberMenuType.ChangePassword, MemberMenuType.Logout)
-            .map { MemberMenuData(it).apply { memberData = root } }
-        adapter.items = listOf(card) + rows
+    /**
+     * The member's card, then the rows that the shop's setting list turns on, each shown when the
+     * member's data has something for it (a present that can be taken, the shop's custom links).
+     */
+    fun renderBrivaNor() {
+        val state = viewModel.brivanorState.value ?: return
+        val root = state.vipMemberDataRoot ?: return
+        val mapper = BrivaNorDataMapper(state, requireContext())
+        val items = ArrayList<DashboardItem>()
+        if (state.showMemberCard) {
+            items.add(
+                MemberCardData(
+                    memberTierCalculateDescription = state.brivanorTitle,
+                    vipMemberInfo = root.datum?.vipMemberInfo,
+                    vipShopMemberCard = root.datum?.vipShopMemberCard,
+                    vipMemberDisplaySettingsData = state.vipMemberDisplaySettings?.data,
+                    hasCarrierCode = !root.datum?.vipMemberInfo?.carrierCode.isNullOrEmpty(),
+                )
+            )
+        }
+        for (name in state.settingListReturnCode?.data.orEmpty()) {
+            val type = MemberMenuType.values().firstOrNull { it.name == name } ?: continue
+            val shown = when (type) {
+                MemberMenuType.NonVIPOpenCard -> mapper.isPresentEnabled(state.memberPresentStatus)
+                MemberMenuType.OpenCard -> mapper.isPresentEnabled(state.couponPresentStatus)
+                MemberMenuType.Birthday -> mapper.isPresentEnabled(state.pointPresentStatus)
+                MemberMenuType.LoyaltyPoint -> state.vipMemberDisplaySettings?.data?.IsShowLoyaltyPointInfo == true
+                MemberMenuType.VipMemberDisplayLink -> {
+                    state.vipMemberDisplayLink?.let { mapper.mapVipMemberLinks(it, type) }?.let { items.addAll(it) }
+                    false
+                }
+                else -> true
+            }
+            if (shown) {
+                items.add(MemberMenuData(type).apply {
+                    memberData = root
+                    tier = state.crmMemberTierData?.Data
+                })
+            }
+        }
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
 }

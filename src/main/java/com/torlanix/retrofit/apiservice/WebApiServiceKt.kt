@@ -422,4 +422,31 @@ interface WebApiServiceKt {
 
     @GET("/webapi/VIPMember/GetVIPMemberHashInfo")
     suspend fun getVIPMemberHashInfo(@Query("vipMemberLabel") memberId: Int): Response<String>
+
+    @GET("/webapi/VIPMember/IsPhantomMember")
+    suspend fun getIsPhantomMember(): Response<com.torlanix.data.model.brivanor.IsPhantomMemberReturnCode>
+
+    @GET("/webapi/VIPMember/GetMemberLocationTradesSummary")
+    suspend fun getMemberLocationTradesSummary(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.brivanor.MemberLocationTradesSummaryRoot>
+
+    @GET("/webapi/CrmMember/GetMemberTierCalculateDescription")
+    suspend fun getMemberTierCalculateDescription(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.brivanor.MemberTierCalculateDescription>
+
+    @GET("/webapi/VIPMember/GetNonVIPOpenCardPresentStatus")
+    suspend fun getNonVIPOpenCardPresentStatus(@Query("shopId") shopId: Int, @Query("openCardType") openCardType: String): Response<com.torlanix.data.model.brivanor.PresentStatus>
+
+    @GET("/webapi/VIPMember/GetOpenCardPresentStatus")
+    suspend fun getOpenCardPresentStatus(@Query("shopId") shopId: Int, @Query("openCardType") openCardType: String): Response<com.torlanix.data.model.brivanor.PresentStatus>
+
+    @GET("/webapi/VIPMember/GetBirthdayPresentStatus")
+    suspend fun getBirthdayPresentStatus(@Query("shopId") shopId: Int, @Query("birthday") birthday: String): Response<com.torlanix.data.model.brivanor.PresentStatus>
+
+    @GET("/webapi/CrmMember/GetCrmShopMemberCardInfo")
+    suspend fun getCrmShopMemberCardInfo(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.brivanor.CrmShopMemberCard>
+
+    @GET("/webapi/TradesOrder/GetShippingStatusForUser")
+    suspend fun getShippingStatusForUser(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.brivanor.ShippingStatus>
+
+    @GET("/webapi/VIPMember/GetMemberPresentWithPurchase")
+    suspend fun getMemberPresentWithPurchase(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.brivanor.FullCostGift>
 }

@@ -124,7 +124,7 @@ class EInvoiceCarrierDialogFragment : DialogFragment() {
         bgLayout.background = GradientDrawable().apply {
             setColor(CmsColorManager.getInstance().primaryBtnBgColor)
             // An 8 dp corner radius. If context is null, null display metrics are passed through.
-            cornerRadius = DimensionUtils.dpToPx(8f, context?.resources?.displayMetrics)
+            cornerRadius = DimensionUtils.dpToPx(8f, context?.resources?.displayMetrics).toFloat()
         }
         super.onViewCreated(view, savedInstanceState)
     }

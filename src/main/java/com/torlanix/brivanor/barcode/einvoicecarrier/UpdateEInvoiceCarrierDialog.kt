@@ -45,8 +45,8 @@ class UpdateEInvoiceCarrierDialog : DialogFragment() {
     private val viewModel: CarrierViewModel by viewModels {
         CarrierViewModelFactory(
             CarrierRepository(
-                AppConfig.FeatureToggles.getService(),
-                BrivaNorPreferences(this.context)
+                AppConfig.FeatureToggles.getServiceType(),
+                BrivaNorPreferences(requireContext())
             )
         )
     }

@@ -23,8 +23,9 @@ import app.lanbetro.BrivaNorPreferences
 import appcontext.AppContextProvider
 import app.salepage.util.CmsColorManager
 import app.salepage.util.DimensionUtils
+import app.settings2.AppConfig
 import app.settings2.AppSettings
-import app.settings2.CouponRepository
+import app.settings2.MemberType as CouponRepository
 import kotlinx.coroutines.launch
 import selrinor.BarCodeClickListener
 import selrinor.BarCodeObserver
@@ -62,7 +63,7 @@ class SelriNorDialogFragment : DialogFragment() {
 
     private val viewModel by viewModels<SelriNorViewModel> {
         SelriNorViewModelFactory(
-            SelriNorRepo(BrivaNorPreferences(context))
+            SelriNorRepo(BrivaNorPreferences(requireContext()))
         )
     }
 
@@ -83,7 +84,7 @@ class SelriNorDialogFragment : DialogFragment() {
         root = inflater.inflate(LayoutRes.dialog_member_barcode_view, container, false)
         // The positive button only gets a click handler for the Tw coupon repository; elsewhere it
         // is hidden, though its text is still set below.
-        if (CouponRepository.from(AppSettings.couponRepositoryCode()) == CouponRepository.Tw) {
+        if (CouponRepository.fromCode(AppConfig.FeatureToggles.getMemberType()) == CouponRepository.Tw) {
             positiveButton.setOnClickListener(BarCodeClickListener(this, 0))
         } else {
             positiveButton.visibility = View.GONE
@@ -123,14 +124,14 @@ class SelriNorDialogFragment : DialogFragment() {
         }
         positiveButton.text = positiveText
 
-        if (AppSettings.isMemberCardManagerEnabled()) {
+        if (AppConfig.membershipCardEnabled) {
             memberCodeTitle.text = requireContext().getString(StringIds.bar_code_member_card_manager_title)
         } else {
             memberCodeTitle.text = requireContext().getString(StringIds.bar_code_title)
         }
 
         // The manager entry needs both the argument, defaulting to false, and the app setting.
-        if (arguments?.getBoolean("com.torlanix.extra.should.show_member_card_manager", false) == true && AppSettings.isMemberCardManagerEnabled()) {
+        if (arguments?.getBoolean("com.torlanix.extra.should.show_member_card_manager", false) == true && AppConfig.membershipCardEnabled) {
             memberCardManagerEntry.visibility = View.VISIBLE
             CmsColorManager.getInstance().applySecondButton(memberCardManagerEntry)
         } else {
@@ -144,7 +145,7 @@ class SelriNorDialogFragment : DialogFragment() {
         logoImage.setImageDrawable(AppContextProvider.getInstance().getLogoDrawable())
         val bgTopViewDrawable = GradientDrawable()
         bgTopViewDrawable.setColor(CmsColorManager.getInstance().mainThemeColor)
-        val cornerRadius = DimensionUtils.dpToPx(CORNER_RADIUS_VALUE, context?.resources?.displayMetrics)
+        val cornerRadius = DimensionUtils.dpToPx(CORNER_RADIUS_VALUE, context?.resources?.displayMetrics).toFloat()
         // Pairs run top-left, top-right, bottom-right, bottom-left, so only the top two corners
         // are rounded, e.g. 8 dp at density 3 gives 24 px.
         bgTopViewDrawable.cornerRadii = floatArrayOf(
@@ -154,10 +155,10 @@ class SelriNorDialogFragment : DialogFragment() {
 
         //每次進入條碼時進行更新
         val alwaysUpdateBarCode =
-            AppSettings.appConfig().alwaysUpdateBarCode
+            AppSettings(requireContext()).isAlwaysUpdateBarCode
 
         // isMemberCardManagerEnabled() 為 true 時不更新條碼
-        if (alwaysUpdateBarCode&& !AppSettings.isMemberCardManagerEnabled()) {
+        if (alwaysUpdateBarCode&& !AppConfig.membershipCardEnabled) {
             // The barcode is refreshed on each view creation only when the config asks for it and
             // the member card manager is off.
             viewModel.viewModelScope.launch(block = UpdateBarCodeCoroutine(false, null, viewModel))

@@ -9,5 +9,8 @@ data class BrivanorSettingListReturnCode(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    /** The member zone's rows that the shop turns on, in their order, by MemberMenuType name. */
+    @SerializedName("Data")
+    val data: List<String>? = null
 )

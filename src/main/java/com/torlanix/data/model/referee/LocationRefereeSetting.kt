@@ -23,6 +23,18 @@ data class LocationRefereeSetting(
         @SerializedName("IsRequireLogin")
         val isRequireLogin: Boolean = false,
         @SerializedName("IsEmployeeColumnVisible")
-        val isEmployeeColumnVisible: Boolean = false
+        val isEmployeeColumnVisible: Boolean = false,
+        @SerializedName("EmployeeProfile")
+        val employeeProfile: EmployeeProfile? = null
+    )
+
+    /** The signed-in member's own employee profile, when the member is one of the shop's staff. */
+    data class EmployeeProfile(
+        @SerializedName("Name")
+        val name: String? = null,
+        @SerializedName("Code")
+        val code: String? = null,
+        @SerializedName("ScanCodeUrl")
+        val scanCodeUrl: String? = null
     )
 }

@@ -1,0 +1,3 @@
+package app.api
+
+suspend fun getLocationRefereeSetting(shopId: Int) = WebApiClient.webApiService.getLocationRefereeSetting(shopId)

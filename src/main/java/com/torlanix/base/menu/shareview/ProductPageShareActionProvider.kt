@@ -1,0 +1,31 @@
+package com.torlanix.base.menu.shareview
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.ActionProvider
+import app.resources4.StringIds
+import share.ShareListener
+
+/**
+ * The product page's share button in the action bar: a tap goes to [listener]; [alpha] fades it
+ * with the page's bar.
+ */
+class ProductPageShareActionProvider(private val context: Context) : ActionProvider(context) {
+    var listener: ShareListener? = null
+    private var view: View? = null
+
+    var alpha: Float = 1f
+        set(value) {
+            field = value
+            view?.alpha = value
+        }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCreateActionView(): View = TextView(context).apply {
+        text = context.getString(StringIds.share)
+        alpha = this@ProductPageShareActionProvider.alpha
+        setOnClickListener { listener?.onShare() }
+        view = this
+    }
+}
