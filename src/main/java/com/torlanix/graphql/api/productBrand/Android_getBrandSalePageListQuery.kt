@@ -227,7 +227,9 @@ data class Android_getBrandSalePageListQuery(
       |}
       """.trimMargin()
     ) + SalePageListResponse.FRAGMENT_DEFINITION + SalePage.FRAGMENT_DEFINITION +
-        ProductTag.FRAGMENT_DEFINITION
+        ProductTag.FRAGMENT_DEFINITION +
+        com.torlanix.graphql.api.fragment.DisplayTag.FRAGMENT_DEFINITION +
+        com.torlanix.graphql.api.fragment.PromotionPrice.FRAGMENT_DEFINITION
 
     /** The persisted-query id: the SHA-256 of the document. */
     val OPERATION_ID: String by lazy { QUERY_DOCUMENT.encodeUtf8().sha256().hex() }
