@@ -1283,17 +1283,22 @@ public final class ShopServer {
         for (JsonElement e : data.getAsJsonArray("stores")) {
             JsonObject store = e.getAsJsonObject();
             if (!ids.contains(store.get("id")) || !store.get("shopId").equals(request.get("ShopId"))) continue;
-            JsonObject o = new JsonObject();
-            o.add("Name", store.get("name"));
-            o.add("CityName", store.get("city"));
-            o.addProperty("Domestic", 1);
-            o.add("Address", store.get("address"));
-            o.add("Tel", store.get("tel"));
-            o.addProperty("Latitude", store.get("lat").getAsString());
-            o.addProperty("Longitude", store.get("lng").getAsString());
-            list.add(o);
+            list.add(location(store));
         }
         return returnCode("API0001", "", list);
+    }
+
+    /** A store as the location calls give it. */
+    private static JsonObject location(JsonObject store) {
+        JsonObject o = new JsonObject();
+        o.add("Name", store.get("name"));
+        o.add("CityName", store.get("city"));
+        o.addProperty("Domestic", 1);
+        o.add("Address", store.get("address"));
+        o.add("Tel", store.get("tel"));
+        o.addProperty("Latitude", store.get("lat").getAsString());
+        o.addProperty("Longitude", store.get("lng").getAsString());
+        return o;
     }
 
     // ---- products, the cart, quick checkout, traces and the shop's pages ----------------------
@@ -1464,14 +1469,7 @@ public final class ShopServer {
                 double lat = query.containsKey("lat") && lng != null ? Double.parseDouble(query.get("lat")) : Double.NaN;
                 JsonArray list = new JsonArray();
                 for (JsonObject store : stores(shop, "", false, lat, Double.isNaN(lat) ? lat : Double.parseDouble(lng))) {
-                    JsonObject o = new JsonObject();
-                    o.add("Name", store.get("name"));
-                    o.add("CityName", store.get("city"));
-                    o.addProperty("Domestic", 1);
-                    o.add("Address", store.get("address"));
-                    o.add("Tel", store.get("tel"));
-                    o.addProperty("Latitude", store.get("lat").getAsString());
-                    o.addProperty("Longitude", store.get("lng").getAsString());
+                    JsonObject o = location(store);
                     if (!Double.isNaN(lat)) o.addProperty("Distance", String.format("%.1f", distance(store, lat, Double.parseDouble(lng))));
                     list.add(o);
                 }
