@@ -202,7 +202,7 @@ public final class AppStart {
             return settle();
         }
         if (target == null) {
-            throw new IllegalArgumentException("Nothing on the screen to tap: " + what);
+            throw new IllegalArgumentException("Nothing on the screen to tap: " + what + "\n" + screen());
         }
         // As on a phone, a touch on a view that takes no clicks goes to the clickable view around it.
         while (!target.isClickable() && target.getParent() instanceof View) {

@@ -15,7 +15,7 @@ import listitem.ViewTypeProvider
  */
 class PromotionSalePageListFragment : Fragment() {
 
-    /** Where the list stands: the index it scrolls to on refresh (-1: stays). */
+    /** Where the page's sale pages begin, as the presenter notes it after a load (-1: none). */
     class PositionState {
         var position: Int = 0
     }
@@ -50,9 +50,6 @@ class PromotionSalePageListFragment : Fragment() {
         val list = listView ?: return
         (list.adapter as PromotionAdapter).items = wrapperList
         list.adapter?.notifyDataSetChanged()
-        if (positionState.position >= 0 && positionState.position < wrapperList.size) {
-            list.scrollToPosition(positionState.position)
-        }
     }
 
     companion object {
