@@ -371,6 +371,12 @@ public final class ShopServer {
         if ((m = Pattern.compile("/webapi/InfoModule/Get(Article|Album|Video)(List|Detail)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
             return infoModule(exchange, m.group(1), m.group(2).equalsIgnoreCase("List"), query);
         }
+        if (path.equalsIgnoreCase("/webapi/Scan/GetScanResult")) {
+            return scanResult(exchange, shop(query.get("shopId")), query.getOrDefault("code", ""));
+        }
+        if (path.toLowerCase().startsWith("/webapi/gateway/stock/")) {
+            return storeStock(shop(query.get("shopId")), path.substring("/webapi/gateway/stock/".length()).toLowerCase(), query);
+        }
         JsonElement answer = shopping(exchange, path, query);
         if (answer != null) return answer;
         if ((m = Pattern.compile("/webapi/VIPMember/GetCrmMemberTier/(\\d+)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
@@ -382,6 +388,75 @@ public final class ShopServer {
             return returnCode("API0001", "", tier);
         }
         return memberZone(exchange, path, query);
+    }
+
+    // ---- Store stock: the shop's note and the stores of a city, an area or overseas with a SKU's stock ----
+
+    private JsonElement storeStock(JsonObject shop, String call, Map<String, String> query) {
+        if (call.equals("getstockinstoresdescription")) {
+            JsonObject o = new JsonObject();
+            o.add("Content", shop.get("storeStockNote"));
+            return returnCode("API0001", "", o);
+        }
+        // The areas asked for: one area, a city's areas, or none (overseas: the stores outside every area).
+        List<Integer> areas = new ArrayList<>();
+        if (call.equals("getstockinstoresbyarea")) areas.add(Integer.parseInt(query.get("areaId")));
+        else if (call.equals("getstockinstoresbycity")) {
+            for (JsonElement c : data.getAsJsonArray("cityAreas")) {
+                if (!c.getAsJsonObject().get("id").getAsString().equals(query.get("cityId"))) continue;
+                for (JsonElement a : c.getAsJsonObject().getAsJsonArray("areas")) areas.add(a.getAsJsonObject().get("id").getAsInt());
+            }
+        } else if (!call.equals("getstockinoverseastores")) return null;
+        JsonArray list = new JsonArray();
+        for (JsonObject store : stores(shop, "", false, Double.NaN, Double.NaN)) {
+            if (store.has("areaId") ? !areas.contains(store.get("areaId").getAsInt()) : !call.equals("getstockinoverseastores")) continue;
+            JsonElement qty = store.has("skuStock") ? store.getAsJsonObject("skuStock").get(query.get("skuId")) : null;
+            int count = qty == null ? 0 : qty.getAsInt();
+            JsonObject o = new JsonObject();
+            o.add("StoreId", store.get("id"));
+            o.add("StoreName", store.get("name"));
+            o.addProperty("StockState", count > 0 ? count + " in stock" : "Out of stock");
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("StockList", list);
+        return returnCode("API0001", "", o);
+    }
+
+    /** The shop's product with the scanned barcode (none: no data), its page and its price in each store that has it in stock. */
+    private JsonElement scanResult(HttpExchange exchange, JsonObject shop, String code) {
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject product = e.getAsJsonObject();
+            if (product.get("shopId").getAsInt() != shop.get("id").getAsInt() || !product.has("barcode")
+                    || !product.get("barcode").getAsString().equals(code)) continue;
+            JsonObject page = new JsonObject();
+            page.addProperty("Link", "http://" + host(exchange) + "/SalePage/Index/" + product.get("id").getAsString());
+            JsonArray prices = new JsonArray();
+            for (JsonObject store : stores(shop, "", false, Double.NaN, Double.NaN)) {
+                boolean inStock = false;
+                for (JsonElement sku : product.getAsJsonArray("skus")) {
+                    JsonElement qty = store.has("skuStock") ? store.getAsJsonObject("skuStock").get(sku.getAsJsonObject().get("id").getAsString()) : null;
+                    inStock |= qty != null && qty.getAsInt() > 0;
+                }
+                if (!inStock) continue;
+                JsonObject item = new JsonObject();
+                item.add("Title", store.get("name"));
+                item.add("Price", product.get("price"));
+                JsonArray items = new JsonArray();
+                items.add(item);
+                JsonObject price = new JsonObject();
+                price.add("Items", items);
+                prices.add(price);
+            }
+            JsonObject o = new JsonObject();
+            o.add("Name", product.get("title"));
+            o.add("InternationalCode", product.get("barcode"));
+            o.add("SalePage", page);
+            o.addProperty("IsShowPrice", true);
+            o.add("StorePrices", prices);
+            return returnCode("API0001", "", o);
+        }
+        return returnCode("API0001", "", null);
     }
 
     // ---- Member zone: the calls of its first load step -------------------------------------------
@@ -770,37 +845,19 @@ public final class ShopServer {
                 return returnCode("API3052", "", null);
             case "ConfirmChecksumCode":
                 if (phone == null || !query.get("checksumCode").equals(smsOutbox.get(phone))) {
+                    if ("Facebook".equals(query.get("loginType"))) return returnCode("API3122", "The verification code is wrong", null);
+                    if ("Line".equals(query.get("loginType"))) return returnCode("API3323", "The verification code is wrong", null);
                     return returnCode("API3072", "The verification code is wrong", null);
+                }
+                if ("Facebook".equals(query.get("loginType")) || "Line".equals(query.get("loginType"))) {
+                    return joinSocialAccount(exchange, shop, member, phone, query.get("loginType"), query.get("token"));
                 }
                 verifiedPhones.add(phone);
                 return returnCode("API3071", "", null);
             case "FinishTorlaNixMemberRegister": {
                 if (member != null) return returnCode("API3082", "This phone number is already a member", null);
                 if (!verifiedPhones.contains(phone)) return returnCode("API3084", "The phone number is not verified", null);
-                JsonArray members = data.getAsJsonArray("members");
-                int id = 0;
-                for (JsonElement e : members) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
-                member = new JsonObject();
-                member.addProperty("id", id + 1);
-                member.add("shopId", shop.get("id"));
-                member.addProperty("code", "M" + (id + 1));
-                member.addProperty("name", phone);
-                member.addProperty("cellPhone", phone);
-                member.addProperty("password", query.get("password"));
-                member.addProperty("tierLevel", 1);
-                // A new member card, numbered after the others.
-                int cardId = 0;
-                for (JsonElement e : members) {
-                    if (e.getAsJsonObject().has("card")) cardId = Math.max(cardId, e.getAsJsonObject().getAsJsonObject("card").get("id").getAsInt());
-                }
-                JsonObject card = new JsonObject();
-                card.addProperty("id", cardId + 1);
-                card.addProperty("barcode", String.valueOf(2000000000L + id + 1));
-                card.addProperty("barcodeType", "CODE_128");
-                member.add("card", card);
-                member.add("traceSalePageIds", new JsonArray());
-                members.add(member);
-                exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+                newMember(shop, phone, query.get("password"), exchange);
                 return returnCode("API3081", "", null);
             }
             case "CheckResetPasswordMultiFactorAuth": {
@@ -852,6 +909,17 @@ public final class ShopServer {
                 if (country && phone != null && phone.matches("\\d{8,12}")) return returnCode("API3701", "", null);
                 return returnCode("API3702", "The phone number's format is wrong", null);
             }
+            // A social sign-in's account is joined to a phone number, once the code sent to it is given back.
+            case "FacebookMemberRegister":
+            case "LineMemberRegister": {
+                String prefix = call.startsWith("Facebook") ? "API311" : "API331";
+                if (memberBySocialToken(shop, call.startsWith("Facebook") ? "Facebook" : "Line", query.get("token")) != null) {
+                    return returnCode(prefix + "9", "This account is already a member's", null);
+                }
+                if (!hasCountryProfile(shop, query.get("countryProfileId"))) return returnCode(prefix + "2", "The shop takes no phone numbers of this country", null);
+                smsOutbox.put(phone, String.format("%04d", random.nextInt(10000)));
+                return returnCode(prefix + "1", "", null);
+            }
             case "SocialMemberLogin": {
                 JsonObject social = memberBySocialToken(shop, query.get("loginType"), query.get("token"));
                 if (social == null) return returnCode("API3099", "No member has this account", null);
@@ -866,6 +934,52 @@ public final class ShopServer {
             default:
                 return null;
         }
+    }
+
+    /** A new member of the shop with this phone number, signed in by the answer's cookie. */
+    private JsonObject newMember(JsonObject shop, String phone, String password, HttpExchange exchange) {
+        JsonArray members = data.getAsJsonArray("members");
+        int id = 0;
+        for (JsonElement e : members) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        JsonObject member = new JsonObject();
+        member.addProperty("id", id + 1);
+        member.add("shopId", shop.get("id"));
+        member.addProperty("code", "M" + (id + 1));
+        member.addProperty("name", phone);
+        member.addProperty("cellPhone", phone);
+        member.addProperty("password", password);
+        member.addProperty("tierLevel", 1);
+        // A new member card, numbered after the others.
+        int cardId = 0;
+        for (JsonElement e : members) {
+            if (e.getAsJsonObject().has("card")) cardId = Math.max(cardId, e.getAsJsonObject().getAsJsonObject("card").get("id").getAsInt());
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", cardId + 1);
+        card.addProperty("barcode", String.valueOf(2000000000L + id + 1));
+        card.addProperty("barcodeType", "CODE_128");
+        member.add("card", card);
+        member.add("traceSalePageIds", new JsonArray());
+        members.add(member);
+        exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+        return member;
+    }
+
+    /** The social account of the token joined to the number's member, or to a new member of the number. */
+    private JsonElement joinSocialAccount(HttpExchange exchange, JsonObject shop, JsonObject member, String phone, String loginType, String token) {
+        if (member == null) {
+            member = newMember(shop, phone, java.util.UUID.randomUUID().toString(), exchange);
+        } else {
+            exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+        }
+        if (!member.has("socialTokens")) member.add("socialTokens", new JsonObject());
+        member.getAsJsonObject("socialTokens").addProperty(loginType, token);
+        smsOutbox.remove(phone);
+        if (loginType.equals("Facebook")) return returnCode("API3121", "", null);
+        JsonObject d = new JsonObject();
+        d.addProperty("IsSync", false);
+        d.addProperty("IsRunOut", false);
+        return returnCode("API3343", "", d);
     }
 
     /** The member whose sign-in cookie the request carries, in whichever shop. */
@@ -1100,7 +1214,11 @@ public final class ShopServer {
                     o.add("SalePageId", item.get("salePageId"));
                     o.add("SaleProductSKUId", item.get("skuId"));
                     o.add("Qty", item.get("qty"));
-                    o.add("Price", product(item.get("salePageId").getAsString()).get("price"));
+                    JsonObject product = product(item.get("salePageId").getAsString());
+                    o.add("Price", product.get("price"));
+                    o.add("SaleProductTitle", product.get("title"));
+                    o.add("SkuDisplayTitle", sku(item.get("skuId").getAsLong()).get("name"));
+                    o.addProperty("SalePageImageUrl", "//" + host(exchange) + "/images/" + product.getAsJsonArray("pictures").get(0).getAsString());
                     list.add(o);
                 }
                 return returnCode("API0001", "", list);
@@ -1839,6 +1957,7 @@ public final class ShopServer {
     private JsonObject cartData(JsonObject shop, JsonObject member, List<JsonObject> cart) {
         JsonArray lines = new JsonArray();
         int qty = 0;
+        int weight = 0;
         double total = 0;
         for (JsonObject item : cart) {
             JsonObject product = product(item.get("salePageId").getAsString());
@@ -1857,6 +1976,7 @@ public final class ShopServer {
             lines.add(o);
             qty += n;
             total += n * product.get("price").getAsDouble();
+            weight += n * (product.has("weight") ? product.get("weight").getAsInt() : 0);
         }
         double discount = discount(shop, cart);
         JsonObject choices = carts.get(cartKey(shop, member)).choices;
@@ -1907,9 +2027,31 @@ public final class ShopServer {
         String delivery = choices.has("DeliveryOptionType") ? choices.get("DeliveryOptionType").getAsString() : "Delivery";
         for (JsonElement channel : shop.getAsJsonArray("retailStoreChannels")) {
             if (channel.getAsJsonObject().get("typeDef").getAsString().equals(delivery)) {
-                o.add("SelectedCheckoutShippingTypeGroup", wrap("Name", channel.getAsJsonObject().get("displayText")));
+                JsonObject group = wrap("Name", channel.getAsJsonObject().get("displayText"));
+                // Its delivery type, with the channel's weight limit in grams: a heavier cart is overweight.
+                JsonObject type = wrap("TypeName", channel.getAsJsonObject().get("displayText"));
+                type.addProperty("IsSelected", true);
+                if (channel.getAsJsonObject().has("weightLimit")) {
+                    type.add("WeightLimit", channel.getAsJsonObject().get("weightLimit"));
+                    o.addProperty("Overweight", weight > channel.getAsJsonObject().get("weightLimit").getAsInt());
+                }
+                JsonArray types = new JsonArray();
+                types.add(type);
+                group.add("DeliveryTypeList", types);
+                o.add("SelectedCheckoutShippingTypeGroup", group);
             }
         }
+        // The gifts that the met gift promotions' reached rules add to the order.
+        JsonArray giftPromotions = new JsonArray();
+        for (JsonElement p : o.getAsJsonArray("PromotionList")) {
+            if (!p.getAsJsonObject().has("GiftPromotionRules")) continue;
+            JsonArray gifts = new JsonArray();
+            for (JsonElement rule : p.getAsJsonObject().getAsJsonArray("GiftPromotionRules")) {
+                if (rule.getAsJsonObject().get("IsMatch").getAsBoolean()) gifts.add(wrap("Title", rule.getAsJsonObject().get("PromotionTag")));
+            }
+            if (gifts.size() > 0) giftPromotions.add(wrap("FreeGiftList", gifts));
+        }
+        o.add("FreeGiftPromotionList", giftPromotions);
         JsonArray groups = new JsonArray();
         if (lines.size() > 0) groups.add(wrap("SalePageList", lines));
         o.add("TalmeRiaList", groups);
@@ -2354,6 +2496,7 @@ public final class ShopServer {
             o.addProperty("discountTypeDef", "ByPrice");
             o.add("discountPrice", c.get("discount"));
             o.add("typeDef", c.get("issueType"));
+            o.add("couponTotalCount", c.get("total"));
             o.add("startDateTime", start);
             o.add("endDateTime", end);
             list.add(o);

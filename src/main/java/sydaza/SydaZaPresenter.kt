@@ -5,7 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.MatchedCartSalePageListCall
 import app.api.SellingQtyListCall
+import app.promotion.basket.SalePageMatcher
 import app.promotion.dialog.TagGroupStore
+import com.torlanix.retrofit.TorlaNixApiClient
+import shoppingcart.api.ShoppingCartApi
 import app.settings2.AppConfig
 import app.url.ApiErrorCode
 import categorytree.CategoryTreeItem
@@ -187,6 +190,30 @@ class SydaZaPresenter(
     /** A card's add button: its sale page goes to the SKU sheet, or straight into the cart. */
     fun addProduct(item: SalePageItem, position: Int) {
         scope.launch { AddProductCoroutine(true, this@SydaZaPresenter, item, position, StringBuilder(tagId)).run(this) }
+    }
+
+    /**
+     * A basket line's quantity in the cart: [change] added to it, or 0 to take the line out. The cart
+     * drops a sale page with all its SKUs, so the page's other lines go back in as they were.
+     */
+    fun setBasketQty(salePageId: Long, skuId: Long, change: Int) {
+        val lines = view.cartBar.salePages.filter { it.salePageId == salePageId }
+        view.showLoading()
+        scope.launch {
+            try {
+                val shopId = AppConfig.FeatureToggles.getShopId()
+                withContext(Dispatchers.IO) {
+                    TorlaNixApiClient.removeShoppingCartItem(shopId, salePageId.toInt(), 0, 0, "", 0).blockingFirst()
+                    lines.forEach {
+                        val qty = if (!SalePageMatcher(salePageId, skuId)(it)) it.qty else if (change == 0) 0 else it.qty + change
+                        if (qty > 0) ShoppingCartApi.addToShoppingCartSuspend(shopId, salePageId, it.saleProductSKUId, qty, "", 0, false)
+                    }
+                }
+            } catch (e: Throwable) {
+                ErrorLogger.log(e)
+            }
+            refreshSalePages()
+        }
     }
 
     fun markSelectedSalePages(list: List<PromotionEngineCalculateSalePage>) {

@@ -35,7 +35,9 @@ import com.facebook.internal.FacebookInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import stubserver.ShopServer;
 import veltero.VelteRoEngine;
 
@@ -150,8 +152,9 @@ public final class AppStart {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             while (activity.isFinishing() && started.size() > 1) {
-                started.pop();
+                Activity done = started.pop();
                 activity = started.peek();
+                handBack(done, activity);
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             // An implicit intent (a page scheme such as torlanix://...) goes where the system resolves it.
@@ -178,6 +181,25 @@ public final class AppStart {
             }
         }
         return this;
+    }
+
+    /**
+     * Hands a finished activity's result to the activity below it, as the system does when that one
+     * started it for a result (a request code of 0 or more, as Robolectric recorded the start).
+     */
+    private static void handBack(Activity done, Activity caller) {
+        try {
+            java.lang.reflect.Method request = ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            request.setAccessible(true);
+            Object target = request.invoke(Shadow.extract(ShadowInstrumentation.getInstrumentation()), done.getIntent());
+            java.lang.reflect.Field code = target.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            if (code.getInt(target) >= 0) {
+                shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        } catch (ReflectiveOperationException notStartedByTheApp) {
+            // An activity that the test itself built was started by no other.
+        }
     }
 
     /**

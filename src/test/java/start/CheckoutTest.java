@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,9 @@ import shoppingcart.api.ShoppingCartApi;
 /**
  * The cart's next step: the checkout-and-delivery step shows the shipping types and the pay types
  * of the cart that the server priced, and the ones chosen there are priced by the server; its
- * checkout opens the order-info popup, whose payment the server declines. (A cart that meets a gift
- * promotion shows it with the gifts to choose.)
+ * checkout opens the order-info popup, whose payment the server declines; a cart over its delivery
+ * type's weight limit asks to change the shipping type first. (A cart that meets a gift promotion
+ * shows it with the gifts to choose.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,5 +57,17 @@ public class CheckoutTest {
         assertTrue(app.screen(), app.screen().contains("Ceramic mug"));
         app.tap("confirm_btn");
         assertTrue(app.screen(), app.screen().contains("Payment is not available"));
+    }
+
+    @Test
+    public void aCartOverTheDeliveryWeightLimitAsksToChangeTheShippingType() {
+        // 13 mugs of 400 g weigh more than home delivery's 5 kg; pickup has no limit.
+        AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 13).tap("Bottom navigation shopping cart")
+                .tap("Next step").tap("Home delivery").tap("Shopping cart checkout and delivery");
+        assertTrue(app.screen(), app.screen().contains("Shopping cart checkout overweight dialog message1 5 Shopping cart"));
+        app.tap("Shopping cart checkout overweight dialog change shipping action");
+        assertFalse(app.screen(), app.screen().contains("Quick checkout info popup total payment"));
+        app.tap("Pick up in store").tap("Shopping cart checkout and delivery");
+        assertTrue(app.screen(), app.screen().contains("Quick checkout info popup total payment"));
     }
 }

@@ -65,11 +65,17 @@ public class CouponScreenTest {
     }
 
     @Test
-    public void myCouponsTabListsTheCouponsHeldAndTheHistoryTabTheExpiredOnes() {
+    public void myCouponsTabListsTheCouponsHeldAndTheHistoryTabTheExpiredOnes() throws Exception {
         // The member holds 9002 and 9003, whose period is over.
         AppStart app = member(new AppStart().open(null), "0922333444", "secret2", 8002L).tap("Hamburger")
                 .tap("Sidebar item couponlist").tap("Coupon center collected coupon page");
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"NT$50 off NT$500\"") && !screen.contains("NT$30 off NT$300"));
+        app.tap("Coupon center coupon history page");
+        // As a phone's frame does, drawing lays out the history's list inside the Compose page.
+        app.png(new java.io.File("target/coupon-history.png").getPath());
+        screen = app.screen();
+        assertTrue(screen, screen.contains("\"NT$30 off NT$300\"") && screen.contains("\"Coupon history expired\""));
+        assertFalse(screen, screen.contains("\"NT$50 off NT$500\""));
     }
 }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.api.LoginApiHolder;
+import app.resources4.IdRes2;
 import app.resources4.LoginPreferences;
+import app.barcode.BarcodeScannerActivity;
 import com.torlanix.MainActivity;
 import com.torlanix.module.promotion.ui.v3.PromoteActivity;
 import com.torlanix.module.promotion.ui.v2.PromoteInfoActivity;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The home page's CMS modules from the shop server's home page, on a screen tall enough to show them all. */
@@ -37,6 +42,9 @@ public class HomeModulesTest {
         System.clearProperty("shop.reservation");
         System.clearProperty("shop.cateringreservation");
     }
+
+    /** The settings of a shop whose members pay with its member pay and whose home page shows their card. */
+    private static final String[] MEMBER_CARD = {"shop.poyapaybuy", "shop.membercardmodule", "shop.vipupgrade"};
 
     private static AppStart signedIn() {
         AppStart app = new AppStart().open(null);
@@ -75,6 +83,57 @@ public class HomeModulesTest {
         assertTrue(screen, screen.contains("\"Linen shirt\""));
         // The member's table reservation, in the catering orders module.
         assertTrue(screen, screen.contains("\"Xinyi store\""));
+    }
+
+    @Test
+    public void memberCardShowsTheMembersNameTierAndSpending() {
+        for (String setting : MEMBER_CARD) {
+            System.setProperty(setting, "true");
+        }
+        // Frames come with the clock, as on a phone: the card's spinner asks for a frame each frame,
+        // which Robolectric would otherwise run at once for ever.
+        ShadowChoreographer.setPaused(true);
+        String screen;
+        try {
+            AppStart app = signedIn();
+            // The card shows a spinner (no text) until the member's data comes: wait for it, a bounded while.
+            long end = System.currentTimeMillis() + 15000;
+            while (!app.screen().contains("Lin Mei") && System.currentTimeMillis() < end) {
+                app.settle();
+            }
+            screen = app.screen();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+            for (String setting : MEMBER_CARD) {
+                System.clearProperty(setting);
+            }
+        }
+        // The member's name and tier, and what was spent of what the next tier asks.
+        assertTrue(screen, screen.contains("\"Lin Mei\"") && screen.contains("\"Member\"") && screen.contains("1,200 / 3,000"));
+    }
+
+    @Test
+    public void scanIconOfAMemberPayShopOpensTheScanner() {
+        // The bottom bar's scanner icon shows only where the shop's members pay with its member pay.
+        assertTrue(new AppStart().open(null).screen().indexOf("\"Scan\"") < 0);
+        System.setProperty("shop.poyapaybuy", "true");
+        try {
+            AppStart app = signedIn().tap("Scan");
+            assertEquals(app.screen(), BarcodeScannerActivity.class, app.activity.getClass());
+        } finally {
+            System.clearProperty("shop.poyapaybuy");
+        }
+    }
+
+    @Test
+    public void topBarsCartIconCountsTheCartsItems() {
+        AppStart app = new AppStart().open("http://localhost/a/b/Search/shirt").tap("Cotton T-shirt");
+        app.tap("Add to cart").tap("White / M").tap("addcart_qty=2").tap("layout_product_sku_confirm_btn");
+        app.activity.startActivity(new Intent(app.activity, MainActivity.class));
+        app.settle();
+        // The count that the server gave after the add, on the badge of the header's cart icon.
+        TextView badge = (TextView) ((ViewGroup) app.activity.findViewById(IdRes2.top_bar_view_item_badge)).getChildAt(0);
+        assertEquals(app.screen(), "2", badge.getText().toString());
     }
 
     @Test

@@ -128,7 +128,7 @@ public class LoginTest {
     }
 
     @Test
-    public void facebookAccountOfNoMemberGoesToTheSocialSignUpsPhoneCheck() {
+    public void facebookAccountOfNoMemberSignsUpWithItsVerifiedPhoneNumber() {
         AppStart app = openLogin().tap("login_main_fb_button");
         answerFacebook("fb-token-new");
         // The sign-up page's own phone field, over the login screen's (hidden) one.
@@ -136,9 +136,13 @@ public class LoginTest {
         ((TextView) page.findViewById(login.R.id.login_phone_input_number)).setText("0922000333");
         page.findViewById(login.R.id.login_phone_input_submit).performClick();
         app.settle();
-        // The server took the number's format: the sign-up asks to go on with it.
+        // The server took the number's format: the sign-up asks to go on with it, and sends the number a code.
         assertTrue(app.screen(), app.screen().contains(app.activity.getString(com.torlanix.R.string.login_fb_next_tip)));
-        assertFalse(ConfigHolder.isLoggedIn());
+        app.tap(app.activity.getString(com.torlanix.R.string.login_password_forget_passwd_yes))
+                .tap("login_checksum_input=" + ShopServer.smsOutbox.get("0922000333")).tap("login_checksum_next");
+        // The account is joined to a new member of the number, who is signed in and goes on to the cart.
+        assertTrue(app.screen(), ConfigHolder.isLoggedIn());
+        assertFalse(app.screen(), app.activity instanceof LoginMainActivity);
     }
 
     @Test
@@ -150,6 +154,22 @@ public class LoginTest {
         LoginButton.testResult = LineLoginResult.success("line-token-linmei");
         app.tap("login_main_line_button");
         assertTrue(app.screen(), ConfigHolder.isLoggedIn());
+    }
+
+    @Test
+    public void lineAccountOfNoMemberJoinsTheMemberOfItsVerifiedPhoneNumber() {
+        LoginButton.testResult = LineLoginResult.success("line-token-new");
+        AppStart app = openLogin().tap("login_main_line_button");
+        View page = ((LoginMainActivity) app.activity).getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        ((TextView) page.findViewById(login.R.id.login_phone_input_number)).setText("0922333444");
+        page.findViewById(login.R.id.login_phone_input_submit).performClick();
+        app.settle().tap(app.activity.getString(com.torlanix.R.string.login_password_forget_passwd_yes));
+        String code = ShopServer.smsOutbox.get("0922333444");
+        app.tap("login_checksum_input=" + String.format("%04d", (Integer.parseInt(code) + 1) % 10000)).tap("login_checksum_next");
+        assertTrue(app.screen(), app.screen().contains("The verification code is wrong"));
+        app.tap("login_checksum_input=" + code).tap("login_checksum_next");
+        // The LINE account now signs in the member of that number.
+        assertEquals(8002L, new LoginPreferences().getCardId());
     }
 
     @Test

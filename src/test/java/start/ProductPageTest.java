@@ -1,13 +1,17 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.LoginApiHolder;
+import app.route2.RouteBuildersKt;
+import app.routing.args.RouteMetaFactory;
 import app.resources4.LoginPreferences;
 import app.resources4.StringIds;
 import app.shop.ui.ShoppingCartCountHelper;
+import com.torlanix.base.router.args.ScanResultActivityArgs;
 import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
 import com.torlanix.product.ProductPageActivity;
 import org.junit.BeforeClass;
@@ -19,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The product page from a product link: the SKU sheet, adding the chosen line to the cart that the
- * server keeps, buying now, and a product's regular-delivery options.
+ * server keeps, buying now, a product's regular-delivery options and its stock in the stores.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +66,28 @@ public class ProductPageTest {
     public void shareSendsThePagesLink() {
         AppStart app = product("shirt", "Cotton T-shirt").tap("Share");
         assertTrue(app.screen(), ((ProductPageActivity) app.activity).getHasShared());
+    }
+
+    /** The page's store stock row opens the query for the page's SKUs. */
+    @Test
+    public void storeStockRowOpensTheQuery() {
+        AppStart app = product("shirt", "Cotton T-shirt");
+        RecyclerView list = (RecyclerView) ((ProductPageActivity) app.activity).getFirstScreen().getView();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        String screen = app.settle().tap("Store stock").screen();
+        assertTrue(screen, screen.contains("\"Store stock query\""));
+        assertTrue(screen, screen.contains("\"White / M\""));
+    }
+
+    /** A scanned code's result: the shop's product with that code and its price in the stores that have it. */
+    @Test
+    public void scannedCodeShowsItsProductAndStorePrices() {
+        AppStart app = new AppStart().open(null);
+        RouteBuildersKt.scanResultRoute(RouteMetaFactory.INSTANCE, new ScanResultActivityArgs("4710000001017")).navigate(app.activity);
+        String screen = app.settle().screen();
+        assertTrue(screen, screen.contains("\"International barcode: 4710000001017\""));
+        assertTrue(screen, screen.contains("\"Taipei Main Store\""));
+        assertFalse(screen, screen.contains("Taichung Store"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The promotion list from the start: the shop's running promotions, each opening its own kind of page. */
@@ -34,6 +35,13 @@ public class PromotionListTest {
         assertTrue(screen, screen.contains("\"2026/03/01 ~ 2030/06/30\""));
         app.tap("Buy 2 get 10% off");
         assertEquals(PromoteActivity.class, app.activity.getClass());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h5000dp") // the home page's promotion module, below its first screen
+    public void theHomePromotionModulesMoreOpensTheList() {
+        AppStart app = new AppStart().open(null).tap("Promotion view more");
+        assertEquals(PromotionListActivity.class, app.activity.getClass());
     }
 
     @Test

@@ -59,15 +59,22 @@ public class PromotionScreenTest {
     }
 
     @Test
-    public void aCardAddsToTheCartAndTheBasketGoesOnToTheCartOnceConfirmedAndStaysOnCancel() {
+    public void aCardAddsToTheCartAndTheBasketsLineChangesItsQuantityAndGoesOnToTheCart() {
         AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
         // The T-shirt's card, the first: its SKU sheet adds to the server's cart, which the basket counts.
         app.tap("Strings promote add shopping cart").tap("White / M").tap("layout_product_sku_confirm_btn");
-        app.tap("In cart: 1").tap("Cancel");
-        assertEquals(PromoteActivity.class, app.activity.getClass());
-        // Confirmed, the cart's route: behind login for a member not signed in.
-        app.tap("In cart: 1").tap("OK");
+        // The bar opens the basket's line; its plus adds one to the cart.
+        app.tap("In cart: 1").tap("basket_item_qty_plus");
+        assertTrue(app.screen(), app.screen().contains("\"In cart: 2\"") && app.screen().contains("\"White / M\""));
+        // On to the cart: behind login for a member not signed in.
+        app.tap("Basket go to shopping cart");
         assertEquals(app.screen(), LoginMainActivity.class, app.activity.getClass());
+        // Back on the page, minus takes one off, and at the last piece the line leaves the cart.
+        app.activity.finish();
+        app.settle().tap("basket_item_qty_minus");
+        assertTrue(app.screen(), app.screen().contains("\"In cart: 1\""));
+        app.tap("basket_item_qty_minus");
+        assertTrue(app.screen(), app.screen().contains("\"In cart: 0\"") && !app.screen().contains("\"White / M\""));
     }
 
     @Test

@@ -4,7 +4,8 @@ import app.cytero.CyteroUtils
 import logging.ErrorLogger
 import app.resources4.AppRegisterDateStore
 import app.settings2.AppConfig
-import app.wallet.util.getDataOrNotifyDefault
+import app.api.GraphqlCdnQueryContinuation
+import app.wallet.util.getDataOrNotify
 import com.torlanix.graphql.api.customui.Android_getCyteroListQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +25,8 @@ suspend fun CoroutineScope.getBadgeStateCoroutine(
         )
         // Only the query runs on IO. The LiveData writes below use setValue, which must run on the
         // main thread, so the scope must be main-bound.
-        val response = withContext(Dispatchers.IO) { query.execute() }
-        val data = getDataOrNotifyDefault(response) as Android_getCyteroListQuery.Data
+        val response = withContext(Dispatchers.IO) { GraphqlCdnQueryContinuation(query) }
+        val data = response.getDataOrNotify() as Android_getCyteroListQuery.Data
         val cyteroDataList = with(viewModel) {
             data.shopCyteRoList?.filterNotNull().toCyteRoDetails()
         } ?: arrayListOf()
@@ -33,7 +34,7 @@ suspend fun CoroutineScope.getBadgeStateCoroutine(
         // count above 0, and it is within its valid period relative to the register time.
         viewModel.cyteroBadgeLiveData.value =
             if (!viewModel.promotionSPHelper.isCyteRoFirstDownloadPicked) {
-                cyteroDataList.firstOrNull { CyteroUtils.isFirstDownload(it.TypeDef) }
+                cyteroDataList.firstOrNull { with(CyteroUtils) { it.TypeDef.orEmpty().isFirstDownload() } }
                     ?.takeIf { it.CouponTotalCount > 0 }
                     ?.let { CyteroUtils.isWithinValidPeriod(AppRegisterDateStore.getInstance().registerTime, it) }
                     ?: false

@@ -5,6 +5,7 @@ import android.os.Bundle
 import app.router.BottomAnimConfigA
 import app.router.PendingRoute
 import app.router.routes.ContentRedirectRoutes
+import app.route2.barcodeScannerRoute
 import app.routing.args.RouteMetaFactory
 import app.routing.args.createRouteMeta
 import app.shoppingcart.ShoppingCartPrefs
@@ -52,6 +53,8 @@ class NavigationHelper(private val context: Context) {
             NavigationAction.NavToFavorite -> navigation.ActivityUtils.trackingPage(0)
             // The member zone's route asks a logged-out member to log in first.
             NavigationAction.NavToMember -> PendingRoute(ContentRedirectRoutes.createRouteMeta("com.torlanix.base.router.args.BrivaNorFragmentEntryV3", Bundle()))
+            // The scanner's route, too, asks a logged-out member to log in first.
+            NavigationAction.NavToBarcodeScanner -> PendingRoute(RouteMetaFactory.barcodeScannerRoute())
             NavigationAction.NavToCustomUrl -> url?.let {
                 if (walletListener != null && PasscodeGrantType.fromUrl(it) != null) return walletListener.onPageChanged(Page.Url(it))
                 navigation.NavigationHelper.routeFromUrl(it)

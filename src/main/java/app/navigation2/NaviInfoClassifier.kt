@@ -52,6 +52,10 @@ import app.router.BottomAnimConfigB
 import router.FrontlineCartRoute
 import app.router.PendingRoute
 import app.router.routes.ContentRedirectRoutes
+import app.route2.MyInvoiceDetailFragmentRoute
+import app.route2.MyLocationBooksRoute
+import app.route2.MyTradesOrderRoute
+import com.torlanix.base.router.args.MyTradesOrderArgs
 import app.router.resolveRoute
 import app.routing.args.RouteMetaFactory
 import navigation.NavigationHelper
@@ -946,7 +950,8 @@ class NaviInfoClassifier : ActionRegistry {
                 }
             }
 
-            urlParts.matches(Regex(".*/tradesorder/tradesorderlist(/.*|)")) -> return null
+            urlParts.matches(Regex(".*/tradesorder/tradesorderlist(/.*|)")) ->
+                return PendingRoute(WebRoutes.openWebPage(MyTradesOrderRoute.key, MyTradesOrderArgs(url).toBundle()))
             urlParts.matches(Regex(".*/question/customerservicecenter(/.*|)")) -> return null
             urlParts.matches(Regex(".*/question/questioninsert/0")) -> return null
             (
@@ -1073,12 +1078,12 @@ class NaviInfoClassifier : ActionRegistry {
                 }
             }
 
-            urlParts.matches(Regex(".*/myaccount/locationBooks(/|)")) -> {
-                return null
+            urlParts.matches(Regex(".*/myaccount/locationbooks(/|)")) -> {
+                return PendingRoute(WebRoutes.openWebPage(MyLocationBooksRoute.key))
             }
 
-            urlParts.matches(Regex(".*/V2/Invoice/InvoiceDetail/.*")) -> {
-                return null
+            urlParts.matches(Regex(".*/v2/invoice/invoicedetail/.*")) -> {
+                return PendingRoute(WebRoutes.openWebPage(MyInvoiceDetailFragmentRoute.key, BundleFactory.createBundle("com.torlanix.extra.url", url)))
             }
 
             urlParts.matches(Regex(".*/v2/location/bindingfavoritelocation.*")) -> {

@@ -40,6 +40,8 @@ private fun routeMeta(path: String): RouteMeta {
  * Builders with args copy them into the route's extras via toBundle(); builders without args add
  * no extras.
  */
+fun RouteMetaFactory.barcodeScannerRoute(): RouteMeta = routeMeta("com.torlanix.base.router.args.BarcodeScannerActivity")
+
 fun RouteMetaFactory.brandSalePageRoute(args: BrandSalePageArg): RouteMeta = routeMeta("com.torlanix.base.router.args.brands.BrandSalePageActivity").apply { withInfo { putExtras(args.toBundle()) } }
 
 fun RouteMetaFactory.couponMainRoute(args: CouponMainActivityV2Arg): RouteMeta = routeMeta("com.torlanix.base.router.args.coupon.CouponMainActivityV2").apply { withInfo { putExtras(args.toBundle()) } }

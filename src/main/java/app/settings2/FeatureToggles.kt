@@ -85,6 +85,9 @@ object FeatureToggles {
     /** The client type that the coupon API is told about this app; 0 until the shop sets one. */
     fun getClientType(): Int = preferences.getInt("com.torlanix.feature.clientType", 0)
 
+    /** The shop's VIP member label, by which the member's hashed details are asked; 0 until the shop sets one. */
+    fun getVipMemberLabel(): Int = preferences.getInt("com.torlanix.feature.vipMemberLabel", 0)
+
     /** Member zone switches: the zone itself, the member's barcode, and a default card's code in its place. */
     @JvmStatic
     fun isBrivaNorEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.brivanor", false)

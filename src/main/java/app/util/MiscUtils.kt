@@ -1,3 +1,4 @@
+@file:JvmName("MiscUtils")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.util

@@ -5,13 +5,14 @@ import androidx.viewpager.widget.ViewPager
 import app.cms.CmsAdapter
 import app.cms.item.CmsActivityBItem
 import app.cms.ui.CmsPromotionPagerAdapter
+import app.clicks.ClickDispatcher
 import app.resources4.R
 import com.torlanix.base.views.overflowindicator.OverflowIndicator
 import com.torlanix.data.model.cms.model.data.CmsPromotion
 
 /**
  * The ActivityB module: its promotions in a looping pager with page dots; a tap opens the
- * promotion through the listener.
+ * promotion through the listener, its "more" the promotion list.
  */
 class CmsActivityHolder(
     itemView: View,
@@ -29,5 +30,6 @@ class CmsActivityHolder(
         }
         pager.adapter = adapter
         indicator.bindViewPager(pager, true)
+        itemView.findViewById<View>(R.id.cms_promotion_more).setOnClickListener(ClickDispatcher(this, item))
     }
 }

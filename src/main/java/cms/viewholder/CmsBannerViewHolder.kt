@@ -17,7 +17,7 @@ import kotlin.math.max
 
 internal class CmsBannerViewHolder(
     itemView: View,
-    private val onCmsItemClickListener: CmsAdapter.BannerClickListener
+    @JvmField val listener: CmsAdapter.BannerClickListener
 ) : BaseCmsViewHolder<Any?>(itemView) {
 
     private val carouselView by ViewBinder.bindChildView<InfiniteAutoScrollViewPager>(itemView, R.id.cms_item_view_carousel_view)
@@ -77,7 +77,7 @@ internal class CmsBannerViewHolder(
 
         carouselView.apply {
             val adapter =  CmsBannerPagerAdapter(itemView.context, contents, viewPagerItemHeight,cornerRadius).also {
-                it.listener = onCmsItemClickListener
+                it.listener = listener
             }
             setIsShowTransform(false)
             setItemHeight(viewPagerItemHeight)

@@ -2,6 +2,7 @@ package login.checksum
 
 import app.api.LoginApiHolder
 import app.settings2.AppConfig
+import com.torlanix.data.model.login.LoginLineConfirmCodeResult
 import com.torlanix.data.model.login.LoginReturnCode
 
 /**
@@ -17,5 +18,8 @@ class ItemUiState(val countryCode: String, @JvmField val c: String, @JvmField va
         LoginApiHolder.loginApiService.resendChecksumCodeUseVoice(countryCode, d, c, loginType, AppConfig.shopId()).body()
 
     suspend fun confirmChecksumCode(checksumCode: String, loginType: String): LoginReturnCode? =
-        LoginApiHolder.loginApiService.confirmChecksumCode(countryCode, d, c, checksumCode, loginType, AppConfig.shopId()).body()
+        LoginApiHolder.loginApiService.confirmChecksumCode(countryCode, d, c, checksumCode, loginType, AppConfig.shopId(), e).body()
+
+    suspend fun confirmLineChecksumCode(checksumCode: String, loginType: String): LoginLineConfirmCodeResult? =
+        LoginApiHolder.loginApiService.confirmLineChecksumCode(countryCode, d, c, checksumCode, loginType, AppConfig.shopId(), e).body()
 }

@@ -10,6 +10,6 @@ class VipMemberHashInfoRepo {
     suspend fun getVipMemberHashInfo(): GetVIPMemberHashInfoResponse? {
         val vipMemberLabel = AppConfig.FeatureToggles.getVipMemberLabel()
         // The call blocks on the IO dispatcher, and body() may be null.
-        return withContext(Dispatchers.IO) { VipMemberHashInfoCall(vipMemberLabel).execute() }.body()
+        return withContext(Dispatchers.IO) { VipMemberHashInfoCall(vipMemberLabel)() }.body()
     }
 }

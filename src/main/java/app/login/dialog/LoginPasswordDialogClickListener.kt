@@ -2,7 +2,7 @@ package app.login.dialog
 
 import android.content.DialogInterface
 import app.resources3.StringIds
-import app.router.AppRouter
+import router.AppRouter
 import com.torlanix.module.login.password.LoginPasswordFragment
 import com.torlanix.nineyirouter.RouteMeta
 
@@ -19,7 +19,7 @@ internal class LoginPasswordDialogClickListener(
             // Type 0 goes back to the login main page, any other type confirms through the presenter
             0 -> {
                 di.dismiss()
-                val meta: RouteMeta = AppRouter.buildRouteMeta(StringIds.routingLoginMainFragment)
+                val meta: RouteMeta = AppRouter.createRouteMeta(StringIds.routingLoginMainFragment)
                 mLoginPasswordFragment.prepareRoute(meta)
                 meta.navigate(mLoginPasswordFragment.getActivity(), null)
             }

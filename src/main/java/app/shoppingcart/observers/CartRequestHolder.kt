@@ -2,6 +2,7 @@ package app.shoppingcart.observers
 
 import cartdata.ShoppingCartDataManager
 import cartdata.ShoppingCartDataManager.DataSourceType
+import com.torlanix.data.model.shoppingcart.v4.ShoppingCartData
 import datamanager.ErrorCallback
 import datamanager.ShoppingCartV4Callback
 import io.reactivex.disposables.CompositeDisposable
@@ -20,6 +21,10 @@ class CartRequestHolder(private val dataManager: ShoppingCartDataManager) {
     private val disposableHolder = DisposableHolder()
 
     fun getDisposableHolder(): DisposableHolder = disposableHolder
+
+    /** The cart as the server last priced it; null before it loaded. */
+    val shoppingCartData: ShoppingCartData?
+        get() = dataManager.shoppingCart?.shoppingCartData
 
     fun getShoppingCart(callback: ShoppingCartV4Callback, errorCallback: ErrorCallback) {
         dataManager.fetch(DataSourceType.GetShoppingCart, callback, errorCallback)

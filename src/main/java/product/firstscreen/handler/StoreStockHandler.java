@@ -28,7 +28,7 @@ public class StoreStockHandler implements ItemActionListener {
         // The key "salePageWrapper" and the class name string must match what the target screen
         // reads, because the route is resolved by name.
         bundle.putParcelable("salePageWrapper", fragment.salePageWrapper);
-        ContentRedirectRoutes.createRoute(RouteMetaFactory.INSTANCE, "com.torlanix.base.router.args.StoreStockQueryFragment", bundle)
+        ContentRedirectRoutes.openContentRedirect(RouteMetaFactory.INSTANCE, "com.torlanix.base.router.args.StoreStockQueryFragment", bundle)
                 .navigate(fragment.getContext(), null);
     }
 }

@@ -71,6 +71,7 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
     lateinit var presenter: LoginMainPresenter
     private var loadingDialog: LoadingDialog? = null
     private var loginType = LoginType.Normal
+    private var lineToken = ""
 
     /** Handed to the cart count load after login: b is the screen, c the login flag. */
     class CartCountCallback(@JvmField val b: LoginMainActivity, @JvmField val c: Boolean) :
@@ -141,6 +142,7 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
                 addLoginListener(object : com.linecorp.linesdk.LoginListener {
                     override fun onLoginSuccess(result: LineLoginResult) {
                         val token = result.lineCredential?.accessToken?.tokenString ?: return
+                        lineToken = token
                         setLoginType(LoginType.Line)
                         presenter.getMemberRegisterStatus(LoginType.Line, token, null)
                     }
@@ -148,6 +150,14 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
                     override fun onLoginFailure(result: LineLoginResult?) {}
                 })
             }.performClick()
+        }
+        // The social sign-up hands its phone number on (routingLoginMainFragment): the code that the server sent it is checked next.
+        intent.getStringExtra("verifyType")?.let { verifyType ->
+            val social = LoginTypeStore(this).loginType
+            setLoginType(if (social == ItemUiState.Facebook) LoginType.Facebook else LoginType.Line)
+            navigateToRegisterPage(intent.getStringExtra("countryCode").orEmpty(), intent.getIntExtra("countryProfileId", 0),
+                intent.getStringExtra("phoneNumber").orEmpty(), AccountVerifyStep.from(verifyType), false, false,
+                intent.getStringExtra("token").orEmpty(), social == ItemUiState.Facebook)
         }
         viewModel.loginFinished.observe(this) { finished ->
             if (finished) {
@@ -202,7 +212,10 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
         // A Facebook or LINE account that is no member's: the social sign-up asks for its phone number.
         if (loginType == LoginType.Facebook || loginType == LoginType.Line) {
             LoginTypeStore(this).setLoginType(if (loginType == LoginType.Facebook) ItemUiState.Facebook else ItemUiState.Line)
-            openPage(SocialSignInRegisterFragment(), Bundle().apply { putString("verifyType", step.value) })
+            openPage(SocialSignInRegisterFragment(), Bundle().apply {
+                putString("verifyType", step.value)
+                putString("token", lineToken)
+            })
             return
         }
         navigateToRegisterPage(phoneInput.getCountryCode(), phoneInput.getCountryId(), phoneInput.getCellPhone(), step,

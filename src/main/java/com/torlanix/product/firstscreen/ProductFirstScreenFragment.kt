@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cytero.PromotionActivityMapper
 import app.product.holder.ApplicableActivityHolder
 import app.product.holder.ElevatedHolder
+import app.product.holder.OptionsBarTitleHolder
 import app.product.holder.ProductPageViewHolder
 import app.productactivity.ProductActivityDialog
 import app.productactivity.ProductActivityView
@@ -34,13 +35,15 @@ import product.firstscreen.handler.ProductFragmentHolder
 import product.firstscreen.handler.ProductPagerAdapter
 import product.firstscreen.handler.ProductPagerScrollListener
 import product.firstscreen.handler.ProductScrollListener
+import product.firstscreen.handler.StoreStockHandler
 import product.firstscreen.items.EmptyProductItem
 import product.firstscreen.items.SalePageInfo
+import product.firstscreen.items.TitleItem
 
 /**
  * The product page's first screen: a list whose rows show the loaded sale page, its pictures,
  * title, price and shipping notes first (ProductPageViewHolder), then the activities that apply to
- * it, whose list opens in a dialog. ProductPageActivity hosts it and hands it the page through show().
+ * it, whose list opens in a dialog, and the row that opens the store stock query. ProductPageActivity hosts it and hands it the page through show().
  */
 class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClickListener {
 
@@ -64,6 +67,8 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
             R.layout.viewholder_product_applicable_activity, NoticeHandler(this))
         adapter.dataSet.register(EmptyProductItem::class.java, ElevatedHolder::class.java,
             R.layout.viewholder_product_applicable_activity_more, ActivityListDialogHandler(this))
+        adapter.dataSet.register(TitleItem::class.java, OptionsBarTitleHolder::class.java,
+            R.layout.viewholder_product_options_bar_title, StoreStockHandler(this))
         return ProductRecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(ItemOffsetDecoration())
@@ -83,6 +88,7 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
         applicableActivities = ArrayList(wrapper.promotions.map(PromotionActivityMapper))
         applicableActivities.forEach { adapter.addItem(ApplicableActivityItem(it), 0, 0, 0) }
         if (applicableActivities.isNotEmpty()) adapter.addItem(EmptyProductItem(), 0, 0, 0)
+        adapter.addItem(TitleItem(getString(R.string.store_stock_title)), 0, 0, 0)
         adapter.notifyDataSetChanged()
     }
 

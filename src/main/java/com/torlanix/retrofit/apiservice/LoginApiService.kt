@@ -212,7 +212,10 @@ interface LoginApiService {
         @Query("shopId") shopId: Int
     ): Response<LoginReturnCode>
 
-    /** Checks the verification code that the phone received: API3071 when it is right. */
+    /**
+     * Checks the verification code that the phone received: API3071 when it is right; for a Facebook
+     * sign-in's token, the right code registers its account with the number (API3121).
+     */
     @POST("/webapi/Login/ConfirmChecksumCode")
     suspend fun confirmChecksumCode(
         @Query("countryCode") countryCode: String,
@@ -220,8 +223,21 @@ interface LoginApiService {
         @Query("cellPhone") cellPhone: String,
         @Query("checksumCode") checksumCode: String,
         @Query("loginType") loginType: String,
-        @Query("shopId") shopId: Int
+        @Query("shopId") shopId: Int,
+        @Query("token") token: String
     ): Response<LoginReturnCode>
+
+    /** The same check for a LINE sign-in's token: the right code registers its account (API3343). */
+    @POST("/webapi/Login/ConfirmChecksumCode")
+    suspend fun confirmLineChecksumCode(
+        @Query("countryCode") countryCode: String,
+        @Query("countryProfileId") countryProfileId: Int,
+        @Query("cellPhone") cellPhone: String,
+        @Query("checksumCode") checksumCode: String,
+        @Query("loginType") loginType: String,
+        @Query("shopId") shopId: Int,
+        @Query("token") token: String
+    ): Response<com.torlanix.data.model.login.LoginLineConfirmCodeResult>
 
     /** Whether the account of a social sign-in's token is a member: API3502 it is, API3503 it is not. */
     @POST("/webapi/Login/GetSocialMemberRegisterStatus")

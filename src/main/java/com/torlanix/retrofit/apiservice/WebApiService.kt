@@ -197,4 +197,9 @@ interface WebApiService {
         @Query("clickTime") clickTime: String?,
         @Query("bindSrcType") bindSrcType: String
     ): Flowable<RefereeInsert>
+
+    @GET("/webapi/PXPay/GetPXPayPlusUpgradeStatus")
+    fun getPxPayPlusUpgradeStatus(
+        @Query("memberId") memberId: Int
+    ): Flowable<com.torlanix.data.model.px.PXPayPlusUpgradeStatus>
 }

@@ -421,7 +421,7 @@ interface WebApiServiceKt {
     suspend fun getShoppingCartProductQty(@Query("shopId") shopId: Int): Response<String>
 
     @GET("/webapi/VIPMember/GetVIPMemberHashInfo")
-    suspend fun getVIPMemberHashInfo(@Query("vipMemberLabel") memberId: Int): Response<String>
+    suspend fun getVIPMemberHashInfo(@Query("vipMemberLabel") memberId: Int): Response<com.torlanix.data.model.login.GetVIPMemberHashInfoResponse>
 
     @GET("/webapi/VIPMember/IsPhantomMember")
     suspend fun getIsPhantomMember(): Response<com.torlanix.data.model.brivanor.IsPhantomMemberReturnCode>

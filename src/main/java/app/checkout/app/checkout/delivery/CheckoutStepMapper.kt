@@ -9,7 +9,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import java.math.BigDecimal
-import scheduling.SchedulerTransformer
+import rxutil.SchedulerTransformer
 
 /**
  * [CheckoutAndDeliveryPresenter.Step] to [Flowable]

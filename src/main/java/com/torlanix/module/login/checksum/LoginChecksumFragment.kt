@@ -10,6 +10,7 @@ import analytics.EventTracker
 import app.auth.LoginRegisterAction
 import app.config.MemberPreferences
 import app.dialog2.LoadingDialog
+import app.login2.LoginType
 import app.dialog2.showMessageDialog
 import app.repo.TrackerHolder
 import app.rx.CompositeDisposableHelper
@@ -98,6 +99,15 @@ class LoginChecksumFragment : ActionBarFragment(), CouponRepository {
         startRequest()
         presenter.loginScope.launch {
             try {
+                // A Facebook or LINE sign-in's account is registered with the number once the code is right.
+                if (presenter.loginType == LoginType.Facebook) {
+                    presenter.handleFacebookReturnCode(presenter.repo.confirmChecksumCode(code, presenter.loginType.value), MemberPreferences(requireContext()).load())
+                    return@launch
+                }
+                if (presenter.loginType == LoginType.Line) {
+                    presenter.handleLineConfirmResult(presenter.repo.confirmLineChecksumCode(code, presenter.loginType.value), MemberPreferences(requireContext()).load())
+                    return@launch
+                }
                 val result = presenter.repo.confirmChecksumCode(code, presenter.loginType.value)
                 if (result?.ReturnCode == "API3071") {
                     (requireActivity() as LoginMainActivity).openPage(LoginRegisterFragment(), Bundle().apply {

@@ -12,8 +12,10 @@ import app.dialog2.LoadingDialog
 import app.login2.AccountVerifyStep
 import com.torlanix.module.login.LoginMainActivity
 import com.torlanix.module.login.forceresetpassword.ForceResetPasswordFragment
-import app.dialog2.showMessageDialog
+import app.util2.DialogHelper
+import com.torlanix.nineyirouter.RouteMeta
 import app.login.dialog.LoginPasswordClickListener
+import app.login.dialog.LoginPasswordDialogClickListener
 import app.login.dialog.LoginPasswordPresenter
 import app.login.dialog.LoginPasswordPresenter2
 import app.login.dialog.LoginPasswordRepo
@@ -106,8 +108,11 @@ class LoginPasswordFragment : ActionBarFragment() {
             errorText.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
+        /** The phone's dial verification: go on with the reset (unless the phone must be verified first), or back to the login. */
         override fun showAlert(message: String?, cancelable: Boolean, hideConfirm: Boolean) {
-            showMessageDialog(requireContext(), message.orEmpty(), null).setCancelable(cancelable)
+            DialogHelper.showDialog(requireContext(), "", message.orEmpty(),
+                if (hideConfirm) null else getString(R.string.login_password_forget_passwd_yes), LoginPasswordDialogClickListener(this@LoginPasswordFragment, 1),
+                getString(R.string.login_password_forget_passwd_no), LoginPasswordDialogClickListener(this@LoginPasswordFragment, 0), null)
         }
 
         /** The details that the reset asks for: the popup takes them and hands them to the presenter. */
@@ -140,6 +145,12 @@ class LoginPasswordFragment : ActionBarFragment() {
 
         /** The server's answer to a wrong password. */
         override fun onInput(otp: String?) = onError(otp)
+    }
+
+    /** The login screen goes on as a new one (routingLoginMainFragment), which takes over this one's destination. */
+    fun prepareRoute(meta: RouteMeta) {
+        requireActivity().intent.extras?.let { extras -> meta.extras.putAll(extras.apply { putAll(meta.extras) }) }
+        requireActivity().finish()
     }
 
     companion object {

@@ -28,7 +28,6 @@ import kotlinx.coroutines.launch
 import login.LoginTypeStore
 import login.R
 import logintype.ItemUiState
-import router.FragmentIdArg
 
 /**
  * Sign-up after a Facebook or Line sign-in: the member gives a phone number, the button
@@ -46,7 +45,7 @@ class SocialSignInRegisterFragment : ActionBarFragment() {
     private @get:JvmName("viewModelProperty") val viewModel: SocialSignInRegisterViewModel by viewModels {
         // The social token of the sign-in and its type (the stored login type) go with every request.
         val loginType = LoginTypeStore(requireContext()).loginType
-        val token = if (loginType == ItemUiState.Facebook) FacebookManager.getInstance().accessToken else ""
+        val token = if (loginType == ItemUiState.Facebook) FacebookManager.getInstance().accessToken else requireArguments().getString("token").orEmpty()
         val repository = SocialSignInRegisterRepository(token, loginType.value, AccountVerifyStep.from(mArgs.value.verifyType))
         viewModelFactory { initializer { SocialSignInRegisterViewModel(repository) } }
     }
@@ -62,9 +61,14 @@ class SocialSignInRegisterFragment : ActionBarFragment() {
 
     fun getHostActivity(): Activity = requireActivity()
 
-    /** Opens the route's fragment in this activity's content frame. */
+    /**
+     * The login screen goes on as a new one (routingLoginMainFragment), with the sign-in's token, which
+     * takes over this one's destination.
+     */
     fun setupRoute(meta: RouteMeta) {
-        meta.withInfo(FragmentIdArg(R.id.content_frame))
+        requireActivity().intent.extras?.let { extras -> meta.extras.putAll(extras.apply { putAll(meta.extras) }) }
+        meta.extras.putString("token", viewModel.repository.mAccessToken)
+        requireActivity().finish()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

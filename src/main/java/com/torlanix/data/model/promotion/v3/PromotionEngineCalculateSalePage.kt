@@ -19,6 +19,16 @@ data class PromotionEngineCalculateSalePage(
     val PairsPoints: Int?,
     val PairsPrice: BigDecimal?
 ) : Parcelable {
+    // The basket's classes read the same fields under lower-case names.
+    var qty: Int @JvmName("qty") get() = Qty @JvmName("qty") set(value) { Qty = value }
+    val salePageId: Long @JvmName("salePageId") get() = SalePageId
+    val saleProductSKUId: Long @JvmName("saleProductSKUId") get() = SaleProductSKUId
+    val saleProductTitle: String? @JvmName("saleProductTitle") get() = SaleProductTitle
+    val skuDisplayTitle: String @JvmName("skuDisplayTitle") get() = SkuDisplayTitle
+    val price: BigDecimal @JvmName("price") get() = Price
+    val salePageImageUrl: String @JvmName("salePageImageUrl") get() = SalePageImageUrl
+    val maxQty: Int @JvmName("maxQty") get() = MaxQty
+
     /**
      * Parcel stores no field names, so this write order must match createFromParcel's argument
      * order exactly.

@@ -7,5 +7,7 @@ data class CheckoutShippingTypeGroup(
     @SerializedName("Name")
     val name: String? = null,
     @SerializedName("ShippingProfileTypeDef")
-    val shippingProfileTypeDef: String? = null
+    val shippingProfileTypeDef: String? = null,
+    @SerializedName("DeliveryTypeList")
+    val deliveryTypeList: List<DeliveryType>? = null
 )

@@ -26,6 +26,8 @@ public class DeliveryType {
     private Boolean canBookingPickupDate;
     @SerializedName("IsSelected")
     private Boolean isSelected = false;
+    @SerializedName("WeightLimit")
+    private BigDecimal weightLimit;
 
     public long getId() {
         return id;
@@ -53,6 +55,11 @@ public class DeliveryType {
 
     public boolean canBookingPickupDate() {
         return Boolean.TRUE.equals(canBookingPickupDate);
+    }
+
+    /** The heaviest cart, in grams, that this delivery type takes; null for no limit. */
+    public BigDecimal getWeightLimit() {
+        return weightLimit;
     }
 
     public Boolean getIsSelected() {

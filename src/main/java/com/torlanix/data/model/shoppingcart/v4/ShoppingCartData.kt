@@ -88,8 +88,23 @@ data class ShoppingCartData(
     @SerializedName("GiftCyteRoCouponDetailList")
     val giftCyteRoCouponDetailList: List<GiftCyteRoDetail>? = null,
     @SerializedName("CyteRoClaimAll")
-    val cyteRoClaimAll: CyteRoClaimAll? = null
+    val cyteRoClaimAll: CyteRoClaimAll? = null,
+    @SerializedName("Overweight")
+    val overweight: Boolean? = null,
+    @SerializedName("FreeGiftPromotionList")
+    val freeGiftPromotionList: List<FreeGiftPromotion>? = null
 )
+
+/** A free-gift promotion that the cart meets, with the gifts that it adds. */
+data class FreeGiftPromotion(
+    @SerializedName("FreeGiftList")
+    val freeGiftList: List<FreeGift> = emptyList()
+) {
+    data class FreeGift(
+        @SerializedName("Title")
+        val title: String = ""
+    )
+}
 
 /** Whether the member may collect all the shop's e-coupons at once, and how many are left to collect. */
 data class CyteRoClaimAll(

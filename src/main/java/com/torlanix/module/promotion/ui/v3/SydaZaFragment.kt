@@ -43,6 +43,7 @@ import shoppingcart.R
 import sydaza.InitializeCoroutine
 import sydaza.SydaZaPresenter
 import sydaza.SydaZaRepo
+import java.math.BigDecimal
 import java.util.LinkedList
 
 /**
@@ -92,6 +93,16 @@ class SydaZaFragment : ActionBarFragment(), PromotionAdapter.PromotionListener {
         mViewPagerAdapter = PromotionSalePagePagerAdapter(this)
         cartBar.mListener = object : PromotionBasketLayout.BasketListener {
             override fun onCheckout() = NavigationHelper.shoppingCartPage().navigate(requireContext())
+            override fun onRemoveLastItem(salePageId: Long, saleProductSKUId: Long, title: String, position: Int) =
+                mPresenter.setBasketQty(salePageId, saleProductSKUId, 0)
+            override fun onDecreaseQty(salePageId: Int, saleProductSKUId: Int, sku: String, price: BigDecimal, imageUrl: String, title: String, maxQty: Int) =
+                mPresenter.setBasketQty(salePageId.toLong(), saleProductSKUId.toLong(), -1)
+            override fun onIncreaseQty(salePageId: Int, saleProductSKUId: Int, sku: String, price: BigDecimal, imageUrl: String, title: String, maxQty: Int) =
+                mPresenter.setBasketQty(salePageId.toLong(), saleProductSKUId.toLong(), 1)
+            override fun onQtyLimitReached(qty: Int) =
+                showErrorMessage(getString(R.string.shoppingcart_qty_limit_hint, qty.toString()))
+            override fun onDeleteItem(salePageId: Long, saleProductSKUId: Long, position: Int, title: String) =
+                mPresenter.setBasketQty(salePageId, saleProductSKUId, 0)
         }
         view.findViewById<ViewPager2>(R.id.promotion_page_pager).adapter = mViewPagerAdapter
         showLoading()

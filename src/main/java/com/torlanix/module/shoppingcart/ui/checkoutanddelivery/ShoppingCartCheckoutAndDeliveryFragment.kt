@@ -1,5 +1,6 @@
 package com.torlanix.module.shoppingcart.ui.checkoutanddelivery
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,33 +8,48 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import app.checkout.delivery.CheckoutView
+import app.checkout.delivery.ErrorLogger
+import app.checkout.delivery.PayTypeWrapper
+import app.checkout.delivery.ShippingTypeWrapper
 import app.network.ApiRequest
+import app.payment2.PaymentProviderBase
 import app.presenter.ClickDispatcher
 import app.session.PxPrefs
 import cartdata.ShoppingCartDataManager
 import cartdata.shoppingCartDataManager
+import com.torlanix.data.model.apiresponse.ReturnCode
+import com.torlanix.data.model.shoppingcart.v4.ShoppingCartData
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
+import com.torlanix.data.model.shoppingcart.v4.StatisticsTypeDef
 import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.checkoutlist.CheckoutRadioView
 import datamanager.ErrorCallback
 import datamanager.ShoppingCartV4Callback
 import io.reactivex.disposables.Disposable
 import module.AppContainer
+import navigation.NavigationHelper
+import payment.PaymentOption
 import salepage.ServiceType
 import shoppingcart.R
 import shoppingcart.ShoppingCartFeature
+import java.math.BigDecimal
 
 /**
- * The cart's checkout-and-delivery step: its shipping types and pay types (a choice prices the
- * cart again on the server) and its totals; its checkout button
- * (ClickDispatcher kind 21) hands over to [mPresenter], whose Resume step opens the order's
- * confirmation, the quick checkout's order-info popup, which goes on to payment.
+ * The cart's checkout-and-delivery step, the [CheckoutView] of [mPresenter]: its shipping types and
+ * pay types (a choice prices the cart again on the server) and its totals; its checkout button
+ * (ClickDispatcher kind 21) hands over to [mPresenter], whose checks let a Resume step through to
+ * the order's confirmation, the quick checkout's order-info popup, which goes on to payment.
  */
-class ShoppingCartCheckoutAndDeliveryFragment : Fragment() {
+class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
 
-    var mPresenter: CheckoutAndDeliveryPresenter = CheckoutAndDeliveryPresenter()
+    var mPresenter: CheckoutAndDeliveryPresenter = CheckoutAndDeliveryPresenter().also { it.view = this }
 
     private var steps: Disposable? = null
+
+    private var dialog: AlertDialog? = null
 
     private val dataManager: ShoppingCartDataManager
         get() = AppContainer.instance().shoppingCartDataManager()
@@ -41,20 +57,19 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.shoppingcart_checkoutanddelivery_fragment, container, false)
         view.findViewById<View>(R.id.shoppingcart_checkoutanddelivery_checkout).setOnClickListener(ClickDispatcher(this))
-        steps = mPresenter.steps.subscribe { step ->
+        steps = mPresenter.checkoutSteps().subscribe({ step ->
             if (step == CheckoutAndDeliveryPresenter.Step.Resume) {
                 AppContainer.getModules().filterIsInstance<ShoppingCartFeature>().first()
                     .createOrderInfoPopup(ServiceType.Unknown).show(parentFragmentManager, "QuickCheckoutOrderInfoPopup")
             }
-        }
+        }, ErrorLogger.INSTANCE)
         return view
     }
 
     /** Shown again on each return, as the store picker may have picked the pickup store. */
     override fun onResume() {
         super.onResume()
-        val view = view ?: return
-        dataManager.shoppingCart?.let { render(view, it) }
+        dataManager.shoppingCart?.shoppingCartData?.let { renderCart(it) }
     }
 
     override fun onDestroyView() {
@@ -62,30 +77,118 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun render(view: View, cart: ShoppingCartV4) {
-        val data = cart.shoppingCartData ?: return
-        val shippingTypes = data.checkoutType.displayShippingTypeList.orEmpty()
-        showChoices(view.findViewById(R.id.shoppingcart_checkoutanddelivery_shipping),
-            shippingTypes.map { it.displayName }, data.selectedCheckoutShippingTypeGroup?.name) { index ->
-            dataManager.setDeliveryOptions(shippingTypes[index].typeDef ?: "", emptyMap())
-            reprice()
-        }
+    override fun renderCart(cart: ShoppingCartData) {
+        val view = view ?: return
+        showCheckoutItems(cart.checkoutType.displayShippingTypeList.orEmpty().map { ShippingTypeWrapper(it) })
         // A pickup shipping type asks for the pickup store (ShoppingCartRetailStoreSelector opens the store picker).
-        val shippingType = shippingTypes.firstOrNull { it.displayName == data.selectedCheckoutShippingTypeGroup?.name }
+        val shippingType = cart.checkoutType.displayShippingTypeList.orEmpty()
+            .firstOrNull { it.displayName == cart.selectedCheckoutShippingTypeGroup?.name }
         view.findViewById<View>(R.id.shoppingcart_checkoutanddelivery_retail_store).visibility =
             if (shippingType?.typeDef?.endsWith("Pickup") == true) View.VISIBLE else View.GONE
         PxPrefs.getInstance(view.context).getRetailStoreName().takeIf { it.isNotEmpty() }?.let {
             view.findViewById<TextView>(R.id.shoppingcart_checkoutanddelivery_retail_store_name).text = it
         }
-        showChoices(view.findViewById(R.id.shoppingcart_checkoutanddelivery_paytypes),
-            data.checkoutType.displayPayTypeList.orEmpty().map { it.displayName }, data.selectedCheckoutPayTypeGroup?.displayName) { index ->
+        showPaymentMethods(cart.checkoutType.displayPayTypeList.orEmpty().map { payType ->
+            PayTypeWrapper(payType).also { it.selected = payType.displayName == cart.selectedCheckoutPayTypeGroup?.displayName }
+        })
+        showTotalPrice(getString(R.string.shoppingcart_checkout_total_price), cart.totalPayment ?: BigDecimal.ZERO)
+        showAmountText(cart.totalFee?.toPlainString() ?: "", cart.totalDiscount ?: BigDecimal.ZERO)
+    }
+
+    override fun showCheckoutItems(items: List<ShippingTypeWrapper>) {
+        val selected = dataManager.shoppingCart?.shoppingCartData?.selectedCheckoutShippingTypeGroup?.name
+        showChoices(requireView().findViewById(R.id.shoppingcart_checkoutanddelivery_shipping),
+            items.map { it.shippingType.displayName }, selected) { index ->
+            dataManager.setDeliveryOptions(items[index].shippingType.typeDef ?: "", emptyMap())
+            reprice()
+        }
+    }
+
+    override fun showPaymentMethods(methods: List<PayTypeWrapper>) {
+        showChoices(requireView().findViewById(R.id.shoppingcart_checkoutanddelivery_paytypes),
+            methods.map { it.payType.displayName }, methods.firstOrNull { it.selected }?.payType?.displayName) { index ->
             dataManager.selectPayType(index, 0L)
             reprice()
         }
-        view.findViewById<TextView>(R.id.shoppingcart_checkoutanddelivery_total).text =
-            getString(R.string.shoppingcart_checkout_total_price) + " " + data.totalPayment?.toPlainString()
-        view.findViewById<TextView>(R.id.shoppingcart_checkoutanddelivery_discount).text =
-            "${data.totalFee?.toPlainString()} - ${data.totalDiscount?.toPlainString()}"
+    }
+
+    override fun showTotalPrice(type: String, amount: BigDecimal) {
+        requireView().findViewById<TextView>(R.id.shoppingcart_checkoutanddelivery_total).text = "$type ${amount.toPlainString()}"
+    }
+
+    override fun showAmountText(type: String, amount: BigDecimal) {
+        requireView().findViewById<TextView>(R.id.shoppingcart_checkoutanddelivery_discount).text = "$type - ${amount.toPlainString()}"
+    }
+
+    /** A dialog on [title] whose buttons change the shipping type (stay here) or go back to the cart; both tell [message]. */
+    override fun showConfirmDialog(title: String, message: DialogInterface.OnClickListener) {
+        dialog = AlertDialog.Builder(requireContext())
+            .setTitle(R.string.shoppingcart_checkout_overweight_dialog_title)
+            .setMessage(title)
+            .setPositiveButton(R.string.shoppingcart_checkout_overweight_dialog_change_shipping_action, message)
+            .setNegativeButton(R.string.shoppingcart_checkout_overweight_dialog_back_to_cart_action) { d, which ->
+                message.onClick(d, which)
+                parentFragmentManager.popBackStack()
+            }
+            .show()
+    }
+
+    override fun hideDialog() {
+        dialog?.dismiss()
+    }
+
+    override fun setLoading(visible: Boolean) {
+        view?.findViewById<View>(R.id.shoppingcart_checkoutanddelivery_checkout)?.isEnabled = !visible
+    }
+
+    override fun showErrorText(text: String) {
+        if (text.isNotEmpty()) Toast.makeText(requireContext(), text, Toast.LENGTH_LONG).show()
+    }
+
+    override fun showSnackbar(event: String) = showErrorText(event)
+
+    override fun showInfoText(text: String) = showErrorText(text)
+
+    override fun showPaymentUnavailable(text: String) = showErrorText(text)
+
+    override fun showThrowable(throwable: Throwable, message: String) = showErrorText(message)
+
+    override fun showPaymentResult(getByFormModel: ApiRequest.ErrorCodeSource, event: String) = showErrorText(event)
+
+    override fun showSelectedOption(name: String, value: String) = showErrorText("$name $value")
+
+    override fun showReturnCodeError(returnCode: ReturnCode, event: String, orderNumber: Int, slaveId: Int) =
+        showErrorText(returnCode.message ?: "")
+
+    override fun showApiReturnError(returnCode: ReturnCode, type: String, orderNumber: Int, slaveId: Int) =
+        showErrorText(returnCode.message ?: "")
+
+    /** A payment option carries nothing to show. */
+    override fun showPaymentOption(paymentOption: PaymentOption) {}
+
+    override fun showPayDialog(url: String) {
+        NavigationHelper.routeFromUrl(url).navigate(requireContext())
+    }
+
+    override fun confirmPayment(uri: String, option: Int): Boolean {
+        showPayDialog(uri)
+        return true
+    }
+
+    /** An empty cart has nothing to check out: back to the cart. */
+    override fun showEmptyState() {
+        parentFragmentManager.popBackStack()
+    }
+
+    override fun currentTitle(): String = activity?.title?.toString() ?: ""
+
+    override fun showTypeTitle(title: String) {
+        activity?.title = title
+    }
+
+    /** Nothing is counted here, so the payment goes on. */
+    override fun trackStatistics(typeDef: StatisticsTypeDef, callback: PaymentProviderBase.PaymentCallBack) {
+        callback.onSuccess()
     }
 
     /** The choices as CheckoutRadioViews, the [selected] one checked; a check tells [onChoice] its index. */
@@ -108,7 +211,7 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment() {
         dataManager.prepareCalculate()
         dataManager.fetch(ShoppingCartDataManager.DataSourceType.Calculate, object : ShoppingCartV4Callback {
             override fun onShoppingCartLoaded(shoppingCartV4: ShoppingCartV4) {
-                view?.let { render(it, shoppingCartV4) }
+                shoppingCartV4.shoppingCartData?.let { renderCart(it) }
             }
         }, object : ErrorCallback {
             override fun onErrorResponse(source: ApiRequest.ErrorCodeSource?, returnCode: String?, cause: Throwable?) {}

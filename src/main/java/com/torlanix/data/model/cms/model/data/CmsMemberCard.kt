@@ -39,4 +39,18 @@ class CmsMemberCard {
     fun setPoint(point: BigDecimal?) { this.point = point }
     fun setPointToDollars(pointToDollars: BigDecimal?) { this.pointToDollars = pointToDollars }
     fun setWalletAmount(walletAmount: BigDecimal?) { this.walletAmount = walletAmount }
+
+    /** The card as it stands now; later changes to this card leave the copy as it was. */
+    fun copy(): CmsMemberCard = CmsMemberCard().also {
+        it.isLoading = isLoading
+        it.settings = settings
+        it.fullName = fullName
+        it.crmMemberTier = crmMemberTier
+        it.avatarUrl = avatarUrl
+        it.renewalOrUpgradePrice = renewalOrUpgradePrice
+        it.memberDefaultCard = memberDefaultCard
+        it.point = point
+        it.pointToDollars = pointToDollars
+        it.walletAmount = walletAmount
+    }
 }
