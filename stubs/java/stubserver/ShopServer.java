@@ -683,10 +683,12 @@ public final class ShopServer {
     private JsonElement couponsV2(HttpExchange exchange, String call, Map<String, String> query) {
         JsonObject shop = shop(query.get("shopId"));
         if (call.equalsIgnoreCase("GetFilterSettings")) {
+            if (shop.has("couponFilterSetting")) return returnCode("API0001", "", shop.get("couponFilterSetting"));
             JsonObject o = new JsonObject();
             o.addProperty("IsFilterEnabled", false);
             return returnCode("API0001", "", o);
         }
+        String channel = query.getOrDefault("channel", "All");
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
@@ -694,6 +696,8 @@ public final class ShopServer {
             boolean left = c.get("collected").getAsInt() < c.get("total").getAsInt();
             // A coupon whose period is over is no longer offered.
             if (c.get("end").getAsLong() < System.currentTimeMillis()) continue;
+            // The filter's channel: coupons to use online, or in store ("Offline").
+            if (!channel.equalsIgnoreCase("All") && !channel.equalsIgnoreCase(c.has("channel") ? c.get("channel").getAsString() : "Online")) continue;
             if (call.equalsIgnoreCase("GetCouponAvailability")) {
                 if (c.get("id").getAsString().equals(query.get("couponId"))) return returnCode("API0001", "", new JsonPrimitive(left));
                 continue;
@@ -718,8 +722,9 @@ public final class ShopServer {
         o.addProperty("DiscountType", "ByPrice");
         o.add("DiscountPrice", c.get("discount"));
         o.add("PriceThreshold", c.get("minPurchase"));
-        o.addProperty("IsOnline", true);
-        o.addProperty("IsOffline", false);
+        boolean offline = c.has("channel") && c.get("channel").getAsString().equals("Offline");
+        o.addProperty("IsOnline", !offline);
+        o.addProperty("IsOffline", offline);
         o.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
         o.addProperty("UsingEndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
         return o;

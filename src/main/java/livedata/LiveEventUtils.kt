@@ -22,6 +22,9 @@ object LiveEventUtils {
     @JvmStatic
     fun <T> trigger(event: MutableLiveData<T>) = call(event)
 
+    @JvmStatic
+    fun <T> postEvent(event: MutableLiveData<T>) = call(event)
+
     /** Tells the observers of a list that was changed in place. */
     @JvmStatic
     fun <T> notifyDataChanged(data: MutableLiveData2<T>) = data.notifyObservers()

@@ -26,6 +26,12 @@ import com.torlanix.cms.HiddenSalePageFragment
 import com.torlanix.notify.NotifyTabFragment
 import com.torlanix.notify.NotifyTabType
 import com.torlanix.trace.pager.TraceListTabFragment
+import com.torlanix.brivanor.BrivanorOtherConsumeFragment
+import com.torlanix.brivanor.models.MemberConsumeInfo
+import com.torlanix.nineyirouter.RouteMeta
+import com.torlanix.reward.RewardPointTabFragment
+import com.torlanix.shopinformation.ShopInformationTabFragment
+import app.router.routes.ContentRedirectRoutes.buildContentRedirectRoute
 import com.torlanix.web.WebViewWithControlsFragment
 
 /** Opens screens, outside links and system pages from an Activity or a Context. */
@@ -200,6 +206,28 @@ object ActivityUtils {
     @JvmStatic
     fun trackingPage(tab: Int): ActionHandler =
         fragmentPage(TraceListTabFragment::class.java, Bundle().apply { putInt("tracePagerSelectedPosition", tab) })
+
+    /** A fragment's page in the app's content screen, with the bundle as its arguments. */
+    @JvmStatic
+    fun contentRoute(target: Class<*>, args: Bundle): RouteMeta =
+        RouteMetaFactory.buildContentRedirectRoute(target.name, args)
+
+    /** The member's reward point tabs. */
+    @JvmStatic
+    fun rewardPointRoute(args: Bundle): RouteMeta = contentRoute(RewardPointTabFragment::class.java, args)
+
+    /** The shop's information, on the tab that the bundle's "shop_information_default_tab" names. */
+    @JvmStatic
+    fun shopInformationRoute(args: Bundle): RouteMeta = contentRoute(ShopInformationTabFragment::class.java, args)
+
+    /** The member's other consume records, under the given title. */
+    @JvmStatic
+    fun openMemberOtherInfo(context: Context?, consumeList: List<MemberConsumeInfo>?, args: Bundle?, title: String) {
+        val bundle = args ?: Bundle()
+        bundle.putSerializable("brivanor.other.comsume.data", ArrayList(consumeList.orEmpty()))
+        bundle.putString("title", title)
+        contentRoute(BrivanorOtherConsumeFragment::class.java, bundle).navigate(context)
+    }
 
     /** A link's page in the app's web screen. */
     @JvmStatic

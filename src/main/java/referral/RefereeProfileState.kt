@@ -9,4 +9,9 @@ data class RefereeProfileState(
     val name: String = "",
     val code: String = "",
     val url: String = ""
-)
+) {
+    /** The names under which the member zone's referral popup reads the profile. */
+    val employeeName: String get() = name
+    val employeeCode: String get() = code
+    val employeeReferralCode: String get() = url
+}

@@ -4,7 +4,7 @@ import app.api.TraceSalePageInsertItemCall
 import logging.ErrorLogger
 import app.settings2.AppConfig
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 
 class MoveToFavLambda(
@@ -20,12 +20,12 @@ class MoveToFavLambda(
             // The trace request runs on the IO dispatcher via flowOn, while the collector, which
             // touches the view, stays in the caller's context. The trace uses the configured shop
             // id, not shopId.
-            flow(
+            channelFlow {
                 TraceSalePageInsertItemCall(
                     salePageId.toString(),
-                    AppConfig.instance.shopId.toString(),
-                ),
-            )
+                    AppConfig.instance.shopId().toString(),
+                )(this)
+            }
                 .flowOn(Dispatchers.IO)
                 .collect(MoveToFavCollector(presenter, salePageId, shopId, quantity))
         } catch (throwable: Throwable) {

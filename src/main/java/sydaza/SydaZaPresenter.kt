@@ -216,6 +216,11 @@ class SydaZaPresenter(
         }
     }
 
+    /** A sale page moved to the favourites leaves the cart. */
+    suspend fun moveToFav(salePageId: Long, shopId: Long, quantity: Int) = withContext(Dispatchers.IO) {
+        TorlaNixApiClient.removeShoppingCartItem(shopId.toInt(), salePageId.toInt(), 0, 0, "", quantity).blockingFirst()
+    }
+
     fun markSelectedSalePages(list: List<PromotionEngineCalculateSalePage>) {
         tagGroupStore.getAllWrappers().forEach { salePageItem ->
             if (list.any { calculateSalePage -> calculateSalePage.SalePageId == salePageItem.mPromoteSalePage.salePageId }) {

@@ -1,16 +1,14 @@
 package start;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
-import com.torlanix.productbrand.list.BrandListFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The brand overview link opens the brand list with the shop's brands from the server. */
+/** The brand overview link lists the shop's brands from the server; a brand opens its page with its products. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BrandPageTest {
@@ -22,10 +20,13 @@ public class BrandPageTest {
     }
 
     @Test
-    public void brandLinkOpensTheBrandListWithTheShopsBrands() {
+    public void brandListOpensABrandsPageWithItsProducts() {
         AppStart app = new AppStart().open(LINK + "brandlist");
-        BrandListFragment list = (BrandListFragment) ((AppCompatActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
         // stubs/shop-data.json: two brands, each under its index letter.
-        assertEquals(4, list.getViewModel().getBrandList().getValue().size());
+        assertTrue(app.screen(), app.screen().contains("\"K\"\n") && app.screen().contains("\"Kiln & Co\""));
+        app.tap("Torla Basics");
+        // Torla Basics' tag is on the cotton T-shirt and the linen shirt, not on the mug.
+        String page = app.screen();
+        assertTrue(page, page.contains("\"Cotton T-shirt\"") && page.contains("\"Linen shirt\"") && !page.contains("Ceramic mug"));
     }
 }

@@ -18,6 +18,8 @@ final class ComposeScreen {
     /** Each node of the view's merged semantics tree that shows a text or a description. */
     static void describe(View view, int depth, StringBuilder out) {
         if (view instanceof ViewRootForTest) {
+            // A phone's next frame lays out what changed (a lazy list composes its new items then); Robolectric draws no frames.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             describe(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), depth, out);
         }
     }

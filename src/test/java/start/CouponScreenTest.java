@@ -42,6 +42,18 @@ public class CouponScreenTest {
         assertTrue(screen, screen.contains("NT$50 off NT$500"));
     }
 
+    /**
+     * The screen once drawn, as a phone's frame draws it: drawing lays out the Compose page, which
+     * composes its lazy lists' rows and lays out the views that it hosts.
+     */
+    static String drawn(AppStart app) throws Exception {
+        String png = java.io.File.createTempFile("coupons", ".png").getPath();
+        app.png(png);
+        // The rows composed in that layout show after the next frames.
+        app.settle().png(png);
+        return app.screen();
+    }
+
     /** Signs in a member, as the login page would. */
     static AppStart member(AppStart app, String phone, String password, long card) {
         LoginApiHolder.loginApiService.loginByPassword(phone, password, "TW", 1, "AndroidApp", "Android", "").blockingFirst();
@@ -65,16 +77,33 @@ public class CouponScreenTest {
     }
 
     @Test
+    public void aCouponListLinkOpensTheCouponCentre() {
+        AppStart app = new AppStart().open("http://localhost/a/b/CyteRoList");
+        assertEquals(CouponMainActivityV2.class, app.activity.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"NT$100 off NT$1000\""));
+    }
+
+    @Test
+    public void theFilterNarrowsTheListToAChannelAndItsResetShowsEveryCoupon() throws Exception {
+        AppStart app = new AppStart().open(null).tap("Hamburger").tap("Sidebar item couponlist");
+        // The shop's filter setting puts its channels over the list; the in-store coupon is the only one to use in store.
+        drawn(app);
+        String screen = drawn(app.tap("In store"));
+        assertTrue(screen, screen.contains("\"NT$20 off in store\"") && !screen.contains("\"NT$100 off NT$1000\""));
+        // The filter sheet's reset and confirm go back to every channel.
+        screen = drawn(app.tap("Filter").tap("Coupon center coupon filter reset").tap("Coupon center coupon filter confrim"));
+        assertTrue(screen, screen.contains("\"NT$100 off NT$1000\""));
+    }
+
+    @Test
     public void myCouponsTabListsTheCouponsHeldAndTheHistoryTabTheExpiredOnes() throws Exception {
         // The member holds 9002 and 9003, whose period is over.
         AppStart app = member(new AppStart().open(null), "0922333444", "secret2", 8002L).tap("Hamburger")
                 .tap("Sidebar item couponlist").tap("Coupon center collected coupon page");
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"NT$50 off NT$500\"") && !screen.contains("NT$30 off NT$300"));
-        app.tap("Coupon center coupon history page");
-        // As a phone's frame does, drawing lays out the history's list inside the Compose page.
-        app.png(new java.io.File("target/coupon-history.png").getPath());
-        screen = app.screen();
+        screen = drawn(app.tap("Coupon center coupon history page"));
         assertTrue(screen, screen.contains("\"NT$30 off NT$300\"") && screen.contains("\"Coupon history expired\""));
         assertFalse(screen, screen.contains("\"NT$50 off NT$500\""));
     }

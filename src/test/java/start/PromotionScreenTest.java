@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import androidx.fragment.app.Fragment;
+import app.api.LoginApiHolder;
+import app.resources4.LoginPreferences;
+import com.torlanix.MainActivity;
 import categorytree.BottomSheetViewModel;
 import com.torlanix.categorytree.CategoryTreeBottomSheetDialogFragment;
 import com.torlanix.categorytree.ConfirmSelectedCategoryAction;
@@ -75,6 +79,21 @@ public class PromotionScreenTest {
         assertTrue(app.screen(), app.screen().contains("\"In cart: 1\""));
         app.tap("basket_item_qty_minus");
         assertTrue(app.screen(), app.screen().contains("\"In cart: 0\"") && !app.screen().contains("\"White / M\""));
+    }
+
+    @Test
+    public void aSignedInMembersBasketLineMovesToTheFavouritesAndLeavesTheCart() {
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5001");
+        app.tap("Strings promote add shopping cart").tap("White / M").tap("layout_product_sku_confirm_btn");
+        app.tap("In cart: 1").tap("basket_item_delete").tap("Basket move to favourite");
+        assertTrue(app.screen(), app.screen().contains("\"In cart: 0\""));
+        // The Favourite tab lists the T-shirt.
+        app.activity.startActivity(new Intent(app.activity, MainActivity.class));
+        String screen = app.settle().tap("Bottom navigation trace").screen();
+        assertTrue(screen, screen.contains("\"Cotton T-shirt\""));
     }
 
     @Test

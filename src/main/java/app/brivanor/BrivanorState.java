@@ -68,6 +68,19 @@ public class BrivanorState {
     @Nullable
     public LineJoiningRewardInfoData lineJoiningRewardInfo;
 
+    /** The member right page's data; none is loaded, so its row opens nothing. */
+    public Object memberRightData;
+
+    /** The open-card present's status, which the zone loads into couponPresentStatus. */
+    public PresentStatus getOpenCardPresentStatusData() {
+        return couponPresentStatus;
+    }
+
+    /** The birthday present's status, which the zone loads into pointPresentStatus. */
+    public PresentStatus getBirthdayPresentStatusData() {
+        return pointPresentStatus;
+    }
+
     /**
      * Needs vipMemberDataRoot to be assigned first, because it is dereferenced directly.
      */

@@ -1,5 +1,6 @@
 package app.payment2
 
+import app.payment2.PaymentProviderBase.PaymentDataCallback
 import paymentcallback.PrimeErrorListener
 
 class ErrorCallbackAdapter(private val callback: PaymentDataCallback, private val kind: Int) : PrimeErrorListener {

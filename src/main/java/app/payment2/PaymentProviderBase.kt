@@ -23,7 +23,7 @@ abstract class PaymentProviderBase {
 
     open fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         // do nothing
@@ -55,5 +55,9 @@ abstract class PaymentProviderBase {
         fun onFailure(message: String)
     }
 
-    interface ActivityResultCallback2
+    /** Told what the wallet's screen gave back: the payment data (null with none), or why it failed. */
+    interface ActivityResultCallback2 {
+        fun onPaymentDataLoaded(paymentData: PaymentData?)
+        fun onLoadFailed(message: String)
+    }
 }

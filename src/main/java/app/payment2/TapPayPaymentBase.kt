@@ -23,8 +23,8 @@ abstract class TapPayPaymentBase constructor(val context: Context) :
             TPDServerType.Production
         }
 
-        val appId = AppConfig.getMerchantCredentials()?.getAppId()
-        val appKey = AppConfig.getMerchantCredentials()?.getAppKey()
+        val appId = AppConfig.getTapPayKey()?.appId
+        val appKey = AppConfig.getTapPayKey()?.appKey
         // An empty key is rejected as well as a missing one. appId is only checked for null.
         if (appId == null || appKey.isNullOrEmpty()) {
             paymentCallBack.onError("appId or key is null")

@@ -6,8 +6,8 @@ import com.torlanix.MainActivity;
 import com.torlanix.base.helper.PermissionHelper;
 
 import kotlin.jvm.functions.Function0;
-import no.Permission;
-import so.UnitValue;
+import permission.Permission;
+import kotlin.Unit;
 
 /**
  * Ignores every permission outcome except completion, which records that the notification
@@ -36,11 +36,11 @@ public class NotificationPermissionCallback implements PermissionHelper.Callback
     }
 
     @Override
-    public void onShowRationale(@NonNull Function0<UnitValue> result) {
+    public void onShowRationale(@NonNull Function0<Unit> result) {
     }
 
     @Override
-    public void onShowSettings(@NonNull Function0<UnitValue> unit) {
+    public void onShowSettings(@NonNull Function0<Unit> unit) {
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.core.app.ActivityCompat
 import com.torlanix.MainActivity
+import com.torlanix.base.helper.PermissionHelper
 import com.torlanix.base.postnotification.PostNotificationDialog
 import com.torlanix.base.postnotification.PostNotificationMode
 
@@ -13,7 +13,7 @@ import com.torlanix.base.postnotification.PostNotificationMode
 class PostNotificationDialogListener(private val activity: MainActivity) : PostNotificationDialog.Listener {
     override fun onAllow(mode: PostNotificationMode) {
         if (mode == PostNotificationMode.REQUEST) {
-            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), REQUEST_CODE)
+            PermissionHelper().requestPermissions(activity, NotificationPermissionCallback(activity), Manifest.permission.POST_NOTIFICATIONS)
         } else {
             activity.startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
@@ -23,9 +23,5 @@ class PostNotificationDialogListener(private val activity: MainActivity) : PostN
 
     override fun onDismiss() {
         activity.onDialogDismissed()
-    }
-
-    companion object {
-        const val REQUEST_CODE = 1001
     }
 }

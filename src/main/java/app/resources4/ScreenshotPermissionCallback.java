@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.torlanix.base.helper.PermissionHelper;
 
 import kotlin.jvm.functions.Function0;
-import no.Permission;
-import so.UnitValue;
+import permission.Permission;
+import kotlin.Unit;
 
 /**
  * Records the screenshot-detection permission request on completion. It lets the rationale step
@@ -35,7 +35,7 @@ public class ScreenshotPermissionCallback implements PermissionHelper.Callback {
     }
 
     @Override
-    public void onShowRationale(@NonNull Function0<UnitValue> complete) {
+    public void onShowRationale(@NonNull Function0<Unit> complete) {
         // When the activity is paused, complete is never invoked, so the request does not go on
         // from the rationale.
         if (!host.activity.isPaused) {
@@ -44,7 +44,7 @@ public class ScreenshotPermissionCallback implements PermissionHelper.Callback {
     }
 
     @Override
-    public void onShowSettings(@NonNull Function0<UnitValue> complete) {
+    public void onShowSettings(@NonNull Function0<Unit> complete) {
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.resources4
 
 import android.Manifest
 import android.os.Build
-import androidx.core.app.ActivityCompat
 import com.torlanix.MainActivity
+import com.torlanix.base.helper.PermissionHelper
 import com.torlanix.base.screenshotdetect.ScreenshotRequestDialog
 
 /** The main screen's answer to the screenshot dialog: allowing asks to read the member's images. */
@@ -14,15 +14,11 @@ class ScreenshotRequestClickListener(private val activity: MainActivity) : Scree
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
-        ActivityCompat.requestPermissions(activity, arrayOf(permission), REQUEST_CODE)
+        PermissionHelper().requestPermissions(activity, ScreenshotPermissionCallback(ActivityRef(activity)), permission)
         activity.onDialogDismissed()
     }
 
     override fun onNegativeClick() {
         activity.onDialogDismissed()
-    }
-
-    companion object {
-        const val REQUEST_CODE = 1002
     }
 }

@@ -39,6 +39,12 @@ object AppConfig {
     @JvmField
     val FeatureToggles = app.settings2.FeatureToggles
 
+    /** AppConfig itself, for the callers that ask for its instance. */
+    @JvmStatic
+    fun getInstance(): AppConfig = this
+
+    fun getLoginType(): LoginType = FeatureToggles.getLoginType()
+
     /** Whether the notification centre offers "mark all read" (shop.notify.markallread, on by default). */
     val markAllReadEnabled = ConfigProperty(setting("shop.notify.markallread", "SHOP_NOTIFY_MARKALLREAD", "true").toBoolean())
 

@@ -78,6 +78,19 @@ object FeatureToggles {
     @JvmStatic
     fun getConfigId(): Int = AppConfig.shopId()
 
+    /** The object itself, under the name that its Kotlin callers give it. */
+    val INSTANCE: FeatureToggles get() = this
+
+    /** The web container of the member zone's custom links, as the shop sets it; NONE opens the browser. */
+    @JvmStatic
+    fun getVipWebType(): features.VipWebType =
+        features.VipWebType.values().firstOrNull { it.name == preferences.getString("com.torlanix.feature.vipWebType", null) }
+            ?: features.VipWebType.NONE
+
+    /** How the shop's members sign in, as the shop sets it; Normal is by password. */
+    @JvmStatic
+    fun getLoginType(): LoginType = LoginType.toLoginType(preferences.getString("com.torlanix.feature.loginType", null))
+
     /** The coupon component's service key; empty until the shop sets one. */
     @JvmStatic
     fun getServiceKey(): String = preferences.getString("com.torlanix.feature.serviceKey", null) ?: ""

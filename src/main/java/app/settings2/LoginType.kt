@@ -10,6 +10,11 @@ enum class LoginType {
     ThirdParty,
     Tw;
 
+    fun isPasswordLogin(): Boolean = this == Normal
+    fun isLineLogin(): Boolean = this == Line
+    fun isFacebookLogin(): Boolean = this == Facebook
+    fun isThirdPartyLogin(): Boolean = this == ThirdParty
+
     companion object {
         /** The type of the given name; an unknown or missing name is Normal. */
         @JvmStatic

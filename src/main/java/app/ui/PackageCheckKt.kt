@@ -1,3 +1,5 @@
+@file:JvmName("PackageCheckKt")
+
 package app.ui
 
 import android.content.Context

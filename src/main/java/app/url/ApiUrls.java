@@ -1,5 +1,6 @@
 package app.url;
 
+import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -116,6 +117,30 @@ public class ApiUrls {
         StringBuilder sb = new StringBuilder();
         sb.append("https://");
         UrlPathAppender.appendPath(urlConfig, sb, "/V2/TradesOrder/TradesOrderList?&shopId=");
+        return ShopIdQuery.appendShopId(urlConfig, sb);
+    }
+
+    /** The member's saved invoice books. */
+    public static String getInvoiceBooksUrl() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("https://");
+        UrlPathAppender.appendPath(urlConfig, sb, "/MyAccount/InvoiceBooks?&shopId=");
+        return ShopIdQuery.appendShopId(urlConfig, sb);
+    }
+
+    /** The member's saved credit cards. */
+    public static String getCreditCardsUrl() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("https://");
+        UrlPathAppender.appendPath(urlConfig, sb, "/MyAccount/CreditCards?&shopId=");
+        return ShopIdQuery.appendShopId(urlConfig, sb);
+    }
+
+    /** A custom link group of the member zone. */
+    public static String getWebVipMemberCustomLink(String groupName) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("https://");
+        UrlPathAppender.appendPath(urlConfig, sb, "/VipMember/CustomLink/" + Uri.encode(groupName) + "?&shopId=");
         return ShopIdQuery.appendShopId(urlConfig, sb);
     }
 

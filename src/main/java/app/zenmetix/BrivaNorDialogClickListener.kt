@@ -27,7 +27,7 @@ class BrivaNorDialogClickListener(private val fragment: BrivaNorFragmentV3, priv
                 val viewModel: BrivaNorViewModelV3 = fragment.viewModel
                 // Launched in viewModelScope so the work continues after the dialog is dismissed.
                 viewModel.viewModelScope.launch {
-                    EndSessionCoroutine(true, viewModel).start()
+                    EndSessionCoroutine(true, viewModel)(this)
                 }
             }
         }

@@ -9,6 +9,7 @@ import app.brivanor.ui2.MemberPersonalInfoWrapper
  */
 class BrivaNorRepo {
     var state = BrivanorState()
+    val memberWrapper: BrivanorState get() = state
     val dataSaver = BrivanorDataSaver()
 
     /** A new, empty state, as the zone has before anything is loaded. */

@@ -44,6 +44,7 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
     /** The zone's loaded data; repo and loadingState are its two names in the zone's classes. */
     val loadingState = BrivaNorRepo()
     val repo: BrivaNorRepo get() = loadingState
+    val memberWrapper: BrivaNorRepo get() = loadingState
 
     val progressBarLiveData = MutableLiveData<ShowProgressBarEvent>()
 

@@ -2,7 +2,7 @@ package app.zenmetix
 
 import app.api.LoginApiHolder
 import logging.ErrorLogger
-import app.view.LiveEventUtils
+import livedata.LiveEventUtils
 import kotlinx.coroutines.CoroutineScope
 
 class EndSessionCoroutine(

@@ -223,6 +223,20 @@ class MainActivity : NyBaseContentFragmentActivity() {
         )
     }
 
+    /** True while the screen is out of the front; the screenshot permission's rationale goes on only in front. */
+    @JvmField
+    var isPaused = false
+
+    override fun onResume() {
+        super.onResume()
+        isPaused = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isPaused = true
+    }
+
     fun onDialogDismissed() {
         popupManager.showNextPopup()
     }

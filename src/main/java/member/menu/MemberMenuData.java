@@ -56,6 +56,10 @@ public class MemberMenuData implements DashboardItem {
     public VipMemberDisplayLinkData displayLink;
     public RefereeProfileState dataLoader;
 
+    public RefereeProfileState getEmployeeReferralInfoWrapper() {
+        return dataLoader;
+    }
+
     /**
      * Only the type is required; every data field stays null until assigned.
      */

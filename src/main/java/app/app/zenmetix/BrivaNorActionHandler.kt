@@ -24,7 +24,7 @@ import app.dialog2.DialogHelper
 import dialogresources.DialogStringIds
 import app.settings2.FeatureToggles
 import features.VipWebType
-import liveevent.LiveEventUtils
+import livedata.LiveEventUtils
 import memberdata.CouponSourceType
 import app.brivanor.MemberRegistrationUtil
 import member.menu.MemberMenuData
@@ -32,8 +32,8 @@ import member.menu.MemberMenuData.MemberMenuType
 import navigation.ActivityUtils
 import veltero.VelteRo
 import app.resources4.StringIds
-import routebuilders.memberLoyaltyPointRoute
-import routebuilders.webViewContentRoute
+import app.route2.memberLoyaltyPointRoute
+import app.route2.webViewContentRoute
 import app.routing.args.RouteMetaFactory
 import routing.FragmentRoute
 import app.url.ApiUrls
@@ -249,7 +249,7 @@ class BrivaNorActionHandler(val fragment: BrivaNorFragmentV3) : (MemberMenuData)
                         fragment.activity,
                         fragment.getString(StringIds.brivanor_cant_change_password),
                         fragment.getString(StringIds.brivanor_change_password_line_alert),
-                        DialogActionListener
+                        DialogActionListener.DISMISS
                     )
                 } else if (AppConfig.getInstance().getLoginType().isFacebookLogin()) {
                     // Needs an attached fragment, because activity!! throws when it is detached.
@@ -258,7 +258,7 @@ class BrivaNorActionHandler(val fragment: BrivaNorFragmentV3) : (MemberMenuData)
                         .setMessage(fragment.getString(StringIds.brivanor_change_password_fb_alert))
                         .setPositiveButton(
                             fragment.getString(StringIds.login_process_confirm),
-                            ButtonActionListener
+                            ButtonActionListener.DISMISS_ONLY
                         )
                         .show()
                 } else if (AppConfig.getInstance().getLoginType().isThirdPartyLogin()) {
@@ -267,7 +267,7 @@ class BrivaNorActionHandler(val fragment: BrivaNorFragmentV3) : (MemberMenuData)
                         .setMessage(fragment.getString(StringIds.brivanor_change_password_thirdparty_alert))
                         .setPositiveButton(
                             fragment.getString(StringIds.login_process_confirm),
-                            LoginPasswordClickListener
+                            LoginPasswordClickListener.DISMISS_ONLY
                         )
                         .show()
                 }

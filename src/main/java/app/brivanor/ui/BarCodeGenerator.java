@@ -21,6 +21,8 @@ import app.resources4.StringIds;
  * its listener.
  */
 public class BarCodeGenerator {
+    private UpdateEInvoiceCarrierDialog.CarrierConfirmListener carrierListener;
+
 
     /**
      * Told the picture once it is drawn, or that drawing failed.
@@ -108,6 +110,12 @@ public class BarCodeGenerator {
      * Shows the member's e-invoice mobile carrier as a Code 39 barcode; a member with no carrier
      * stored gets none.
      */
+    /** As showEInvoiceCarrier(activity); a carrier changed from there is also handed to the listener. */
+    public void showEInvoiceCarrier(FragmentActivity activity, UpdateEInvoiceCarrierDialog.CarrierConfirmListener listener) {
+        carrierListener = listener;
+        showEInvoiceCarrier(activity);
+    }
+
     public void showEInvoiceCarrier(FragmentActivity activity) {
         String carrier = new BrivaNorPreferences(activity).getEinvoiceCarrier();
         if (carrier.isEmpty()) {
@@ -150,6 +158,9 @@ public class BarCodeGenerator {
     public void showEInvoiceCarrierInput(FragmentActivity activity, Runnable onSaved) {
         UpdateEInvoiceCarrierDialog dialog = new UpdateEInvoiceCarrierDialog();
         dialog.setCallback(carrier -> {
+            if (carrierListener != null) {
+                carrierListener.onCarrierConfirmed(carrier);
+            }
             if (onSaved != null) {
                 onSaved.run();
             }

@@ -20,6 +20,10 @@ class WelcomeOfflineView(context: Context, attrs: AttributeSet?) : LinearLayout(
         }
     }
 
+    /** What the reconnect button and the offline member card button run (see app.welcome.WelcomeOfflineClickListener). */
+    var onRetry: (() -> Unit)? = null
+    var onOffline: (() -> Unit)? = null
+
     fun setOnClickReconnectListener(listener: View.OnClickListener) {
         requireViewById<View>(R.id.welcome_reconnect).setOnClickListener(listener)
     }

@@ -44,7 +44,7 @@ public class FamilyWebViewWithControlsFragment extends WebViewWithGetContactsJSI
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Only URLs passing isUrl or using one of these schemes leave the WebView; everything
             // else goes to super.
-            if (RegexUtils.isUrl(url) || url.startsWith("mms:") || url.startsWith("mmsto:") || url.startsWith("line:") || url.startsWith("mailto:") || url.startsWith("whatsapp:")) {
+            if (RegexUtils.isValidUrl(url) || url.startsWith("mms:") || url.startsWith("mmsto:") || url.startsWith("line:") || url.startsWith("mailto:") || url.startsWith("whatsapp:")) {
 
                 // If LINE is not installed, shows an alert and consumes the URL so nothing loads.
                 if (url.startsWith("line")) {

@@ -31,7 +31,7 @@ class MyTradesOrderFragment : RepayAbsFragment() {
             try {
                 Uri.parse(it)
                         .buildUpon()
-                        .authority(AppConfig.FeatureToggles.getHost())
+                        .encodedAuthority(AppConfig.FeatureToggles.getHost())
                         .build()
                         .toString()
             } catch (e: Exception) {

@@ -71,6 +71,16 @@ class PermissionHelper(private val resultListener: PermissionResultListener? = n
         }
     }
 
+    /** A request made from a Java screen: [callback] hears its steps, and completes once the request is made. */
+    fun requestPermissions(activity: Activity?, callback: Callback, vararg permissions: String) =
+        requestPermissions(activity, object : PermissionCallback {
+            override fun onAllPermissionsGranted() = callback.onPermissionGranted()
+            override fun onPermissionDenied(permission: Permission) = callback.onPermissionDenied(permission)
+            override fun onShowRationale(requestAgainInvokable: () -> Unit) = callback.onShowRationale(requestAgainInvokable)
+            override fun onPermissionDeniedForever(requestAgainInvokable: () -> Unit) = callback.onShowSettings(requestAgainInvokable)
+            override fun onRequestFinish() = callback.onComplete()
+        }, *permissions)
+
     private fun ask(activity: Activity?, callback: PermissionCallback, permissions: Array<out String>) {
         val listener = resultListener
         if (listener == null) {

@@ -11,6 +11,8 @@ import app.lanbetro.BrivaNorPreferences
 import app.resources4.R
 import app.zenmetix.BrivaNorViewModelFactory
 import app.zenmetix.BrivaNorViewModelV3
+import com.torlanix.brivanor.BrivaNorSettingActivity
+import navigation.ActivityNavigator
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import app.zenmetix.BrivaNorDataMapper
 import member.menu.DashboardItem
@@ -26,6 +28,7 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
 
     lateinit var viewModel: BrivaNorViewModelV3
     internal val adapter = BrivaNorAdapter()
+    var hasCarrierCode = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val memberHelper = BrivaNorPreferences(requireContext())
@@ -37,6 +40,17 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         viewModel.brivanorState.observe(viewLifecycleOwner) { renderBrivaNor() }
         viewModel.fetchBrivaNorData(false)
         return view
+    }
+
+    fun reloadData() {
+        viewModel.fetchBrivaNorData(false)
+    }
+
+    fun onCarrierCodeChanged() = renderBrivaNor()
+
+    /** The member's data page. */
+    fun navigateToMemberInfo() {
+        ActivityNavigator.of(BrivaNorSettingActivity::class.java).navigate(requireContext())
     }
 
     /**

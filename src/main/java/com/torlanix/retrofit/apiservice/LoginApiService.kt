@@ -15,6 +15,7 @@ import io.reactivex.Flowable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -22,6 +23,10 @@ import retrofit2.http.Query
  * Members' sign-up, sign-in and password resets.
  */
 interface LoginApiService {
+
+    /** Ends the member's session on the server. */
+    @POST("/webapi/Login/Logout")
+    suspend fun logout(@Header("Accept") accept: String): Response<Unit>
 
     @POST("/webapi/Login/ResetPassword")
     fun createTorlaNixMemberResetPasswordRequest(

@@ -1,7 +1,7 @@
 package app.checkout.delivery
 
-import cartdata.ErrorCallback
-import network.ApiRequest
+import app.network.ApiRequest
+import datamanager.ErrorCallback
 
 /**
  * [Function3] to [ErrorCallback]
@@ -12,7 +12,7 @@ class LogCallback(
     /**
      * Any of the three values may be null and is passed on unchanged.
      */
-    override fun log(code: ApiRequest.ErrorCodeSource?, msg: String?, e: Throwable?) {
+    override fun onErrorResponse(code: ApiRequest.ErrorCodeSource?, msg: String?, e: Throwable?) {
         callback(code, msg, e)
     }
 }

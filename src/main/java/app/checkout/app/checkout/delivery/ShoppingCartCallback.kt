@@ -1,6 +1,6 @@
 package app.checkout.delivery
 
-import cartdata.ShoppingCartV4Callback
+import datamanager.ShoppingCartV4Callback
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
 
 /**
@@ -12,7 +12,7 @@ class ShoppingCartCallback(
     /**
      * Each cart is handed to the wrapped function as received, once per call.
      */
-    override fun onShoppingCart(shoppingCartV4: ShoppingCartV4) {
+    override fun onShoppingCartLoaded(shoppingCartV4: ShoppingCartV4) {
         callback(shoppingCartV4)
     }
 }

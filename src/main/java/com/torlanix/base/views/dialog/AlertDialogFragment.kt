@@ -15,6 +15,14 @@ class AlertDialogFragment : DialogFragment() {
     var positiveButtonListener: DialogInterface.OnClickListener? = null
     var negativeButtonListener: DialogInterface.OnClickListener? = null
 
+    /** The zone's callers' names for the two button listeners. */
+    var positiveListener: DialogInterface.OnClickListener?
+        get() = positiveButtonListener
+        set(value) { positiveButtonListener = value }
+    var negativeListener: DialogInterface.OnClickListener?
+        get() = negativeButtonListener
+        set(value) { negativeButtonListener = value }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = arguments ?: Bundle()
         isCancelable = args.getBoolean("cancelable", true)

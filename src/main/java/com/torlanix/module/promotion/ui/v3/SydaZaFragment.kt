@@ -41,6 +41,8 @@ import promotion.gift.PromotionDetailGiftItem
 import promotion.gift.PromotionDetailGiftView
 import shoppingcart.R
 import sydaza.InitializeCoroutine
+import sydaza.MoveToFavLambda
+import app.settings2.AppConfig
 import sydaza.SydaZaPresenter
 import sydaza.SydaZaRepo
 import java.math.BigDecimal
@@ -101,8 +103,19 @@ class SydaZaFragment : ActionBarFragment(), PromotionAdapter.PromotionListener {
                 mPresenter.setBasketQty(salePageId.toLong(), saleProductSKUId.toLong(), 1)
             override fun onQtyLimitReached(qty: Int) =
                 showErrorMessage(getString(R.string.shoppingcart_qty_limit_hint, qty.toString()))
-            override fun onDeleteItem(salePageId: Long, saleProductSKUId: Long, position: Int, title: String) =
-                mPresenter.setBasketQty(salePageId, saleProductSKUId, 0)
+            /** A line's delete takes it out of the cart, or moves its sale page to the favourites. */
+            override fun onDeleteItem(salePageId: Long, saleProductSKUId: Long, position: Int, title: String) {
+                val qty = cartBar.salePages.filter { it.salePageId == salePageId }.sumOf { it.qty }
+                AlertDialog.Builder(requireContext())
+                    .setMessage(title)
+                    .setNegativeButton(R.string.basket_delete_item) { _, _ -> mPresenter.setBasketQty(salePageId, saleProductSKUId, 0) }
+                    .setPositiveButton(R.string.basket_move_to_fav) { _, _ ->
+                        viewLifecycleOwner.lifecycleScope.launch {
+                            MoveToFavLambda(true, mPresenter, salePageId, AppConfig.FeatureToggles.getShopId().toLong(), qty)()
+                        }
+                    }
+                    .show()
+            }
         }
         view.findViewById<ViewPager2>(R.id.promotion_page_pager).adapter = mViewPagerAdapter
         showLoading()
@@ -160,6 +173,12 @@ class SydaZaFragment : ActionBarFragment(), PromotionAdapter.PromotionListener {
     }
 
     private var salePagesRequested = false
+
+    /** What moves a sale page to the favourites: the presenter takes it out of the cart. */
+    fun getViewModel(): SydaZaPresenter = mPresenter
+
+    /** A sale page left the cart: the basket and the cards follow the cart. */
+    fun removeSalePage(salePageId: Long) = mPresenter.refreshSalePages()
 
     fun salePageListView(): View = requireView().findViewById(R.id.promotion_page_pager)
 

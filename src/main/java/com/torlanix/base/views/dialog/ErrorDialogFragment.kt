@@ -1,0 +1,25 @@
+package com.torlanix.base.views.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import app.resources4.StringIds
+
+/**
+ * An error built from its arguments ("title", "message") with one button, which calls the listener.
+ */
+class ErrorDialogFragment : DialogFragment() {
+
+    var listener: DialogInterface.OnClickListener? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val args = arguments ?: Bundle()
+        return AlertDialog.Builder(requireContext())
+            .setTitle(args.getString("title"))
+            .setMessage(args.getString("message"))
+            .setPositiveButton(StringIds.ok, listener)
+            .create()
+    }
+}

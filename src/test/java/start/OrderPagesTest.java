@@ -1,0 +1,56 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.torlanix.web.WebViewContentActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The order list, address book and invoice detail links open their pages in the app's web view,
+ * each loading its page on the configured server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderPagesTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppStart.startServer();
+    }
+
+    /** The page that a link to the shop's path opens, as its web view loaded it. */
+    private static String opened(String path) {
+        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/" + Uri.encode(System.getProperty("shop.server") + path));
+        assertEquals(app.screen(), WebViewContentActivity.class, app.activity.getClass());
+        return shadowOf(webView(app.activity.getWindow().getDecorView())).getLastLoadedUrl();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void orderListAddressBookAndInvoiceLinksLoadTheirPages() {
+        String server = "//" + Uri.parse(System.getProperty("shop.server")).getAuthority();
+        String page = opened("/V2/TradesOrder/TradesOrderList");
+        assertTrue(page, page.contains(server + "/V2/TradesOrder/TradesOrderList"));
+        page = opened("/MyAccount/LocationBooks");
+        assertTrue(page, page.contains(server + "/MyAccount/LocationBooks"));
+        page = opened("/V2/Invoice/InvoiceDetail/TG123");
+        assertTrue(page, page.contains("/V2/Invoice/InvoiceDetail/TG123"));
+    }
+}
