@@ -340,11 +340,17 @@ public final class ShopServer {
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCoupon")) {
             return coupons(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
+        if (path.toLowerCase().startsWith("/webapi/couponv2/getavailablelocations/") || path.equalsIgnoreCase("/webapi/CouponV2/CollectAssignLocationCoupon")) {
+            return assignLocationCoupons(exchange, path);
+        }
         if (path.equalsIgnoreCase("/webapi/PromotionV2/GetDetail")) {
             return promotionDetail(exchange, shop(query.get("shopId")), query.get("promotionId"));
         }
         if ((m = Pattern.compile("/webapi/PromotionEngine/(\\w+)/(\\d+)/(\\d+)(/\\d+)?", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
             return promotionEngine(exchange, m.group(1).toLowerCase(), shop(m.group(2)), m.group(3), query);
+        }
+        if (path.equalsIgnoreCase("/webapi/PromotionEngine/GetGiftPromotionGiftList")) {
+            return giftPromotionGiftList(exchange, body(exchange));
         }
         if ((m = Pattern.compile("/webapi/PromotionV2/GetList/(\\d+)/\\d+", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
             return promotionList(shop(m.group(1)), query);
@@ -373,6 +379,9 @@ public final class ShopServer {
         }
         if (path.equalsIgnoreCase("/webapi/Scan/GetScanResult")) {
             return scanResult(exchange, shop(query.get("shopId")), query.getOrDefault("code", ""));
+        }
+        if ((m = Pattern.compile("/webapi/Shop/GetShopPayShippingTypeDisplaySettingList/(\\d+)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
+            return payShippingDisplaySettings(shop(m.group(1)));
         }
         if (path.toLowerCase().startsWith("/webapi/gateway/stock/")) {
             return storeStock(shop(query.get("shopId")), path.substring("/webapi/gateway/stock/".length()).toLowerCase(), query);
@@ -716,7 +725,8 @@ public final class ShopServer {
     private static JsonObject couponV2(JsonObject c) {
         JsonObject o = new JsonObject();
         o.add("CouponId", c.get("id"));
-        o.addProperty("CouponType", "Discount");
+        o.addProperty("CouponType", c.has("couponType") ? c.get("couponType").getAsString() : "Discount");
+        if (c.has("locations")) o.addProperty("IsAssignLocationDispatched", true);
         o.addProperty("ActType", "Collect");
         o.add("DisplayText", c.get("title"));
         o.addProperty("DiscountType", "ByPrice");
@@ -782,6 +792,54 @@ public final class ShopServer {
         return couponPage(list, (body.has("page") ? body.get("page").getAsInt() : 0) * size, size);
     }
 
+    /**
+     * The coupons that a member takes at a store of their choice ("locations": each store's id with
+     * how many it has left): the stores that hand one out, and the taking of one at a store, which
+     * then has one less.
+     */
+    private JsonElement assignLocationCoupons(HttpExchange exchange, String path) throws IOException {
+        boolean take = path.toLowerCase().endsWith("/collectassignlocationcoupon");
+        JsonObject body = take ? body(exchange) : new JsonObject();
+        String[] parts = path.split("/");
+        JsonObject shop = shop(take ? body.get("shopId").getAsString() : parts[parts.length - 2]);
+        String couponId = take ? body.get("cyteRoId").getAsString() : parts[parts.length - 1];
+        JsonObject coupon = null;
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(couponId) && e.getAsJsonObject().has("locations")) coupon = e.getAsJsonObject();
+        }
+        if (coupon == null) return returnCode("API0002", "No coupon " + couponId, null);
+        JsonObject left = coupon.getAsJsonObject("locations");
+        if (!take) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("stores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!left.has(store.get("id").getAsString())) continue;
+                JsonObject o = location(store);
+                o.add("LocationId", store.get("id"));
+                o.add("LocationName", store.get("name"));
+                o.addProperty("LocationCode", "L" + store.get("id").getAsString());
+                o.add("Qty", left.get(store.get("id").getAsString()));
+                list.add(o);
+            }
+            return returnCode("API0001", "", list);
+        }
+        JsonObject member = member(exchange, shop);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        if (!member.has("coupons")) member.add("coupons", new JsonArray());
+        String store = body.get("LocationCode").getAsString().substring(1);
+        if (member.getAsJsonArray("coupons").contains(coupon.get("id"))) return returnCode("API0002", "Already taken", null);
+        if (!left.has(store) || left.get(store).getAsInt() <= 0) return returnCode("API0002", "None left at this store", null);
+        member.getAsJsonArray("coupons").add(coupon.get("id"));
+        left.addProperty(store, left.get(store).getAsInt() - 1);
+        coupon.addProperty("collected", coupon.get("collected").getAsInt() + 1);
+        JsonObject taken = new JsonObject();
+        taken.add("cyteRoId", coupon.get("id"));
+        taken.addProperty("CyteRoSlaveId", coupon.get("id").getAsLong() * 1000 + coupon.get("collected").getAsInt());
+        taken.add("LocationCode", body.get("LocationCode"));
+        taken.addProperty("UsingStartDateTime", "/Date(" + coupon.get("start").getAsLong() + "+0800)/");
+        return returnCode("API0001", "Taken: " + coupon.get("title").getAsString(), taken);
+    }
+
     // ---- members' sign-in, sign-up and password resets -----------------------------------------
 
     /** The verification codes sent by text (or call) to each phone number, latest only, as the phone reads them. */
@@ -820,6 +878,20 @@ public final class ShopServer {
                 multipassTokens.put(o.get("Token").getAsString(), signedIn.get("code").getAsString());
             }
             return o;
+        }
+        // The member zone's password change and log out, for the member that the sign-in cookie names.
+        if (call.equals("ChangePassword")) {
+            JsonObject signedIn = member(exchange, shop);
+            if (signedIn == null) return returnCode("API3099", "Please log in", null);
+            if (!signedIn.get("password").getAsString().equals(query.get("oldPassword"))) {
+                return returnCode("API3092", "The old password is wrong", null);
+            }
+            signedIn.addProperty("password", query.get("newPassword"));
+            return returnCode("API0001", "The password is changed", null);
+        }
+        if (call.equals("Logout")) {
+            exchange.getResponseHeaders().add("Set-Cookie", "auth=; Path=/; Max-Age=0");
+            return returnCode("API0001", "", null);
         }
         JsonObject body = "POST".equals(exchange.getRequestMethod()) ? body(exchange) : null;
         String phone = body != null && body.has("CellPhone") ? body.get("CellPhone").getAsString() : query.get("cellPhone");
@@ -1231,6 +1303,54 @@ public final class ShopServer {
             default:
                 return null;
         }
+    }
+
+    /** The gifts of a free-gift promotion's steps, in the order of the tags asked for; a gift whose stock is gone shows sold out. */
+    private JsonElement giftPromotionGiftList(HttpExchange exchange, JsonObject request) {
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (!promotion.get("id").equals(request.get("PromotionId")) || !promotion.get("shopId").equals(request.get("ShopId")) || !promotion.has("giftRules")) continue;
+            JsonArray steps = new JsonArray();
+            for (JsonElement tag : request.getAsJsonArray("PromotionTags")) {
+                for (JsonElement r : promotion.getAsJsonArray("giftRules")) {
+                    JsonObject rule = r.getAsJsonObject();
+                    if (!rule.get("tag").equals(tag)) continue;
+                    JsonArray salePages = new JsonArray();
+                    for (JsonElement giftId : rule.getAsJsonArray("giftIds")) {
+                        for (JsonElement g : data.getAsJsonArray("gifts")) {
+                            JsonObject gift = g.getAsJsonObject();
+                            if (!gift.get("id").equals(giftId)) continue;
+                            JsonObject o = new JsonObject();
+                            o.add("Id", gift.get("id"));
+                            o.add("Title", gift.get("title"));
+                            JsonArray images = new JsonArray();
+                            for (JsonElement url : pictures(exchange, gift)) images.add(wrap("Url", new JsonPrimitive(url.getAsString().substring("http:".length()))));
+                            o.add("ImageList", images);
+                            JsonArray skus = new JsonArray();
+                            int stock = 0;
+                            for (JsonElement k : gift.getAsJsonArray("skus")) {
+                                JsonObject sku = new JsonObject();
+                                sku.add("SkuId", k.getAsJsonObject().get("id"));
+                                sku.add("StockQty", k.getAsJsonObject().get("stock"));
+                                stock += k.getAsJsonObject().get("stock").getAsInt();
+                                skus.add(sku);
+                            }
+                            o.add("SkuPropertySetList", skus);
+                            o.addProperty("HasSku", false);
+                            o.addProperty("IsShowSoldOut", stock == 0);
+                            salePages.add(o);
+                        }
+                    }
+                    JsonObject step = new JsonObject();
+                    step.add("PromotionTag", tag);
+                    step.add("ReachPiece", rule.get("reachPiece"));
+                    step.add("SalePageList", salePages);
+                    steps.add(step);
+                }
+            }
+            return returnCode("API0001", "", steps);
+        }
+        return returnCode("API0002", "No such promotion", null);
     }
 
     /** The shop categories of a promotion's products, each with how many of them it holds, for the page's category filter. */
@@ -1936,7 +2056,55 @@ public final class ShopServer {
         majors.add(major);
         o.add("MajorList", majors);
         o.add("Promotions", salePagePromotions(product));
+        addPayAndShipping(o, shop(product.get("shopId").getAsString()));
         return o;
+    }
+
+    // ---- Delivery and payment: a sale page's ways to pay and to ship, and the shop's notes on them ----
+
+    private void addPayAndShipping(JsonObject salePage, JsonObject shop) {
+        JsonArray pay = new JsonArray();
+        JsonArray defs = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("payTypes")) {
+            JsonObject t = wrap("PayProfileTypeDef", e.getAsJsonObject().get("type"));
+            t.add("DisplayString", e.getAsJsonObject().get("name"));
+            pay.add(t);
+            defs.add(e.getAsJsonObject().get("type"));
+        }
+        salePage.add("PayProfileTypeList", pay);
+        salePage.add("PayProfileTypeDefList", defs);
+        JsonArray shipping = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("shippingTypes")) {
+            JsonObject t = wrap("Id", e.getAsJsonObject().get("id"));
+            t.add("ShippingProfileTypeDef", e.getAsJsonObject().get("type"));
+            t.add("DisplayString", e.getAsJsonObject().get("name"));
+            shipping.add(t);
+        }
+        salePage.add("ShippingTypeList", shipping);
+    }
+
+    /** The notes of the shop's pay types and shipping types that have one. */
+    private JsonElement payShippingDisplaySettings(JsonObject shop) {
+        JsonObject o = new JsonObject();
+        o.add("ShopPayTypeDisplaySettingDetailList", notes(shop.getAsJsonArray("payTypes"), "PayTypeDef", "type"));
+        o.add("ShopShippingTypeDisplaySettingDetailList", notes(shop.getAsJsonArray("shippingTypes"), "ShopShippingTypeId", "id"));
+        return returnCode("API0001", "", o);
+    }
+
+    private JsonArray notes(JsonArray types, String key, String idKey) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : types) {
+            JsonObject type = e.getAsJsonObject();
+            if (!type.has("note")) continue;
+            JsonObject note = wrap(key, type.get(idKey));
+            JsonArray text = new JsonArray();
+            text.add(type.get("note"));
+            note.add("DisplayText", text);
+            note.add("ColorCode", type.get("noteColor"));
+            note.addProperty("DisplayEndDateTime", "/Date(" + type.get("noteEnd").getAsLong() + "+0800)/");
+            list.add(note);
+        }
+        return list;
     }
 
     /** The promotions running now that take the product in, as its sale page lists them. */

@@ -10,24 +10,31 @@ import com.torlanix.productcard.view.ProductCardGridView
 import com.torlanix.productcard.view.ProductCardListView
 import productcard2.ProductCardViewInfo
 import productsku.ProductCardLifecycleHost
+import productsku.SkuStateObserver
 
 /**
  * Fills a card from the ProductCardViewModel of its screen (which the screen has created) while the
- * card is observed, and reports a tap on the card to its click callback.
+ * card is observed, reports a tap on the card to its click callback, and shows what its buttons'
+ * actions post (the SKU sheet, messages, the loading dialog).
  */
 class ProductCardHostObserver(private val host: ProductCardLifecycleHost) : BindableView, Observer<ProductCardViewInfo> {
     private var viewModel: ProductCardViewModel? = null
     private var position = 0
+    private var stateObserver: SkuStateObserver? = null
 
     override fun observe(store: ViewModelStoreOwner, lifecycleOwner: LifecycleOwner, position: Int) {
         this.position = position
         val vm = ViewModelProvider(store)[ProductCardViewModel::class.java]
         viewModel = vm
         vm.productCards.observe2(lifecycleOwner, position, this)
+        val states = SkuStateObserver((host as View).context)
+        stateObserver = states
+        vm.actions.observe2(lifecycleOwner, position, states)
     }
 
     override fun release() {
         viewModel?.productCards?.removeObserver2(this)
+        stateObserver?.let { viewModel?.actions?.removeObserver2(it) }
         viewModel = null
     }
 

@@ -7,7 +7,7 @@ import app.resources2.StringResourceIds
 import com.torlanix.data.model.promotion.v3.PromotionEngineTypeEnum
 import java.math.BigDecimal
 import promotion.gift2.GiftPromotionInfo
-import promotion.gift2.GiftPromotionStep2
+import promotion.gift2.GiftPromotionStep
 import promotion.gift2.ImageCover
 import promotion.gift2.PromotionItem
 import promotion.gift2.StockFilter
@@ -23,16 +23,16 @@ internal suspend fun GiftCatalogViewModel.fetchGiftList(logErrors: Boolean) {
         val giftPromotionSteps =
             giftListResponse.data?.map { step ->
                 val giftRule =
-                    repo.giftRules.value.firstOrNull { rule ->
+                    repo.giftRules.firstOrNull { rule ->
                         rule.promotionTag == step.promotionTag
                     }
 
                 // A step without a matching rule by promotionTag gets 0 reachable gifts. Sold-out
                 // gifts are sorted last, and missing ids fall back to 0.
                 val item =
-                    GiftPromotionStep2(
+                    GiftPromotionStep(
                         promotionTag = step.promotionTag.orEmpty(),
-                        arrivalThreshold =
+                        stepName =
                             GiftPromotionTextProvider(
                                     repo.context,
                                 )
@@ -43,19 +43,19 @@ internal suspend fun GiftCatalogViewModel.fetchGiftList(logErrors: Boolean) {
                                     step.reachPrice ?: BigDecimal.ZERO,
                                     step.reachPiece ?: 0,
                                 ),
-                        reachableGiftCount = giftRule?.qty ?: 0,
+                        maxSelectedGiftCount = giftRule?.qty ?: 0,
                         gifts =
                             step.salePageList?.sortSoldOutLast()?.map { giftItem ->
-                                PromotionItem.GiftItem(
+                                PromotionItem.Gift(
                                     promotionTag = step.promotionTag.orEmpty(),
                                     salePageId = giftItem.id ?: 0,
                                     skuId = giftItem.skuPropertySetList?.getOrNull(0)?.skuId ?: 0,
                                     productName = giftItem.title.orEmpty(),
-                                    productImageUrl = giftItem.imageList?.getOrNull(0)?.url.orEmpty(),
-                                    imageCover =
+                                    productImage = giftItem.imageList?.getOrNull(0)?.url.orEmpty(),
+                                    productImageCover =
                                         ImageCover(
-                                            visible = giftItem.isShowSoldOut,
-                                            message =
+                                            isEnable = giftItem.isShowSoldOut,
+                                            coverText =
                                                 repo.context.getString(
                                                     StringResourceIds
                                                         .shopping_cart_promotion_gift_selector_sold_out,
@@ -66,8 +66,8 @@ internal suspend fun GiftCatalogViewModel.fetchGiftList(logErrors: Boolean) {
                                     false,
                                 )
                             } ?: emptyList(),
-                        enableMultiSelection = false,
-                        promotionStepGroupStockFilter = StockFilter.NoSoldOut,
+                        isRepeatable = false,
+                        soldOutStatus = StockFilter.NoSoldOut,
                     )
                 item
             } ?: emptyList()
@@ -76,10 +76,10 @@ internal suspend fun GiftCatalogViewModel.fetchGiftList(logErrors: Boolean) {
         // selection.
         mutableUiState.value = GiftPromotionInfo(
             steps = giftPromotionSteps,
-            limitCount = Int.MAX_VALUE,
-            selectedCount = 0,
-            description = repo.description.value,
-            initialized = true,
+            totalGiftCount = Int.MAX_VALUE,
+            selectedGiftCount = 0,
+            promotionTitle = repo.description,
+            isAnyGiftInStock = true,
         )
     } catch (t: Throwable) {
         // Throwable also catches coroutine cancellation, which is then not rethrown.

@@ -8,14 +8,14 @@ import promotion.gift2.GiftPromotionInfo
  * Renders one gift step as a lazy list section: a count header, then each gift of that step
  * without selection interaction.
  */
-private class GiftGroupLazyListContent(private val state: GiftPromotionInfo,
+internal class GiftGroupLazyListContent(private val state: GiftPromotionInfo,
                                private val groupIndex: Int,
                                private val context: Context) : ((LazyListScope) -> Unit) {
 
     override fun invoke(scope: LazyListScope) {
         with(scope) {
             item {
-                GiftCountHeaderItem(context, state, groupIndex)
+                with(GiftCountHeaderItem(context, state, groupIndex)) { invoke() }
             }
             // groupIndex must be a valid index into state.steps, or this throws.
             val gifts = state.steps[groupIndex].gifts
@@ -25,7 +25,7 @@ private class GiftGroupLazyListContent(private val state: GiftPromotionInfo,
                     { null },
                     {
                         NoInteractionGiftItem(
-                                gifts[it]
+                                gift = gifts[it]
                         )
                     }
             )

@@ -47,7 +47,7 @@ fun NoInteractionGiftItem(
                 .width(90.dp)
                 .height(90.dp),
             imageUrl = gift.productImage,
-            overlayUrl = gift.productImageCover
+            imageCover = gift.productImageCover
         )
 
         // With fillMaxSize the column takes the width left after the 90 dp image and its padding,

@@ -9,8 +9,8 @@ import com.torlanix.data.model.shoppingcart.giftpromotion.GiftPromotionGiftListR
 import com.torlanix.retrofit.ResponseUtils
 
 class PromotionGiftCatalogRepo(
-        private val context: Context,
-        private val promotionDetail: PromotionEngineDetailData?,
+        val context: Context,
+        val promotionDetail: PromotionEngineDetailData?,
 ) {
     /**
      * Both lazy values fall back to empty when promotionDetail is null.
@@ -37,7 +37,7 @@ class PromotionGiftCatalogRepo(
         return ResponseUtils.getBodyOrThrow(
                 apiProvider.webApiService.getGiftPromotionGiftCatalog(
                         GiftPromotionGiftListRequest(
-                                salesAreaId = AppConfig.FeatureToggles.salesAreaId,
+                                salesAreaId = AppConfig.FeatureToggles.getShopId(),
                                 promotionId = promotionDetail.promotionId,
                                 promotionTags = promotionDetail.giftRules?.map {
                                     // A null tag becomes an empty string, so the list keeps one

@@ -72,10 +72,9 @@ fun PromotionGiftCatalogScreen(
         CyleTixTab(
             Modifier.constrainAs(tabRef) {
                 top.linkTo(headerRef.bottom)
-                bottom.linkTo(bottomRef.top)
+                bottom.linkTo(parent.bottom)
                 width = Dimension.matchParent
-                // The tab area takes whatever height remains between the header's bottom and
-                // bottomRef's top.
+                // The tab area takes whatever height remains below the header.
                 height = Dimension.fillToConstraints
             },
             giftPromotionInfo.steps.size,
@@ -122,7 +121,7 @@ fun PromotionGiftCatalogScreen(
                 // any tab collapses the same header.
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
-                    content = GiftGroupItemsScopeInstance(giftPromotionInfo, page, context)
+                    content = GiftGroupLazyListContent(giftPromotionInfo, page, context)
                 )
             }
         }

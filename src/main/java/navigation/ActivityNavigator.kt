@@ -14,7 +14,13 @@ import app.routing.args.RouteMetaFactory
  * content holder with the bundle as its arguments.
  */
 class ActivityNavigator @JvmOverloads constructor(var targetClass: Class<*>? = null) : ActionHandler {
-    var bundle: Bundle? = null
+    /** The bundle, a field for the Java callers that set it as one. */
+    @JvmField
+    var extras: Bundle? = null
+
+    var bundle: Bundle?
+        get() = extras
+        set(value) { extras = value }
 
     /** Intent flags for an Activity target. */
     var flags: Int = 0
@@ -30,6 +36,7 @@ class ActivityNavigator @JvmOverloads constructor(var targetClass: Class<*>? = n
     var arguments: Bundle?
         get() = bundle
         set(value) { bundle = value }
+
 
     override fun navigate(context: Context) {
         val target = targetClass ?: return

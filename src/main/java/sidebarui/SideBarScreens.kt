@@ -15,8 +15,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.resources4.StringIds
 import app.sidebar.SidebarItem
 import sidebar.SidebarAction
 import sidebar.SidebarContent
@@ -102,7 +104,7 @@ fun SideBarContentScreen(
                 }
             }
             is SidebarContent.EmptyContent -> item {
-                Text(shown.navItem.title, rowModifier.clickable { onSelect(shown.navItem.action, shown.navItem.analyticsInfo) }.padding(12.dp))
+                Text(stringResource(StringIds.sidebar_go_to, shown.navItem.title), rowModifier.clickable { onSelect(shown.navItem.action, shown.navItem.analyticsInfo) }.padding(12.dp))
             }
             else -> Unit
         }

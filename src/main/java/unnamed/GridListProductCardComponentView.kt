@@ -48,6 +48,9 @@ class GridListProductCardComponentView(
             true,
         )
 
+    /** The card's own view, in which the view lookups of this package search. */
+    val containerView: View get() = root
+
     /**
      * The overridden views are looked up on first access. The private views below are resolved
      * during construction, which works because the inflation above runs first.

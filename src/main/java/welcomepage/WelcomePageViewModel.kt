@@ -13,6 +13,7 @@ import app.shop.ui.ProductNetworkState
 import app.session.CartFeatureHolder
 import app.session.PxPrefs
 import app.settings2.AppConfig
+import app.settings2.FeatureToggles
 import app.shoppingcart.ShoppingCartPrefs
 import app.ui.AsyncCollector
 import app.ui.observers.ArrayListCompat
@@ -207,6 +208,7 @@ class WelcomePageViewModel(
         appSettings.isEnabledMultiLayerCategory = appProfile.isEnabledMultiLayerCategory
         appSettings.isAlwaysUpdateBarCode = appProfile.isAlwaysUpdateBarCodeValue
         CartFeatureHolder.getInstance(context).setEnabled(appProfile.isEnabledCartPreview)
+        FeatureToggles.isRetailStoreEnabled = appProfile.isEnabledDefaultRetailStorePage
 
         ProductCardConfig(context).apply {
             isPriceFirst = appProfile.isPriceOnTopCategoryEnable

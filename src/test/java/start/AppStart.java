@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,6 +51,7 @@ public final class AppStart {
     private static ShopServer server;
     private static int port;
     public Activity activity;
+    private TextView typedInto;
     /** The activities started, latest first: when the latest finishes, the one below shows again. */
     private final java.util.Deque<Activity> started = new java.util.ArrayDeque<>();
 
@@ -204,9 +206,16 @@ public final class AppStart {
 
     /**
      * Taps the view with this id name, or else the first one that shows this text (or its clickable
-     * parent); "<id name>=<text>" types the text into that field instead.
+     * parent); "<id name>=<text>" types the text into that field instead, and "key:<KEY>" (key:ENTER)
+     * presses that key of the keyboard in the field typed into last.
      */
     public AppStart tap(String what) {
+        if (what.startsWith("key:")) {
+            int key = KeyEvent.keyCodeFromString("KEYCODE_" + what.substring(4));
+            typedInto.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            typedInto.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            return settle();
+        }
         // A slow answer may come after the screen went quiet: wait for what is to be tapped.
         long end = System.currentTimeMillis() + Long.getLong("start.wait", 15000L);
         while (find(top(), what) == null && !screen().contains("\"" + what + "\"") && System.currentTimeMillis() < end) {
@@ -216,7 +225,8 @@ public final class AppStart {
         int typed = what.indexOf('=');
         if (typed > 0) {
             int field = root.getResources().getIdentifier(what.substring(0, typed), "id", root.getContext().getPackageName());
-            ((TextView) root.findViewById(field)).setText(what.substring(typed + 1));
+            typedInto = root.findViewById(field);
+            typedInto.setText(what.substring(typed + 1));
             return settle();
         }
         View target = find(root, what);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,12 @@ import shoppingcart.api.ShoppingCartApi;
 public class CheckoutTest {
     @BeforeClass
     public static void server() throws Exception {
+        AppStart.startServer();
+    }
+
+    /** Each test starts again from the shop data as the file gives it: two of them fill member 5001's cart. */
+    @Before
+    public void freshServer() throws Exception {
         AppStart.startServer();
     }
 

@@ -1,5 +1,8 @@
 package start;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -8,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import java.time.Duration;
 import java.util.List;
 
 /** What a Compose view shows, as an accessibility service reads it: its texts, and taps on them. */
@@ -50,7 +54,8 @@ final class ComposeScreen {
     /** Clicks the first node in the view tree that shows this text and takes clicks; false if none. */
     static boolean tap(View view, String what) {
         if (view instanceof ViewRootForTest && view.isShown()
-                && tap(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), "\"" + what + "\"")) {
+                && (tap(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), "\"" + what + "\"")
+                || scrollTo((ViewRootForTest) view, ((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), "\"" + what + "\""))) {
             return true;
         }
         if (view instanceof android.view.ViewGroup) {
@@ -59,6 +64,36 @@ final class ComposeScreen {
                 if (tap(group.getChildAt(i), what)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** As a user does, scrolls each list down half its height at a time until the text shows, then clicks it. */
+    private static boolean scrollTo(ViewRootForTest root, SemanticsNode node, String quoted) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                    node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+            StringBuilder before = new StringBuilder();
+            describe(root.getSemanticsOwner().getRootSemanticsNode(), 0, before);
+            for (int step = 0; step < 20; step++) {
+                scroll.getAction().invoke(0f, node.getBoundsInRoot().getHeight() / 2);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                root.measureAndLayoutForTest();
+                if (tap(root.getSemanticsOwner().getRootSemanticsNode(), quoted)) {
+                    return true;
+                }
+                StringBuilder after = new StringBuilder();
+                describe(root.getSemanticsOwner().getRootSemanticsNode(), 0, after);
+                if (after.toString().equals(before.toString())) {
+                    break;
+                }
+                before = after;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (scrollTo(root, child, quoted)) {
+                return true;
             }
         }
         return false;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2;
+import com.torlanix.module.coupon.uiv2.take.CouponStoreChooseActivity;
 
 import com.torlanix.module.coupon.ui.list.CouponListFragment;
 import feature.FeatureEntry;
@@ -66,7 +67,7 @@ public class CouponScreenTest {
         AppStart app = member(new AppStart().open(null), "0912345678", "secret1", 8001L).tap("Hamburger").tap("Sidebar item couponlist");
         assertEquals(CouponMainActivityV2.class, app.activity.getClass());
         String screen = app.screen();
-        assertTrue(screen, screen.contains("\"NT$100 off NT$1000\""));
+        assertTrue(screen, screen.contains("\"NT$100 off NT$1000\"") && screen.contains("\"NT$50 off NT$500\""));
         // The first coupon's take button: the server's message shows, and the coupon, now held, leaves the list.
         screen = app.tap("Coupon list item take").screen();
         assertTrue(screen, screen.contains("\"Taken: NT$100 off NT$1000\""));
@@ -94,6 +95,18 @@ public class CouponScreenTest {
         // The filter sheet's reset and confirm go back to every channel.
         screen = drawn(app.tap("Filter").tap("Coupon center coupon filter reset").tap("Coupon center coupon filter confrim"));
         assertTrue(screen, screen.contains("\"NT$100 off NT$1000\""));
+    }
+
+    @Test
+    public void aCouponHandedOutAtStoresIsTakenAtTheStoreChosen() throws Exception {
+        AppStart app = member(new AppStart().open(null), "0912345678", "secret1", 8001L).tap("Hamburger").tap("Sidebar item couponlist");
+        drawn(app);
+        // The first in-store coupon is handed out at stores: taking it asks for one, the store with some left chosen.
+        String screen = drawn(app.tap("In store").tap("Coupon list item take"));
+        assertEquals(CouponStoreChooseActivity.class, app.activity.getClass());
+        assertTrue(screen, screen.contains("\"Taipei / Taipei Main Store\"") && screen.contains("\"Taichung / Taichung Store\""));
+        screen = app.tap("Coupon store selector confirm").screen();
+        assertTrue(screen, screen.contains("\"Taken: A tote bag at your store\""));
     }
 
     @Test

@@ -6,6 +6,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The member zone from the start: the account tab, the login, then the zone on the server's member data. */
@@ -51,5 +52,25 @@ public class MemberZoneTest {
                 .tap("Finish e invoice carrier setting positive button");
         screen = app.screen();
         assertTrue(screen, screen.contains("/XY98765"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below its first screen
+    public void aRowOfTheZoneOpensItsPage() {
+        AppStart app = signedIn().tap("Set e invoice carrier button");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("/AB12345"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void thePasswordIsChangedThroughTheServerOnlyWithTheOldOne() {
+        AppStart app = signedIn().tap("Brivanor change password")
+                .tap("change_password_orig_input=wrong1").tap("change_password_new_input=secret1").tap("Brivanor change password next");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("The old password is wrong"));
+        app.tap("OK").tap("change_password_orig_input=secret1").tap("Brivanor change password next");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("The password is changed"));
     }
 }

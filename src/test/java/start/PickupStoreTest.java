@@ -6,16 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import app.session.PxPrefs;
 import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
+import com.torlanix.px.selectstore.SelectRetailStoreActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The checkout step's pickup store: the store picker opens on its pickup tab, whose area page lists
  * the cities and areas with pickup stores and an area's stores, as the server gives them; the store
- * picked is the member's on the server.
+ * picked is the member's on the server. Its delivery tab takes the address that a store delivers to.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,5 +50,20 @@ public class PickupStoreTest {
                 .tap("Select retail store").tap("retail_store_pickup_list_search=Taichung");
         assertTrue(app.screen(), app.screen().contains("Taichung Store"));
         assertFalse(app.screen(), app.screen().contains("Taipei Main Store"));
+    }
+
+    @Test
+    public void aDeliveryAddressIsConfirmedByTheStoreThatDeliversThere() {
+        AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 1)
+                .tap("Bottom navigation shopping cart").tap("Next step").tap("Pick up in store")
+                .tap("Select retail store").tap("Select retail store tab delivery")
+                .tap("retail_store_delivery_address_edit=9 Harbour Rd Kaohsiung").tap("key:ENTER");
+        // No store delivers to Kaohsiung: the address is refused and the picker stays.
+        assertEquals("Retail store delivery store list popup no delivery store", ShadowToast.getTextOfLatestToast());
+        assertEquals(SelectRetailStoreActivity.class, app.activity.getClass());
+        app.tap("retail_store_delivery_address_edit=5 Taiwan Blvd Taichung").tap("key:ENTER");
+        assertEquals(2, PxPrefs.getInstance(app.activity).getLocationId());
+        assertEquals("5 Taiwan Blvd Taichung", PxPrefs.getInstance(app.activity).getAddress());
+        assertEquals(ShoppingCartActivity.class, app.activity.getClass());
     }
 }

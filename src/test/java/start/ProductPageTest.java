@@ -61,6 +61,17 @@ public class ProductPageTest {
         assertEquals(app.screen(), "PromoteActivity", app.activity.getClass().getSimpleName());
     }
 
+    /** The page's ways to pay open the delivery and payment dialog, with the shop's note on a pay type. */
+    @Test
+    public void payTypesOpenTheDeliveryAndPaymentDialog() {
+        AppStart app = product("shirt", "Cotton T-shirt");
+        ((RecyclerView) ((ProductPageActivity) app.activity).getFirstScreen().getView()).scrollToPosition(1);
+        String screen = app.settle().tap("viewholder_product_delivery_deliverylayout").screen();
+        assertTrue(screen, screen.contains("\"Delivery creditcard\""));
+        assertTrue(screen, screen.contains("\"5% back with Torla Bank cards\""));
+        assertTrue(screen, screen.contains("\"Home delivery: NT$60, free over NT$1,000\""));
+    }
+
     /** The action bar's share sends the page's link through the system's share sheet. */
     @Test
     public void shareSendsThePagesLink() {
@@ -68,15 +79,17 @@ public class ProductPageTest {
         assertTrue(app.screen(), ((ProductPageActivity) app.activity).getHasShared());
     }
 
-    /** The page's store stock row opens the query for the page's SKUs. */
+    /** The page's store stock row opens the query for the page's SKUs; a SKU and a city find the city's stores that hold it. */
     @Test
-    public void storeStockRowOpensTheQuery() {
+    public void storeStockQueryFindsTheCitysStoresWithTheSku() {
         AppStart app = product("shirt", "Cotton T-shirt");
         RecyclerView list = (RecyclerView) ((ProductPageActivity) app.activity).getFirstScreen().getView();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        String screen = app.settle().tap("Store stock").screen();
-        assertTrue(screen, screen.contains("\"Store stock query\""));
-        assertTrue(screen, screen.contains("\"White / M\""));
+        app.settle().tap("Store stock").tap("White / M").tap(app.activity.getString(StringIds.store_stock_select_city_placeholder)).tap("Taipei");
+        String screen = app.tap(app.activity.getString(StringIds.store_stock_query_button_title)).screen();
+        assertTrue(screen, screen.contains("\"Taipei Main Store\""));
+        assertTrue(screen, screen.contains("3"));
+        assertFalse(screen, screen.contains("Taichung Store"));
     }
 
     /** A scanned code's result: the shop's product with that code and its price in the stores that have it. */

@@ -15,6 +15,7 @@ import com.torlanix.categorytree.ConfirmSelectedCategoryAction;
 import com.torlanix.module.login.LoginMainActivity;
 import com.torlanix.module.promotion.ui.v3.PromoteActivity;
 import com.torlanix.module.promotion.ui.v3.detailpage.PromotionDetailInfoActivity;
+import cyletix.PromotionGiftCatalogActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,20 @@ public class PromotionScreenTest {
         String screen = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7003").screen();
         assertTrue(screen, screen.contains("\"Promotion detail rules gift reach piece: 4\""));
         assertTrue(screen, screen.contains("\"Promotion detail rules gift quantity: 2\""));
+    }
+
+    @Test
+    public void aGiftRulesChooseOpensTheGiftCatalogueOfItsPromotionWithTheGiftsOfEachStep() {
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7003");
+        app.tap("gift_promotion_gift_choose_button");
+        assertEquals(PromotionGiftCatalogActivity.class, app.activity.getClass());
+        // The first step's gift; the step at 4 pieces offers the tote and the umbrella, whose stock is gone.
+        assertTrue(app.screen(), app.screen().contains("\"Canvas tote\""));
+        app.tap("Shopping cart promotion gift selector tab title reach piece: 4\nShopping cart promotion gift catalog gift count: 2");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Shopping cart promotion gift catalog message: 2\"") && screen.contains("\"Shopping cart promotion gift selector sold out\""));
+        // A sold-out gift comes last.
+        assertTrue(screen, screen.indexOf("\"Canvas tote\"") < screen.indexOf("\"Folding umbrella\""));
     }
 
     @Test

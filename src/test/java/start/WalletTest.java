@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
+import app.settings2.AppSettings;
 import app.wallet.Page;
 import com.garravio.sdk.wallet.WalletActivity;
 import com.torlanix.MainActivity;
@@ -40,6 +41,25 @@ public class WalletTest {
         assertEquals(WalletActivity.class, app.activity.getClass());
         assertEquals("check", app.activity.getIntent().getStringExtra("walletLanding"));
         assertTrue(app.activity.getIntent().getStringExtra("walletMultiPass").length() > 0);
+        assertTrue(app.screen(), app.screen().contains("\"Settings entry\""));
+    }
+
+    @Test
+    public void theSideBarsWalletRowOpensTheWallet() {
+        AppStart app = new AppStart().open(null);
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5001");
+        // A shop with the multi-layer side bar (its setting as the launch stored it): the frequently used wallet row.
+        new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
+        app.tap("Hamburger");
+        Activity sideBar = app.activity;
+        app.tap("Wallet manage");
+        Intent signIn = shadowOf(sideBar).getNextStartedActivityForResult().intent;
+        shadowOf(sideBar).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        app.activity = sideBar;
+        app.settle();
+        assertEquals(WalletActivity.class, app.activity.getClass());
         assertTrue(app.screen(), app.screen().contains("\"Settings entry\""));
     }
 

@@ -2,6 +2,7 @@ package app.compose
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -15,6 +16,7 @@ import kotlin.math.roundToInt
 /**
  * 专为 Material3 TopAppBarScrollBehavior 设计的自定义布局
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScrollBehaviorLayout(
     modifier: Modifier = Modifier,

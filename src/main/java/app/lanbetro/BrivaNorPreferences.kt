@@ -157,6 +157,8 @@ class BrivaNorPreferences constructor(val context: Context) : MemberDataUpdater 
 
     fun getCellphone(): String = sharedPreferences.getString("com.login.member.cellphone", "")!!
 
+    fun getPhoneNumber(): String = getCellphone()
+
     /**
      * If either feature is enabled, the title is brivanor_actionbar_title. Otherwise it is
      * actionbar_title_brivanor.

@@ -1,8 +1,10 @@
 package app.route2
 
 import com.torlanix.base.router.args.PromotionGiftCatalogArg
+import cyletix.PromotionGiftCatalogActivity
 import kotlin.reflect.KClass
 import list.KeyedItem
+import og.FragmentBuilder
 
 object PromotionGiftCatalogRoute : KeyedItem {
     override val tags: List<String> get() = arrayListOf()
@@ -12,4 +14,10 @@ object PromotionGiftCatalogRoute : KeyedItem {
      * it intact.
      */
     override val key: String get() = "com.torlanix.base.router.args.PromotionGiftCatalogActivity"
+}
+
+object PromotionGiftCatalogActivityRegistration : (FragmentBuilder) -> Unit {
+    override fun invoke(builder: FragmentBuilder) {
+        builder.register(PromotionGiftCatalogActivity::class.java.name, PromotionGiftCatalogRoute)
+    }
 }

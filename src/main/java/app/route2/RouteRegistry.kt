@@ -37,6 +37,7 @@ object RouteRegistry : (ActionBuilder) -> Unit {
             nyfragment(VirtualProductWebViewFragmentRegistration)
             nyactivity(MemberLoyaltyPointActivityRegistration)
             nyactivity(TwentyFifthActivityRegistration)
+            nyactivity(PromotionGiftCatalogActivityRegistration)
             nyfragment(TwentySixthFragmentRegistration)
             nyfragment(TwentySeventhFragmentRegistration)
             nyfragment(TwentyEighthFragmentRegistration)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.api.WebApiClient
 import app.binding.LinearProgressBinding
-import app.coroutine.JobUtils
+import app.job.JobUtils
 import app.cytero.CyteroUtils
 import logging.ErrorLogger
 import app.resources4.DrawableIds
@@ -47,9 +47,9 @@ class DeliveryPaymentView @JvmOverloads constructor(
      * This is read when the request completes, not at attach time. A value set after rendering is
      * not shown until the view is attached again.
      */
-    var salePage: SalePageWrapper? = null
+    @JvmField var salePage: SalePageWrapper? = null
 
-    private val job = JobUtils.create()
+    private val job = JobUtils.createJob()
     /**
      * The scope runs on the main dispatcher, so the view updates in updateDeliveryPayment happen
      * on the UI thread. Its job is cancelled on detach.
@@ -87,8 +87,8 @@ class DeliveryPaymentView @JvmOverloads constructor(
         // Every attach starts a new request with the shop ID and language read at that moment.
         scope.launch {
             try {
-                val shopid = AppConfig.shopId
-                val language = AppConfig.languageCode
+                val shopid = AppConfig.shopId()
+                val language = AppConfig.languageCode()
 
                 val result = WebApiClient.getShopPayShippingTypeDisplaySettingList(
                     shopid,
@@ -121,7 +121,7 @@ class DeliveryPaymentView @JvmOverloads constructor(
         // After this, a late call to updateDeliveryPayment touches no views, because both the
         // content and progress bar lookups are null-safe.
         binding = null
-        JobUtils.cancel(job)
+        job.cancel()
     }
 
     companion object {
@@ -414,9 +414,9 @@ class DeliveryPaymentView @JvmOverloads constructor(
                                             if (paymentDisplay != null &&
                                                 paymentDisplay.displayEndDateTime.timeLong > System.currentTimeMillis()
                                             ) {
-                                                it.showPromotionTag(paymentDisplay.displayText, paymentDisplay.colorCode, null)
+                                                it.showPromotion(paymentDisplay.displayText, paymentDisplay.colorCode, null)
                                             } else {
-                                                it.hidePromotionTag()
+                                                it.hidePromotion()
                                             }
                                             it.setOnClickListener(
                                                 DeliveryOptionClickListener(builder, 0)
@@ -571,7 +571,7 @@ class DeliveryPaymentView @JvmOverloads constructor(
                                         // no Wallet pay profile exists, or when that profile has
                                         // no displayString. The label comes from the profile, not
                                         // from a string resource.
-                                        if (AppConfig.featureToggles.config.paymentConfig.isWalletEnabled) {
+                                        if (AppConfig.isWalletAvailable) {
                                             val walletPayProfileType = builder.findPayProfileType(
                                                 payProfileTypeDef = PaymentMethod.Wallet.value,
                                                 payProfileTypes = builder.strategy.payProfileTypes ?: emptyList()
@@ -607,9 +607,9 @@ class DeliveryPaymentView @JvmOverloads constructor(
                         builder.setTitle(StringIds.product_deliver_desc_title)
 
                         // Bind shipping coupon layout
-                        val couponInVest = builder.strategy.wrapper?.salePageInfo?.data?.geteCoupons()?.firstOrNull { coupon ->
+                        val couponInVest = builder.strategy.wrapper?.salePageInfo?.geteCoupons()?.firstOrNull { coupon ->
                             coupon.CyteRoList?.any { cytero ->
-                                CyteroUtils.isShippingCoupon(cytero.DiscountTypeDef)
+                                with(CyteroUtils) { cytero.DiscountTypeDef.isShippingCoupon() }
                             } ?: false
                         }
 
@@ -655,7 +655,7 @@ class DeliveryPaymentView @JvmOverloads constructor(
                             // the shipping id. It is null when none matches, and that null is
                             // passed on as the gateway message.
                             val gatewayModeMessage = shippingModeList.find { it.shopShippingTypeId == shippingId }
-                            val shippingType = ShippingType.parse(shippingProfileTypeDef)
+                            val shippingType = ShippingType.from(shippingProfileTypeDef)
 
                             when (shippingType) {
                                 ShippingType.Home -> {

@@ -59,6 +59,32 @@ class PxPrefs private constructor(context: Context) {
             ?.let { Gson().fromJson<List<RetailStoreChannel>>(it, object : TypeToken<List<RetailStoreChannel>>() {}.type) }
             .orEmpty()
 
+    /** The delivery address that a store confirmed, and what it gave: its location, name, full address. */
+    fun setAddress(address: String) = prefs.edit().putString(KEY_ADDRESS, address).apply()
+
+    fun setFullAddress(address: String) = prefs.edit().putString(KEY_FULL_ADDRESS, address).apply()
+
+    fun setLocationId(id: Int) = prefs.edit().putInt(KEY_LOCATION_ID, id).apply()
+
+    fun setLocationName(name: String) = prefs.edit().putString(KEY_LOCATION_NAME, name).apply()
+
+    fun setEnableRetailStore(enabled: Boolean) = prefs.edit().putBoolean(KEY_ENABLE_RETAIL_STORE, enabled).apply()
+
+    /** Whether the address still waits to be saved to the member's address book. */
+    fun setPendingSave(pending: Boolean) = prefs.edit().putBoolean(KEY_PENDING_SAVE, pending).apply()
+
+    /** The delivery address last confirmed, as the store gave it in full. */
+    val selectedStore: String
+        get() = prefs.getString(KEY_FULL_ADDRESS, null).orEmpty()
+
+    /** The delivery addresses confirmed before, newest first. */
+    val storeHistory: List<String>
+        get() = prefs.getString(KEY_STORE_HISTORY, null)
+            ?.let { Gson().fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            .orEmpty()
+
+    fun setStoreHistory(history: List<String>) = prefs.edit().putString(KEY_STORE_HISTORY, Gson().toJson(history)).apply()
+
     /** Whether the shop sells through retail stores at all. */
     fun isEnabled(): Boolean = FeatureToggles.isRetailStoreEnabled
 
@@ -81,6 +107,11 @@ class PxPrefs private constructor(context: Context) {
         private const val KEY_DELIVERY_STORE_ID = "com.torlanix.shareprefs.px.delivery.store.id"
         private const val KEY_CURRENT_SERVICE_ID = "com.torlanix.shareprefs.px.current.service.id"
         private const val KEY_ADDRESS = "com.torlanix.shareprefs.px.address"
+        private const val KEY_FULL_ADDRESS = "com.torlanix.shareprefs.px.full.address"
+        private const val KEY_LOCATION_NAME = "com.torlanix.shareprefs.px.location.name"
+        private const val KEY_ENABLE_RETAIL_STORE = "com.torlanix.shareprefs.px.enable.retail.store"
+        private const val KEY_PENDING_SAVE = "com.torlanix.shareprefs.px.pending.save"
+        private const val KEY_STORE_HISTORY = "com.torlanix.shareprefs.px.store.history"
         private const val KEY_RETAIL_STORE_NAME = "com.torlanix.shareprefs.px.retail.store.name"
         private const val KEY_RECOMMEND_PARAMETER = "com.torlanix.shareprefs.px.recommend.parameter"
         private const val KEY_RETAIL_STORE_CHANNEL = "com.torlanix.shareprefs.px.retail.store.channel"

@@ -92,6 +92,18 @@ object AppConfig {
 
     object Settings {
         val recaptchaEnabled: Boolean get() = AUTH.value.enabled == true
+        val current = Current
+    }
+
+    /** The shop's current switches. */
+    object Current {
+        val features = Features
+    }
+
+    object Features {
+        /** Whether the wallet's pay type shows the wallet's own icon: shop.wallet.customicon. */
+        val isWalletCustomIconEnabled: Boolean
+            get() = setting("shop.wallet.customicon", "SHOP_WALLET_CUSTOMICON", "false").toBoolean()
     }
 
     @JvmStatic
@@ -154,8 +166,8 @@ object AppConfig {
     /** Product cards show their promotion price tag. */
     const val showPriceTag: Boolean = true
 
-    /** Prices show to members who are not logged in. */
-    const val isLoggedInVisible: Boolean = true
+    /** A product card's cart button asks to log in rather than offering the product's options (SKU sheet). */
+    const val isLoggedInVisible: Boolean = false
 
     /** The shop's code, which the web API takes beside its id. */
     @JvmStatic

@@ -21,9 +21,11 @@ object FeatureToggles {
     @JvmStatic
     fun isPersistedQueryEnabled(): Boolean = persistedQueryEnabled
 
+    /** Whether the shop sells through retail stores: its app settings' isEnabledDefaultRetailStorePage, as the launch stored it. */
     @JvmStatic
-    val isRetailStoreEnabled: Boolean
+    var isRetailStoreEnabled: Boolean
         get() = preferences.getBoolean("com.torlanix.feature.retailstore", false)
+        set(enabled) = preferences.edit().putBoolean("com.torlanix.feature.retailstore", enabled).apply()
 
     /** Whether a product card hears back from its SKU dialog when the dialog added to the cart. */
     @JvmStatic
@@ -57,7 +59,7 @@ object FeatureToggles {
 
     /** Whether the sidebar screen shows its categories in several layers. */
     @JvmStatic
-    fun isMultiLayerNavigationEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.multilayernavigation", false)
+    fun isMultiLayerNavigationEnabled(): Boolean = AppSettings(AppConfig.application).isEnabledMultiLayerCategory
 
     /** Whether the side bar's service drop-down lists the services that are available now. */
     @JvmStatic

@@ -25,7 +25,7 @@ class ConfirmAddressCoroutine(
                     }
                     else -> {
                         // store address settings
-                        shippingType = ShippingType.RetailStoreDelivery.name
+                        setShippingType(ShippingType.RetailStoreDelivery.name)
                         setAddress(addressText)
                         // Missing full address or location name fall back to the typed text and an
                         // empty string.

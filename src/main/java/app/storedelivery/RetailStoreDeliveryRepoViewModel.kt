@@ -4,8 +4,11 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.location.wrapper.AvailableRetailStoreLocationWrapper
 import app.location.wrapper.DeliveryRepository
 import app.session.PxPrefs
+import kotlinx.coroutines.launch
 
 /**
  * The delivery store list's state. The popup observes each stream under its own name:
@@ -31,4 +34,15 @@ class RetailStoreDeliveryRepoViewModel(
     val isError: LiveData<EmptyStateEvent> get() = emptyStateLiveData.value
     val isEmpty: LiveData<DismissEvent> get() = pendingLiveData.value
     val showToast: LiveData<DeliveryEvent> = progress
+
+    /** The delivery tab's address: the store location that a confirmed address gave, and the progress bar. */
+    val addressResult = MutableLiveData<AvailableRetailStoreLocationWrapper>()
+    private val addressProgress = MutableLiveData<ShowProgressBarState>()
+
+    fun progressLiveData(): MutableLiveData<ShowProgressBarState> = addressProgress
+
+    /** Confirms the typed address with the store that delivers there (the delivery store picked, if any). */
+    fun search(address: String) {
+        viewModelScope.launch { ConfirmAddressCoroutine(this@RetailStoreDeliveryRepoViewModel, address, prefs.getDeliveryStoreId().takeIf { it != 0 }, null)() }
+    }
 }

@@ -25,6 +25,13 @@ public class ApiUrls {
      */
     public static ItemDisplayInfo urlConfig = new SessionInfoProvider();
 
+    /** The shop's web host alone, e.g. "shop.example", read from urlConfig at call time. */
+    public interface HostProvider {
+        String getHostUrl();
+    }
+
+    public static final HostProvider hostProvider = () -> urlConfig.getSubtitle();
+
     @NonNull
     public static GsonBuilder createGsonBuilder() {
         // serializeNulls makes Gson write null fields explicitly instead of leaving them out.

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import app.api.GraphqlCdnQueryContinuation
 import app.appinfo.AnnouncementConfig
@@ -132,6 +133,12 @@ class MainActivity : NyBaseContentFragmentActivity() {
         popupManager.adEvent.observe(this, ActivityObserver(this, 6))
         popupManager.notificationPermissionEvent.observe(this, ActivityObserver(this, 7))
         popupManager.screenshotDetectEvent.observe(this, ActivityObserver(this, 8))
+        // Notifications that are off and were never asked for are asked for once, in the popups' turn.
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled() &&
+            !preferences.getBoolean("com.torlanix.reuqest.post.notification.permission", false)
+        ) {
+            popupManager.addPopup(MainPopupManager.PopupType.NotificationPermission)
+        }
         // The launch screen checked the app's status and the censor settings before it handed on
         // here; the member's settings and info, the banners and the referral code give no popup
         // of their own on this screen. The coupon popups, the VIP settings and the ad report as they load.

@@ -58,7 +58,8 @@ internal object CouponItemContent {
                     DateTimeTextType.Exchange -> stringResource(StringIds.coupon_history_detail_exchange_gift_time, date)
                     DateTimeTextType.NoTime -> ""
                 }
-                Text(dateText, color = colorResource(CmsColorRes.cms_color_black_20))
+                // The date takes what the buttons leave, so that a long date wraps instead of squeezing them.
+                Text(dateText, Modifier.weight(1f), color = colorResource(CmsColorRes.cms_color_black_20))
                 stubInfo.buttons.forEach { button ->
                     CouponButton(text = button.text, onClick = CouponCallbackAction(buttonClick, stubInfo, button))
                 }

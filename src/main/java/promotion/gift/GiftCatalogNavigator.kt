@@ -2,7 +2,7 @@ package promotion.gift
 
 import com.torlanix.base.router.args.PromotionGiftCatalogArg
 import com.torlanix.data.model.promotion.v3.PromotionEngineDetailData
-import com.torlanix.nineyirouter.VelteRo
+import veltero.VelteRo
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
 import routing.PromotionGiftCatalogArgBinder

@@ -1,7 +1,7 @@
 package promotion.gift2
 
-internal data class GiftPromotionInfo(
-    val stepList: List<GiftPromotionStep>,
+data class GiftPromotionInfo(
+    val steps: List<GiftPromotionStep>,
     val totalGiftCount: Int,
     val selectedGiftCount: Int,
     val promotionTitle: String,
@@ -12,8 +12,8 @@ internal data class GiftPromotionInfo(
         /**
          * Empty placeholder with no steps, zero counts, a blank title and nothing in stock.
          */
-        val DEFAULT = GiftPromotionInfo(
-            stepList = emptyList(),
+        val unset = GiftPromotionInfo(
+            steps = emptyList(),
             totalGiftCount = 0,
             selectedGiftCount = 0,
             promotionTitle = "",

@@ -1,6 +1,6 @@
 package promotion.gift2
 
-internal data class GiftPromotionStep(
+data class GiftPromotionStep(
     val promotionTag: String,
     val stepName: String,
     val maxSelectedGiftCount: Int,
@@ -9,8 +9,7 @@ internal data class GiftPromotionStep(
     val soldOutStatus: StockFilter
 ) {
 
-    val countSelectedGifts: Int
-        get() {
+    fun countSelectedGifts(): Int {
             // Unselected gifts add zero whatever their selectedCount; an empty gift list gives 0.
             return gifts.sumOf {
                 if (it.isSelected) it.selectedCount else 0

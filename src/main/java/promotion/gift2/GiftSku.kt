@@ -3,7 +3,7 @@ package promotion.gift2
 /**
  * Data class, so equality compares all six fields, including selectedCount.
  */
-internal data class GiftSku(
+data class GiftSku(
     val skuId: Long,
     val skuName: String,
     val skuImage: String,

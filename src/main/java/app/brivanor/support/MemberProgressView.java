@@ -41,7 +41,7 @@ public class MemberProgressView extends RelativeLayout {
         upgradeConditionView = (TextView) findViewById(IdRes2.brivanor_progressbar_upgrade_condition);
     }
 
-    public void updateProgress(BigDecimal currentProgress, BigDecimal total) {
+    public void setProgress(BigDecimal currentProgress, BigDecimal total) {
         //still unable to upgrade text
         BigDecimal diff = total.subtract(currentProgress);
         // Clamps the remaining amount to zero once progress reaches or passes the total, so the

@@ -1,10 +1,10 @@
 package app.cart.gift
 
 import android.content.Context
-import app.currency.PriceFormatUtils
-import app.price.PriceFormatHelper
-import app.price.PriceFormatter
-import app.price.PriceFormatter2
+import price.PriceFormat
+import price.PriceFormatUtils
+import price.PriceFormatHelper
+import price.PriceFormatter
 import app.resources2.StringResourceIds
 import com.torlanix.data.model.promotion.v3.PromotionEngineTypeEnum
 import java.math.BigDecimal
@@ -22,21 +22,21 @@ class GiftPromotionTextProvider(val context: Context) {
                 val formatHelper = checkNotNull(PriceFormatHelper.instance) {
                     "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                 }
-                val priceFormat = PriceFormatter2(
-                    PriceFormatUtils.createFormatConfig(formatHelper.currencySetting.currency())
+                val priceFormat = PriceFormat(
+                    PriceFormatUtils.getCurrencyFormat(formatHelper.currencyInfo.currencyCode)
                 )
                 val price = reachPrice ?: BigDecimal.ZERO
                 val rateHelper = checkNotNull(PriceFormatHelper.instance) {
                     "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                 }
-                val currencySetting = rateHelper.currencySetting
+                val currencySetting = rateHelper.currencyInfo
                 val formatter = PriceFormatter(
                     priceFormat,
                     price,
-                    PriceFormatUtils.getCurrencyRate(currencySetting, currencySetting.currency())
+                    PriceFormatUtils.getCurrencyRate(currencySetting, currencySetting.currencyCode)
                 )
                 // Formatted price includes the currency symbol
-                formatter.withCurrencySymbol = true
+                formatter.showCurrencySymbol = true
                 context.getString(
                     StringResourceIds.shopping_cart_promotion_gift_selector_tab_title_reach_price,
                     formatter.toString(),

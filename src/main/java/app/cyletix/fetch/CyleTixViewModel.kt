@@ -9,7 +9,7 @@ import com.torlanix.data.model.shoppingcart.giftpromotion.GiftPromotionSalePage
 import com.torlanix.data.model.shoppingcart.v4.GiftPromotionSelectedGift
 import kotlin.random.Random
 import promotion.gift2.GiftPromotionInfo
-import promotion.gift2.GiftPromotionStep2
+import promotion.gift2.GiftPromotionStep
 import promotion.gift2.GiftSku
 import promotion.gift2.PromotionItem
 import promotion.gift2.PromotionStatus
@@ -58,7 +58,7 @@ internal class CyleTixViewModel(
             val before = mutableState.value
             mutableState.value = refreshStock(before.copy(steps = before.steps.map { step ->
                 step.copy(gifts = step.gifts.map { gift ->
-                    if (gift is PromotionItem.GiftItem && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
+                    if (gift is PromotionItem.Gift && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
                         // This is the step capacity plus this gift's own count. Example: max 5,
                         // countSelectedGifts 4, this gift 2 gives 3.
                         val maxCountLimit = step.maxSelectedGiftCount - step.countSelectedGifts() + gift.selectedCount
@@ -94,7 +94,7 @@ internal class CyleTixViewModel(
         mutableState.value = refreshStock(
             before.copy(steps = before.steps.map { step ->
                 step.copy(gifts = step.gifts.map { gift ->
-                    if (gift is PromotionItem.GiftItem && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
+                    if (gift is PromotionItem.Gift && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
                         if (isSelected) {
                             val left = step.maxSelectedGiftCount - step.countSelectedGifts()
                             when {
@@ -143,12 +143,12 @@ internal class CyleTixViewModel(
         val totalLimit = state.steps.sumOf { step ->
             step.gifts.sumOf { gift ->
                 when (gift) {
-                    is PromotionItem.GiftItem -> minOf(
+                    is PromotionItem.Gift -> minOf(
                         gift.stockCount,
                         getRepeatLimit(step)
                     )
 
-                    is PromotionItem.ProductItem -> 0
+                    is PromotionItem.Product -> 0
                 }
             }
         }
@@ -187,7 +187,7 @@ internal class CyleTixViewModel(
                 val emptySku = createEmptySelection()
                 mutableState.value = refreshStock(before.copy(steps = before.steps.map { step ->
                     step.copy(gifts = step.gifts.map { gift ->
-                        if (gift is PromotionItem.ProductItem && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
+                        if (gift is PromotionItem.Product && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
                             gift.copy(
                                 selectedSkuList = gift.selectedSkuList.toMutableList()
                                     .apply { add(emptySku) },
@@ -209,7 +209,7 @@ internal class CyleTixViewModel(
             // their previous values.
             mutableState.value = mutableState.value.copy(steps = mutableState.value.steps.map { step ->
                 step.copy(gifts = step.gifts.map { gift ->
-                    if (gift is PromotionItem.ProductItem && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
+                    if (gift is PromotionItem.Product && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
                         gift.copy(selectedSkuList = emptyList(), isSelected = false)
                     } else {
                         gift
@@ -231,7 +231,7 @@ internal class CyleTixViewModel(
             val before = mutableState.value
             mutableState.value = refreshStock(before.copy(steps = before.steps.map { step ->
                 step.copy(gifts = step.gifts.map { gift ->
-                    if (gift is PromotionItem.ProductItem && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
+                    if (gift is PromotionItem.Product && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
                         val newList = gift.selectedSkuList.toMutableList().apply {
                             removeIf { skuId == it.skuId }
                         }
@@ -247,7 +247,7 @@ internal class CyleTixViewModel(
             val before = mutableState.value
             mutableState.value = refreshStock(before.copy(steps = before.steps.map { step ->
                 step.copy(gifts = step.gifts.map { gift ->
-                    if (gift is PromotionItem.ProductItem && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
+                    if (gift is PromotionItem.Product && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
                         val sku = gift.selectedSkuList.find { skuId == it.skuId }
                         // Reduces to step capacity plus this SKU's own count. Example: max 5,
                         // countSelectedGifts 4, gift 3, sku 1 gives 5 - 4 + 3 - 2 = 2.
@@ -294,7 +294,7 @@ internal class CyleTixViewModel(
         mutableState.value = refreshStock(
             before.copy(steps = before.steps.map { step ->
                 step.copy(gifts = step.gifts.map { gift ->
-                    if (gift is PromotionItem.ProductItem && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
+                    if (gift is PromotionItem.Product && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
                         val newList = gift.selectedSkuList.map {
                             if (skuId == it.skuId) emptySku else it
                         }
@@ -334,7 +334,7 @@ internal class CyleTixViewModel(
                             step.maxSelectedGiftCount - step.countSelectedGifts() + gift.selectedCount
                         val repeatLimit = getRepeatLimit(step)
                         when (gift) {
-                            is PromotionItem.GiftItem -> gift.copy(
+                            is PromotionItem.Gift -> gift.copy(
                                 maxSelectionCount = minOf(
                                     maxCountLimit,
                                     repeatLimit,
@@ -342,7 +342,7 @@ internal class CyleTixViewModel(
                                 )
                             )
 
-                            is PromotionItem.ProductItem -> gift.copy(
+                            is PromotionItem.Product -> gift.copy(
                                 selectedSkuList = gift.selectedSkuList.map { sku ->
                                     val stockLimit = sumOtherSelected(
                                         sku,
@@ -369,7 +369,7 @@ internal class CyleTixViewModel(
     /**
      * Int.MAX_VALUE stands for no limit. It is only ever passed to minOf, never added to.
      */
-    private fun getRepeatLimit(step: GiftPromotionStep2) =
+    private fun getRepeatLimit(step: GiftPromotionStep) =
         if (step.isRepeatable) Int.MAX_VALUE else 1
 
     /**
@@ -377,9 +377,9 @@ internal class CyleTixViewModel(
      * this returns. Only the first selected match in each other step is subtracted. Example: stock
      * 10, another step holding 3 gives 7.
      */
-    private fun remainingStock(gift: PromotionItem.GiftItem): Int =
+    private fun remainingStock(gift: PromotionItem.Gift): Int =
         gift.stockCount - state.value.steps.mapNotNull { step ->
-            step.gifts.find { it is PromotionItem.GiftItem && it.salePageId == gift.salePageId && it.isSelected }
+            step.gifts.find { it is PromotionItem.Gift && it.salePageId == gift.salePageId && it.isSelected }
                 ?.takeIf { step.promotionTag != gift.promotionTag }
         }.sumOf { it.selectedCount }
 
@@ -389,7 +389,7 @@ internal class CyleTixViewModel(
      */
     private fun sumOtherSelected(sku: GiftSku, salePageId: Int, promotionTag: String): Int =
         sku.skuStock - state.value.steps.mapNotNull { step ->
-            (step.gifts.find { it is PromotionItem.ProductItem && it.salePageId == salePageId && it.isSelected } as? PromotionItem.ProductItem)
+            (step.gifts.find { it is PromotionItem.Product && it.salePageId == salePageId && it.isSelected } as? PromotionItem.Product)
                 ?.selectedSkuList?.find { it.skuId == sku.skuId }
                 ?.takeIf { step.promotionTag != promotionTag }
         }.sumOf { it.selectedCount }

@@ -6,9 +6,9 @@ import app.coupon.product.sortSoldOutLast
 import logging.ErrorLogger
 import app.resources2.StringResourceIds
 import promotion.gift2.GiftPromotionInfo
-import promotion.gift2.GiftPromotionStep2
+import promotion.gift2.GiftPromotionStep
 import promotion.gift2.ImageCover
-import promotion.gift2.PromotionItem.GiftItem
+import promotion.gift2.PromotionItem.Gift
 import promotion.gift2.StockFilter
 import java.math.BigDecimal
 
@@ -76,21 +76,21 @@ class FetchCyleTixSuspend(
                                     selectedGift.findSelectedGift(giftItem)
                                 }
                             }
-                            GiftItem(
+                            Gift(
                                 promotionTag = promotionTag,
-                                giftId = giftItem.id ?: 0,
+                                salePageId = giftItem.id ?: 0,
                                 skuId = giftItem.skuPropertySetList?.getOrNull(0)?.skuId ?: 0,
                                 productName = giftItem.title.orEmpty(),
-                                imageUrl = giftItem.imageList?.getOrNull(0)?.url.orEmpty(),
-                                cover = ImageCover(
-                                    isOutOfStock = giftItem.isShowSoldOut,
-                                    coveredContent = repository.context.getString(
+                                productImage = giftItem.imageList?.getOrNull(0)?.url.orEmpty(),
+                                productImageCover = ImageCover(
+                                    isEnable = giftItem.isShowSoldOut,
+                                    coverText = repository.context.getString(
                                         StringResourceIds.shopping_cart_promotion_gift_selector_sold_out
                                     ),
                                 ),
-                                stock = remainQty,
-                                selectedQty = selectedGiftPage?.qty ?: 0,
-                                showPlus = (selectedGiftPage?.qty ?: 0) > 0,
+                                stockCount = remainQty,
+                                selectedCount = selectedGiftPage?.qty ?: 0,
+                                isSelected = (selectedGiftPage?.qty ?: 0) > 0,
                             )
                         } else {
                             // Only gifts with hasSku == false are listed. A null hasSku is dropped
@@ -99,13 +99,13 @@ class FetchCyleTixSuspend(
                         }
                     }.orEmpty()
                     val isRepeatable = rule?.isRepeatable ?: false
-                    GiftPromotionStep2(
+                    GiftPromotionStep(
                         promotionTag = promotionTag,
                         stepName = stepName,
                         maxSelectedGiftCount = maxSelectedGiftCount,
                         gifts = gifts,
                         isRepeatable = isRepeatable,
-                        stockStatus = it.salePageList?.soldOutStatus() ?: StockFilter.NoSoldOut
+                        soldOutStatus = it.salePageList?.soldOutStatus() ?: StockFilter.NoSoldOut
                     )
                 } ?: emptyList()
 

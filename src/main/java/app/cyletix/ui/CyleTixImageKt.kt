@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.compose.RiskyImage
 import app.compose.textSizeSp
-import app.imageloader.rememberDrawablePainter
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import app.resources2.ColorRes2
 import app.resources2.DrawableRes2
 import promotion.gift2.ImageCover
@@ -40,9 +40,9 @@ fun CyleTixImage(
             // Protocol-relative URLs get the https scheme prepended
             url = if (imageUrl.startsWith("https:")) imageUrl else "https:$imageUrl",
             modifier = Modifier.clip(RoundedCornerShape(4.dp)),
-            placeholder = ContextCompat.getDrawable(context, DrawableRes2.bg_default).rememberDrawablePainter(),
-            fallback = ContextCompat.getDrawable(context, DrawableRes2.icon_gift).rememberDrawablePainter(),
-            imageContentScale = ContentScale.FillBounds
+            placeholder = rememberDrawablePainter(ContextCompat.getDrawable(context, DrawableRes2.bg_default)),
+            error = rememberDrawablePainter(ContextCompat.getDrawable(context, DrawableRes2.icon_gift)),
+            contentScale = ContentScale.FillBounds
         )
         // A null cover, or one that is not enabled, leaves the image uncovered.
         if (imageCover?.isEnable == true) {

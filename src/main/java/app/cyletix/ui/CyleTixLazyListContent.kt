@@ -25,8 +25,8 @@ internal class CyleTixLazyListContent(
             scope.items(list.size, contentType = { null }) {
                 // Other item kinds still take a list slot but draw nothing.
                 when (val item = list[it]) {
-                    is PromotionItem.GiftItem -> GiftItem(item = item, handler = handler)
-                    is PromotionItem.ProductItem -> ProductItem(item = item, handler = handler)
+                    is PromotionItem.Gift -> GiftItem(item = item, handler = handler)
+                    is PromotionItem.Product -> ProductItem(item = item, handler = handler)
                     else -> { }
                 }
             }

@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerScope
 import com.google.accompanist.pager.rememberPagerState
@@ -39,6 +40,7 @@ import app.compose.tabIndicatorModifier
 import app.resources2.ColorRes2
 import app.salepage.util.CmsColorManager
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 fun CyleTixTab(
     modifier: Modifier = Modifier,
@@ -58,7 +60,7 @@ fun CyleTixTab(
         CmsColorManager.instance.takeIf { !LocalInspectionMode.current }
     val themeColors = ThemeColors(context, cmsColorManager)
     val indicatorColor = themeColors.errorColor
-    val pagerState = rememberPagerState(pageCount, initialPage)
+    val pagerState = rememberPagerState(initialPage)
     val coroutineScope = rememberCoroutineScope()
 
     // Holds one width per tab, indexed by tab position, so it must be sized to pageCount.
@@ -77,8 +79,7 @@ fun CyleTixTab(
             edgePadding = 0.dp,
             indicator = { tabPositions ->
                 Box(
-                    modifier = tabIndicatorModifier(
-                        Modifier,
+                    modifier = Modifier.tabIndicatorModifier(
                         pagerState,
                         tabPositions,
                         indicatorWidths,
@@ -139,6 +140,7 @@ fun CyleTixTab(
             color = Color(android.graphics.Color.parseColor("#E8E8EA")),
         )
         HorizontalPager(
+            count = pageCount,
             state = pagerState,
             content = pagerContent,
         )

@@ -31,7 +31,7 @@ import promotion.gift2.PromotionItem
 @Composable
 fun GiftItem(
     modifier: Modifier = Modifier,
-    gift: PromotionItem.GiftItem,
+    gift: PromotionItem.Gift,
     callback: CyleTixCallback = CyleTixCallback.NO_OP
 ) {
     val context = LocalContext.current

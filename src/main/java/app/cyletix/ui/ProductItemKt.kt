@@ -31,7 +31,7 @@ import promotion.gift2.PromotionItem
 @Composable
 fun ProductItem(
     modifier: Modifier = Modifier,
-    gift: PromotionItem.ProductItem,
+    gift: PromotionItem.Product,
     callback: CyleTixCallback = CyleTixCallback.NO_OP
 ) {
     val context = LocalContext.current

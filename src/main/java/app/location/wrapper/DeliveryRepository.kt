@@ -1,6 +1,9 @@
 package app.location.wrapper
 
 import app.api.WebApiClient
+import com.torlanix.base.api.TorlaNixApiClientV2
+import com.torlanix.data.model.px.AvailableLocationReturnCode
+import kotlinx.coroutines.reactive.awaitFirst
 import app.settings2.AppConfig
 import com.torlanix.px.selectstore.model.RetailStoreWrapper
 import com.torlanix.retrofit.ResponseUtils
@@ -16,6 +19,21 @@ class DeliveryRepository {
         return response.data.orEmpty().map {
             ArrangeableLocationWrapper(it.locationId ?: 0, it.locationName.orEmpty(), it.distance ?: 0)
         }
+    }
+
+    /**
+     * Makes the store that delivers to the address the member's location: the location given, else
+     * the delivery store [storeId] when it delivers there, else the nearest; where none delivers, the address is refused (ValidationError).
+     */
+    suspend fun fetchAddressLocation(address: String, storeId: Int?, locationId: Long?, isDefault: Boolean): AvailableRetailStoreLocationWrapper {
+        val stores = if (locationId == null) fetchStores(address) else emptyList()
+        val id = locationId?.toInt() ?: (stores.firstOrNull { it.locationId == storeId } ?: stores.firstOrNull())?.locationId
+            ?: return AvailableRetailStoreLocationWrapper(AvailableLocationReturnCode.ValidationError)
+        val response = TorlaNixApiClientV2.webApiService.arrangeAvailableLocation(AppConfig.getShopId(), null, id, isDefault).awaitFirst()
+        return AvailableRetailStoreLocationWrapper(
+            AvailableLocationReturnCode.from(response.returnCode), response.data?.locationId, response.data?.locationName,
+            isEnableRetailStore = response.data != null, fullAddress = address,
+        )
     }
 
     /** The cities and their areas; with isEnableRetailStore, only those with pickup stores. */

@@ -24,6 +24,10 @@ import sidebar.ShareDialogType
 import sidebar.SidebarContent
 import sidebar.SidebarCustomItem
 import sidebar.SidebarItemAnalyticsInfo
+import sidebar.SidebarItemData
+import navigation.ActivityUtils
+import com.torlanix.settings.SettingsFragment
+import com.torlanix.shopinformation.ShopInformationTabFragment
 
 class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
 
@@ -98,6 +102,12 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
         when (action) {
             is SidebarAction.CustomLinkAction -> messageEvents.value = action.url
             is SidebarAction.DialogAction -> dialogEvents.value = action.dialogType
+            is SidebarAction.NavAction -> when (val type = action.navType) {
+                is SidebarItemData.UrlNavType -> messageEvents.value = type.url
+                SidebarItemData.SettingsNavType -> navigationEvents.value = ActivityUtils.fragmentPage(SettingsFragment::class.java, null)
+                SidebarItemData.ShopInfoNavType -> navigationEvents.value = ActivityUtils.fragmentPage(ShopInformationTabFragment::class.java, null)
+                else -> Unit
+            }
             is SidebarAction.ApiTriggerAction -> {
                 mutableLoading.value = true
                 callGetAppRefereeProfile(true)

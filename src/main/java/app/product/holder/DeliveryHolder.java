@@ -13,10 +13,9 @@ import app.resources4.DrawableIds;
 import app.resources4.IdRes2;
 import app.salepage.util.DimensionUtils;
 import app.settings2.AppConfig;
-import app.settings2.Region;
+import app.settings2.UserType;
 import price.PriceFormatHelper;
 import app.ui.ImageLoader;
-import app.wallet.WalletNavigator;
 
 import com.torlanix.data.model.salepagev2info.ExtraInfo;
 import com.torlanix.data.model.salepagev2info.PayProfileType;
@@ -160,7 +159,7 @@ public class DeliveryHolder extends BaseViewHolder {
                     case AliPayHK:
                         // AliPayHK is shown only when the app's region code resolves to Hk.
                         // Elsewhere it is skipped and uses no slot.
-                        if (Region.Companion.from(AppConfig.INSTANCE.getRegionCode()) == Region.Hk) {
+                        if (UserType.Companion.from(AppConfig.INSTANCE.getUserTypeCode()) == UserType.Hk) {
                             iconView.setImageResource(DrawableIds.icon_pay_type_alipayhk);
                             shown = true;
                             break;
@@ -213,7 +212,6 @@ public class DeliveryHolder extends BaseViewHolder {
                         shown = true;
                         break;
                     case Wallet: {
-                        int walletState = WalletNavigator.state;
                         boolean customIconEnabled = AppConfig.INSTANCE.getSettings().getCurrent().getFeatures().isWalletCustomIconEnabled();
                         ExtraInfo extraInfo = type.getExtraInfo();
                         // Wallet shows only with the custom icon feature on and a non-empty custom

@@ -37,4 +37,8 @@ object ConfigHolder {
     /** Whether member tiers are kept off the pages; the shop's app settings have no such switch, so they show. */
     @JvmStatic
     fun isMemberTierHidden(): Boolean = false
+
+    /** Whether confirmed delivery addresses are kept as a history; the shop's app settings have no such switch, so they are. */
+    @JvmStatic
+    fun isStoreHistoryEnabled(): Boolean = true
 }

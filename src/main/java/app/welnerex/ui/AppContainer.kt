@@ -1,6 +1,8 @@
 package app.welnerex.ui
 
 import android.content.Context
+import app.lanbetro.BrivaNorPreferences
+import appcontext.AppContextProvider
 import app.resources4.LoginPreferences
 import app.routing.args.RouteMetaFactory
 
@@ -10,6 +12,9 @@ object AppContainer {
     fun getInstance(): AppContainer = this
 
     fun getLoginHandler(): LoginHandler = LoginHandler
+
+    /** The signed-in member's phone and country code, as the member zone keeps them. */
+    fun getLoginInfo(): BrivaNorPreferences = BrivaNorPreferences(AppContextProvider.get().context)
 }
 
 /** Ends the member's login and opens the login screen, as after a duplicated login. */

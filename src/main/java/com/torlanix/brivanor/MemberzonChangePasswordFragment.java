@@ -21,7 +21,7 @@ import memberzoneui.NextButtonClickListener;
 
 import app.salepage.util.CmsColorManager;
 
-import appcore.AppContainer;
+import app.welnerex.ui.AppContainer;
 
 import app.resources4.IdRes2;
 import app.resources4.LayoutRes;

@@ -48,6 +48,9 @@ class RouteMeta(val path: String) : Parcelable {
         return this
     }
 
+    /** The same, with a binder that puts a route's arguments. */
+    fun withArgs(binder: BundleBuilder.() -> Unit): RouteMeta = withInfo(binder)
+
     /** Runs the interceptors, then opens the target from context and calls back with this route. */
     @JvmOverloads
     fun navigate(context: Context?, callback: RouteCallback? = null) {

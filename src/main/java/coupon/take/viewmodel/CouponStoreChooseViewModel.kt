@@ -6,19 +6,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import coupon.store.ui.CouponStoreInfo
 
-internal class CouponStoreChooseViewModel(val repo: CouponStoreChooseRepo) : ViewModel() {
+class CouponStoreChooseViewModel(val repo: CouponStoreChooseRepo) : ViewModel() {
     /**
      * Loading starts true, so the list shows as loading until data arrives.
      */
-    private val loading = mutableStateOf(true)
+    internal val loading = mutableStateOf(true)
     val loadingState: State<Boolean> = loading
 
-    private val storeListState: MutableState<List<CouponStoreInfo>> = mutableStateOf(listOf())
+    internal val storeListState: MutableState<List<CouponStoreInfo>> = mutableStateOf(listOf())
     val storeList: State<List<CouponStoreInfo>> = storeListState
 
-    private val filteredStoreListState: MutableState<List<CouponStoreInfo>> = mutableStateOf(listOf())
+    internal val filteredStoreListState: MutableState<List<CouponStoreInfo>> = mutableStateOf(listOf())
     val filteredStoreList: State<List<CouponStoreInfo>> = filteredStoreListState
-    private val dialogState: MutableState<CollectDialogState> = mutableStateOf(CollectDialogState.NoDialog)
+    internal val dialogState: MutableState<CollectDialogState> = mutableStateOf(CollectDialogState.NoDialog)
     val dialog: State<CollectDialogState> = dialogState
     var keyword = ""
     var allStores = listOf<CouponStoreInfo>()

@@ -6,7 +6,7 @@ import com.torlanix.data.model.cytero.v2.CouponType
 import com.torlanix.module.coupon.uiv2.take.CouponStoreChooseActivity
 
 // which: 0 handles a collect-fail dialog, 1 a collect-success dialog
-private class EventDialogClickListener private constructor(
+internal class EventDialogClickListener private constructor(
     private val event: CollectDialogState,
     private val activity: CouponStoreChooseActivity,
     private val which: Int
@@ -32,8 +32,8 @@ private class EventDialogClickListener private constructor(
                 val event = event as CollectDialogState.CollectSuccessDialog
                 // Only direct-gift and general coupons open the detail page; other types just
                 // close the chooser.
-                when (activity.args.couponType) {
-                    CouponType.DirectGiftCoupon -> {
+                when (activity.args.value.couponType) {
+                    CouponType.Gift -> {
                         RouteMetaFactory.routingCouponDetail(
                             event.couponId,
                             event.slaveId,
@@ -41,7 +41,7 @@ private class EventDialogClickListener private constructor(
                         )
                             .navigate(activity, null)
                     }
-                    CouponType.GeneralCoupon -> {
+                    CouponType.CyteRoCustom -> {
                         RouteMetaFactory.routingCouponDetail(
                             event.couponId,
                             event.slaveId,

@@ -27,14 +27,14 @@ class FetchLocationsCoroutine(
 
                 // Only the first store with stock is preselected
                 val data = CouponStoreInfo(
-                    shopId = item.locationId ?: 0,
-                    shopName = "${item.cityName} / ${item.locationName}",
-                    address = item.address ?: "",
+                    id = item.locationId ?: 0,
+                    storeName = "${item.cityName} / ${item.locationName}",
+                    storeAddress = item.address ?: "",
                     locationCode = item.locationCode ?: "",
-                    available = isInStock,
-                    selected = isInStock && !isSelectedFlag
+                    isEnable = isInStock,
+                    isSelected = isInStock && !isSelectedFlag
                 )
-                if (data.selected) {
+                if (data.isSelected) {
                     isSelectedFlag = true
                 }
 

@@ -3,7 +3,7 @@ package coupon.take.viewmodel
 import android.content.DialogInterface
 import com.torlanix.module.coupon.uiv2.take.CouponStoreChooseActivity
 
-private class FinishOnClickListener(
+internal class FinishOnClickListener(
     private val activity: CouponStoreChooseActivity,
     private val which: Int
 ) : DialogInterface.OnClickListener {

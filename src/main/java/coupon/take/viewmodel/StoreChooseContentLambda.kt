@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coupon.take.viewmodel
 
 import androidx.compose.runtime.Composable
@@ -9,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.compose.TopBar
 import app.resources5.StringIds
 import com.torlanix.module.coupon.uiv2.take.BelowReferenceConstraint
 import com.torlanix.module.coupon.uiv2.take.BottomConstraint
@@ -22,6 +23,7 @@ import com.torlanix.module.coupon.uiv2.take.ShowStateEffect
 import com.torlanix.module.coupon.uiv2.take.SubmitFunction
 import com.torlanix.module.coupon.uiv2.take.TopFillConstraint
 import coupon.store.ui.StoreChooseList
+import components.CouponTopBar
 
 /**
  * ConstraintLayout content for the store chooser: top bar, store list, then bottom navigation. The
@@ -45,16 +47,16 @@ class StoreChooseContentLambda(
             // The top bar fills the top edge; the list is placed below it.
             Modifier.constrainAs(topBarRef, TopFillConstraint)
         }
-        TopBar(
-            modifier = topBarModifier,
-            title = stringResource(id = StringIds.coupon_select_store_title),
-            menuIcon = stringResource(id = StringIds.icon_hamburger),
-            navToSideBarFunction = NavToSideBarFunction(activity)
+        CouponTopBar(
+            topBarModifier,
+            stringResource(id = StringIds.coupon_select_store_title),
+            stringResource(id = StringIds.icon_hamburger),
+            NavToSideBarFunction(activity)
         )
         val contentConstraint = remember(topBarRef, Dp(elevation)) {
             // Remembered so a new constraint is built only when the top-bar ref or elevation
             // changes.
-            BelowReferenceConstraint(topBarRef, elevation)
+            BelowReferenceConstraint(topBarRef, Dp(elevation))
         }
         val contentModifier = with(constraintScope) {
             Modifier.constrainAs(contentRef, contentConstraint)

@@ -16,12 +16,12 @@ class SubmitCouponCoroutine(
     suspend fun run() {
         try {
             with(viewModel.repo) {
-                val response = api.collectAssignLocationCoupon(
-                    config.getShopId(),
+                val response = cacheManager.collectAssignLocationCouponByCyteRoId(
+                    1,
                     couponId,
-                    selectedLocation.locationCode,
                     idManager.guid,
-                    config.getMemberCode()
+                    selectedLocation.locationCode,
+                    1
                 )
 
                 // Any return code other than API0001 or API0004, including unknown ones, shows the
@@ -31,7 +31,7 @@ class SubmitCouponCoroutine(
                         viewModel.dialogState.value =
                             CollectDialogState.CollectSuccessDialog(
                                 couponId = couponId,
-                                couponSlaveId = response.data?.couponSlaveId ?: 0L,
+                                slaveId = response.data?.couponSlaveId ?: 0L,
                                 message = response.message ?: ""
                             )
                     }
@@ -40,8 +40,8 @@ class SubmitCouponCoroutine(
                         viewModel.dialogState.value =
                             CollectDialogState.NotStartedDialog(
                                 couponId = couponId,
-                                couponSlaveId = response.data?.couponSlaveId ?: 0L,
-                                usingStartDateTime = response.data?.usingStartDateTime?.getTimeLong() ?: 0L,
+                                slaveId = response.data?.couponSlaveId ?: 0L,
+                                startTime = response.data?.usingStartDateTime?.timeLong ?: 0L,
                                 message = response.message ?: ""
                             )
                     }
@@ -50,7 +50,7 @@ class SubmitCouponCoroutine(
                         viewModel.dialogState.value =
                             CollectDialogState.CollectFailDialog(
                                 message = response.message ?: "",
-                                needToClose = viewModel.storeList.value.size <= 1,
+                                shouldFinishPage = viewModel.storeList.value.size <= 1,
                             )
                     }
                 }

@@ -1,6 +1,6 @@
 package coupon.take.viewmodel
 
-import app.routeinfo.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 object WithInfoLambda : Function1<BundleBuilder, Unit> {
     override fun invoke(info: BundleBuilder) {

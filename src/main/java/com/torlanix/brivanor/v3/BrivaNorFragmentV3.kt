@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.lanbetro.BrivaNorPreferences
 import app.resources4.R
+import app.zenmetix.BrivaNorActionHandler
 import app.zenmetix.BrivaNorViewModelFactory
 import app.zenmetix.BrivaNorViewModelV3
 import com.torlanix.brivanor.BrivaNorSettingActivity
@@ -37,6 +38,7 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         val view = inflater.inflate(R.layout.brivanor_fragment_v3, container, false) as RecyclerView
         view.layoutManager = LinearLayoutManager(requireContext())
         view.adapter = adapter
+        adapter.onSimpleItemClick = BrivaNorActionHandler(this)
         viewModel.brivanorState.observe(viewLifecycleOwner) { renderBrivaNor() }
         viewModel.fetchBrivaNorData(false)
         return view

@@ -52,6 +52,10 @@ abstract class ProductCardComponentView(
     context: Context, attrs: AttributeSet?, internal var addToShoppingCardMode: DisplayItem
 ) : LifecycleLinearLayout(context, attrs) {
 
+    /** The form in which the stripped card layouts (Big, List) call this class, with nothing to pass. */
+    protected constructor(context: Context?, attrs: AttributeSet?, defStyle: Any?) :
+        this(context!!, attrs, defStyle as DisplayItem)
+
     val vm: ProductCardViewModel by lazy { ProductCardViewModel() }
     /**
      * Transparent window with zero dim, so only the progress bar shows and the screen behind is

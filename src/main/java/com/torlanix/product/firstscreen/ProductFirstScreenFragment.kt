@@ -9,12 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cytero.PromotionActivityMapper
 import app.product.holder.ApplicableActivityHolder
+import app.product.holder.DeliveryHolder
 import app.product.holder.ElevatedHolder
 import app.product.holder.OptionsBarTitleHolder
 import app.product.holder.ProductPageViewHolder
 import app.productactivity.ProductActivityDialog
 import app.productactivity.ProductActivityView
 import app.resources4.R
+import app.salepage3.ProductDeliverFragment
 import com.torlanix.data.model.gson.TorlanixDate
 import com.torlanix.data.model.salepage.SalePageBrireDex
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
@@ -28,6 +30,7 @@ import navigation.NavigationHelper
 import payment.method.SalePageStatus
 import product.applicable.ApplicableActivityItem
 import product.firstscreen.handler.ActivityListDialogHandler
+import product.firstscreen.handler.DeliveryDialogHandler
 import product.firstscreen.handler.NoticeHandler
 import product.firstscreen.handler.ProductFragmentAdapterListener
 import product.firstscreen.handler.ProductFragmentCallback
@@ -37,12 +40,14 @@ import product.firstscreen.handler.ProductPagerScrollListener
 import product.firstscreen.handler.ProductScrollListener
 import product.firstscreen.handler.StoreStockHandler
 import product.firstscreen.items.EmptyProductItem
+import product.firstscreen.items.PayProfileAttribute
 import product.firstscreen.items.SalePageInfo
 import product.firstscreen.items.TitleItem
 
 /**
  * The product page's first screen: a list whose rows show the loaded sale page, its pictures,
- * title, price and shipping notes first (ProductPageViewHolder), then the activities that apply to
+ * title, price and shipping notes first (ProductPageViewHolder), its ways to pay, whose delivery and
+ * payment dialog opens on a tap, then the activities that apply to
  * it, whose list opens in a dialog, and the row that opens the store stock query. ProductPageActivity hosts it and hands it the page through show().
  */
 class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClickListener {
@@ -55,6 +60,7 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
     @JvmField var pageRefresher: ProductPageRefresher? = null
     @JvmField var applicableActivities = ArrayList<ProductApplicableActivityDetailModel>()
     @JvmField var activityDialog: ProductActivityDialog? = null
+    @JvmField var deliveryDialog: ProductDeliverFragment? = null
 
     val adapter = ProductPagerAdapter()
 
@@ -63,6 +69,8 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
         adapter.pageChangeListener = ProductFragmentAdapterListener(this)
         adapter.clickListener = ProductFragmentCallback(this)
         adapter.dataSet.register(SalePageInfo::class.java, ProductPageViewHolder::class.java, R.layout.viewholder_product_pager)
+        adapter.dataSet.register(PayProfileAttribute::class.java, DeliveryHolder::class.java,
+            R.layout.viewholder_product_delivery, DeliveryDialogHandler(this))
         adapter.dataSet.register(ApplicableActivityItem::class.java, ApplicableActivityHolder::class.java,
             R.layout.viewholder_product_applicable_activity, NoticeHandler(this))
         adapter.dataSet.register(EmptyProductItem::class.java, ElevatedHolder::class.java,
@@ -85,6 +93,7 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
         adapter.dataSet.items.clear()
         adapter.itemOffsets.clear()
         adapter.addItem(toSalePageInfo(wrapper, brireDex), 0, 0, 0)
+        if (wrapper.payProfileTypeList.isNotEmpty()) adapter.addItem(PayProfileAttribute(ArrayList(wrapper.payProfileTypeList), null), 0, 0, 0)
         applicableActivities = ArrayList(wrapper.promotions.map(PromotionActivityMapper))
         applicableActivities.forEach { adapter.addItem(ApplicableActivityItem(it), 0, 0, 0) }
         if (applicableActivities.isNotEmpty()) adapter.addItem(EmptyProductItem(), 0, 0, 0)

@@ -28,6 +28,10 @@ interface LoginApiService {
     @POST("/webapi/Login/Logout")
     suspend fun logout(@Header("Accept") accept: String): Response<Unit>
 
+    /** The signed-in member's new password, given the old one. */
+    @POST("/webapi/Login/ChangePassword")
+    suspend fun changePassword(@Query("oldPassword") oldPassword: String, @Query("newPassword") newPassword: String): LoginReturnCode
+
     @POST("/webapi/Login/ResetPassword")
     fun createTorlaNixMemberResetPasswordRequest(
         @Query("loginId") loginId: String,

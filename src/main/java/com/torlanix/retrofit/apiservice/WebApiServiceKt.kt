@@ -1,5 +1,7 @@
 package com.torlanix.retrofit.apiservice
 
+import com.torlanix.data.model.shoppingcart.giftpromotion.GiftPromotionGiftListRequest
+import com.torlanix.data.model.shoppingcart.giftpromotion.GiftPromotionGiftListResponse
 import com.torlanix.data.model.salepage.SalePageListByIds
 import com.torlanix.data.model.brivanor.CrmMemberTierData
 import com.torlanix.data.model.brivanor.IsMemberCardForgottenEnable
@@ -48,6 +50,11 @@ import retrofit2.http.Query
  * The shop's web API for coroutines: each call returns the raw Response, as CdnServiceKt's do.
  */
 interface WebApiServiceKt {
+
+    @POST("/webapi/PromotionEngine/GetGiftPromotionGiftList")
+    suspend fun getGiftPromotionGiftCatalog(
+        @Body request: GiftPromotionGiftListRequest
+    ): Response<GiftPromotionGiftListResponse>
 
     @POST("/webapi/TraceSalePage/InsertItem")
     suspend fun getTraceSalePageInsertItem(

@@ -52,7 +52,7 @@ import app.res.ColorIds;
 import app.salepage.util.CmsColorManager;
 import app.salepage.util.DimensionUtils;
 import app.salepage.util.ElevationLevel;
-import util.IconUtils;
+import app.salepage.util.IconUtils;
 import app.ui.ImageLoader;
 import app.ui.TextUtilsKt;
 import app.url.ApiUrls;
@@ -205,14 +205,14 @@ public class MemberLevelFragment extends ActionBarFragment {
                     if (builder.length() > 0) {
                         builder.append(v.getContext().getString(StringIds.nextline));
                     }
-                    if (RenewConditionType.TradesSum.toString().equals(condition.Type)) {
+                    if (ConditionType.TradesSum.toString().equals(condition.Type)) {
                         Context context = v.getContext();
                         PriceFormatter formatter = PriceFormatHelper.format(condition.Value);
                         formatter.showCurrencySymbol = true;
                         builder.append(context.getString(StringIds.member_level_renew_condition_trades_sum, formatter.toString()));
                         continue;
                     }
-                    if (RenewConditionType.OneDayTradesSum.toString().equals(condition.Type)) {
+                    if (ConditionType.OneDayTradesSum.toString().equals(condition.Type)) {
                         Context context = v.getContext();
                         PriceFormatter formatter = PriceFormatHelper.format(condition.Value);
                         formatter.showCurrencySymbol = true;
@@ -239,7 +239,7 @@ public class MemberLevelFragment extends ActionBarFragment {
                         continue;
                     }
                     MemberProgressView progressView = new MemberProgressView(v.getContext());
-                    if (RenewConditionType.TradesSum.toString().equals(condition.Type)) {
+                    if (ConditionType.TradesSum.toString().equals(condition.Type)) {
                         progressView.setTitle(v.getContext().getString(StringIds.member_level_condition_trades_sum));
                         // Progress is measured against the member's accumulated trade sum from the
                         // daily summary.
@@ -247,7 +247,7 @@ public class MemberLevelFragment extends ActionBarFragment {
                         v.rateLayout.addView(progressView);
                         continue;
                     }
-                    if (RenewConditionType.OneDayTradesSum.toString().equals(condition.Type)) {
+                    if (ConditionType.OneDayTradesSum.toString().equals(condition.Type)) {
                         progressView.setTitle(v.getContext().getString(StringIds.member_level_condition_oneday_trades_sum));
                         // Single-day progress always starts from zero here.
                         progressView.setProgress(BigDecimal.ZERO, condition.Value);

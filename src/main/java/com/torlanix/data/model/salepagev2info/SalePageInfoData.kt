@@ -4,7 +4,10 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 import com.torlanix.data.model.promotionprice.SkuPricePromotion
+import com.torlanix.data.model.cytero.CyteRoMemberList
 import com.torlanix.data.model.salepage.SKUPropertySet
+import com.torlanix.data.model.salepage.SalePageShippingType
+import kotlinx.parcelize.IgnoredOnParcel
 import com.torlanix.data.model.salepage.SalePageImage
 import java.math.BigDecimal
 
@@ -50,7 +53,30 @@ data class SalePageInfoData(
     val promotionPriceList: List<SkuPromotionPrice>? = null,
     @SerializedName("Promotions")
     val promotions: List<Promotion>? = null,
+    @SerializedName("PayProfileTypeDefList")
+    val payProfileTypeDefList: List<String>? = null,
+    @SerializedName("PayProfileTypeList")
+    val payProfileTypeList: List<PayProfileType>? = null,
+    @SerializedName("InstallmentList")
+    val installmentList: List<Installment>? = null,
+    @SerializedName("ShippingTypeList")
+    val shippingTypeList: List<SalePageShippingType>? = null,
 ) : Parcelable {
+    /** The coupons that the page's shop gives, by group. */
+    @IgnoredOnParcel
+    @SerializedName("ECoupons")
+    private val eCoupons: List<CyteRoMemberList.ShopCyteRoList>? = null
+
+    fun geteCoupons(): List<CyteRoMemberList.ShopCyteRoList>? = eCoupons
+
+    /** Credit card installments offered with some banks, with interest or without. */
+    @Parcelize
+    data class Installment(
+        @SerializedName("DisplayName") val displayName: String? = null,
+        @SerializedName("BankList") val bankList: List<String> = emptyList(),
+        @SerializedName("IsHasInterest") val isHasInterest: Boolean = false,
+    ) : Parcelable
+
     /** A kind of sale (normal, regular order ...) with the option groups of its SKUs. */
     @Parcelize
     data class Major(

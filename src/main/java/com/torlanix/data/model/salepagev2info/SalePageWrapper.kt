@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.torlanix.data.model.salepage.SKUPropertySet
 import com.torlanix.data.model.salepage.SalePageImage
 import com.torlanix.data.model.salepage.SalePageRealTimeData
+import com.torlanix.data.model.salepage.SalePageShippingType
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 
@@ -38,6 +39,11 @@ class SalePageWrapper @JvmOverloads constructor(
     val pointsPayPairs: List<SalePageInfoData.PointsPayPair> get() = salePageInfo?.pointsPayPairs.orEmpty()
     val promotionPriceList: List<SalePageInfoData.SkuPromotionPrice>? get() = salePageInfo?.promotionPriceList
     val promotions: List<Promotion> get() = salePageInfo?.promotions.orEmpty()
+    val payProfileTypeDefList: List<String> get() = salePageInfo?.payProfileTypeDefList.orEmpty()
+    val payProfileTypeList: List<PayProfileType> get() = salePageInfo?.payProfileTypeList.orEmpty()
+    val installmentList: List<SalePageInfoData.Installment> get() = salePageInfo?.installmentList.orEmpty()
+    val shippingTypeList: List<SalePageShippingType> get() = salePageInfo?.shippingTypeList.orEmpty()
+    val productType: ProductTypeDef get() = ProductTypeDef.from(majorList.firstOrNull()?.ProductTypeDef)
     val skuPropertySetList: List<SKUPropertySet>
         get() = salePageRealTimeData.skuPropertySetList ?: salePageInfo?.skuPropertySetList.orEmpty()
 

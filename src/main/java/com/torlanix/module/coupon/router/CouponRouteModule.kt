@@ -3,8 +3,10 @@ package com.torlanix.module.coupon.router
 import action.ActionProvider2
 import app.route2.CouponMainActivityV2Route
 import app.route2.CouponOfflineUseRoute
+import app.route2.CouponStoreChooseRoute
 import com.torlanix.module.coupon.ui.use.offline.CouponOfflineUseActivity
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2
+import com.torlanix.module.coupon.uiv2.take.CouponStoreChooseActivity
 import og.ActionBuilder
 import route2.RouteHandler
 import veltero.ActionItem
@@ -16,6 +18,7 @@ class CouponRouteModule(val packageName: String) : ActionProvider2() {
         val builder = ActionBuilder(packageName)
         builder.nyactivity { it.register(CouponMainActivityV2::class.java.name, CouponMainActivityV2Route) }
         builder.nyactivity { it.register(CouponOfflineUseActivity::class.java.name, CouponOfflineUseRoute) }
+        builder.nyactivity { it.register(CouponStoreChooseActivity::class.java.name, CouponStoreChooseRoute) }
         return builder.actions
     }
 

@@ -157,5 +157,8 @@ class LoginPasswordFragment : ActionBarFragment() {
         /** Read by dialog listeners only to load this class. */
         @JvmField
         val stable = 0
+
+        @JvmField
+        val initTrigger = 0
     }
 }

@@ -9,5 +9,7 @@ data class ShopPayShippingReturnCode(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("Data")
+    val data: ShopPayShippingData? = null
 )

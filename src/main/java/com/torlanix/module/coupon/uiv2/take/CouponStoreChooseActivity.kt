@@ -9,7 +9,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import arguments.ArgLazy
+import navargs.ArgLazy
 import com.torlanix.activity.NyBaseActionBarActivity
 import com.torlanix.base.router.args.coupon.CouponStoreChooseActivityArg
 import coupon.store.ui.CouponStoreInfo
@@ -28,7 +28,7 @@ class CouponStoreChooseActivity : NyBaseActionBarActivity() {
      * Arguments resolve lazily from the intent extras; a missing intent or missing extras throws
      * IllegalStateException on first access.
      */
-    private val args = ArgLazy(CouponStoreChooseActivityArg::class) {
+    internal val args = ArgLazy(CouponStoreChooseActivityArg::class) {
         val activity: Activity = this
         val extras = if (activity.intent != null) {
             activity.intent.extras

@@ -9,6 +9,7 @@ import coupon.take.viewmodel.CollectDialogState.NoDialog
 import coupon.take.viewmodel.CollectDialogState.NotStartedDialog
 import coupon.take.viewmodel.EventDialogClickListener
 import coupon.take.viewmodel.FinishOnClickListener
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun showStateEffect(activity: CouponStoreChooseActivity) {
     val viewModel = activity.viewModel
@@ -47,3 +48,7 @@ private suspend fun showStateEffect(activity: CouponStoreChooseActivity) {
         viewModel.dialogState.value = NoDialog
     }
 }
+
+/** The effect that shows the chooser's dialog state, as its LaunchedEffect runs it. */
+internal fun ShowStateEffect(activity: CouponStoreChooseActivity, @Suppress("UNUSED_PARAMETER") completion: Any?):
+    suspend CoroutineScope.() -> Unit = { showStateEffect(activity) }

@@ -9,5 +9,5 @@ class WalletPageClickListener(private val activity: CouponStoreChooseActivity) :
      * The wallet launcher is created on the first page change, not before.
      */
     override fun onPageChanged(page: Page) =
-        activity.lazyWalletLauncher.value.navigate(page = page)
+        activity.lazyWalletLauncher.value.navigate(page)
 }

@@ -37,6 +37,7 @@ import com.torlanix.module.promotion.ui.v3.basket.PromotionBasketLayout
 import currency.CurrencyInfo
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
+import promotion.gift.GiftCatalogNavigator
 import promotion.gift.PromotionDetailGiftItem
 import promotion.gift.PromotionDetailGiftView
 import shoppingcart.R
@@ -191,7 +192,7 @@ class SydaZaFragment : ActionBarFragment(), PromotionAdapter.PromotionListener {
         activity?.title = data.name
         val giftList = requireView().findViewById<ViewGroup>(R.id.promotion_header_gift_list)
         giftList.removeAllViews()
-        giftRules.forEach { giftList.addView(PromotionDetailGiftView(requireContext()).apply { setData(it) }) }
+        giftRules.forEach { giftList.addView(PromotionDetailGiftView(requireContext()).apply { setData(it); setOnClickChoose(GiftCatalogNavigator(data, this)) }) }
     }
 
     /** One sale page list a group; each tab shows its group's title. */
