@@ -349,6 +349,9 @@ public final class ShopServer {
         if ((m = Pattern.compile("/webapi/PromotionEngine/(\\w+)/(\\d+)/(\\d+)(/\\d+)?", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
             return promotionEngine(exchange, m.group(1).toLowerCase(), shop(m.group(2)), m.group(3), query);
         }
+        if (path.equalsIgnoreCase("/webapi/SalePage/GetIsGiftSalePage")) {
+            return giftSalePage(exchange, query.getOrDefault("salePageId", ""));
+        }
         if (path.equalsIgnoreCase("/webapi/PromotionEngine/GetGiftPromotionGiftList")) {
             return giftPromotionGiftList(exchange, body(exchange));
         }
@@ -1303,6 +1306,24 @@ public final class ShopServer {
             default:
                 return null;
         }
+    }
+
+    /** A gift's sale page: its title, description and pictures; a sale page that is no gift has none. */
+    private JsonElement giftSalePage(HttpExchange exchange, String salePageId) {
+        for (JsonElement g : data.getAsJsonArray("gifts")) {
+            JsonObject gift = g.getAsJsonObject();
+            if (!gift.get("id").getAsString().equals(salePageId)) continue;
+            JsonObject o = new JsonObject();
+            o.add("Title", gift.get("title"));
+            o.add("ShortDescription", gift.get("description"));
+            JsonArray images = new JsonArray();
+            for (JsonElement picture : gift.getAsJsonArray("pictures")) {
+                images.add(wrap("PicUrl", new JsonPrimitive("//" + host(exchange) + "/images/" + picture.getAsString())));
+            }
+            o.add("ImageList", images);
+            return returnCode("API0001", "", o);
+        }
+        return returnCode("API0002", "Not a gift", null);
     }
 
     /** The gifts of a free-gift promotion's steps, in the order of the tags asked for; a gift whose stock is gone shows sold out. */

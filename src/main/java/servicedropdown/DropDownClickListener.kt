@@ -10,15 +10,15 @@ class DropDownClickListener(val dropDownView: ServiceDropDownView, val kind: Int
             // visible.
             0 -> dropDownView.toggle()
             else -> {
-                if (dropDownView.binding.mask.visibility == View.VISIBLE) {
-                    dropDownView.binding.list.post { dropDownView.hide() }
+                if (dropDownView.binding.scrimView.visibility == View.VISIBLE) {
+                    dropDownView.binding.fastBackList.post { dropDownView.dismiss() }
                 } else {
                     dropDownView.apply {
                         // INVISIBLE keeps the views laid out but unseen, so the posted show() runs
                         // after they have been measured.
-                        binding.mask.visibility = View.INVISIBLE
-                        binding.list.visibility = View.INVISIBLE
-                        binding.list.post { show() }
+                        binding.scrimView.visibility = View.INVISIBLE
+                        binding.fastBackList.visibility = View.INVISIBLE
+                        binding.fastBackList.post { show() }
                     }
                 }
             }

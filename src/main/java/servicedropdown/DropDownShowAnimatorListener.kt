@@ -10,9 +10,9 @@ class DropDownShowAnimatorListener(val dropDownView: ServiceDropDownView) : Anim
      * appear fully opaque before the first frame.
      */
     override fun onAnimationStart(animation: Animator) {
-        dropDownView.binding.mask.visibility = View.VISIBLE
-        dropDownView.binding.list.visibility = View.VISIBLE
-        dropDownView.binding.panel.apply {
+        dropDownView.binding.scrimView.visibility = View.VISIBLE
+        dropDownView.binding.fastBackList.visibility = View.VISIBLE
+        dropDownView.binding.root.apply {
             visibility = View.VISIBLE
             alpha = 0f
         }

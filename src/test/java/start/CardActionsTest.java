@@ -1,16 +1,20 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.shop.ui.FavoriteChecker;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import navigation.NavigationHelper;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import shoppingcart.api.ShoppingCartApi;
 
-/** A product card's favourite button in a category list adds the product to the member's favourites. */
+/** A product card's favourite and cart buttons in a category list act on the server's favourites and cart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardActionsTest {
@@ -30,5 +34,21 @@ public class CardActionsTest {
         // The first card's product (not yet among the member's favourites) is stored on the device only after
         // the server's TraceSalePage/InsertItem answered.
         assertTrue(app.screen(), new FavoriteChecker(app.activity).isFavorite(101));
+    }
+
+    @Test
+    public void cartButtonOfAProductWithOptionsOpensItsSkuSheetThatAddsTheChosenOne() {
+        int before = guestCartQty(1011);
+        AppStart app = new AppStart().open(null).tap("Hamburger").tap("Clothing").tap("T-shirts")
+                .tap("product_card_add_to_shopping_cart");
+        assertTrue(app.screen(), app.screen().contains("\"Black / L\""));
+        app.tap("White / M").tap("layout_product_sku_confirm_btn");
+        assertEquals(app.screen(), before + 1, guestCartQty(1011));
+    }
+
+    private static int guestCartQty(long skuId) {
+        String cart = ShoppingCartApi.INSTANCE.getService().getShoppingCart(1, "1", null, "", "", 0).blockingFirst();
+        Matcher m = Pattern.compile("\"SaleProductSKUId\":" + skuId + ",\"Title\":\"[^\"]*\",\"Qty\":(\\d+)").matcher(cart);
+        return m.find() ? Integer.parseInt(m.group(1)) : 0;
     }
 }

@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class MemberZoneTest {
     @BeforeClass
     public static void server() throws Exception {
+        AppStart.startServer();
+    }
+
+    /** Each test starts again from the shop data as the file gives it: one changes member 5001's carrier. */
+    @Before
+    public void freshServer() throws Exception {
         AppStart.startServer();
     }
 

@@ -65,5 +65,11 @@ public class PickupStoreTest {
         assertEquals(2, PxPrefs.getInstance(app.activity).getLocationId());
         assertEquals("5 Taiwan Blvd Taichung", PxPrefs.getInstance(app.activity).getAddress());
         assertEquals(ShoppingCartActivity.class, app.activity.getClass());
+        // Back on the tab: the address is among those confirmed before, and the stores that deliver
+        // there are listed; the one tapped becomes the delivery store.
+        app.tap("Select retail store").tap("Select retail store tab delivery").tap("Select retail store tab history");
+        assertTrue(app.screen(), app.screen().contains("#text1 \"5 Taiwan Blvd Taichung\""));
+        app.tap("retail_store_delivery_blur").tap("Retail store delivery address switch store").tap("Taichung Store");
+        assertEquals(2, PxPrefs.getInstance(app.activity).getDeliveryStoreId());
     }
 }

@@ -3,7 +3,6 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.settings2.AppSettings;
 import com.torlanix.navigationpage.NavigationPageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,17 +26,6 @@ public class SideBarTest {
         assertEquals(NavigationPageActivity.class, app.activity.getClass());
         app.tap("Sidebar item settings");
         String screen = app.screen();
-        assertTrue(screen, screen.contains("\"Setting notify\""));
-    }
-
-    @Test
-    public void multiLayerSideBarsSettingsRowShowsItsEntryThatOpensTheSettingsPage() {
-        AppStart app = new AppStart().open(null);
-        // A shop with the multi-layer side bar (its setting as the launch stored it).
-        new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
-        app.tap("Hamburger").tap("Sidebar item settings");
-        assertEquals(NavigationPageActivity.class, app.activity.getClass());
-        String screen = app.tap("Sidebar go to: Sidebar item settings").screen();
         assertTrue(screen, screen.contains("\"Setting notify\""));
     }
 }

@@ -41,6 +41,9 @@ class RetailStoreDeliveryRepoViewModel(
 
     fun progressLiveData(): MutableLiveData<ShowProgressBarState> = addressProgress
 
+    /** Whether the delivery tab lists the addresses confirmed before. */
+    var isHistoryMode = false
+
     /** Confirms the typed address with the store that delivers there (the delivery store picked, if any). */
     fun search(address: String) {
         viewModelScope.launch { ConfirmAddressCoroutine(this@RetailStoreDeliveryRepoViewModel, address, prefs.getDeliveryStoreId().takeIf { it != 0 }, null)() }

@@ -101,6 +101,8 @@ class MultiLayerNavigationViewModel(
         val layer = SidebarFirstLayerData(itemList, selectedItem)
         repo.sidebarStatus.firstLayerList = layer
         sidebarItems.value = layer
+        // The selected item's content shows beside the first layer, the preselected one's too.
+        selectedItem?.let { repo.sidebarState.value = it.content }
     }
 
     /** Marks the item at the end of the selected path (or the given one) selected; an empty path and null clear it. */
@@ -110,7 +112,6 @@ class MultiLayerNavigationViewModel(
     /** Selects a first layer item: its content shows beside it, and its link or dialog opens. */
     fun selectItem(item: SidebarItem.NormalItem) {
         updateLayer(sidebarItems.value?.itemList.orEmpty(), item)
-        repo.sidebarState.value = item.content
         barcodeEvents.value = item.analyticsInfo
         when (val action = item.action) {
             is SidebarAction.CustomLinkAction -> secondLayer.value = action.url

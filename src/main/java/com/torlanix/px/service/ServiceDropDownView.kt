@@ -105,6 +105,13 @@ class ServiceDropDownView @JvmOverloads constructor(
         binding.root.isVisible = false
     }
 
+    fun show() {
+        binding.root.isVisible = true
+    }
+
+    /** Opens the dropdown if it is closed, and closes it if it is open. */
+    fun toggle() = scheduleUpdate()
+
     private fun selectService(wrapper: ServicePageWrapper, listener: (ServicePageWrapper) -> Unit) {
         currentServiceType = wrapper.serviceType
         AppEnvironment.setServiceType(wrapper.serviceType)

@@ -12,5 +12,6 @@ public class FreeGiftSalePage {
     public static class GiftSalePageData {
         public String Title;
         public String ShortDescription;
+        public java.util.ArrayList<com.torlanix.data.model.salepage.SalePageImage> ImageList;
     }
 }

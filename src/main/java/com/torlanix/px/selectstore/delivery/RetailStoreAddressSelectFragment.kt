@@ -5,27 +5,39 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.router.routes.ContentRedirectRoutes
+import app.routing.args.createRouteMeta
 import app.session.PxPrefs
 import app.storedelivery.AddressEditKeyListener
 import app.storedelivery.AvailableLocationObserver
 import app.storedelivery.DeliveryViewModelFactory
 import app.storedelivery.ProgressBarObserver
+import app.storedelivery.RetailStoreAddressClickListener
 import app.storedelivery.RetailStoreDeliveryRepoViewModel
 import com.torlanix.R
+import com.torlanix.base.router.args.AddressBookWebFragmentArgs
+import com.torlanix.web.AddressBooksWebViewFragment
 
 /**
  * The store picker's delivery tab: the member types where the order goes, and Enter has the store
  * that delivers there confirm it (the picker then closes); the address last confirmed stands in
- * the field.
+ * the field. Its rows open the stores that deliver there, the address book's new address and the
+ * addresses confirmed before (a tap confirms one again).
  */
 class RetailStoreAddressSelectFragment : Fragment() {
 
     lateinit var rootView: View
     lateinit var addressEditText: EditText
     lateinit var progressBar: View
+    lateinit var blurView: View
+    lateinit var historyAddressRecyclerView: RecyclerView
+    var isHistoryShown = false
 
     private val viewModel: RetailStoreDeliveryRepoViewModel by viewModels {
         DeliveryViewModelFactory(requireActivity().application, PxPrefs.getInstance(requireContext()))
@@ -33,15 +45,56 @@ class RetailStoreAddressSelectFragment : Fragment() {
 
     fun retailStoreViewModel(): RetailStoreDeliveryRepoViewModel = viewModel
 
+    fun historyViewModel(): RetailStoreDeliveryRepoViewModel = viewModel
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         rootView = inflater.inflate(R.layout.retail_store_address_select_fragment, container, false)
         addressEditText = rootView.findViewById(R.id.retail_store_delivery_address_edit)
         progressBar = rootView.findViewById(R.id.retail_store_delivery_progressbar)
+        blurView = rootView.findViewById(R.id.retail_store_delivery_blur)
+        historyAddressRecyclerView = rootView.findViewById(R.id.retail_store_delivery_history_list)
+        historyAddressRecyclerView.layoutManager = LinearLayoutManager(context)
+        rootView.findViewById<View>(R.id.retail_store_delivery_switch_store).setOnClickListener(
+            RetailStoreAddressClickListener(this, RetailStoreAddressClickListener.ACTION_CHOOSE_FROM_AVAILABLE_LOCATION))
+        rootView.findViewById<View>(R.id.retail_store_delivery_add_address).setOnClickListener(
+            RetailStoreAddressClickListener(this, RetailStoreAddressClickListener.ACTION_ADD_ADDRESS))
+        rootView.findViewById<View>(R.id.retail_store_delivery_history).setOnClickListener(
+            RetailStoreAddressClickListener(this, RetailStoreAddressClickListener.ACTION_EXPAND_HISTORY))
+        blurView.setOnClickListener(RetailStoreAddressClickListener(this, RetailStoreAddressClickListener.ACTION_CLICK_ON_BLUR_BACKGROUND))
         addressEditText.setText(viewModel.prefs.getAddress())
         addressEditText.setOnKeyListener(AddressEditKeyListener(this))
         viewModel.progressLiveData().observe(viewLifecycleOwner, ProgressBarObserver(this))
         viewModel.addressResult.observe(viewLifecycleOwner, AvailableLocationObserver(this))
         return rootView
+    }
+
+    /** Opens the address book's page to add an address or edit the one of [addressId]. */
+    internal fun openAddressBookEdit(type: AddressBooksWebViewFragment.AddressBookEditType, addressId: Long?) {
+        ContentRedirectRoutes.createRouteMeta(
+            "com.torlanix.base.router.args.AddressBookWebFragment", AddressBookWebFragmentArgs(addressId ?: 0L, type.value).toBundle(),
+        ).navigate(requireContext(), null)
+    }
+
+    /** Shows the addresses confirmed before over the blur, once the history was asked for; a tap confirms one again. */
+    fun refreshHistory() {
+        val history = viewModel.prefs.storeHistory
+        blurView.visibility = if (isHistoryShown && history.isNotEmpty()) View.VISIBLE else View.GONE
+        historyAddressRecyclerView.visibility = blurView.visibility
+        historyAddressRecyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = history.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+                LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                (holder.itemView as TextView).text = history[position]
+                holder.itemView.setOnClickListener {
+                    blurView.visibility = View.GONE
+                    addressEditText.setText(history[position])
+                    viewModel.search(history[position])
+                }
+            }
+        }
     }
 
     fun dismissLoading() {

@@ -21,9 +21,9 @@ import com.torlanix.activity.RetrofitActivity;
 import com.torlanix.data.model.promotion.FreeGiftSalePage;
 import com.torlanix.data.model.salepage.SalePageImage;
 import com.torlanix.retrofit.TorlaNixApiClient;
-import com.torlanix.ui.SalePageImageListViewPager;
 
 import io.reactivex.disposables.Disposable;
+import truba.touchgallery.NineyiGalleryViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class PromoteFreeGiftDetailActivity extends RetrofitActivity {
 
     public ProgressBar progressBar;
     public TextView indicator;
-    public SalePageImageListViewPager viewPager;
+    public NineyiGalleryViewPager viewPager;
     public GalleryPagerAdapter galleryAdapter;
     public IndicatorFadeHandler fadeHandler;
 
@@ -62,7 +62,7 @@ public class PromoteFreeGiftDetailActivity extends RetrofitActivity {
 
         this.fadeHandler = new IndicatorFadeHandler();
 
-        this.viewPager = (SalePageImageListViewPager) this.findViewById(PromotionIds.promote_freegift_detail_viewpager);
+        this.viewPager = (NineyiGalleryViewPager) this.findViewById(PromotionIds.promote_freegift_detail_viewpager);
         this.indicator = (TextView) this.findViewById(PromotionIds.promote_freegift_detail_indicator);
         this.title = (TextView) this.findViewById(PromotionIds.promote_freegift_detail_title);
         this.descContainer = (LinearLayout) this.findViewById(PromotionIds.promote_freegift_detail_desc_layout);
