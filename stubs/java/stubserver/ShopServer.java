@@ -104,6 +104,10 @@ public final class ShopServer {
                 wallet(exchange, path.substring("/api/wallet/".length()));
                 return;
             }
+            if (path.startsWith("/s/")) {
+                shortLink(exchange, path.substring("/s/".length()));
+                return;
+            }
             if (path.endsWith("/graphql")) {
                 answer = graphql(exchange, query);
             } else {
@@ -197,6 +201,82 @@ public final class ShopServer {
             }
         }
         return null;
+    }
+
+    /**
+     * The member's loyalty points on one card (all cards when none is named): the balance as the sum of the
+     * member's point lots, the lot that expires first, and the history of points given and used, a page at a time.
+     */
+    private static JsonElement loyaltyPoints(String path, Map<String, String> query, JsonObject shop, JsonObject member) {
+        if (path.equalsIgnoreCase("/webapi/MembershipCard/GetMembershipCardMetas")) {
+            return returnCode("API0001", "", shop.has("membershipCardMetas") ? shop.get("membershipCardMetas") : new JsonArray());
+        }
+        if (path.equalsIgnoreCase("/webapi/VIPMember/GetIsTransactionLinkEnable")) {
+            JsonObject d = new JsonObject();
+            d.addProperty("EnableLink", shop.has("transactionLinkEnabled") && shop.get("transactionLinkEnabled").getAsBoolean());
+            return returnCode("API0001", "", d);
+        }
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        String cardCode = query.get("membershipCardCode");
+        if (path.equalsIgnoreCase("/webapi/MembershipCard/GetMemberInfo")) {
+            JsonObject card = member.getAsJsonObject("card");
+            JsonObject c = new JsonObject();
+            c.add("CardMetaId", card.has("metaId") ? card.get("metaId") : new JsonPrimitive(0));
+            c.add("MembershipCardCode", card.get("barcode"));
+            c.addProperty("IsDefault", true);
+            c.addProperty("IsOnline", true);
+            JsonArray cards = new JsonArray();
+            cards.add(c);
+            JsonObject d = new JsonObject();
+            d.add("MembershipCards", cards);
+            return returnCode("API0001", "", d);
+        }
+        if (path.equalsIgnoreCase("/webapi/VIPMember/GetTotalBalancePoint")) {
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            JsonArray lots = new JsonArray();
+            JsonObject earliest = null;
+            long earliestExpire = Long.MAX_VALUE;
+            for (JsonElement e : member.has("pointLots") ? member.getAsJsonArray("pointLots") : new JsonArray()) {
+                JsonObject lot = e.getAsJsonObject();
+                if (cardCode != null && !cardCode.equals(lot.get("card").getAsString())) continue;
+                total = total.add(lot.get("points").getAsBigDecimal());
+                JsonObject p = new JsonObject();
+                p.add("BalancePoint", lot.get("points"));
+                p.addProperty("ExpireDate", "/Date(" + lot.get("expire").getAsLong() + "+0800)/");
+                lots.add(p);
+                if (lot.get("expire").getAsLong() < earliestExpire) {
+                    earliestExpire = lot.get("expire").getAsLong();
+                    earliest = p;
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("TotalBalancePoint", total);
+            d.add("EarliestExpirationPoint", earliest);
+            d.add("PointList", lots);
+            d.addProperty("IsPointHistoryTabBarEnabled", true);
+            return returnCode("API0001", "", d);
+        }
+        JsonArray all = new JsonArray();
+        for (JsonElement e : member.has("pointTransactions") ? member.getAsJsonArray("pointTransactions") : new JsonArray()) {
+            JsonObject t = e.getAsJsonObject();
+            if (cardCode != null && !cardCode.equals(t.get("card").getAsString())) continue;
+            JsonObject o = new JsonObject();
+            o.add("Code", t.get("code"));
+            o.addProperty("Date", "/Date(" + t.get("date").getAsLong() + "+0800)/");
+            o.add("Points", t.get("points"));
+            o.add("OccurType", t.get("occurType"));
+            o.add("DisplayForOccurType", t.get("occurType"));
+            o.add("Description", t.get("description"));
+            all.add(o);
+        }
+        int start = Integer.parseInt(query.getOrDefault("startIndex", "0"));
+        int max = Integer.parseInt(query.getOrDefault("maxCount", "20"));
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(all.size(), start + max); i++) page.add(all.get(i));
+        JsonObject d = new JsonObject();
+        d.add("TransactionList", page);
+        d.addProperty("TotalCount", all.size());
+        return returnCode("API0001", "", d);
     }
 
     private static JsonObject returnCode(String code, String message, JsonElement payload) {
@@ -303,6 +383,10 @@ public final class ShopServer {
         if (path.equalsIgnoreCase("/webapi/VIPMember/GetVIPMemberDisplaySettings")) {
             return returnCode("API0001", "", shop(query.get("shopId")).get("memberDisplaySettings"));
         }
+        if (path.toLowerCase().startsWith("/webapi/membershipcard/getmem") || path.equalsIgnoreCase("/webapi/VIPMember/GetTotalBalancePoint")
+                || path.equalsIgnoreCase("/webapi/VIPMember/GetTransactionList") || path.equalsIgnoreCase("/webapi/VIPMember/GetIsTransactionLinkEnable")) {
+            return loyaltyPoints(path, query, shop(query.get("shopId")), member(exchange, shop(query.get("shopId"))));
+        }
         if (path.equalsIgnoreCase("/webapi/SalePage/GetSalePageListByIds")) {
             return salePagesByIds(exchange, query.get("ids"));
         }
@@ -336,6 +420,36 @@ public final class ShopServer {
         }
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetMemberCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCouponByCouponId")) {
             return memberCouponsV2(exchange, path.substring(path.lastIndexOf('/') + 1), query);
+        }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/GetDetail") || path.equalsIgnoreCase("/webapi/CouponV2/GetMemberCouponStatusList")) {
+            return couponDetail(exchange, path.substring(path.lastIndexOf('/') + 1), query);
+        }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/GetProductCategoryList") || path.equalsIgnoreCase("/webapi/CouponV2/GetProductList")) {
+            return couponProducts(exchange, path.substring(path.lastIndexOf('/') + 1), query);
+        }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCouponByCodeWithType")) {
+            // A member takes the coupon that a code stands for ("code" in the shop data), once.
+            JsonObject member = member(exchange, shop(query.get("shopId")));
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            if (!member.has("coupons")) member.add("coupons", new JsonArray());
+            for (JsonElement e : data.getAsJsonArray("coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.has("code") || !c.get("code").getAsString().equalsIgnoreCase(query.getOrDefault("code", ""))) continue;
+                if (member.getAsJsonArray("coupons").contains(c.get("id"))) return returnCode("API0002", "Already taken", null);
+                member.getAsJsonArray("coupons").add(c.get("id"));
+                c.addProperty("collected", c.get("collected").getAsInt() + 1);
+                JsonObject taken = new JsonObject();
+                taken.add("CyteRoId", c.get("id"));
+                taken.addProperty("CyteRoSlaveId", c.get("id").getAsLong() * 1000 + c.get("collected").getAsInt());
+                taken.add("CyteRoType", c.get("type"));
+                return returnCode("API0001", "Taken: " + c.get("title").getAsString(), taken);
+            }
+            return returnCode("API0002", "No coupon has the code " + query.get("code"), null);
+        }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/GetRefundCouponExchangePointEnabled")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Enable", shop(query.get("shopId")).has("refundCouponExchangePoint"));
+            return returnCode("API0001", "", o);
         }
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCoupon")) {
             return coupons(exchange, path.substring(path.lastIndexOf('/') + 1), query);
@@ -380,6 +494,9 @@ public final class ShopServer {
         if ((m = Pattern.compile("/webapi/InfoModule/Get(Article|Album|Video)(List|Detail)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
             return infoModule(exchange, m.group(1), m.group(2).equalsIgnoreCase("List"), query);
         }
+        if (path.equalsIgnoreCase("/webapi/ShortUrl/Create")) {
+            return createShortUrl(exchange, body(exchange));
+        }
         if (path.equalsIgnoreCase("/webapi/Scan/GetScanResult")) {
             return scanResult(exchange, shop(query.get("shopId")), query.getOrDefault("code", ""));
         }
@@ -400,6 +517,39 @@ public final class ShopServer {
             return returnCode("API0001", "", tier);
         }
         return memberZone(exchange, path, query);
+    }
+
+    // ---- Short links: ShortUrl/Create keeps a long link under a number, and /s/<number> sends the asker on to it ----
+
+    private final List<String> shortLinks = java.util.Collections.synchronizedList(new ArrayList<>());
+
+    private JsonElement createShortUrl(HttpExchange exchange, JsonObject request) {
+        String url = request.has("Url") && !request.get("Url").isJsonNull() ? request.get("Url").getAsString() : "";
+        if (url.isEmpty()) return returnCode("API0002", "No link to shorten", null);
+        int number;
+        synchronized (shortLinks) {
+            number = shortLinks.indexOf(url);
+            if (number < 0) {
+                shortLinks.add(url);
+                number = shortLinks.size() - 1;
+            }
+        }
+        return returnCode("API0001", "", new JsonPrimitive("http://" + host(exchange) + "/s/" + Integer.toString(number, 36)));
+    }
+
+    private void shortLink(HttpExchange exchange, String number) throws IOException {
+        int index;
+        try {
+            index = Integer.parseInt(number, 36);
+        } catch (NumberFormatException e) {
+            index = -1;
+        }
+        if (index < 0 || index >= shortLinks.size()) {
+            send(exchange, 404, "{\"ReturnCode\":\"API0404\",\"Message\":\"No such short link\"}");
+            return;
+        }
+        exchange.getResponseHeaders().set("Location", shortLinks.get(index));
+        exchange.sendResponseHeaders(302, -1);
     }
 
     // ---- Store stock: the shop's note and the stores of a city, an area or overseas with a SKU's stock ----
@@ -686,6 +836,85 @@ public final class ShopServer {
             list.add(o);
         }
         return returnCode("API0001", "", list);
+    }
+
+    /**
+     * One coupon of the shop with its detail page's fields ("CyteRoDetail"), and the signed-in
+     * member's state of the coupons asked for (those held).
+     */
+    private JsonElement couponDetail(HttpExchange exchange, String call, Map<String, String> query) {
+        JsonObject member = member(exchange, shop(query.get("shopId")));
+        JsonArray list = coupons(exchange, "GetCouponList", Map.of("shopId", query.getOrDefault("shopId", ""))).getAsJsonObject().getAsJsonArray("Data");
+        String ids = "," + query.getOrDefault(call.equalsIgnoreCase("GetDetail") ? "id" : "couponIds", "") + ",";
+        JsonArray statuses = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (!ids.contains("," + o.get("CyteRoId").getAsString() + ",")) continue;
+            if (call.equalsIgnoreCase("GetDetail")) {
+                for (JsonElement d : data.getAsJsonArray("coupons")) {
+                    if (d.getAsJsonObject().get("id").equals(o.get("CyteRoId")) && d.getAsJsonObject().has("description")) o.add("Description", d.getAsJsonObject().get("description"));
+                }
+                JsonObject answer = returnCode("API0001", "", null);
+                answer.add("CyteRoDetail", o);
+                return answer;
+            }
+            if (!o.get("HasNormalCoupon").getAsBoolean()) continue;
+            JsonObject status = new JsonObject();
+            status.add("CyteRoId", o.get("CyteRoId"));
+            status.addProperty("CyteRoSlaveId", o.get("CyteRoId").getAsLong() * 1000 + member.getAsJsonArray("coupons").asList().indexOf(o.get("CyteRoId")));
+            status.addProperty("HasNormalCoupon", true);
+            status.addProperty("IsUsing", member.has("usedCoupons") && member.getAsJsonArray("usedCoupons").contains(o.get("CyteRoId")));
+            status.add("HasRemainedCyteRo", o.get("HasRemainedCyteRo"));
+            status.add("UsingStartDateTime", o.get("UsingStartDateTime"));
+            status.add("UsingEndDateTime", o.get("UsingEndDateTime"));
+            statuses.add(status);
+        }
+        if (call.equalsIgnoreCase("GetDetail")) return returnCode("API0002", "No coupon " + query.get("id"), null);
+        JsonObject answer = returnCode("API0001", "", null);
+        answer.add("MemberCyteRoStatusList", statuses);
+        return answer;
+    }
+
+    /**
+     * The products that a coupon of the shop is used on (every product of its shop): the
+     * categories that hold some, with their counts, and a category's products (0: all), 20 a page.
+     */
+    private JsonElement couponProducts(HttpExchange exchange, String call, Map<String, String> query) {
+        JsonObject shop = shop(query.get("shopId"));
+        int categoryId = Integer.parseInt(query.getOrDefault("categoryId", "0"));
+        Map<String, JsonObject> categories = new LinkedHashMap<>();
+        JsonArray products = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
+            for (JsonElement c : data.getAsJsonArray("categories")) {
+                if (!c.getAsJsonObject().get("id").equals(p.get("categoryId"))) continue;
+                JsonObject category = categories.computeIfAbsent(p.get("categoryId").getAsString(), k -> new JsonObject());
+                category.add("CategoryId", p.get("categoryId"));
+                category.add("Name", c.getAsJsonObject().get("name"));
+                category.addProperty("Count", category.has("Count") ? category.get("Count").getAsInt() + 1 : 1);
+            }
+            if (categoryId != 0 && p.get("categoryId").getAsInt() != categoryId) continue;
+            JsonObject o = new JsonObject();
+            o.add("SalePageId", p.get("id"));
+            o.add("Title", p.get("title"));
+            o.add("Price", p.get("price"));
+            o.add("SuggestPrice", p.get("suggestPrice"));
+            o.addProperty("PicUrl", "http://" + host(exchange) + "/images/" + p.getAsJsonArray("pictures").get(0).getAsString());
+            products.add(o);
+        }
+        if (call.equalsIgnoreCase("GetProductCategoryList")) {
+            JsonArray list = new JsonArray();
+            categories.values().forEach(list::add);
+            return returnCode("API0001", "", list);
+        }
+        int from = Integer.parseInt(query.getOrDefault("pageIndex", "0")) * 20;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(products.size(), from + 20); i++) page.add(products.get(i));
+        JsonObject answer = returnCode("API0001", "", null);
+        answer.addProperty("TotalCount", products.size());
+        answer.add("SalePageList", page);
+        return answer;
     }
 
     /**
@@ -1936,6 +2165,18 @@ public final class ShopServer {
      * A member's back-in-stock alerts (the SKU ids in the member's backInStockSkuIds): the list with
      * each SKU's page, price and stock, or a subscription added or deleted.
      */
+    /** A sale page's extra info: its product's title and description (moreInfo); none for a page the shop lacks. */
+    private JsonElement salePageExtra(JsonObject shop, String salePageId) {
+        JsonObject product = product(salePageId);
+        if (product == null || !product.get("shopId").equals(shop.get("id"))) return JsonNull.INSTANCE;
+        JsonObject info = new JsonObject();
+        info.addProperty("salePageId", salePageId);
+        info.add("saleProductId", product.get("id"));
+        info.add("saleProductTitle", product.get("title"));
+        info.add("saleProductDescContent", product.has("description") ? product.get("description") : new JsonPrimitive(""));
+        return wrap("moreInfo", info);
+    }
+
     private JsonElement backInStock(HttpExchange exchange, JsonObject shop, Field field) {
         JsonObject member = null;
         for (JsonElement e : data.getAsJsonArray("members")) {
@@ -2073,6 +2314,11 @@ public final class ShopServer {
         major.add("SKUList", groups);
         // A product sold by regular delivery ships as a regular order (shipping type 7).
         if (product.has("regular")) major.addProperty("ShippingTypeDef", 7);
+        // A virtual product (an e-voucher, an NFT) says so, with the way its page shows it.
+        if (product.has("virtualType")) {
+            major.addProperty("ProductTypeDef", "Virtual");
+            major.add("VirtualProductDisplayTypeDef", product.get("virtualType"));
+        }
         JsonArray majors = new JsonArray();
         majors.add(major);
         o.add("MajorList", majors);
@@ -2204,6 +2450,7 @@ public final class ShopServer {
         JsonArray payTypes = shop.getAsJsonArray("payTypes");
         int payIndex = choices.has("PayTypeIndex") ? Math.max(0, choices.get("PayTypeIndex").getAsInt()) : 0;
         o.add("SelectedCheckoutPayTypeGroup", wrap("DisplayName", payTypes.get(Math.min(payIndex, payTypes.size() - 1)).getAsJsonObject().get("name")));
+        o.getAsJsonObject("SelectedCheckoutPayTypeGroup").add("StatisticsTypeDef", payTypes.get(Math.min(payIndex, payTypes.size() - 1)).getAsJsonObject().get("type"));
         JsonArray displayPayTypes = new JsonArray();
         for (JsonElement payType : payTypes) {
             JsonObject t = wrap("DisplayName", payType.getAsJsonObject().get("name"));
@@ -2246,10 +2493,69 @@ public final class ShopServer {
             if (gifts.size() > 0) giftPromotions.add(wrap("FreeGiftList", gifts));
         }
         o.add("FreeGiftPromotionList", giftPromotions);
+        o.add("GiftPromotionSelectedInfo", selectedGifts(o.getAsJsonArray("PromotionList"), choices));
         JsonArray groups = new JsonArray();
         if (lines.size() > 0) groups.add(wrap("SalePageList", lines));
         o.add("TalmeRiaList", groups);
         return o;
+    }
+
+    /** The gifts chosen for the cart's gift promotions, as the last pricing sent them: a reached step keeps the gifts that it offers, up to their stock and the number that it gives. */
+    private JsonArray selectedGifts(JsonArray cartPromotions, JsonObject choices) {
+        JsonArray list = new JsonArray();
+        if (!choices.has("GiftPromotionSelectedInfo")) return list;
+        for (JsonElement e : choices.getAsJsonArray("GiftPromotionSelectedInfo")) {
+            JsonObject info = e.getAsJsonObject();
+            for (JsonElement p : cartPromotions) {
+                JsonObject cartPromotion = p.getAsJsonObject();
+                if (!cartPromotion.get("PromotionId").equals(info.get("PromotionId")) || !cartPromotion.has("GiftPromotionRules")) continue;
+                JsonArray conditions = new JsonArray();
+                for (JsonElement c : info.getAsJsonArray("Conditions")) {
+                    JsonObject condition = c.getAsJsonObject();
+                    for (JsonElement r : cartPromotion.getAsJsonArray("GiftPromotionRules")) {
+                        JsonObject rule = r.getAsJsonObject();
+                        if (!rule.get("PromotionTag").equals(condition.get("PromotionTag")) || !rule.get("IsMatch").getAsBoolean()) continue;
+                        int left = rule.get("CanSelectedQty").getAsInt();
+                        JsonArray gifts = new JsonArray();
+                        for (JsonElement g : condition.getAsJsonArray("SelectedGift")) {
+                            JsonObject gift = g.getAsJsonObject();
+                            int qty = Math.min(left, Math.min(gift.get("Qty").getAsInt(), giftStock(info.get("PromotionId"), condition.get("PromotionTag"), gift)));
+                            if (qty <= 0) continue;
+                            left -= qty;
+                            JsonObject chosen = gift.deepCopy();
+                            chosen.addProperty("Qty", qty);
+                            gifts.add(chosen);
+                        }
+                        JsonObject kept = wrap("PromotionTag", condition.get("PromotionTag"));
+                        kept.add("SelectedGift", gifts);
+                        conditions.add(kept);
+                    }
+                }
+                JsonObject kept = wrap("PromotionId", info.get("PromotionId"));
+                kept.add("Conditions", conditions);
+                list.add(kept);
+            }
+        }
+        return list;
+    }
+
+    /** The stock of a gift's SKU when the promotion's step of this tag offers it; 0 otherwise. */
+    private int giftStock(JsonElement promotionId, JsonElement tag, JsonObject chosen) {
+        for (JsonElement e : data.getAsJsonArray("promotions")) {
+            JsonObject promotion = e.getAsJsonObject();
+            if (!promotion.get("id").equals(promotionId) || !promotion.has("giftRules")) continue;
+            for (JsonElement r : promotion.getAsJsonArray("giftRules")) {
+                JsonObject rule = r.getAsJsonObject();
+                if (!rule.get("tag").equals(tag) || !rule.getAsJsonArray("giftIds").contains(chosen.get("SalePageId"))) continue;
+                for (JsonElement g : data.getAsJsonArray("gifts")) {
+                    if (!g.getAsJsonObject().get("id").equals(chosen.get("SalePageId"))) continue;
+                    for (JsonElement k : g.getAsJsonObject().getAsJsonArray("skus")) {
+                        if (k.getAsJsonObject().get("id").getAsLong() == chosen.get("SaleProductSKUId").getAsLong()) return k.getAsJsonObject().get("stock").getAsInt();
+                    }
+                }
+            }
+        }
+        return 0;
     }
 
     /** A coupon of the shop's that the member holds, by its id; null for none. */
@@ -2622,6 +2928,8 @@ public final class ShopServer {
                 }
                 return list;
             }
+            case "salePage":
+                return salePageExtra(shop, arg(field.args, "salePageId"));
             case "backInStock":
             case "subscribeBackInStock":
             case "deleteBackInStock":
@@ -2805,6 +3113,8 @@ public final class ShopServer {
         o.add("promotionList", promotions);
         if (page == null) return o;
         String order = arg(page.args, "orderType");
+        // A brand page's list names its sort orderBy.
+        if (order == null) order = arg(page.args, "orderBy");
         sort(found, order);
         // A page by its index and size, or (a brand page's) by its first item and count.
         boolean byStart = arg(page.args, "startIndex") != null;
@@ -3283,7 +3593,8 @@ public final class ShopServer {
             if (has(options, "categoryId") && options.get("categoryId").getAsInt() != 0 && options.get("categoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
             if (has(options, "shopCategoryId") && options.get("shopCategoryId").getAsInt() != 0 && options.get("shopCategoryId").getAsInt() != p.get("categoryId").getAsInt()) continue;
             if (has(options, "minPrice") && p.get("price").getAsDouble() < options.get("minPrice").getAsDouble()) continue;
-            if (has(options, "maxPrice") && p.get("price").getAsDouble() > options.get("maxPrice").getAsDouble()) continue;
+            // A maximum of 0 is no price range set (the filters' defaults, as a brand page asks).
+            if (has(options, "maxPrice") && options.get("maxPrice").getAsDouble() > 0 && p.get("price").getAsDouble() > options.get("maxPrice").getAsDouble()) continue;
             if (has(options, "isInStock") && options.get("isInStock").getAsBoolean() && stock(p) == 0) continue;
             found.add(p);
         }

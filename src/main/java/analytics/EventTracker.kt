@@ -678,6 +678,11 @@ class EventTracker {
         }
     }
 
+    /** The member's email as the contact of the data tracker, beside the phone that stays as it is. */
+    fun updateContactInfo(context: android.content.Context, email: String, cellPhone: String) {
+        dataTracker?.setContact(email)
+    }
+
     fun setPhoneNumber(countryCode: String, cellPhone: String) {
         // remove leading '0'
         val p = Pattern.compile("^0")

@@ -17,6 +17,18 @@ class InsiderUtils {
         insider.currentUser.setCustomAttributeWithString("full_name", fullName)
     }
 
+    fun setFirstName(firstName: String) {
+        insider.currentUser.setCustomAttributeWithString("first_name", firstName)
+    }
+
+    fun setLastName(lastName: String) {
+        insider.currentUser.setCustomAttributeWithString("last_name", lastName)
+    }
+
+    fun setEmail(email: String) {
+        insider.currentUser.setCustomAttributeWithString("email", email)
+    }
+
     fun setLastAddedCartItem(name: String?) {
         insider.currentUser.setCustomAttributeWithString(
             "last_item_added_to_cart_name", name

@@ -77,6 +77,9 @@ public interface ShoppingCartDataManager {
 
     void setSelectedShippingCouponId(long couponId);
 
+    /** The gifts chosen for the cart's gift promotions, which the next Calculate sends. */
+    void setGiftPromotionSelectedInfo(java.util.List<com.torlanix.data.model.shoppingcart.v4.GiftPromotionSelectedInfo> info);
+
     /** The promo code (and its pool group) that the next GetShoppingCart sends. */
     void setPromoCode(String promoCode, String poolGroupId);
 

@@ -82,6 +82,12 @@ object ActivityUtils {
         openUrl(context, "https://www.youtube.com/watch?v=$videoId", false)
     }
 
+    /** The login screen; isOpenFlow as the login screen's own extra of that name. */
+    @JvmStatic
+    fun openLoginPage(context: Context?, isOpenFlow: Boolean) {
+        RouteMetaFactory.routingLoginMainWithArgs(extra = android.os.Bundle().apply { putBoolean("isOpenFlow", isOpenFlow) }).navigate(context, null)
+    }
+
     /** Back to the main screen that stays under this one, closing the screens above it. */
     @JvmStatic
     fun backToHome(context: Context?) {

@@ -77,6 +77,8 @@ public final class AppStart {
         // Nor does a new process hold an earlier test's sign-in: the cookie cache and its store start empty.
         CookieHelper.cookie = "";
         CookieStore.instance = null;
+        // Nor does it hold Compose's dispatchers as an earlier test left them.
+        ComposeScreen.resumeDispatchers();
         // The system starts the manifest's content providers for the app; androidx.startup's one
         // runs the initializers named in its meta-data (WorkManager's among them); Facebook's one
         // initialises its SDK from the manifest's app id.
@@ -207,9 +209,16 @@ public final class AppStart {
     /**
      * Taps the view with this id name, or else the first one that shows this text (or its clickable
      * parent); "<id name>=<text>" types the text into that field instead, and "key:<KEY>" (key:ENTER)
-     * presses that key of the keyboard in the field typed into last.
+     * presses that key of the keyboard in the field typed into last; "permission:allow" answers the
+     * screen's last permission request as a phone's permission dialog does when the user allows it.
      */
     public AppStart tap(String what) {
+        if (what.equals("permission:allow")) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            return settle();
+        }
         if (what.startsWith("key:")) {
             int key = KeyEvent.keyCodeFromString("KEYCODE_" + what.substring(4));
             typedInto.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));

@@ -1,6 +1,10 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.torlanix.R;
+import com.torlanix.productbrand.category.BrandSalePageListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,5 +32,19 @@ public class BrandPageTest {
         // Torla Basics' tag is on the cotton T-shirt and the linen shirt, not on the mug.
         String page = app.screen();
         assertTrue(page, page.contains("\"Cotton T-shirt\"") && page.contains("\"Linen shirt\"") && !page.contains("Ceramic mug"));
+    }
+
+    @Test
+    public void sortFilterAndCategorySheetsReorderAndNarrowTheBrandsList() {
+        AppStart app = new AppStart().open(LINK + "brandsalepagelist%2Ftorla-basics").tap("Product order s").tap("Search order h");
+        BrandSalePageListActivity page = (BrandSalePageListActivity) app.top().findViewById(R.id.compose_container).getContext();
+        // Highest price first: the linen shirt (890) before the cotton T-shirt (490).
+        assertEquals("Linen shirt", page.getFilterViewModel().getTags().getValue().get(0).getTitle());
+        // The filter sheet offers the list's tags; only the T-shirt is cotton.
+        String filtered = app.tap("Search filter").tap("cotton").tap("product_filter_confirm_button").screen();
+        assertTrue(filtered, filtered.contains("\"Search filter (1)\"") && page.getFilterViewModel().getTags().getValue().size() == 1);
+        // The search's category tree offers Home (the mug and the dining gift token), where the brand has no product.
+        String screen = app.tap("Sale category").tap("Home (2)").tap("Confirm").screen();
+        assertTrue(screen, screen.contains("\"Home\"") && page.getFilterViewModel().getTags().getValue().isEmpty());
     }
 }

@@ -17,7 +17,8 @@ import shoppingcart.api.ShoppingCartApi;
 /**
  * The cart's next step: the checkout-and-delivery step shows the shipping types and the pay types
  * of the cart that the server priced, and the ones chosen there are priced by the server; its
- * checkout opens the order-info popup, whose payment the server declines; a cart over its delivery
+ * checkout opens the order-info popup, whose payment the server declines, or with Google Pay readies
+ * TapPay's Google Pay, whose stand-in declines; a cart over its delivery
  * type's weight limit asks to change the shipping type first. (A cart that meets a gift promotion
  * shows it with the gifts to choose.)
  */
@@ -64,6 +65,35 @@ public class CheckoutTest {
         assertTrue(app.screen(), app.screen().contains("Ceramic mug"));
         app.tap("confirm_btn");
         assertTrue(app.screen(), app.screen().contains("Payment is not available"));
+    }
+
+    /** Google Pay at checkout readies TapPay's Google Pay, whose stand-in declines: the app says Google Pay can't pay. */
+    @Test
+    public void googlePayAtCheckoutIsDeclined() {
+        System.setProperty("shop.tappay.appid", "12345");
+        System.setProperty("shop.tappay.appkey", "app_key");
+        try {
+            AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart")
+                    .tap("Next step").tap("Google Pay").tap("Shopping cart checkout and delivery").tap("permission:allow");
+            assertTrue(app.screen(), app.screen().contains("Shopping cart google pay not available"));
+            assertFalse(app.screen(), app.screen().contains("Quick checkout info popup total payment"));
+        } finally {
+            System.clearProperty("shop.tappay.appid");
+            System.clearProperty("shop.tappay.appkey");
+        }
+    }
+
+    /** A partner app's pay type whose app is not on the phone asks for another way to pay. */
+    @Test
+    public void aPayTypeWhoseAppIsNotOnThePhoneAsksForAnother() {
+        System.setProperty("shop.thirdparty.line.package", "jp.naver.line.android");
+        try {
+            AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart")
+                    .tap("Next step").tap("LINE Pay").tap("Shopping cart checkout and delivery");
+            assertTrue(app.screen(), app.screen().contains("Shopping cart third party not install message: LINE Pay"));
+        } finally {
+            System.clearProperty("shop.thirdparty.line.package");
+        }
     }
 
     @Test

@@ -3,7 +3,10 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.View;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -13,10 +16,31 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.time.Duration;
 import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 /** What a Compose view shows, as an accessibility service reads it: its texts, and taps on them. */
 final class ComposeScreen {
     private ComposeScreen() {
+    }
+
+    /**
+     * Compose's main-thread dispatchers are made once a JVM, while Robolectric empties the main looper after each
+     * test: a dispatch that an earlier test left posted is lost, and the dispatcher, waiting on it, runs nothing
+     * again (a Compose screen keeps its first state). Runs what they hold, as that callback would have.
+     */
+    static void resumeDispatchers() {
+        try {
+            java.lang.reflect.Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            callback.setAccessible(true);
+            for (CoroutineContext context : List.of(AndroidUiDispatcher.Companion.getMain(),
+                    AndroidUiDispatcher.Companion.getCurrentThread())) {
+                ((Choreographer.FrameCallback) callback.get(context.get(ContinuationInterceptor.Key)))
+                        .doFrame(SystemClock.uptimeNanos());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Each node of the view's merged semantics tree that shows a text or a description. */

@@ -41,6 +41,59 @@ public class ContentTest {
     }
 
     @Test
+    public void anArticleSharesTheShortLinkThatLeadsToIt() throws Exception {
+        AppStart app = new AppStart().open("http://localhost/a/b/ArticleDetailById/1");
+        java.util.ArrayList<android.view.View> share = new java.util.ArrayList<>();
+        app.top().findViewsWithText(share, "Share", android.view.View.FIND_VIEWS_WITH_TEXT);
+        share.get(0).performClick();
+        // The share sheet comes once the server has shortened the article's link.
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        String link = send.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(link, link.matches("http://[^/]+/s/\\w+"));
+        java.net.HttpURLConnection opened = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
+        opened.setInstanceFollowRedirects(false);
+        assertTrue(opened.getHeaderField("Location"), opened.getHeaderField("Location").endsWith("/articledetail/1/1"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h5000dp")
+    public void reservationModuleOpensTheReservationPageAfterLogin() {
+        System.setProperty("shop.reservation", "true");
+        try {
+            AppStart app = new AppStart().open(null).tap("Table reservation now");
+            // Signed out: the page's route asks for a login first, then opens.
+            assertTrue(app.screen(), app.activity instanceof com.torlanix.module.login.LoginMainActivity);
+            app.tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                    .tap("login_password_input=secret1").tap("login_password_confirm");
+            Object page = ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+            // The module's pickers start on stubs/shop-data.json's first brand and its first store.
+            assertTrue(app.screen(), page instanceof com.torlanix.web.CateringReservationDetailFragment
+                    && ((com.torlanix.web.CateringReservationDetailFragment) page).url.endsWith("?brandId=B1&branchId=S1"));
+        } finally {
+            System.clearProperty("shop.reservation");
+        }
+    }
+
+    @Test
+    public void anEVouchersPageOpensItsDirectionsAfterLogin() {
+        // stubs/shop-data.json: the gift token is an e-voucher, whose page links to its directions.
+        AppStart app = new AppStart().open("http://localhost/a/b/Search/token").tap("Dining gift token")
+                .tap("virtual_product_direction_text_more");
+        assertTrue(app.screen(), app.activity instanceof com.torlanix.module.login.LoginMainActivity);
+        app.tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
+        Object page = ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(app.screen(), page instanceof com.torlanix.brivanor.v2.virtualproduct.VirtualProductWebViewFragment
+                && ((com.torlanix.web.WebViewWithControlsFragment) page).url.contains("/e-voucher/directions?shopId=1&type=EVoucher"));
+    }
+
+    @Test
     public void storeListOpensAStoreAndAStoreLinkOpensItsPage() {
         AppStart app = new AppStart().open(null);
         app.tap("Hamburger");
@@ -71,5 +124,23 @@ public class ContentTest {
         String screen = app.tap("Sidebar item aboutus").screen();
         assertTrue(screen, screen.contains("\"Shop info supplier name: Torla Trading Co.\""));
         assertTrue(screen, screen.contains("\"Shop info supplier company address: Taipei Da'an 1 Zhongxiao E. Rd.\""));
+    }
+
+    @Test
+    public void sideBarCurrencyRowListsTheShopsCurrenciesAndSwitchesPrices() {
+        AppStart app = new AppStart().open(null);
+        app.tap("Hamburger");
+        // The rows come after settings: scroll the side bar's list to its end, as a user would.
+        android.view.ViewGroup bar = (android.view.ViewGroup) app.activity.findViewById(com.torlanix.R.id.activity_main_toolbar).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof androidx.recyclerview.widget.RecyclerView list) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+        }
+        // stubs/shop-data.json offers TWD and USD; the shop's own TWD is checked.
+        String screen = app.tap("Sidebar currency").screen();
+        assertTrue(screen, screen.contains("TWD NT$") && screen.contains("USD US$") && !screen.contains("JPY"));
+        app.tap("USD US$");
+        assertTrue(new currency.CurrencyInfo(org.robolectric.RuntimeEnvironment.getApplication()).getCurrentCurrency().equals("USD"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
+import com.torlanix.module.coupon.ui.product.CouponProductActivity;
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2;
 import com.torlanix.module.coupon.uiv2.take.CouponStoreChooseActivity;
 
@@ -119,5 +120,19 @@ public class CouponScreenTest {
         screen = drawn(app.tap("Coupon center coupon history page"));
         assertTrue(screen, screen.contains("\"NT$30 off NT$300\"") && screen.contains("\"Coupon history expired\""));
         assertFalse(screen, screen.contains("\"NT$50 off NT$500\""));
+    }
+
+    @Test
+    public void aCouponLinkOpensTheProductsThatTheCouponIsUsedOn() {
+        AppStart app = new AppStart().open("http://localhost/a/b/CyteRo/9001");
+        assertEquals(CouponProductActivity.class, app.activity.getClass());
+    }
+
+    @Test
+    public void aWrongCodeKeyedIntoTheListShowsTheServersMessage() throws Exception {
+        AppStart app = member(new AppStart().open(null), "0912345678", "secret1", 8001L);
+        ActivityNavigator.of(CouponListFragment.class).navigate(app.activity);
+        String screen = app.settle().tap("cytero_keyin_input=NOPE").tap("cytero_keyin_get_button").screen();
+        assertTrue(screen, screen.contains("\"No coupon has the code NOPE\""));
     }
 }

@@ -80,4 +80,25 @@ public class MemberZoneTest {
         screen = app.screen();
         assertTrue(screen, screen.contains("The password is changed"));
     }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void logOutEndsTheSessionThroughTheServerAndGoesHomeLoggedOut() {
+        AppStart app = signedIn().tap("Logout").tap("OK");
+        String screen = app.screen();
+        assertTrue(screen, !screen.contains("#member_card"));
+        // Logged out: the account tab asks for the login again.
+        app.tap("Brivanor actionbar");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("login_phone_input_number"));
+    }
+
+    @Test
+    public void theLoyaltyPointPageShowsTheBalanceAndHistoryFromTheServer() {
+        AppStart app = signedIn().tap("Brivanor loyalty point");
+        String screen = app.screen();
+        // The balance is the sum of the member's point lots; the lot of 120 expires first.
+        assertTrue(screen, screen.contains("\"200\""));
+        assertTrue(screen, screen.contains("\"120\""));
+    }
 }

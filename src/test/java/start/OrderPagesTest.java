@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import com.torlanix.module.login.LoginMainActivity;
 import com.torlanix.web.WebViewContentActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The order list, address book and invoice detail links open their pages in the app's web view,
- * each loading its page on the configured server.
+ * each loading its page on the configured server, after the member signs in where the page asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +31,11 @@ public class OrderPagesTest {
     /** The page that a link to the shop's path opens, as its web view loaded it. */
     private static String opened(String path) {
         AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/" + Uri.encode(System.getProperty("shop.server") + path));
+        if (app.activity instanceof LoginMainActivity) {
+            // A member's page asks a signed-out member to sign in first.
+            app.tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                    .tap("login_password_input=secret1").tap("login_password_confirm");
+        }
         assertEquals(app.screen(), WebViewContentActivity.class, app.activity.getClass());
         return shadowOf(webView(app.activity.getWindow().getDecorView())).getLastLoadedUrl();
     }

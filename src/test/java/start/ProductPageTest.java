@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.LoginApiHolder;
 import app.route2.RouteBuildersKt;
 import app.routing.args.RouteMetaFactory;
 import app.resources4.LoginPreferences;
+import app.resources4.IdRes2;
 import app.resources4.StringIds;
 import app.shop.ui.ShoppingCartCountHelper;
 import com.torlanix.base.router.args.ScanResultActivityArgs;
@@ -18,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +73,17 @@ public class ProductPageTest {
         assertTrue(screen, screen.contains("\"Delivery creditcard\""));
         assertTrue(screen, screen.contains("\"5% back with Torla Bank cards\""));
         assertTrue(screen, screen.contains("\"Home delivery: NT$60, free over NT$1,000\""));
+    }
+
+    /** The product's description, from the page's extra info, is loaded into the page's web view. */
+    @Test
+    public void webContentLoadsTheProductsDescription() {
+        AppStart app = product("shirt", "Cotton T-shirt");
+        RecyclerView list = (RecyclerView) ((ProductPageActivity) app.activity).getFirstScreen().getView();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        WebView web = app.settle().activity.findViewById(IdRes2.viewholder_product_webview);
+        String html = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("<h3>Soft combed cotton</h3>"));
     }
 
     /** The action bar's share sends the page's link through the system's share sheet. */

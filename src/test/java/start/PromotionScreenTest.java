@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.cyletix.ui.GiftSelectorActivity;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import com.torlanix.MainActivity;
+import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest;
 import categorytree.BottomSheetViewModel;
 import com.torlanix.categorytree.CategoryTreeBottomSheetDialogFragment;
 import com.torlanix.categorytree.ConfirmSelectedCategoryAction;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import shoppingcart.api.ShoppingCartApi;
 
 /** A promotion opened from the start: a link the app resolves to its promotion engine page. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,27 @@ public class PromotionScreenTest {
         assertTrue(screen, screen.contains("\"Shopping cart promotion gift catalog message: 2\"") && screen.contains("\"Shopping cart promotion gift selector sold out\""));
         // A sold-out gift comes last.
         assertTrue(screen, screen.indexOf("\"Canvas tote\"") < screen.indexOf("\"Folding umbrella\""));
+    }
+
+    @Test
+    public void theCartsGiftSelectorListsAReachedStepsGiftsAndTheServerPricesTheChosenOneWithTheCart() throws Exception {
+        AppStart.startServer();
+        // The linen shirt reaches promotion 7004's step, which gives one pocket square.
+        AppStart app = CartTest.memberWithMugs("0922333444", "secret2", 8002L, 1);
+        ShoppingCartApi.INSTANCE.getService().getAddToShoppingCartRx(
+                new AddToShoppingCartRequest(1, 103L, 1031L, 1, "", 0, false, null)).blockingFirst();
+        RecyclerView list = app.tap("Bottom navigation shopping cart").activity.findViewById(shoppingcart.R.id.shoppingcart_checksalepage_recyclerview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle().tap("Shopping cart gift promotion choose gift");
+        assertEquals(app.screen(), GiftSelectorActivity.class, app.activity.getClass());
+        assertTrue(app.screen(), app.screen().contains("\"Silk pocket square\""));
+        app.tap("CyleTixCheckBox").tap("Shopping cart promotion gift selector confirm");
+        String cart = ShoppingCartApi.INSTANCE.getService().getShoppingCart(1, "1", null, "", "", 0).blockingFirst();
+        assertTrue(cart, cart.contains("\"SelectedGift\":[{\"SalePageId\":203,\"SaleProductSKUId\":2031,\"Qty\":1}]"));
+        list = app.tap("Bottom navigation shopping cart").activity.findViewById(shoppingcart.R.id.shoppingcart_checksalepage_recyclerview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        String screen = app.settle().screen();
+        assertTrue(screen, screen.contains("Shopping cart gift promotion reward: 1 1") && screen.contains("Shopping cart gift promotion change gift"));
     }
 
     @Test

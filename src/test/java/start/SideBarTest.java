@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.settings2.AppSettings;
 import com.torlanix.navigationpage.NavigationPageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,5 +28,34 @@ public class SideBarTest {
         app.tap("Sidebar item settings");
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"Setting notify\""));
+    }
+
+    @Test
+    public void multiLayerSideBarsSettingsRowShowsItsEntryThatOpensTheSettingsPage() {
+        AppStart app = new AppStart().open(null);
+        // A shop with the multi-layer side bar (its setting as the launch stored it).
+        new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
+        app.tap("Hamburger").tap("Sidebar item settings");
+        assertEquals(NavigationPageActivity.class, app.activity.getClass());
+        String screen = app.tap("Sidebar go to: Sidebar item settings").screen();
+        assertTrue(screen, screen.contains("\"Setting notify\""));
+    }
+
+    @Test
+    public void multiLayerSideBarOpensAgainOnTheRowLastChosen() {
+        AppStart app = new AppStart().open(null);
+        new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
+        app.tap("Hamburger").tap("Sidebar item settings");
+        app.activity.finish();
+        String screen = app.settle().tap("Hamburger").screen();
+        assertTrue(screen, screen.contains("\"Sidebar go to: Sidebar item settings\""));
+    }
+
+    @Test
+    public void multiLayerSideBarShowsACategorysChildrenAndALeafOpensItsProducts() {
+        AppStart app = new AppStart().open(null);
+        new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
+        String screen = app.tap("Hamburger").tap("Clothing").tap("T-shirts").screen();
+        assertTrue(screen, screen.contains("\"Cotton T-shirt\""));
     }
 }

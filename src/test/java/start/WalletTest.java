@@ -64,6 +64,23 @@ public class WalletTest {
     }
 
     @Test
+    public void theBottomBarsWalletTabOpensTheWallet() {
+        AppStart app = new AppStart().open(null);
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5001");
+        // The shop's bottom bar names the wallet's link as a custom-URL tab (WalletPageClickListener).
+        Activity main = app.activity;
+        app.tap("Torla Pay");
+        Intent signIn = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        app.activity = main;
+        app.settle();
+        assertEquals(WalletActivity.class, app.activity.getClass());
+        assertTrue(app.screen(), app.screen().contains("\"Settings entry\""));
+    }
+
+    @Test
     public void aMemberWithoutAWalletActivatesItWithAPasscode() {
         AppStart app = openWallet("0922333444", "secret2", "M5002", Page.WalletPage.INSTANCE);
         // The activation page, in the wallet's theme and with the shop's name.

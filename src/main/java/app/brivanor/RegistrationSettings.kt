@@ -11,4 +11,6 @@ object RegistrationSettings {
     /** Set when sign-up starts from the cart's checkout, so it returns there afterwards. */
     var openByCartFlow: Boolean = false
     var member: RegistrationSettingMember? = null
+    /** Set while the member's registration is still to be opened from the member zone. */
+    var pending: Boolean = false
 }

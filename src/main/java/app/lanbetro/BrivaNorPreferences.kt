@@ -175,6 +175,15 @@ class BrivaNorPreferences constructor(val context: Context) : MemberDataUpdater 
     /**
      * The stored type is compared to the LocationVip name ignoring case.
      */
+    val typeDef: String get() = getMemberType()
+
+    /** The member's phone as the LINE binding sends it. */
+    val memberCountryProfileId: String get() = getCountryProfileId()
+    val memberPhoneNumber: String get() = getCellphone()
+    val memberCountryCode: String get() = getCountryCode()
+
+    fun getCellPhone(): String = getCellphone()
+
     fun isVip() = getMemberType().equals(BrivanorType.LocationVip.getName(), true)
 
     fun saveBarcode(card: VipShopMemberCard?) {

@@ -2,11 +2,11 @@ package app.lanbetro
 
 import android.content.Context
 import analytics.EventTracker
-import ui.isBlankOrNull
+import app.ui.isBlankOrNull
 import com.torlanix.data.model.brivanor.VipMemberItemCommon
 import com.torlanix.data.model.brivanor.VipMemberItemData
 import com.torlanix.membercard.MemberCardFields
-import strings.StringUtils
+import util.StringUtils
 
 /**
  * Either a BrivaNorPreferences or a Context must be passed. With neither, context!! throws.

@@ -21,7 +21,7 @@ class TalsaRoRedirectHandler(private val talsaRoPayment: TalsaRoPayment) :
         // Order detail is navigated to before the wallet URL is opened and this activity is
         // finished.
         val orderDetailRoute =
-            webViewContentRoute(RouteMetaFactory.instance, WebActivityArgs(
+            RouteMetaFactory.instance.webViewContentRoute(WebActivityArgs(
                 "com.torlanix.base.router.args.MyTradesOrder", TPAYPaymentWebFragmentArgs.ArgsFactory.create()
             ))
         orderDetailRoute.navigate(activity, null)

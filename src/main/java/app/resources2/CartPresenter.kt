@@ -1,5 +1,6 @@
 package app.resources2
 
+import com.torlanix.data.model.shoppingcart.v4.GiftPromotionSelectedInfo
 import app.network.ApiRequest
 import app.settings2.AppConfig
 import app.shoppingcart.item.CartItem
@@ -39,6 +40,7 @@ class CartPresenter : ShoppingCartDataManager {
     private var selectedCyteRoId = 0L
     private var selectedGiftCoupons: Map<Long, Boolean> = emptyMap()
     private var selectedShippingCouponId = 0L
+    private var giftPromotionSelectedInfo: List<GiftPromotionSelectedInfo>? = null
     private var promoCode = ""
     private var promoCodePoolGroupId = ""
     private var calculateLines: List<CartCalculateRequest.CartLine>? = null
@@ -87,7 +89,8 @@ class CartPresenter : ShoppingCartDataManager {
                         deliveryPeriods.values.toList(),
                         maxDeliveryCounts.values.toList(),
                         useLoyaltyPoint,
-                        shippingAreaId
+                        shippingAreaId,
+                        giftPromotionSelectedInfo
                     )
                 ).compose(SchedulerTransformer()),
                 callback, errorCallback
@@ -167,6 +170,10 @@ class CartPresenter : ShoppingCartDataManager {
 
     override fun setSelectedShippingCouponId(couponId: Long) {
         selectedShippingCouponId = couponId
+    }
+
+    override fun setGiftPromotionSelectedInfo(info: List<GiftPromotionSelectedInfo>) {
+        giftPromotionSelectedInfo = info
     }
 
     override fun setPromoCode(promoCode: String, poolGroupId: String) {

@@ -76,6 +76,10 @@ object FeatureToggles {
     @JvmStatic
     fun getAppVersion(): String = AppConfig.versionName()
 
+    /** The shop's id, as the LINE binding sends it. */
+    @JvmStatic
+    fun getAppId(): Int = AppConfig.shopId()
+
     /** The coupon component's config id: the shop's id. */
     @JvmStatic
     fun getConfigId(): Int = AppConfig.shopId()
@@ -163,6 +167,12 @@ object FeatureToggles {
             else -> preferences.getBoolean("com.torlanix.feature.${key.name}", true)
         }
     }
+
+    /** The same switch under the name that the member zone asks it by. */
+    fun isEnabled(key: FeatureKey): Boolean = isFeatureEnabled(key)
+
+    /** Whether the shop's app can only be used signed in, as the shop sets it; off unless set. */
+    fun isLoginRequired(): Boolean = preferences.getBoolean("com.torlanix.feature.loginrequired", false)
 
     /** The title the shop gives a content feature, else the feature's own name. */
     @JvmStatic

@@ -12,6 +12,7 @@ import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.module.coupon.service.CouponService.Update
 import com.torlanix.module.coupon.service.TakeCouponException
 import com.torlanix.retrofit.TorlaNixApiClient
+import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subscribers.DisposableSubscriber
 
@@ -26,23 +27,22 @@ class CouponRedeemerImpl(
     init {
         view.setWarningVisible(warningVisible)
     }
-    override val isLoggedIn: Boolean
-        get() = ConfigHolder.isLoggedIn
+    override fun isLoggedIn(): Boolean = ConfigHolder.isLoggedIn()
     override fun submitCouponCode(code: String) {
-        if (ConfigHolder.isLoggedIn) {
+        if (ConfigHolder.isLoggedIn()) {
             view.showLoading()
             val service = params.couponService
             // service.errorConsumer sees every request error before onError below; an error skips
             // the response mapper.
-            val flowable = FlowableUtils.wrap(
-                    TorlaNixApiClient.instance.cyteRoApi.setMemberCyteRoByCodeWithType(
+            val flowable: Flowable<Any> = FlowableUtils.applySchedulers(
+                    TorlaNixApiClient.instance.cyteRoService.setMemberCyteRoByCodeWithType(
                             params.storeId,
                             code,
-                            params.idManager.memberId,
+                            params.idManager.getMemberId(),
                             CouponType2.All.value,
                             params.clientType))
                     .doOnError(service.errorConsumer)
-                    .map(CouponResponseMapper.INSTANCE)
+                    .map(CouponResponseMapper.TAKE_COUPON_MAPPER)
             val disposable: Disposable = flowable
                     .subscribeWith(object : DisposableSubscriber<Any>() {
                         override fun onNext(obj: Any) {

@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.bindLineMemberCoroutine(
         val shopId = FeatureToggles.getAppId()
         val memberPhoneNumber = viewModel.memberHelper.getCellPhone()
         val appVer = DateFormatter.getAppVersionName()
-        val memberCountryCode = viewModel.memberHelper.countryCode
+        val memberCountryCode = viewModel.memberHelper.getCountryCode()
         val countryProfileId = viewModel.memberHelper.memberCountryProfileId.toInt()
         // The flow is cold, so the fetch runs only when collect starts, in this coroutine.
         flow<BindingLineMember> {

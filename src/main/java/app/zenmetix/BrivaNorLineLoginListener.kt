@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import app.util3.DateFormatter
+import app.util.DateFormatter
 import androidx.lifecycle.viewModelScope
 import com.linecorp.linesdk.LoginListener
 import com.linecorp.linesdk.auth.LineLoginResult
@@ -27,7 +27,7 @@ class BrivaNorLineLoginListener(private val fragment: BrivaNorFragmentV3) : Logi
             val vipShopMemberId = datum?.vipShopMemberCard?.id ?: 0L
             val appVersionName = DateFormatter.getAppVersionName()
             viewModel.viewModelScope.launch {
-                MemberItemFetchJob(true, viewModel, vipShopMemberId, appVersionName)()
+                with(MemberItemFetchJob(true, viewModel, vipShopMemberId, appVersionName)) { fetchMemberItem() }
             }
         }
     }

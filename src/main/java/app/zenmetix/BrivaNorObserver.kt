@@ -23,17 +23,21 @@ import com.torlanix.brivanor.BrivanorType
 import com.torlanix.brivanor.linebind.LineBindingEntryDialogFragment
 import com.torlanix.brivanor.linebind.LineBindingSuccessPopup
 import com.torlanix.brivanor.v3.BrivaNorFragmentV3
-import container.AppContainer
+import app.zenmetix.BrivaNorViewModelV3 as BrivaNorViewModel
+import app.zenmetix.DismissLineBindingDialogAction as LineBindingConfirmListener
+import app.zenmetix.DismissLineBindingLambda as LineBindingCancelListener
+import app.zenmetix.BrivaNorLineLoginListener as LineLoginResultListener
+import app.welnerex.ui.AppContainer
 import com.torlanix.module.coupon.router.CouponRouter
 import linelogin.LineScope
 import linereward.LineRewardCalculator
 import locale.LocaleHelper
 import numberformat.DiscountNumberFormatter
-import priceformat.PriceFormatHelper
-import priceformat.PriceFormatter2
-import pricing.PriceFormatUtils
+import price.PriceFormatHelper
+import price.PriceFormat as PriceFormatter2
+import price.PriceFormatUtils
 import navigation.ActivityUtils
-import util.AppVersionUtils
+import app.util.DateFormatter as AppVersionUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
@@ -201,7 +205,7 @@ class BrivaNorObserver(
                         val settings: VIPMemberDisplaySettings? = viewModel.repo.memberDataManager.vipMemberDisplaySettings
                         // Missing settings or a missing flag count as showing VIP info, so
                         // registration is still considered.
-                        val isShowVipMemberInfo = settings?.Data?.IsShowVipMemberInfo ?: true
+                        val isShowVipMemberInfo = settings?.data?.IsShowVipMemberInfo ?: true
                         if (!isShowVipMemberInfo) {
                             false
                         } else {
@@ -231,7 +235,7 @@ class BrivaNorObserver(
                     if (RegistrationSettings.pending) {
                         RegistrationSettings.pending = false
                     }
-                    fragment.openMemberRegistration()
+                    fragment.navigateToMemberInfo()
                 } else {
                     fragment.viewModel.resetState()
                     val info: VipMemberInfo? = fragment.viewModel.repo.memberDataManager.getMemberData().vipMemberInfo
@@ -257,7 +261,7 @@ class BrivaNorObserver(
 
                 // The session is cleared before any navigation, so the login page opens without a
                 // session. Home is reached first, then login opens.
-                AppContainer.getInstance().getSessionManager().clear()
+                AppContainer.getInstance().getLoginHandler().clear()
                 ActivityUtils.backToHome(fragment.activity)
                 RouteMetaFactory.routingLoginMainWithArgs().navigate(fragment.activity, null)
             }
@@ -298,10 +302,10 @@ class BrivaNorObserver(
                     data1.clearContact()
                 }
                 eventTracker2.pixelTracker?.let { data2 ->
-                    data2.logout2()
+                    data2.logout()
                 }
 
-                AppContainer.getInstance().getSessionManager().clear()
+                AppContainer.getInstance().getLoginHandler().clear()
                 // After logout, login opens only when the app requires login. Otherwise the user
                 // returns home.
                 if (AppConfig.FeatureToggles.isLoginRequired()) {
@@ -353,7 +357,7 @@ class BrivaNorObserver(
                         LineDiscountTypeDef.ByPrice -> {
                             val priceFormatHelper = PriceFormatHelper.instance
                                 ?: throw IllegalStateException("PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()")
-                            val formatter = PriceFormatter2(PriceFormatUtils.toCurrencyInfo(priceFormatHelper.currencySource.getCurrencyCode()))
+                            val formatter = PriceFormatter2(PriceFormatUtils.getCurrencyFormat(priceFormatHelper.currencyInfo.currencyCode))
                             // A missing price is formatted as zero.
                             val price = discountPrice ?: BigDecimal.ZERO
                             (formatter.decimalFormat.clone() as DecimalFormat).format(price.multiply(BigDecimal.ONE))

@@ -10,6 +10,7 @@ import app.network.ApiRequest
 import app.settings2.AppConfig
 import com.torlanix.base.retrofit.DisplayCodeException
 import app.brivanor.BrivanorState
+import com.torlanix.data.model.brivanor.BindingLineMemberResult
 import app.crm.CrmUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -51,6 +52,32 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
     /** The zone's state once loaded, which the screen renders. */
     val brivanorState = MutableLiveData<BrivanorState>()
     val loadingStateLiveData: MutableLiveData<BrivanorState> get() = brivanorState
+
+    /** The member's preferences, under the name the zone's LINE reward launcher reads them by. */
+    val brivaNorUi: BrivaNorPreferences get() = memberHelper
+
+    /** The LINE access token of the member's last LINE login, and what binding it gave. */
+    var lineToken: String? = null
+    val bindResult = MutableLiveData<BindingLineMemberResult>()
+
+    /** The zone's state, as the member's saved data items left it. */
+    val memberItems: BrivanorState get() = loadingState.state
+
+    fun refreshMemberItems(state: BrivanorState) {
+        brivanorState.value = state
+    }
+
+    /** Ends the progress shown while a call of the zone ran. */
+    fun resetState() {
+        progressBarLiveData.value = ShowProgressBarEvent(false)
+    }
+
+    fun startLineBinding(lineToken: String) = viewModelScope.launch { bindLineMemberCoroutine(true, this@BrivaNorViewModelV3, lineToken) }
+
+    fun fetchLineBindingStatus() = viewModelScope.launch { MemberBoundLineStateCoroutine(true, this@BrivaNorViewModelV3)() }
+
+    fun fetchBrivaNorSettings(appVersion: String, language: String) =
+        LineJoiningRewardInfoLauncher(viewModelScope, false, this, appVersion, language).launch()
 
     fun fetchBrivaNorData(ignoreErrorDialog: Boolean) = viewModelScope.launch {
         FetchBrivaNorDataCoroutine(ignoreErrorDialog, this@BrivaNorViewModelV3)(this)
@@ -118,5 +145,10 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
         data class CyteRo(val sourceId: Long) : CustomColumnItem()
         object CyteRoBirthday : CustomColumnItem()
         object MemberRight : CustomColumnItem()
+        data class ShopCoupon(val couponId: Long) : CustomColumnItem()
+        object CollectedCoupons : CustomColumnItem()
+        data class CouponProduct(val couponId: Long) : CustomColumnItem()
+        object GoLogin : CustomColumnItem()
     }
 }
+

@@ -16,6 +16,6 @@ internal class FetchLineChannelIdJob(
         runCatching {
             val channelId = AppConfig.instance.shopId()
 
-            LineOaChannelInfoFlow(channelId).asFlow().collect(LoginChannelIdCollector(viewModel))
+            LineOaChannelInfoFlow(channelId).collect(LoginChannelIdCollector(viewModel))
         }.onFailure { if (reportErrors) it.log() }
 }

@@ -1,7 +1,7 @@
 package app.zenmetix
 
 import app.settings2.AppConfig
-import app.util3.LiveEventUtils
+import livedata.LiveEventUtils
 import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.JoiningRewards
 import com.torlanix.data.model.brivanor.LineJoiningRewardInfoData

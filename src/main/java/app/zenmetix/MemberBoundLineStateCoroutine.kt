@@ -11,7 +11,7 @@ class MemberBoundLineStateCoroutine(
         try {
             // A missing VIP member id is sent as 0 instead of skipping the request.
             MemberLineBindingFetcher(
-                AppConfig.featureToggles.shopId,
+                AppConfig.FeatureToggles.getShopId(),
                 (viewModel.loadingState.wrapper.root?.datum?.vipMember?.memberId ?: 0).toLong(),
             )
                 .fetch()

@@ -3,6 +3,7 @@ package app.zenmetix
 import app.logging.log
 import app.settings2.AppConfig
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 
 internal class MemberItemFetchJob(
     private val reportErrors: Boolean,
@@ -19,6 +20,6 @@ internal class MemberItemFetchJob(
         runCatching {
             val shopId = AppConfig.instance.shopId()
 
-            FetchMemberItemFlow(shopId, itemId, 2, appVersion).asFlow().collect(VipMemberItemCollector(viewModel))
+            flow(FetchMemberItemFlow(shopId, itemId, 2, appVersion)).collect(VipMemberItemCollector(viewModel))
         }.onFailure { if (reportErrors) it.log() }
 }

@@ -9,7 +9,7 @@ class VipMemberItemCollector(private val viewModel: BrivaNorViewModelV3) : FlowC
     override suspend fun emit(vipMemberItemData: VipMemberItemData) {
         // Saving runs before the refresh, which receives viewModel.memberItems as read after
         // saving.
-        MemberItemSaver(memberHelper = viewModel.memberHelper).saveMemberItems(vipMemberItemData)
+        MemberItemSaver(brivaNor = viewModel.memberHelper).saveMemberItems(vipMemberItemData)
         viewModel.refreshMemberItems(viewModel.memberItems)
     }
 }

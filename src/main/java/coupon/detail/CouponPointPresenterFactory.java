@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torlanix.module.coupon.service.CouponService;
 
-import app.coupon.async.CouponMainRepo;
+import app.coupon.async.CouponRepository;
 import javax.inject.Provider;
 import app.rx.CompositeDisposableHelper;
 import app.settings2.CouponCenterSettings;
@@ -30,7 +30,7 @@ public final class CouponPointPresenterFactory implements Provider {
     public final Provider<Long> shopIdProvider;
 
     public final Provider<String> fromProvider;
-    public final Provider<CouponMainRepo> mainRepoProvider;
+    public final Provider<CouponRepository> mainRepoProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get().
@@ -43,7 +43,7 @@ public final class CouponPointPresenterFactory implements Provider {
             Provider<Long> couponIdProvider,
             Provider<Long> shopIdProvider,
             Provider<String> fromProvider,
-            Provider<CouponMainRepo> mainRepoProvider) {
+            Provider<CouponRepository> mainRepoProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
         this.contextProvider = contextProvider;
@@ -68,7 +68,7 @@ public final class CouponPointPresenterFactory implements Provider {
         long couponId = couponIdProvider.get().longValue();
         long shopId = shopIdProvider.get().longValue();
         String from = fromProvider.get();
-        CouponMainRepo mainRepo = mainRepoProvider.get();
+        CouponRepository mainRepo = mainRepoProvider.get();
         Objects.requireNonNull(pageType);
         return new CouponPresenter(context, view, new CompositeDisposableHelper(), couponService, couponId, shopId, from, mainRepo, new CouponCenterSettings(context));
     }

@@ -83,7 +83,7 @@ class CouponRepository(
     fun getCyteRoDetail(cyteRoId: Long, slaveId: Long): Single<CyteRoDetail> {
         // Errors reach the service's consumer before mapping. The mapper throws on non-success
         // codes, and an empty stream becomes a default detail.
-        return TorlaNixApiClient.getCyteRoDetail(cyteRoId, slaveId, clientType)
+        return TorlaNixApiClient.getCyteRoDetail(cyteRoId, slaveId, storeId)
             .doOnError(couponService.errorConsumer)
             .map(CyteRoDetailMapper(slaveId))
             .single(CyteRoDetail())

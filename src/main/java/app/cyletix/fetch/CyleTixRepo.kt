@@ -26,8 +26,8 @@ import cartdata.ShoppingCartDataManager
  * - Shopping Cart API: Gift list retrieval
  */
 class CyleTixRepo(
-    private val context: Context,
-    private val promotionId: Int
+    val context: Context,
+    val promotionId: Int
 ) {
     /**
      * Must be assigned before any lazy property below is first read, or that read throws
@@ -42,15 +42,15 @@ class CyleTixRepo(
         return@lazy shoppingCartDataManager.getShoppingCart()?.shoppingCartData?.promotionList?.find { it.promotionId == promotionId }
     }
 
-    val promotionTitle: String by lazy {
+    val promotionTitle: Lazy<String> = lazy {
         return@lazy promotionList?.title ?: ""
     }
 
-    val promotionEngineType: PromotionEngineTypeEnum by lazy {
+    val promotionEngineType: Lazy<PromotionEngineTypeEnum> = lazy {
         return@lazy PromotionEngineTypeEnum.from(promotionList?.promotionConditionTypeDef)
     }
 
-    val giftPromotionRules: List<GiftPromotionRule> by lazy {
+    val giftPromotionRules: Lazy<List<GiftPromotionRule>> = lazy {
         return@lazy promotionList?.giftPromotionRules ?: emptyList()
     }
 
@@ -58,12 +58,12 @@ class CyleTixRepo(
      * Conditions of the first selected-info entry for this promotion; empty if the cart or that
      * entry is missing.
      */
-    val selectedConditions by lazy {
+    val selectedConditions = lazy {
         return@lazy shoppingCartDataManager.getShoppingCart()?.shoppingCartData?.giftPromotionSelectedInfo
             ?.find { it.promotionId == promotionId }?.conditions ?: emptyList()
     }
 
-    val selectedGifts: List<GiftPromotionSelectedInfo> by lazy {
+    val selectedGifts: Lazy<List<GiftPromotionSelectedInfo>> = lazy {
         return@lazy shoppingCartDataManager.getShoppingCart()?.shoppingCartData?.giftPromotionSelectedInfo
             ?.filter { it.promotionId != promotionId } ?: emptyList()
     }
@@ -74,14 +74,14 @@ class CyleTixRepo(
     // region Gift list data
     suspend fun getGiftList(): GiftPromotionGiftListResponse {
         // isMatch is nullable; only an explicit true counts as matched.
-        val matchedRules = giftPromotionRules.filter { it.isMatch == true }
+        val matchedRules = giftPromotionRules.value.filter { it.isMatch == true }
         // A rule with no tag contributes an empty string rather than being dropped, so there is
         // one tag per matched rule.
         val matchedGiftPromotionTags = matchedRules.map { rule -> rule.promotionTag.orEmpty() }
 
-        val response = api.service.getGiftPromotionGiftList(
+        val response = api.getService().getGiftPromotionGiftList(
             GiftPromotionGiftListRequest(
-                AppConfig.FeatureToggles.getStoreId(),
+                AppConfig.FeatureToggles.getShopId(),
                 promotionId,
                 matchedGiftPromotionTags
             )

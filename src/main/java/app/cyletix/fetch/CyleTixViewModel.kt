@@ -19,26 +19,25 @@ import promotion.gift2.PromotionStatus
  * previous state, so readers of state never see a partial update.
  */
 internal class CyleTixViewModel(
-    private val repo: CyleTixRepo
+    val repository: CyleTixRepo
 ) : ViewModel(), CyleTixCallback {
-    private val mutableState = mutableStateOf(GiftPromotionInfo.unset)
+    val mutableState = mutableStateOf(GiftPromotionInfo.unset)
     val state: State<GiftPromotionInfo> = mutableState
 
     private val mutableAlarm = mutableStateOf<PromotionStatus>(PromotionStatus.Empty)
     val alarm: State<PromotionStatus> = mutableAlarm
 
-    private val mutableCanSubmit = mutableStateOf(false)
+    val mutableCanSubmit = mutableStateOf(false)
     val canSubmit: State<Boolean> = mutableCanSubmit
 
     /**
      * Matches on salePageId and only the first SKU in skuPropertySetList; a null or empty list
      * compares the selected gift's salePageSkuId against null.
      */
-    fun findSelectedGift(
-        list: List<GiftPromotionSelectedGift>,
+    fun List<GiftPromotionSelectedGift>.findSelectedGift(
         salePage: GiftPromotionSalePage
     ): GiftPromotionSelectedGift? {
-        return list.find {
+        return find {
             (it.salePageId == salePage.id) && (it.salePageSkuId == salePage.skuPropertySetList?.getOrNull(0)?.skuId)
         }
     }
@@ -103,7 +102,7 @@ internal class CyleTixViewModel(
                                 left == 0 -> {
                                     // 該階加購選滿
                                     mutableAlarm.value = PromotionStatus.Message2(
-                                        repo.getMaxCountAlarm()
+                                        repository.getMaxCountAlarm()
                                     )
                                     gift
                                 }
@@ -116,7 +115,7 @@ internal class CyleTixViewModel(
                                 else -> {
                                     // 庫存不足 - 有其他活動已选走
                                     mutableAlarm.value = PromotionStatus.Message2(
-                                        repo.context.getString(StringResourceIds.shopping_cart_promotion_gift_selector_alarm_no_stock2)
+                                        repository.context.getString(StringResourceIds.shopping_cart_promotion_gift_selector_alarm_no_stock2)
                                     )
                                     gift
                                 }
@@ -201,7 +200,7 @@ internal class CyleTixViewModel(
             } else {
                 // 該階加購選滿
                 mutableAlarm.value = PromotionStatus.Message2(
-                    repo.getMaxCountAlarm()
+                    repository.getMaxCountAlarm()
                 )
             }
         } else {
@@ -313,8 +312,8 @@ internal class CyleTixViewModel(
     // New placeholder selection with a random id and a count of one
     private fun createEmptySelection(): GiftSku = GiftSku(
         skuId = Random.nextLong(),
-        promotionCode = "",
-        imageUrl = "",
+        skuName = "",
+        skuImage = "",
         skuStock = 0,
         selectedCount = 1,
         maxCount = 0
@@ -400,19 +399,19 @@ internal class CyleTixViewModel(
         when (result) {
             maxCountLimit -> {
                 mutableAlarm.value = PromotionStatus.Message2(
-                    repo.getMaxCountAlarm()
+                    repository.getMaxCountAlarm()
                 )
             }
 
             repeatLimit -> {
                 mutableAlarm.value = PromotionStatus.Message2(
-                    repo.context.getString(StringResourceIds.shopping_cart_promotion_gift_selector_alarm_not_repeatable)
+                    repository.context.getString(StringResourceIds.shopping_cart_promotion_gift_selector_alarm_not_repeatable)
                 )
             }
 
             stockLimit -> {
                 mutableAlarm.value = PromotionStatus.Message2(
-                    repo.context.getString(StringResourceIds.shopping_cart_promotion_gift_selector_alarm_no_stock)
+                    repository.context.getString(StringResourceIds.shopping_cart_promotion_gift_selector_alarm_no_stock)
                 )
             }
         }

@@ -12,7 +12,7 @@ import promotion.gift2.PromotionItem.Gift
 import promotion.gift2.StockFilter
 import java.math.BigDecimal
 
-class FetchCyleTixSuspend(
+internal class FetchCyleTixSuspend(
     private val showErrors: Boolean,
     private val viewModel: CyleTixViewModel,
 ) {
@@ -38,7 +38,7 @@ class FetchCyleTixSuspend(
                     val reachPiece = it.reachPiece ?: 0
                     val textProvider = GiftPromotionTextProvider(repository.context)
                     val stepName = textProvider.getReachText(
-                        engineType = repository.promotionEngineType.value,
+                        type = repository.promotionEngineType.value,
                         reachPrice = reachPrice,
                         reachPiece = reachPiece,
                     )

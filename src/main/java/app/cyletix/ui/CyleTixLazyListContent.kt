@@ -17,16 +17,16 @@ internal class CyleTixLazyListContent(
         // The stock alert header is added even when the step has no items.
         scope.item {
             StepGiftStockAlert(
-                stockAlert = groups.steps[index].stockAlert
+                soldOutStatus = groups.steps[index].soldOutStatus
             )
         }
 
-        groups.steps[index].items.let { list->
+        groups.steps[index].gifts.let { list->
             scope.items(list.size, contentType = { null }) {
                 // Other item kinds still take a list slot but draw nothing.
                 when (val item = list[it]) {
-                    is PromotionItem.Gift -> GiftItem(item = item, handler = handler)
-                    is PromotionItem.Product -> ProductItem(item = item, handler = handler)
+                    is PromotionItem.Gift -> GiftItem(gift = item, callback = handler)
+                    is PromotionItem.Product -> ProductItem(gift = item, callback = handler)
                     else -> { }
                 }
             }

@@ -38,7 +38,7 @@ fun GiftItem(
     val isSelected = gift.isSelected
     // Taken from productImageCover.isCover. When true, the checkbox shows as disabled whatever the
     // selection is.
-    val isSkuIdZero = gift.productImageCover.isCover
+    val isSkuIdZero = gift.productImageCover.isEnable
     Row(
         modifier = modifier
             .height(IntrinsicSize.Max),
@@ -69,8 +69,8 @@ fun GiftItem(
             .align(Alignment.Top)
             .width(90.dp)
             .height(90.dp),
-        packageImageUrl = gift.productImage,
-        httpImage = gift.productImageCover,
+        imageUrl = gift.productImage,
+        imageCover = gift.productImageCover,
         )
         Column(
             modifier = Modifier
@@ -91,9 +91,9 @@ fun GiftItem(
             if (isSelected) {
                 NumberPicker(
                     modifier = Modifier.align(Alignment.End),
-                    maximum = gift.maxSelectionCount,
-                    butValue = gift.selectedCount,
-                    callback = { count -> callback.getPromotionQuantity(gift.salePageId, gift.promotionTag, count) }
+                    max = gift.maxSelectionCount,
+                    value = gift.selectedCount,
+                    setNumber = { count -> callback.getPromotionQuantity(gift.salePageId, gift.promotionTag, count) }
                 )
             }
         }

@@ -35,7 +35,7 @@ fun ProductItem(
     callback: CyleTixCallback = CyleTixCallback.NO_OP
 ) {
     val context = LocalContext.current
-    val isSoldOut = gift.productImageCover.soldOut
+    val isSoldOut = gift.productImageCover.isEnable
     // A fresh Modifier here means caller modifiers don't apply to the whole item.
     // animateContentSize animates the height change when SKU rows appear or vanish.
     Column(
@@ -69,8 +69,8 @@ fun ProductItem(
                     .align(Alignment.Top)
                     .width(90.dp)
                     .height(90.dp),
-                    url = gift.productImage,
-                cover = gift.productImageCover
+                    imageUrl = gift.productImage,
+                imageCover = gift.productImageCover
             )
 
             // The unnamed fourth padding value is the bottom, 12dp. SpaceBetween keeps the name at

@@ -65,6 +65,11 @@ class MultiLayerNavigationViewModel(
 
     private var loadJob: Job? = null
 
+    init {
+        // The side bar opens as it was last left, its selection with it, while it loads again.
+        repo.currentFirstLayer()?.let { updateLayer(it.itemList, it.selectedItem) }
+    }
+
     /** Loads the side bar and keeps its first layer up to date with each response. */
     fun initSidebar(includeShopCategories: Boolean, includeCustomLinks: Boolean) {
         loadJob?.cancel()

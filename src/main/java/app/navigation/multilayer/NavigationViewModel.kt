@@ -11,6 +11,8 @@ import app.session.PxPrefs
 import app.settings2.AppConfig
 import app.sidebar2.DefaultSidebarItem
 import app.sidebar2.SidebarCategoryItem
+import app.sidebar2.SidebarCurrencyItem
+import app.sidebar2.SidebarLanguageItem
 import app.sidebar2.SidebarItem
 import app.sidebar2.SidebarRefereeItem
 import app.sidebar2.SidebarShareAppItem
@@ -18,11 +20,15 @@ import app.sidebar2.SidebarTitleItem
 import app.sidebar3.SidebarRepo
 import app.sidebar3.SidebarResponse
 import app.url.ApiErrorCode
+import appcontext.AppContextProvider
 import app.resources4.LoginPreferences
 import com.torlanix.data.model.referee.LocationRefereeSetting
 import com.torlanix.pelsato.newlocation.O2OLocationListFragment
 import com.torlanix.settings.SettingsFragment
 import com.torlanix.shopinformation.ShopInformationTabFragment
+import com.torlanix.switchCurrency.SwitchCurrencyFragment
+import com.torlanix.switchlang.SwitchLangFragment
+import currency.CurrencyInfo
 import cytero.CyteRoRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -149,6 +155,10 @@ class NavigationViewModel(
         items.add(SidebarShareAppItem("ShareDialog", Bundle()))
         items.add(SidebarRefereeItem())
         items.add(DefaultSidebarItem(R.string.sidebar_item_settings, navigateName = SettingsFragment::class.java.name, bundle = Bundle()))
+        // The language and currency rows, when the shop lets the member switch them.
+        val locale = CurrencyInfo(AppContextProvider.getInstance().getContext())
+        if (locale.isLanguageEnabled()) items.add(SidebarLanguageItem(SwitchLangFragment::class.java.name))
+        if (locale.isSwitchCurrencyEnabled) items.add(SidebarCurrencyItem(SwitchCurrencyFragment::class.java.name))
         return items
     }
 }

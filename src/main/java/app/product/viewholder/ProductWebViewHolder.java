@@ -64,6 +64,7 @@ public class ProductWebViewHolder extends BaseViewHolder {
         } else {
             blurImageView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
+            webView.loadDataWithBaseURL(null, viewData.content, "text/html", "UTF-8", null);
         }
     }
 }

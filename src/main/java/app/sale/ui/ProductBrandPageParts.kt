@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.productcard.cache.ProductCardViewCache
 import brand.BrandImageInfo
@@ -44,6 +45,7 @@ import brand.BrandMenuFilterInfo
 import brand.BrandMenuSortModeInfo
 import brand.BrandPromotionData
 import categorytree.CategoryTreeItem
+import categorytreesheet.CategoryTreeViewModel
 import com.torlanix.category.SalePageOrderType
 import listoption.CategoryFilterBase
 import coil.compose.AsyncImage
@@ -165,7 +167,12 @@ internal fun ProductBrandTabBar(
 @Composable
 internal fun CategoryTreeButton(treeState: BrandMenuCategoryInfo, expanded: Boolean, onCategoryClick: (CategoryTreeItem) -> Unit) {
     val activity = LocalContext.current as AppCompatActivity
-    TextButton(onClick = CategoryTreeSheetLauncher(activity, onCategoryClick, treeState)) {
+    val openSheet = CategoryTreeSheetLauncher(activity, onCategoryClick, treeState)
+    // The sheet reads the tree from the activity's CategoryTreeViewModel: hand it the brand's categories.
+    TextButton(onClick = {
+        ViewModelProvider(activity)[CategoryTreeViewModel::class.java].setCategoryList(treeState.currentCategoryData.value.categories)
+        openSheet()
+    }) {
         val categoryId = treeState.currentCategoryId.value
         Text(
             treeState.currentCategoryData.value.categories.firstOrNull { it.categoryId == categoryId }?.name

@@ -13,6 +13,9 @@ class ProductNetworkState(var status: Int = 0) {
     /** Whether pages blur their web content instead of showing it (the censor applies). */
     fun shouldShowBlur(): Boolean = isEnabled()
 
+    /** Whether pages show a blur or no video in place of their web and video content (the censor applies). */
+    fun isLowDataMode(): Boolean = shouldShowBlur()
+
     companion object {
         @JvmField
         var instance = ProductNetworkState()

@@ -12,7 +12,9 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
+import app.api.GraphQLQueryCall
 import app.api.WebApiClient
+import app.product.model.ProductWebContent
 import app.menu.MenuItemListener
 import app.menu.ProductShareMenuItem
 import app.resources4.R
@@ -29,15 +31,19 @@ import com.torlanix.data.model.salepage.SalePageBrireDex
 import com.torlanix.data.model.salepage.SalePageRealTimeData
 import com.torlanix.data.model.salepagev2info.SalePageKindDef
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
+import com.torlanix.graphql.api.salePage.Android_salePage_extraQuery
 import com.torlanix.product.firstscreen.ProductFirstScreenFragment
 import com.torlanix.product.sku.ProductSKUDialogFragment
 import com.torlanix.web.LiveChatWebViewActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.analytics2.DisplayItem
 import widgets.AddToCartMode
 import com.torlanix.ui.ProductBottomButton
 import payment.method.SalePageStatus
 import logging.ErrorLogger
+import salepage3.MoreInfo
 import share.ShareLinkRepository
 import share.ShareRequest
 import share.ShareTracking
@@ -113,6 +119,12 @@ class ProductPageActivity : NyActionBarActivity() {
                 salePageBrireDex = WebApiClient.webCdnService.getRegularSalePageSetting(shopId, loadedId.toString())
                     .body()?.takeIf { it.returnCode == ApiErrorCode.API0001.name }?.data
                 show(SalePageWrapper(info.salePageInfo, realTime))
+                // The product's description, from the page's extra info.
+                val extra = withContext(Dispatchers.IO) {
+                    GraphQLQueryCall(Android_salePage_extraQuery(shopId, loadedId.toString()))
+                }
+                val moreInfo = MoreInfo(extra.data?.salePage?.moreInfo)
+                if (moreInfo.saleProductDescContent.isNotEmpty()) firstScreen.showWebContent(ProductWebContent(moreInfo.saleProductDescContent))
             } catch (e: Throwable) {
                 ErrorLogger.log(e)
             }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import app.dialog2.LoadingDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.lanbetro.BrivaNorPreferences
@@ -12,6 +14,7 @@ import app.resources4.R
 import app.zenmetix.BrivaNorActionHandler
 import app.zenmetix.BrivaNorViewModelFactory
 import app.zenmetix.BrivaNorViewModelV3
+import app.zenmetix.ObserverHelper
 import com.torlanix.brivanor.BrivaNorSettingActivity
 import navigation.ActivityNavigator
 import com.torlanix.base.views.appcompat.ActionBarFragment
@@ -31,6 +34,14 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
     internal val adapter = BrivaNorAdapter()
     var hasCarrierCode = false
 
+    /** Arguments that a link handed over for a page to open once the zone is loaded; none while null. */
+    var pendingBundle: Bundle? = null
+
+    /** The LINE SDK's result hand-over; the LINE stand-in tells the login button's listeners itself. */
+    val loginDelegate: Any? = null
+
+    private val loadingDialog by lazy { LoadingDialog(requireContext()) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val memberHelper = BrivaNorPreferences(requireContext())
         viewModel = ViewModelProvider(this, BrivaNorViewModelFactory(memberHelper))[BrivaNorViewModelV3::class.java]
@@ -40,12 +51,30 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         view.adapter = adapter
         adapter.onSimpleItemClick = BrivaNorActionHandler(this)
         viewModel.brivanorState.observe(viewLifecycleOwner) { renderBrivaNor() }
+        ObserverHelper.observeFragment(this, 10, viewModel.sessionEndEvent, viewLifecycleOwner)
         viewModel.fetchBrivaNorData(false)
         return view
     }
 
     fun reloadData() {
         viewModel.fetchBrivaNorData(false)
+    }
+
+    fun reloadBrivaNor() = reloadData()
+
+    fun showProgressBar(shouldShow: Boolean) {
+        if (shouldShow) loadingDialog.show() else loadingDialog.dismiss()
+    }
+
+    /** A LINE binding message with one button; with a cancel button and closable by back when asked. */
+    fun showLineBindingDialog(title: String, message: String, btnText: String, showCancel: Boolean, cancelable: Boolean) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(btnText, null)
+            .apply { if (showCancel) setNegativeButton(R.string.cancel, null) }
+            .setCancelable(cancelable)
+            .show()
     }
 
     fun onCarrierCodeChanged() = renderBrivaNor()

@@ -68,6 +68,8 @@ object Airport {
         interceptors.addAll(registry.priorityInterceptors.filterIsInstance<RouteInterceptor>())
         interceptors.addAll(registry.interceptors.filterIsInstance<RouteInterceptor>())
         meta.tags.mapTo(interceptors) { chain.loadInterceptor(it) }
+        // A web screen's page (WebActivityArgs.targetName) brings its own route's interceptors, such as a login.
+        meta.extras.getString("targetName")?.let { actionMap[it]?.route?.tags }.orEmpty().mapTo(interceptors) { chain.loadInterceptor(it) }
         interceptors.addAll(meta.interceptors)
         chain.proceed(0, meta, interceptors, object : RouteCallback {
             override fun onNext(route: RouteMeta) {

@@ -13,6 +13,8 @@ import app.product.holder.DeliveryHolder
 import app.product.holder.ElevatedHolder
 import app.product.holder.OptionsBarTitleHolder
 import app.product.holder.ProductPageViewHolder
+import app.product.model.ProductWebContent
+import app.product.viewholder.ProductWebViewHolder
 import app.productactivity.ProductActivityDialog
 import app.productactivity.ProductActivityView
 import app.resources4.R
@@ -48,7 +50,7 @@ import product.firstscreen.items.TitleItem
  * The product page's first screen: a list whose rows show the loaded sale page, its pictures,
  * title, price and shipping notes first (ProductPageViewHolder), its ways to pay, whose delivery and
  * payment dialog opens on a tap, then the activities that apply to
- * it, whose list opens in a dialog, and the row that opens the store stock query. ProductPageActivity hosts it and hands it the page through show().
+ * it, whose list opens in a dialog, the row that opens the store stock query, and the product's description (its web content). ProductPageActivity hosts it and hands it the page through show().
  */
 class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClickListener {
 
@@ -77,6 +79,7 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
             R.layout.viewholder_product_applicable_activity_more, ActivityListDialogHandler(this))
         adapter.dataSet.register(TitleItem::class.java, OptionsBarTitleHolder::class.java,
             R.layout.viewholder_product_options_bar_title, StoreStockHandler(this))
+        adapter.dataSet.register(ProductWebContent::class.java, ProductWebViewHolder::class.java, R.layout.viewholder_product_webview)
         return ProductRecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(ItemOffsetDecoration())
@@ -99,6 +102,12 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
         if (applicableActivities.isNotEmpty()) adapter.addItem(EmptyProductItem(), 0, 0, 0)
         adapter.addItem(TitleItem(getString(R.string.store_stock_title)), 0, 0, 0)
         adapter.notifyDataSetChanged()
+    }
+
+    /** Shows the product's description after the page's rows. */
+    fun showWebContent(content: ProductWebContent) {
+        adapter.addItem(content, 0, 0, 0)
+        adapter.notifyItemInserted(adapter.itemCount - 1)
     }
 
     /** A picked activity opens its promotion's page. */

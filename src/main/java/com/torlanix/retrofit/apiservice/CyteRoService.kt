@@ -9,6 +9,7 @@ import com.torlanix.data.model.cytero.CyteRoProductCategoryReturnCode
 import com.torlanix.data.model.cytero.CyteRoProductList
 import io.reactivex.Flowable
 import retrofit2.http.Body
+import com.torlanix.data.model.cytero.MemberCouponSetupReturnData
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -24,6 +25,15 @@ interface CyteRoService {
         @Query("couponMappingId") couponMappingId: Long,
         @Query("shopId") shopId: Int
     ): Flowable<CyteRoIncludeDetail>
+
+    @POST("/webapi/CouponV2/SetMemberCouponByCodeWithType")
+    fun setMemberCyteRoByCodeWithType(
+        @Query("shopId") shopId: Int,
+        @Query("code") code: String,
+        @Query("memberId") memberId: Long,
+        @Query("couponType") couponType: String?,
+        @Query("type") type: Int
+    ): Flowable<MemberCouponSetupReturnData>
 
     @POST("/webapi/CouponV2/SetMemberFirstDownloadCouponByCouponId")
     fun setMemberFirstDownloadCyteRoByCyteRoId(

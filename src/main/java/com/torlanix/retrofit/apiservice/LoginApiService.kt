@@ -28,6 +28,10 @@ interface LoginApiService {
     @POST("/webapi/Login/Logout")
     suspend fun logout(@Header("Accept") accept: String): Response<Unit>
 
+    /** The shop's LINE official account channel, for a LINE login. */
+    @GET("/webapi/Login/GetLineOAChannelInfo")
+    suspend fun getLineOAChannelInfo(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.login.LoginLineInfo>
+
     /** The signed-in member's new password, given the old one. */
     @POST("/webapi/Login/ChangePassword")
     suspend fun changePassword(@Query("oldPassword") oldPassword: String, @Query("newPassword") newPassword: String): LoginReturnCode

@@ -456,4 +456,27 @@ interface WebApiServiceKt {
 
     @GET("/webapi/VIPMember/GetMemberPresentWithPurchase")
     suspend fun getMemberPresentWithPurchase(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.brivanor.FullCostGift>
+
+    /** Whether the member's LINE account is bound to the shop. */
+    @GET("/webapi/VIPMember/GetIsLineBinding")
+    suspend fun getIsLineBinding(@Query("shopId") shopId: Int, @Query("vipMemberId") memberId: Long): Response<com.torlanix.data.model.brivanor.MemberLineBinding>
+
+    /** Binds the member's LINE account (by its LINE access token) to the member of this phone. */
+    @POST("/webapi/VIPMember/BindLineMember")
+    suspend fun bindLineMember(
+        @Query("cellPhone") cellPhone: String,
+        @Query("shopId") shopId: Int,
+        @Query("accessToken") accessToken: String,
+        @Query("appVer") appVer: String,
+        @Query("countryCode") countryCode: String,
+        @Query("countryProfileId") countryProfileId: Int
+    ): Response<com.torlanix.data.model.brivanor.BindingLineMember>
+
+    /** What joining the shop's LINE account gives, in the app's language. */
+    @GET("/webapi/VIPMember/GetLineJoiningRewardInfo")
+    suspend fun getLineJoiningRewardInfo(
+        @Query("shopId") shopId: Int,
+        @Query("appVer") appVer: String,
+        @Query("lang") lang: String
+    ): Response<com.torlanix.data.model.brivanor.LineJoiningRewardInfo>
 }

@@ -3,6 +3,8 @@ package com.torlanix.retrofit.shoppingcart
 import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest
 import com.torlanix.data.model.shoppingcart.CartCalculateRequest
+import com.torlanix.data.model.shoppingcart.giftpromotion.GiftPromotionGiftListRequest
+import com.torlanix.data.model.shoppingcart.giftpromotion.GiftPromotionGiftListResponse
 import com.torlanix.data.model.shoppingcart.coupon.ShoppingCartCouponListResponse
 import com.torlanix.data.model.shoppingcart.promotion.promocode.ShoppingCartPromoCodeCalculateResponse
 import com.torlanix.data.model.shoppingcart.v4.LocationListForPickup
@@ -43,6 +45,9 @@ interface NyShoppingCartApiService {
         @Query("promoCodePoolGroupId") promoCodePoolGroupId: String,
         @Query("shoppingCartType") shoppingCartType: Int
     ): Flowable<String>
+
+    @POST("/webapi/PromotionEngine/GetGiftPromotionGiftList")
+    suspend fun getGiftPromotionGiftList(@Body request: GiftPromotionGiftListRequest): Response<GiftPromotionGiftListResponse>
 
     @POST("/webapi/ShoppingCartV4/Calculate")
     fun calculate(@Body request: CartCalculateRequest): Flowable<String>

@@ -17,5 +17,15 @@ data class LineReward(
 
 data class JoiningRewards(
     @SerializedName("Rewards")
-    val rewards: List<Any>? = null
+    val rewards: List<LineRewardInfo>? = null
+)
+
+/** One reward: a coupon of a discount kind (LineDiscountTypeDef) and its amount or percent. */
+data class LineRewardInfo(
+    @SerializedName("DiscountTypeDef")
+    val discountTypeDef: String? = null,
+    @SerializedName("DiscountPrice")
+    val discountPrice: java.math.BigDecimal? = null,
+    @SerializedName("DiscountPercent")
+    val discountPercent: java.math.BigDecimal? = null
 )

@@ -9,5 +9,20 @@ data class VipMemberItemData(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("Data")
+    val datum: VipMemberItemDatum = VipMemberItemDatum()
+)
+
+/** The member's data items, each a column (MemberCardFields.Column, VipMemberItemCommon.TYPE) and its value. */
+data class VipMemberItemDatum(
+    @SerializedName("Members")
+    val members: List<VipMemberItem> = emptyList()
+)
+
+data class VipMemberItem(
+    @SerializedName("ColumnName")
+    val columnName: String? = null,
+    @SerializedName("Value")
+    val value: String? = null
 )

@@ -1,6 +1,7 @@
 package com.torlanix.data.model.shoppingcart
 
 import com.google.gson.annotations.SerializedName
+import com.torlanix.data.model.shoppingcart.v4.GiftPromotionSelectedInfo
 import com.torlanix.data.model.shoppingcart.v4.SelectedDeliveryPeriod
 import com.torlanix.data.model.shoppingcart.v4.SelectedMaxDeliveryCount
 
@@ -31,7 +32,9 @@ data class CartCalculateRequest(
     @SerializedName("IsUseLoyaltyPoint")
     val isUseLoyaltyPoint: Boolean? = null,
     @SerializedName("ShippingAreaId")
-    val shippingAreaId: Long? = null
+    val shippingAreaId: Long? = null,
+    @SerializedName("GiftPromotionSelectedInfo")
+    val giftPromotionSelectedInfo: List<GiftPromotionSelectedInfo>? = null
 ) {
     /** One item of the cart to price, with its quantity. */
     data class CartLine(

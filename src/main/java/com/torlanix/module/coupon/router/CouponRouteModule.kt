@@ -4,6 +4,7 @@ import action.ActionProvider2
 import app.route2.CouponMainActivityV2Route
 import app.route2.CouponOfflineUseRoute
 import app.route2.CouponStoreChooseRoute
+import app.resources5.ResIds
 import com.torlanix.module.coupon.ui.use.offline.CouponOfflineUseActivity
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2
 import com.torlanix.module.coupon.uiv2.take.CouponStoreChooseActivity
@@ -21,6 +22,8 @@ class CouponRouteModule(val packageName: String) : ActionProvider2() {
         builder.nyactivity { it.register(CouponStoreChooseActivity::class.java.name, CouponStoreChooseRoute) }
         return builder.actions
     }
+
+    override fun getNavGraphId(): Int? = ResIds.routing_coupon
 
     override fun getDeterminers(): List<RouteHandler<*>> = listOf(
         CouponHistoryUrlDeterminer,

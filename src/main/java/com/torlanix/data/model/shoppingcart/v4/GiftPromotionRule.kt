@@ -11,5 +11,7 @@ data class GiftPromotionRule(
     @SerializedName("CanSelectedQty")
     val canSelectedQty: Int? = null,
     @SerializedName("Qty")
-    val qty: Int? = null
+    val qty: Int? = null,
+    @SerializedName("IsRepeatable")
+    val isRepeatable: Boolean? = null
 )

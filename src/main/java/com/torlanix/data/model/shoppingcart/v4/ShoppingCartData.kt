@@ -216,17 +216,21 @@ data class GiftPromotionSelectedInfo(
     @SerializedName("Conditions")
     val conditions: List<Condition>? = null
 ) {
+    /** The gifts chosen for one reach step of the promotion, named by its tag. */
     data class Condition(
+        @SerializedName("PromotionTag")
+        val promotionTag: String? = null,
         @SerializedName("SelectedGift")
-        val selectedGift: List<SelectedGift>? = null
-    )
-
-    data class SelectedGift(
-        @SerializedName("SalePageId")
-        val salePageId: Int? = null,
-        @SerializedName("SaleProductSKUId")
-        val saleProductSKUId: Long? = null,
-        @SerializedName("Qty")
-        val qty: Int? = null
+        val selectedGift: List<GiftPromotionSelectedGift>? = null
     )
 }
+
+/** A gift chosen for a gift promotion's step, with how many. */
+data class GiftPromotionSelectedGift(
+    @SerializedName("SalePageId")
+    val salePageId: Int? = null,
+    @SerializedName("SaleProductSKUId")
+    val salePageSkuId: Long? = null,
+    @SerializedName("Qty")
+    val qty: Int? = null
+)

@@ -15,14 +15,13 @@ import com.torlanix.base.views.appcompat.RetrofitActionBarFragment;
 import com.torlanix.module.coupon.service.CouponService;
 
 import app.coupon.async.CouponAnalytics;
-import coupondata.CouponMainRepoFactory;
-import coupondata.CouponStringFactory;
+import couponrepo.CouponRepositoryFactory;
 
 import coupon.detail.CouponDetailLayout;
-import coupondetail.CouponDetailLayoutFactory;
-import coupondetail.CouponDetailModule;
+import coupon.detail.CouponUseFactory;
+import coupon.detail.PageType;
 import coupon.detail.CouponPresenter;
-import coupondetail.CouponPresenterFactory;
+import coupon.detail.CouponPointPresenterFactory;
 
 import app.coupon.component.CouponComponent;
 import app.coupon.component.CouponComponentHolder;
@@ -55,7 +54,7 @@ public class DetailFragment extends RetrofitActionBarFragment {
         slaveId = getArguments().getLong("slave_id");
         this.from = getArguments().getString("from");
 
-        CouponComponent component = (CouponComponent) CouponComponentHolder.component;
+        CouponComponent component = (CouponComponent) CouponComponentHolder.couponComponent;
         Objects.requireNonNull(component);
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
@@ -67,24 +66,23 @@ public class DetailFragment extends RetrofitActionBarFragment {
         Objects.requireNonNull(slaveIdValue);
         String from = this.from;
         Objects.requireNonNull(from);
-        CouponDetailModule module = new CouponDetailModule();
+        PageType module = new PageType();
         Provider activityFactory = InstanceFactory.create(activity);
         Provider fromFactory = InstanceFactory.create(from);
-        Provider<CouponAnalytics> analyticsProvider = component.couponAnalyticsProvider;
-        Provider layoutProvider = new CouponDetailLayoutFactory(module, activityFactory, analyticsProvider, fromFactory);
+        Provider<CouponAnalytics> analyticsProvider = component.eventTrackerProvider;
+        Provider layoutProvider = new CouponUseFactory(module, activityFactory, analyticsProvider, fromFactory);
         // Cache the layout provider so the same layout is handed out each time
         if (!(layoutProvider instanceof DoubleCheck)) {
             layoutProvider = DoubleCheck.provider(layoutProvider);
         }
         Provider couponIdFactory = InstanceFactory.create(couponIdValue);
         Provider slaveIdFactory = InstanceFactory.create(slaveIdValue);
-        CouponStringFactory serviceParamsFactory = CouponStringFactory.create(component.vendorIdProvider);
-        CouponMainRepoFactory repoFactory = CouponMainRepoFactory.create(component.couponServiceProvider,
-                component.cyteroPreferencesProvider, serviceParamsFactory, component.shopIdProvider,
-                component.loginPreferencesProvider);
+        CouponRepositoryFactory repoFactory = CouponRepositoryFactory.create(component.apiProvider,
+                component.intProvider, component.dataSourceProvider, component.stringProvider,
+                component.presenterProvider);
         Provider<Context> contextProvider = component.contextProvider;
         Provider<CouponService> couponServiceProvider = component.couponServiceProvider;
-        Provider presenterFactory = new CouponPresenterFactory(module, layoutProvider, contextProvider,
+        Provider presenterFactory = new CouponPointPresenterFactory(module, layoutProvider, contextProvider,
                 couponServiceProvider, couponIdFactory, slaveIdFactory, fromFactory, repoFactory);
         // The presenter factory gets the same DoubleCheck wrapping rule as the layout provider above.
         Provider presenterProvider = !(presenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(presenterFactory) : presenterFactory;

@@ -8,6 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.coupon.component.CouponComponentHolder
 import app.rx.CompositeDisposableHelper
 import app.settings2.CouponType2
+import app.valsanex.CouponRedeemerImpl
+import com.torlanix.module.coupon.service.CouponService
 import baseres.LayoutIds2
 import com.torlanix.base.views.appcompat.PullToRefreshFragmentV3
 
@@ -31,8 +33,11 @@ class CouponListFragment : PullToRefreshFragmentV3(), CouponListView.OnCouponLis
         val scope = CouponComponentHolder.couponComponent.ActivityScope(requireActivity(), true, store, this, couponType)
         listView = scope.listPresenterProvider.get()
         // The adapter takes the key-in view when the presenter is set, so it goes in first.
-        listView.setKeyInView(scope.viewModelProvider.get())
-        presenter = CouponListPresenter(requireContext(), listView, scope.buildParams(), store, couponType)
+        val keyInView = scope.viewModelProvider.get()
+        listView.setKeyInView(keyInView)
+        val repo = scope.buildParams()
+        keyInView.setPresenter(CouponRedeemerImpl(CouponService(), keyInView, store, false, CouponComponentHolder.couponComponent.sourceProvider.get(), repo))
+        presenter = CouponListPresenter(requireContext(), listView, repo, store, couponType)
         swipe.addView(listView)
         presenter.refresh(true)
         setupSwipeRefresh()

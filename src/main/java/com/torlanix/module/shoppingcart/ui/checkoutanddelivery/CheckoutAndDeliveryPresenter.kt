@@ -3,12 +3,16 @@ package com.torlanix.module.shoppingcart.ui.checkoutanddelivery
 import android.content.Intent
 import android.net.Uri
 import app.checkout.delivery.CheckoutStepMapper
+import app.callbacks.SwitchingCallback
 import app.checkout.delivery.CheckoutView
+import app.config.PaymentMethod.Companion.fromStatisticsType
 import app.payment2.PaymentProviderBase
 import app.shoppingcart.observers.CartRequestHolder
 import appcontext.AppContextProvider
 import cartdata.shoppingCartDataManager
 import com.torlanix.data.model.shoppingcart.v4.StatisticsTypeDef
+import app.settings2.AppConfig
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 import module.AppContainer
@@ -16,7 +20,8 @@ import module.AppContainer
 /**
  * Presenter of the cart's checkout-and-delivery step. Checkout runs as a stream of [Step]s
  * (payment callbacks and dialogs push Resume, DoNothing or a payment-app failure into it);
- * goToCheckout starts it with Resume, which the checks of [checkoutSteps] pass on or stop.
+ * goToCheckout starts it with Resume, which the checks of [checkoutSteps] pass on or stop; then the
+ * selected pay type's step: its payment app must be installed, and Google Pay must be ready to pay.
  */
 class CheckoutAndDeliveryPresenter {
 
@@ -38,7 +43,32 @@ class CheckoutAndDeliveryPresenter {
     val cartRequestHolder by lazy { CartRequestHolder(AppContainer.instance().shoppingCartDataManager()) }
 
     /** The steps after CheckoutStepMapper's first stage (an overweight cart asks first, then stops). */
-    fun checkoutSteps(): Flowable<*> = steps.flatMap(CheckoutStepMapper(this, 0))
+    fun checkoutSteps(): Flowable<*> = steps.flatMap(CheckoutStepMapper(this, 0)).flatMap { step ->
+        if (step == Step.Resume) paymentSteps() else Flowable.just(step)
+    }
+
+    /**
+     * The selected pay type's step, Resume when it may go on: its payment app must be installed, and
+     * Google Pay must be ready to pay. (CouponFunction's third mapping, which also falls back from
+     * PXPay Plus to PXPay, holds the same step; it stays out of the build with its other mappings.)
+     */
+    private fun paymentSteps(): Flowable<*> {
+        val typeDef = StatisticsTypeDef.from(cartRequestHolder.shoppingCartData?.selectedCheckoutPayTypeGroup?.statisticsTypeDef)
+            ?: return Flowable.just(Step.Resume)
+        return Flowable.create(SwitchingCallback(getNextStepCondition(typeDef), this), BackpressureStrategy.BUFFER)
+            .flatMap { step ->
+                if (step == Step.Resume && typeDef == StatisticsTypeDef.GooglePay) {
+                    Flowable.create(SwitchingCallback(this, typeDef), BackpressureStrategy.BUFFER)
+                } else {
+                    Flowable.just(step)
+                }
+            }
+    }
+
+    /** The app that the pay type hands over to, or null where the shop names none. */
+    fun getNextStepCondition(typeDef: StatisticsTypeDef): PaymentApp? =
+        typeDef.fromStatisticsType()?.let { AppConfig.FeatureToggles.getAppDetails(it) }
+            ?.let { PaymentApp(it.packageName.orEmpty(), it.urlPattern()) }
 
     /** A payment app that checkout hands over to: its package and the URL scheme it answers. */
     class PaymentApp(val packageName: String, val scheme: String)

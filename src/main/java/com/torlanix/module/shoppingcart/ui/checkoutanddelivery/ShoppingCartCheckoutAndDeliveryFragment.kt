@@ -16,7 +16,10 @@ import app.checkout.delivery.ErrorLogger
 import app.checkout.delivery.PayTypeWrapper
 import app.checkout.delivery.ShippingTypeWrapper
 import app.network.ApiRequest
+import app.config.PaymentMethod
+import app.config.PaymentMethod.Companion.fromStatisticsType
 import app.payment2.PaymentProviderBase
+import app.payment2.ThirdPartyPaymentFactory
 import app.presenter.ClickDispatcher
 import app.session.PxPrefs
 import cartdata.ShoppingCartDataManager
@@ -58,9 +61,15 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
         val view = inflater.inflate(R.layout.shoppingcart_checkoutanddelivery_fragment, container, false)
         view.findViewById<View>(R.id.shoppingcart_checkoutanddelivery_checkout).setOnClickListener(ClickDispatcher(this))
         steps = mPresenter.checkoutSteps().subscribe({ step ->
-            if (step == CheckoutAndDeliveryPresenter.Step.Resume) {
-                AppContainer.getModules().filterIsInstance<ShoppingCartFeature>().first()
-                    .createOrderInfoPopup(ServiceType.Unknown).show(parentFragmentManager, "QuickCheckoutOrderInfoPopup")
+            when (step) {
+                CheckoutAndDeliveryPresenter.Step.Resume ->
+                    AppContainer.getModules().filterIsInstance<ShoppingCartFeature>().first()
+                        .createOrderInfoPopup(ServiceType.Unknown).show(parentFragmentManager, "QuickCheckoutOrderInfoPopup")
+                // Google Pay declined to pay (not set up, or no card that it takes).
+                CheckoutAndDeliveryPresenter.Step.PaymentAppNotInvalid -> showGooglePayNotAvailable()
+                CheckoutAndDeliveryPresenter.Step.PaymentAppNotInstalled -> showPaymentUnavailable(
+                    mPresenter.cartRequestHolder.shoppingCartData?.selectedCheckoutPayTypeGroup?.displayName ?: "")
+                else -> {}
             }
         }, ErrorLogger.INSTANCE)
         return view
@@ -149,7 +158,13 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
 
     override fun showInfoText(text: String) = showErrorText(text)
 
-    override fun showPaymentUnavailable(text: String) = showErrorText(text)
+    /** The pay type [text] can't pay from here (its app is not on the phone): another is to be chosen. */
+    override fun showPaymentUnavailable(text: String) {
+        dialog = AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.shoppingcart_third_party_not_install_message_v2, text))
+            .setPositiveButton(R.string.shoppingcart_third_party_choose_other_payment, null)
+            .show()
+    }
 
     override fun showThrowable(throwable: Throwable, message: String) = showErrorText(message)
 
@@ -186,9 +201,22 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
         activity?.title = title
     }
 
-    /** Nothing is counted here, so the payment goes on. */
+    /** Readies the pay type's payment (Google Pay through TapPay), which tells [callback] whether it can pay. */
     override fun trackStatistics(typeDef: StatisticsTypeDef, callback: PaymentProviderBase.PaymentCallBack) {
-        callback.onSuccess()
+        val method = typeDef.fromStatisticsType()
+        if (method == PaymentMethod.GooglePay || method == PaymentMethod.TalsaRo) {
+            ThirdPartyPaymentFactory(requireActivity()).getOrCreatePayment(method).startPayment(callback)
+        } else {
+            callback.onSuccess()
+        }
+    }
+
+    private fun showGooglePayNotAvailable() {
+        dialog = AlertDialog.Builder(requireContext())
+            .setMessage(R.string.shoppingcart_google_pay_not_available)
+            .setPositiveButton(R.string.shoppingcart_google_pay_not_available_positive_title, null)
+            .setNegativeButton(R.string.shoppingcart_google_pay_not_available_negative_title, null)
+            .show()
     }
 
     /** The choices as CheckoutRadioViews, the [selected] one checked; a check tells [onChoice] its index. */

@@ -1,5 +1,6 @@
 package com.torlanix.module.shoppingcart.ui.checksalepage
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import app.cyletix.ui.GiftSelectorActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -331,7 +333,9 @@ class ShoppingCartCheckSalePageFragment : Fragment(), CheckSalePageView, Shoppin
 
     override fun onSalePageSelected(salePageList: SalePageList) {}
 
-    override fun onGiftClick(promotionId: Int) {}
+    override fun onGiftClick(promotionId: Int) {
+        startActivity(Intent(requireContext(), GiftSelectorActivity::class.java).putExtra(GiftSelectorActivity.EXTRA_PROMOTION_ID, promotionId))
+    }
 
     override fun onNonMatchedGiftClick(promotionId: Int, promotionType: String?, isFromShare: Boolean) {}
 }
