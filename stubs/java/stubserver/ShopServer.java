@@ -446,6 +446,9 @@ public final class ShopServer {
             }
             return returnCode("API0002", "No coupon has the code " + query.get("code"), null);
         }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/GetPointExchangeCouponList")) {
+            return pointCoupons(shop(query.get("shopId")));
+        }
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetRefundCouponExchangePointEnabled")) {
             JsonObject o = new JsonObject();
             o.addProperty("Enable", shop(query.get("shopId")).has("refundCouponExchangePoint"));
@@ -516,7 +519,144 @@ public final class ShopServer {
             tier.addProperty("MemberCardLevel", member.get("tierLevel").getAsInt());
             return returnCode("API0001", "", tier);
         }
+        if (path.toLowerCase().startsWith("/webapi/invitecode/")) return inviteCode(exchange, path, query);
+        if (path.matches("(?i)/webapi/VIPMember/(GetVIPMemberItem|UpdateVIPMemberItem|GetCountryCityList)")) return memberItems(exchange, path, query);
         return memberZone(exchange, path, query);
+    }
+
+    /**
+     * The member's data items: the shop's {@code memberItemFields} (the column, its name, whether it must be
+     * filled, how it is keyed in) with the member's {@code memberItems} values; an update keeps the values
+     * of the shop's columns when each required one is filled (a new full name is the member's name), and the
+     * address's countries are the shop's country with the {@code cityAreas} as its cities and districts.
+     */
+    private JsonElement memberItems(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        JsonObject shop = shop(query.get("shopId"));
+        if (path.equalsIgnoreCase("/webapi/VIPMember/GetCountryCityList")) {
+            JsonArray cities = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("cityAreas")) {
+                JsonObject city = new JsonObject();
+                city.add("Name", e.getAsJsonObject().get("title"));
+                JsonArray districts = new JsonArray();
+                for (JsonElement a : e.getAsJsonObject().getAsJsonArray("areas")) districts.add(a.getAsJsonObject().get("title"));
+                city.add("Districts", districts);
+                cities.add(city);
+            }
+            JsonObject country = new JsonObject();
+            country.add("Name", shop.get("countryCode"));
+            country.add("Cities", cities);
+            JsonArray countries = new JsonArray();
+            countries.add(country);
+            return returnCode("API0001", "", countries);
+        }
+        JsonObject member = member(exchange, shop);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        if (!member.has("memberItems")) member.add("memberItems", new JsonObject());
+        JsonObject values = member.getAsJsonObject("memberItems");
+        JsonArray fields = shop.has("memberItemFields") ? shop.getAsJsonArray("memberItemFields") : new JsonArray();
+        if (path.equalsIgnoreCase("/webapi/VIPMember/UpdateVIPMemberItem")) {
+            Map<String, String> given = new HashMap<>();
+            for (JsonElement e : body(exchange).getAsJsonArray("Members")) {
+                JsonObject item = e.getAsJsonObject();
+                given.put(item.get("ColumnName").getAsString(), item.has("Value") && !item.get("Value").isJsonNull() ? item.get("Value").getAsString() : "");
+            }
+            for (JsonElement e : fields) {
+                JsonObject field = e.getAsJsonObject();
+                String value = given.getOrDefault(field.get("ColumnName").getAsString(), "");
+                if (value.isBlank() && field.has("IsRequired") && field.get("IsRequired").getAsBoolean()) {
+                    return returnCode("API0002", field.get("CustomName").getAsString() + " is required", null);
+                }
+            }
+            for (JsonElement e : fields) {
+                String column = e.getAsJsonObject().get("ColumnName").getAsString();
+                values.addProperty(column, given.getOrDefault(column, ""));
+            }
+            if (!given.getOrDefault("FullName", "").isBlank()) member.addProperty("name", given.get("FullName"));
+            return returnCode("API0001", "", null);
+        }
+        JsonArray members = new JsonArray();
+        for (JsonElement e : fields) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            String column = item.get("ColumnName").getAsString();
+            item.add("Value", values.has(column) ? values.get(column) : "FullName".equals(column) ? member.get("name") : null);
+            members.add(item);
+        }
+        JsonObject d = new JsonObject();
+        d.add("Members", members);
+        return returnCode("API0001", "", d);
+    }
+
+    /**
+     * The invite-a-friend campaign (a shop's {@code inviteCampaign}): a signed-in member's own code
+     * ({@code inviteCode}) while the campaign runs, the friends it invited, and the campaign's detail by its id.
+     */
+    private JsonElement inviteCode(HttpExchange exchange, String path, Map<String, String> query) {
+        if (path.equalsIgnoreCase("/webapi/InviteCode/GetPromoCodeDetail")) {
+            for (JsonElement e : data.getAsJsonArray("shops")) {
+                JsonObject c = e.getAsJsonObject().getAsJsonObject("inviteCampaign");
+                if (c == null || !c.get("id").getAsString().equals(query.get("hashPromoCodeId"))) continue;
+                JsonObject campaign = new JsonObject();
+                campaign.add("Description", c.get("inviterRules"));
+                campaign.add("MissionAmount", c.get("missionAmount"));
+                campaign.add("RewardAmount", c.get("rewardAmount"));
+                campaign.add("Rewards", c.get("rewards"));
+                JsonObject d = new JsonObject();
+                d.add("Name", c.get("name"));
+                d.add("Description", c.get("description"));
+                d.addProperty("StartTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
+                d.addProperty("EndTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
+                d.add("Rules", c.get("rules"));
+                d.add("Campaign", campaign);
+                return returnCode("API0001", "", d);
+            }
+            return returnCode("API0002", "No such campaign", null);
+        }
+        JsonObject shop = shop(query.get("shopId"));
+        JsonObject member = member(exchange, shop);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        JsonObject c = shop.getAsJsonObject("inviteCampaign");
+        if (path.equalsIgnoreCase("/webapi/InviteCode/GetInviteHistory")) {
+            // The friends the member invited ({@code invitations}), in progress or completed, a page of each;
+            // a friend's phone shows only its last three digits.
+            int start = Integer.parseInt(query.getOrDefault("startRecord", "0"));
+            int size = Integer.parseInt(query.getOrDefault("amountPerPage", "20"));
+            JsonArray processing = new JsonArray();
+            JsonArray complete = new JsonArray();
+            for (JsonElement e : member.has("invitations") ? member.getAsJsonArray("invitations") : new JsonArray()) {
+                JsonObject i = e.getAsJsonObject();
+                String phone = i.get("phone").getAsString();
+                JsonObject r = new JsonObject();
+                r.add("Id", c.get("id"));
+                r.addProperty("NamePhone", i.get("name").getAsString() + " " + "*".repeat(phone.length() - 3) + phone.substring(phone.length() - 3));
+                r.add("Mission", c.get("missionAmount"));
+                r.add("Reward", c.get("rewardAmount"));
+                r.add("DateTime", i.get("date"));
+                (i.get("completed").getAsBoolean() ? complete : processing).add(r);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("ProcessingTotal", processing.size());
+            d.addProperty("CompleteTotal", complete.size());
+            JsonArray[] lists = { processing, complete };
+            for (int k = 0; k < 2; k++) {
+                JsonArray page = new JsonArray();
+                for (int j = start; j < Math.min(lists[k].size(), start + size); j++) page.add(lists[k].get(j));
+                d.add(k == 0 ? "ProcessingList" : "CompleteList", page);
+            }
+            return returnCode("API0001", "", d);
+        }
+        if (!path.equalsIgnoreCase("/webapi/InviteCode/GetPromoCode")) return null;
+        long now = System.currentTimeMillis();
+        if (c == null || !member.has("inviteCode") || now < c.get("start").getAsLong() || now > c.get("end").getAsLong()) {
+            return returnCode("API0001", "", null);
+        }
+        String code = member.get("inviteCode").getAsString();
+        JsonObject d = new JsonObject();
+        d.addProperty("PromoCode", code);
+        d.add("PromoCodeId", member.get("id"));
+        d.add("HashPromoCodeId", c.get("id"));
+        d.add("ShareTitle", c.get("name"));
+        d.addProperty("ShareContent", c.get("shareContent").getAsString().replace("{code}", code));
+        return returnCode("API0001", "", d);
     }
 
     // ---- Short links: ShortUrl/Create keeps a long link under a number, and /s/<number> sends the asker on to it ----
@@ -937,6 +1077,8 @@ public final class ShopServer {
             boolean left = c.get("collected").getAsInt() < c.get("total").getAsInt();
             // A coupon whose period is over is no longer offered.
             if (c.get("end").getAsLong() < System.currentTimeMillis()) continue;
+            // One that points buy is exchanged on the point exchange list, not taken here.
+            if (c.has("pointCost")) continue;
             // The filter's channel: coupons to use online, or in store ("Offline").
             if (!channel.equalsIgnoreCase("All") && !channel.equalsIgnoreCase(c.has("channel") ? c.get("channel").getAsString() : "Online")) continue;
             if (call.equalsIgnoreCase("GetCouponAvailability")) {
@@ -951,6 +1093,37 @@ public final class ShopServer {
         }
         if (call.equalsIgnoreCase("GetCouponAvailability")) return returnCode("API0002", "No coupon " + query.get("couponId"), null);
         return couponPage(list, Integer.parseInt(query.getOrDefault("offset", "0")), Integer.parseInt(query.getOrDefault("limit", "50")));
+    }
+
+    /** The shop's coupons that points buy (a "pointCost"), whose period is on, with what each costs and how many are left. */
+    private JsonElement pointCoupons(JsonObject shop) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("shopId").getAsInt() != shop.get("id").getAsInt() || !c.has("pointCost") || c.get("end").getAsLong() < System.currentTimeMillis()) continue;
+            JsonObject o = new JsonObject();
+            o.add("Id", c.get("id"));
+            o.add("Name", c.get("title"));
+            o.add("TicketDisplayText", c.get("title"));
+            o.add("TypeDef", c.get("typeDef"));
+            o.addProperty("DiscountTypeDef", "ByPrice");
+            o.add("DiscountPrice", c.get("discount"));
+            o.add("CyteRoUsingMinPrice", c.get("minPurchase"));
+            o.addProperty("HasCyteRoUsingMinPrice", c.get("minPurchase").getAsInt() > 0);
+            for (String k : new String[] {"StartDateTime", "UsingStartDateTime"}) o.addProperty(k, "/Date(" + c.get("start").getAsLong() + "+0800)/");
+            for (String k : new String[] {"EndDateTime", "UsingEndDateTime"}) o.addProperty(k, "/Date(" + c.get("end").getAsLong() + "+0800)/");
+            o.addProperty("DiscountPercent", 0);
+            o.addProperty("IsOnline", true);
+            o.addProperty("IsOffline", false);
+            o.addProperty("IsApplicableForSomeProducts", false);
+            o.addProperty("IsExchangeLocation", false);
+            o.addProperty("CouponTotalCount", c.get("total").getAsInt() - c.get("collected").getAsInt());
+            o.add("ExchangePointCost", c.get("pointCost"));
+            list.add(o);
+        }
+        JsonObject answer = returnCode("API0001", "", null);
+        answer.add("shopCyteRoList", list);
+        return answer;
     }
 
     /** A v2 coupon's fields that the coupon centre's list and the member's list both give. */
@@ -1826,6 +1999,33 @@ public final class ShopServer {
             d.add("BrireDexOption", regular.get("option"));
             return returnCode("API0001", "", d);
         }
+        if (p.equals("/webapi/salepagecomment/getsalepagecommentpreview")) {
+            // A product's review preview: shown where the product takes reviews, with their count, average stars and the latest three.
+            JsonObject product = product(query.get("salePageId"));
+            if (product == null) return returnCode("API0002", "No such sale page", null);
+            List<JsonObject> reviews = new ArrayList<>();
+            if (product.has("reviews")) for (JsonElement e : product.getAsJsonArray("reviews")) reviews.add(e.getAsJsonObject());
+            reviews.sort((x, y) -> y.get("date").getAsString().compareTo(x.get("date").getAsString()));
+            double stars = 0;
+            JsonArray list = new JsonArray();
+            for (JsonObject r : reviews) {
+                stars += r.get("stars").getAsInt();
+                if (list.size() == 3) continue;
+                JsonObject o = new JsonObject();
+                o.add("UserName", r.get("userName"));
+                o.addProperty("DateTime", java.time.LocalDate.parse(r.get("date").getAsString()).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+                o.add("StarLevel", r.get("stars"));
+                o.add("SkuName", r.get("sku"));
+                o.add("Content", r.get("content"));
+                list.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("IsVisible", product.has("reviews"));
+            d.addProperty("ReviewCount", reviews.size());
+            d.addProperty("AverageScore", reviews.isEmpty() ? 0 : stars / reviews.size());
+            d.add("ReviewList", list);
+            return returnCode("API0001", "", d);
+        }
         if (p.equals("/webapi/salepagev2/getsellingqtylist")) {
             JsonArray list = new JsonArray();
             for (String id : body(exchange).get("SkuIds").getAsString().split(",")) {
@@ -1932,6 +2132,14 @@ public final class ShopServer {
                 // No payment service stands behind this server: every payment is declined (API0009 would hand on a payment URL).
                 if (member == null) return returnCode("API7003", "Please sign in first", null);
                 return returnCode("API7001", "Payment is not available", null);
+            case "/webapi/shoppingcartv4/payprocess": {
+                // The cart as the app showed it: a total that the server now sums otherwise is told before the order's confirmation.
+                if (member == null) return returnCode("API0007", "Please sign in first", null);
+                double shown = body(exchange).getAsJsonObject("ShoppingCartData").get("TotalPayment").getAsDouble();
+                double total = cartData(shop, member, cart).get("TotalPayment").getAsDouble();
+                if (shown != total) return returnCode("API0006", "The cart has changed: its total is now " + (int) total, null);
+                return returnCode("API0001", "", null);
+            }
             case "/webapi/pxpay/getpxpayplusupgradestatus":
                 return returnCode("API0001", "", wrap("IsUpgradeToPXPayPlus", new JsonPrimitive(member != null && member.has("isPayPlus")
                         && member.get("isPayPlus").getAsBoolean())));
@@ -1996,6 +2204,30 @@ public final class ShopServer {
                     list.add(o);
                 }
                 return returnCode("API0001", "", list);
+            }
+            case "/webapi/addressbook/getaddressbooklist": {
+                if (member == null) return returnCode("API0009", "Not signed in", null);
+                JsonArray list = new JsonArray();
+                for (JsonElement e : member.has("addressBooks") ? member.getAsJsonArray("addressBooks") : new JsonArray()) {
+                    JsonObject a = e.getAsJsonObject();
+                    JsonObject o = wrap("Id", a.get("id"));
+                    o.add("Address", a.get("address"));
+                    o.add("Tag", a.get("tag"));
+                    o.add("Note", a.get("note"));
+                    list.add(o);
+                }
+                return returnCode("API0001", "", list);
+            }
+            case "/webapi/addressbook/removeaddressbook": {
+                if (member == null) return returnCode("API0009", "Not signed in", null);
+                JsonArray books = member.has("addressBooks") ? member.getAsJsonArray("addressBooks") : new JsonArray();
+                for (int i = 0; i < books.size(); i++) {
+                    if (books.get(i).getAsJsonObject().get("id").getAsString().equals(query.get("addressBookId"))) {
+                        books.remove(i);
+                        return returnCode("API0001", "", null);
+                    }
+                }
+                return returnCode("API0002", "The address is not in the address book", null);
             }
             case "/webapi/retailstore/getdeliverystorelist": {
                 JsonArray list = new JsonArray();
@@ -3192,6 +3424,10 @@ public final class ShopServer {
     private JsonObject appState(HttpExchange exchange, JsonObject shop) {
         JsonObject o = new JsonObject();
         o.add("webAPIStatus", shop.get("webAPIStatus"));
+        // Whether the shop has its app switched on (appEnabled, on unless the shop data says false).
+        JsonObject enable = new JsonObject();
+        enable.addProperty("isEnable", !shop.has("appEnabled") || shop.get("appEnabled").getAsBoolean());
+        o.add("appEnableStatus", enable);
         JsonObject settings = shop.getAsJsonObject("mobileAppSettings").deepCopy();
         String host = host(exchange);
         settings.addProperty("cdnDomain", host);

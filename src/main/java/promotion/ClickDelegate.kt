@@ -1,6 +1,5 @@
 package promotion
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -54,11 +53,8 @@ class ClickDelegate private constructor(
             1 -> (target as FenleTixAdapter.ExchangeListener?)?.onExchangeClick(payload as RewardPointGiftList)
             // The snackbar's action asks for the permission again.
             2 -> (payload as () -> Unit).invoke()
-            // The footer of the reviews opens the sale page, where all its reviews are.
-            3 -> (payload as SalePageIdModel?)?.let {
-                val bundle = Bundle().apply { putInt("salePageId", it.salePageId) }
-                NavigationHelper.fromScheme(v.context, v.context.getString(StringIds.scheme_productpage), bundle).navigate(v.context)
-            }
+            // The footer of the reviews opens the list of all the sale page's reviews.
+            3 -> (payload as SalePageIdModel?)?.let { ActivityUtils.showSalePageReviews(v.context, it.salePageId.toString()) }
             // The product's video: its YouTube link, else its own video.
             4 -> (payload as SalePageInfo).let {
                 ActivityUtils.openUrl(v.context, it.youtubeUrl ?: it.videoUrl, false)

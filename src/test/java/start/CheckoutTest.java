@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.payment2.ThirdPartyPaymentFactory;
 import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import shoppingcart.R;
 import shoppingcart.api.ShoppingCartApi;
+import tech.cherri.tpdirect.api.TPDSetup;
 
 /**
  * The cart's next step: the checkout-and-delivery step shows the shipping types and the pay types
@@ -34,6 +36,7 @@ public class CheckoutTest {
     @Before
     public void freshServer() throws Exception {
         AppStart.startServer();
+        ThirdPartyPaymentFactory.Companion.setCurrentPayment(null); // kept across screens, with the activity it was made for
     }
 
     @Test
@@ -83,6 +86,31 @@ public class CheckoutTest {
         }
     }
 
+    /**
+     * Google Pay, ready once a test's own call lets TapPay issue a prime, goes through the pay process: a cart that
+     * changed since the step showed it is told with the server's total, and OK goes on to the order's confirmation.
+     */
+    @Test
+    public void theCartChangedSinceCheckoutShowedItIsToldBeforeTheOrderIsConfirmed() {
+        System.setProperty("shop.tappay.appid", "12345");
+        System.setProperty("shop.tappay.appkey", "app_key");
+        TPDSetup.testPrime = "prime";
+        try {
+            AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart")
+                    .tap("Next step").tap("Google Pay");
+            ShoppingCartApi.INSTANCE.getService().getAddToShoppingCartRx(
+                    new AddToShoppingCartRequest(1, 102L, 1021L, 1, "", 0, false, null)).blockingFirst();
+            app.tap("Shopping cart checkout and delivery").tap("permission:allow");
+            assertTrue(app.screen(), app.screen().contains("The cart has changed: its total is now"));
+            app.tap("OK");
+            assertTrue(app.screen(), app.screen().contains("Quick checkout info popup total payment"));
+        } finally {
+            TPDSetup.testPrime = null;
+            System.clearProperty("shop.tappay.appid");
+            System.clearProperty("shop.tappay.appkey");
+        }
+    }
+
     /** A partner app's pay type whose app is not on the phone asks for another way to pay. */
     @Test
     public void aPayTypeWhoseAppIsNotOnThePhoneAsksForAnother() {
@@ -90,7 +118,7 @@ public class CheckoutTest {
         try {
             AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart")
                     .tap("Next step").tap("LINE Pay").tap("Shopping cart checkout and delivery");
-            assertTrue(app.screen(), app.screen().contains("Shopping cart third party not install message: LINE Pay"));
+            assertTrue(app.screen(), app.screen().contains("Shopping cart third party not install message: LinePay"));
         } finally {
             System.clearProperty("shop.thirdparty.line.package");
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
+import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity;
 import com.torlanix.module.coupon.ui.product.CouponProductActivity;
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2;
 import com.torlanix.module.coupon.uiv2.take.CouponStoreChooseActivity;
@@ -18,7 +19,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The coupon list page that the coupon module entry names, opened over the start's main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,9 +126,26 @@ public class CouponScreenTest {
     }
 
     @Test
-    public void aCouponLinkOpensTheProductsThatTheCouponIsUsedOn() {
+    public void aCouponLinkOpensTheProductsThatTheCouponIsUsedOn() throws Exception {
         AppStart app = new AppStart().open("http://localhost/a/b/CyteRo/9001");
         assertEquals(CouponProductActivity.class, app.activity.getClass());
+        // No member signed in holds it: the coupon on top, then the shop's products.
+        String screen = drawn(app);
+        assertTrue(screen, screen.contains("NT$100 off NT$1000") && screen.contains("\"Cotton T-shirt\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below the promotion row
+    public void theLoyaltyPointPageOpensTheCouponsThatPointsBuy() throws Exception {
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm")
+                .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+        assertEquals(CouponPointExchangeListActivity.class, app.activity.getClass());
+        // The member's 200 points buy the coupon of 150.
+        String screen = drawn(app);
+        assertTrue(screen, screen.contains("\"200\"") && screen.contains("NT$40 off for points")
+                && screen.contains("\"Coupon point exchange list point exchange: 150\""));
     }
 
     @Test
@@ -134,5 +154,13 @@ public class CouponScreenTest {
         ActivityNavigator.of(CouponListFragment.class).navigate(app.activity);
         String screen = app.settle().tap("cytero_keyin_input=NOPE").tap("cytero_keyin_get_button").screen();
         assertTrue(screen, screen.contains("\"No coupon has the code NOPE\""));
+    }
+
+    @Test
+    public void aValidCodeKeyedIntoTheListTakesItsCoupon() throws Exception {
+        AppStart app = member(new AppStart().open(null), "0912345678", "secret1", 8001L);
+        ActivityNavigator.of(CouponListFragment.class).navigate(app.activity);
+        app.settle().tap("cytero_keyin_input=SAVE10").tap("cytero_keyin_get_button");
+        assertEquals("Coupon detail collect success", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.api.LoginApiHolder;
@@ -20,6 +24,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.GraphicsMode;
@@ -74,6 +80,35 @@ public class HomeModulesTest {
         app.activity.finish();
         app.settle().tap("How we dye our cotton");
         assertEquals(PromoteActivity.class, app.activity.getClass());
+    }
+
+    @Test
+    public void blogModulesVideoOpensOnYouTube() {
+        AppStart app = new AppStart().open(null);
+        // A phone with a browser that takes the video's link.
+        String link = "https://www.youtube.com/watch?v=spring2026";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        Shadows.shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), browser);
+        View thumbnail = app.activity.findViewById(com.torlanix.R.id.cms_blog_youtube_img);
+        ((View) thumbnail.getParent()).performClick();
+        Intent video = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(link, video.getDataString());
+    }
+
+    @Test
+    public void quickEntryAndStaffBoardTapsOpenTheirTargets() {
+        AppStart app = new AppStart().open(null).tap("T-shirts");
+        assertEquals(PromoteActivity.class, app.activity.getClass());
+        app.activity.finish();
+        // A stylist's work opens its page on the shop's site.
+        app.settle().tap("Mei");
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) app.activity)
+                .getSupportFragmentManager().findFragmentById(com.torlanix.R.id.content_frame);
+        String url = page.requireArguments().getString("com.torlanix.extra.url");
+        assertTrue(url, url.endsWith("/catalog/collectiondetail/w1"));
     }
 
     @Test
@@ -134,6 +169,24 @@ public class HomeModulesTest {
         // The count that the server gave after the add, on the badge of the header's cart icon.
         TextView badge = (TextView) ((ViewGroup) app.activity.findViewById(IdRes2.top_bar_view_item_badge)).getChildAt(0);
         assertEquals(app.screen(), "2", badge.getText().toString());
+    }
+
+    @Test
+    public void memberTabMarksAFirstDownloadECouponStillToCollect() throws Exception {
+        // The shop's first e-coupon is given on the app's first download; its period takes in the app's register date (2013/07/01, none being stored).
+        MainPopupsTest.startServerWith(data -> {
+            com.google.gson.JsonObject coupon = data.getAsJsonArray("coupons").get(0).getAsJsonObject();
+            coupon.addProperty("issueType", "FirstDownload");
+            coupon.addProperty("start", 1356998400000L);
+        });
+        java.util.ArrayList<View> marked = new java.util.ArrayList<>();
+        try {
+            new AppStart().open(null).activity.getWindow().getDecorView().findViewsWithText(marked, "N", View.FIND_VIEWS_WITH_TEXT);
+        } finally {
+            AppStart.startServer();
+        }
+        marked.removeIf(view -> !(view instanceof app.util.BadgeView));
+        assertEquals(1, marked.size());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -47,7 +48,9 @@ public class MainPopupsTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains(title));
         // The e-coupon is kept in the member's list, so the next start shows it no more.
+        // Its button opens the e-coupon's products.
         app.tap(app.activity.getString(com.torlanix.R.string.shop_home_dialog_right_btn_draw_out));
+        assertEquals(com.torlanix.module.coupon.ui.product.CouponProductActivity.class, app.activity.getClass());
         screen = new AppStart().open(null).screen();
         assertFalse(screen, screen.contains(title));
     }

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import routes.AppRouterRoutesKt;
+import veltero.VelteRo;
 
 /** The member zone from the start: the account tab, the login, then the zone on the server's member data. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,7 @@ public class MemberZoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the rows below the promotion row
     public void accountTabShowsTheMembersZoneAfterLogin() {
         AppStart app = signedIn();
         String screen = app.screen();
@@ -94,11 +97,47 @@ public class MemberZoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the rows below the promotion row
     public void theLoyaltyPointPageShowsTheBalanceAndHistoryFromTheServer() {
         AppStart app = signedIn().tap("Brivanor loyalty point");
         String screen = app.screen();
         // The balance is the sum of the member's point lots; the lot of 120 expires first.
         assertTrue(screen, screen.contains("\"200\""));
         assertTrue(screen, screen.contains("\"120\""));
+    }
+
+    @Test
+    public void theInvitePageShowsTheMembersCodeItsCampaignAndTheInvitedFriends() {
+        AppStart app = new AppStart().open(null);
+        // The route that the side bar's invite row and the navigation page open; a signed-out member signs in first.
+        AppRouterRoutesKt.route(VelteRo.Companion, "com.torlanix.base.router.args.InviteCodeFragment", null).navigate(app.activity, null);
+        app.settle().tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"LINMEI88\""));
+        assertTrue(screen, screen.contains("\"Bring a friend\""));
+        assertTrue(screen, screen.contains("Your friend registers with your code"));
+        // The records: the friend still in progress (the phone masked), whose row opens the campaign's detail.
+        screen = app.tap("Invite code record list").screen();
+        assertTrue(screen, screen.contains("\"Chen Wei *******111\""));
+        screen = app.tap("Chen Wei *******111").screen();
+        assertTrue(screen, screen.contains("\"Invite friends to the shop with your code.\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void theMembersDataIsSavedThroughTheServerWithTheWholeAddress() {
+        AppStart app = signedIn().tap("Brivanor memberdata");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Lin Mei\""));
+        // Another city leaves the district to choose again, and an address is saved only whole.
+        app.tap("Taipei").tap("Taichung").tap("Brivanor setting registration confirm button");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("Required input"));
+        app.tap("OK").tap("District").tap("West").tap("Brivanor setting registration confirm button");
+        // Saved: back in the zone, the page reads the new address from the server.
+        screen = app.tap("Brivanor memberdata").screen();
+        assertTrue(screen, screen.contains("\"Taichung\""));
+        assertTrue(screen, screen.contains("\"West\""));
     }
 }

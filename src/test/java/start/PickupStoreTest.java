@@ -72,4 +72,17 @@ public class PickupStoreTest {
         app.tap("retail_store_delivery_blur").tap("Retail store delivery address switch store").tap("Taichung Store");
         assertEquals(2, PxPrefs.getInstance(app.activity).getDeliveryStoreId());
     }
+
+    /** The delivery tab lists the member's address book; an address removed there is gone from the server's. */
+    @Test
+    public void theDeliveryTabListsTheAddressBookAndRemovesAnAddress() {
+        AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 1)
+                .tap("Bottom navigation shopping cart").tap("Next step").tap("Pick up in store")
+                .tap("Select retail store").tap("Select retail store tab delivery");
+        assertTrue(app.screen(), app.screen().contains("Office Front desk"));
+        app.tap("12 Harbour Rd Keelung").tap("Retail store delivery address book popup remove");
+        assertEquals("Retail store delivery address book remove success", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.screen(), app.screen().contains("12 Harbour Rd Keelung"));
+        assertTrue(app.screen(), app.screen().contains("7 Park Ave Taipei"));
+    }
 }

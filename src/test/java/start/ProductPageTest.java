@@ -86,6 +86,32 @@ public class ProductPageTest {
         assertTrue(html, html.contains("<h3>Soft combed cotton</h3>"));
     }
 
+    /** The review preview: the average stars and count in the first row, the latest reviews after the page's rows, and on to all of them. */
+    @Test
+    public void reviewsShowTheirStarsAndLatestAndOpenTheFullList() {
+        AppStart app = product("mug", "Ceramic mug");
+        assertTrue(app.screen(), app.screen().contains("#product_review_header_star_level \"4.5\""));
+        assertTrue(app.screen(), app.screen().contains("\"(4 reviews)\""));
+        RecyclerView list = (RecyclerView) ((ProductPageActivity) app.activity).getFirstScreen().getView();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        String screen = app.settle().screen();
+        assertTrue(screen, screen.contains("Holds a big coffee and keeps it warm."));
+        assertFalse(screen, screen.contains("Dora"));
+        app.tap("Product review show more");
+        assertEquals(app.screen(), "ContentFragmentHolderActivity", app.activity.getClass().getSimpleName());
+    }
+
+    /** A review cut short at two lines shows its "more", which shows the whole review. */
+    @Test
+    public void aLongReviewExpandsOnItsMore() {
+        AppStart app = product("mug", "Ceramic mug");
+        RecyclerView list = (RecyclerView) ((ProductPageActivity) app.activity).getFirstScreen().getView();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(app.settle().screen(), app.screen().contains("Product review content show more"));
+        app.tap("Product review content show more");
+        assertFalse(app.screen(), app.screen().contains("Product review content show more"));
+    }
+
     /** The action bar's share sends the page's link through the system's share sheet. */
     @Test
     public void shareSendsThePagesLink() {

@@ -45,6 +45,21 @@ public class PromotionListTest {
     }
 
     @Test
+    public void aCrmShopsMemberZoneShowsTheMembersPromotionAndItsMoreOpensTheList() {
+        // The shop is a CRM shop: its member zone asks for the promotions of the member's level.
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar").tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
+        String screen = app.screen();
+        // The newest running promotion, 7002, with the others behind "more".
+        assertTrue(screen, screen.contains("\"Brivanor level exclusive promotion\"") && screen.contains("\"Any 2 shirts 20% off\""));
+        app.tap("Any 2 shirts 20% off");
+        assertEquals(PromoteInfoActivity.class, app.activity.getClass());
+        app.activity.finish();
+        app.settle().tap("Brivanor level exclusive promotion watch more");
+        assertEquals(PromotionListActivity.class, app.activity.getClass());
+    }
+
+    @Test
     public void aPromotionOutsideTheEngineOpensTheOlderDetailPage() {
         AppStart app = new AppStart().open(LINK).tap("Any 2 shirts 20% off");
         assertEquals(PromoteInfoActivity.class, app.activity.getClass());

@@ -398,9 +398,7 @@ class CmsAdapter(
     }
 
     var blogViewListener: BlogViewListener = object : BlogViewListener {
-        override fun onBlogClick(cmsBlogItemEntry: CmsBlogItemEntry) {
-            routeUrl(this@CmsAdapter, cmsBlogItemEntry.data.videoInfo?.videoUrl)
-        }
+        override val cmsAdapter: CmsAdapter get() = this@CmsAdapter
     }
 
     var blogTextListener: BlogTextListener = object : BlogTextListener {
@@ -458,7 +456,7 @@ class CmsAdapter(
     }
 
     interface BlogViewListener {
-        fun onBlogClick(cmsBlogItemEntry: CmsBlogItemEntry)
+        val cmsAdapter: CmsAdapter
     }
 
     interface BlogTextListener {

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.view.View
 import app.cytero.CyteRoDialogCallback
-import app.cytero.CyteRoDialogType
+import app.cytero.CyteRoFirstDownloadPresenter.DialogType as CyteRoDialogType
 import app.resources4.DialogCallback
 import app.routing.args.RouteMetaFactory
 import com.torlanix.views.ShopHomeDialogFragment

@@ -252,7 +252,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                     }
 
                     this.arguments = bundle
-                    onBtnClickListener = CyteRoDialogCallback(shopHomePopupPresenter, t2, type)
+                    callback = CyteRoDialogCallback(shopHomePopupPresenter, t2, type)
                 }.show(shopHomePopupPresenter.activity.supportFragmentManager, "ShopHomeDialog")
             }
             6 -> {

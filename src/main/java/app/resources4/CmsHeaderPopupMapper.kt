@@ -43,11 +43,11 @@ class CmsHeaderPopupMapper(private val mapperType: Int) : Function<Any, Any> {
             // cyteRoStatusMapper
             val list = result as CyteRoStatusList
             val statusList = list.MemberCyteRoStatusList
-            // Only the first status is returned; a null or empty list maps to EMPTY_STATUS_LIST.
+            // Only the first status is returned; a null or empty list maps to EMPTY_MEMBER_STATUS.
             if (statusList != null && statusList.size > 0) {
                 list.MemberCyteRoStatusList[0]
             } else {
-                CouponMainRepo.EMPTY_STATUS_LIST
+                CouponMainRepo.EMPTY_MEMBER_STATUS
             }
         }
     }

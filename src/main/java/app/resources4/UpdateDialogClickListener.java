@@ -37,12 +37,12 @@ public class UpdateDialogClickListener implements DialogInterface.OnClickListene
             AppConfig appConfig = AppConfig.instance;
             // The in-app flow is tried only when the given app id matches the configured one. Any
             // other id goes straight to the store page.
-            if (appId.equals(appConfig.getAppId())) {
+            if (appId.equals(appConfig.getPackageName())) {
                 RemoteConfig remoteConfig = appConfig.getRemoteConfig();
-                if ((Boolean) remoteConfig.inAppUpdateEnabled.getValue(remoteConfig, RemoteConfig.propertyDelegates[3])) {
+                if (remoteConfig.isInAppUpdateEnabled()) {
                     // Prefer the Play in-app update flow when it is enabled remotely
                     activity.appUpdateManager.getAppUpdateInfo()
-                            .addOnSuccessListener(new AppUpdateInfoListener(activity, 2))
+                            .addOnSuccessListener(new AppUpdateSuccessListener(activity, 2))
                             .addOnFailureListener(androidx.constraintlayout.core.state.h_2.c);
                     // Returning here keeps the store intent from also starting, so only one update
                     // path runs.

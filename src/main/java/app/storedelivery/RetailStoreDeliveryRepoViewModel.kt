@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.location.wrapper.AddressBookWrapper
 import app.location.wrapper.AvailableRetailStoreLocationWrapper
 import app.location.wrapper.DeliveryRepository
 import app.session.PxPrefs
@@ -40,6 +41,26 @@ class RetailStoreDeliveryRepoViewModel(
     private val addressProgress = MutableLiveData<ShowProgressBarState>()
 
     fun progressLiveData(): MutableLiveData<ShowProgressBarState> = addressProgress
+
+    val repository get() = deliveryRepository
+
+    /** The member's address book, its row tapped, a removal done and the server's messages. */
+    val addressBooks = MutableLiveData<List<AddressBookWrapper>>()
+    val addressBookActions = MutableLiveData<AddressBookActionEvent>()
+    val removeSuccessEvents = MutableLiveData<RemoveAddressBookSuccessEvent>()
+    val messageEvents = MutableLiveData<MessageEvent>()
+
+    fun getAddressBooks(showMessageOnFailure: Boolean) {
+        viewModelScope.launch { loadAddressBooks(showMessageOnFailure) }
+    }
+
+    /** Removes the address, then lists the address book again. */
+    fun removeAddressBook(addressBookId: Long) {
+        viewModelScope.launch {
+            removeAddressBook(addressBookId, true)
+            loadAddressBooks(true)
+        }
+    }
 
     /** Whether the delivery tab lists the addresses confirmed before. */
     var isHistoryMode = false

@@ -16,7 +16,7 @@ import member.menu.MemberMenuData
  */
 class BrivaNorDataMapper(
     private val wrapper: BrivanorState,
-    private val context: Context,
+    val context: Context,
 ) {
 
     private val linkHelper = BrivaNorPreferences(context)

@@ -232,8 +232,8 @@ class BrivaNorObserver(
                 if (condition) {
                     // The pending flag is cleared before registration opens. It is only written
                     // when it is currently set.
-                    if (RegistrationSettings.pending) {
-                        RegistrationSettings.pending = false
+                    if (RegistrationSettings.isPending) {
+                        RegistrationSettings.isPending = false
                     }
                     fragment.navigateToMemberInfo()
                 } else {

@@ -16,7 +16,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import app.brivanor.BrivanorPrefsWriter
+import app.url.ApiErrorCode
+import app.url.ApiUrls
+import com.torlanix.data.model.promotion.discount.PromotionDiscount
 import member.menu.MemberMenuData.MemberMenuType
 import kotlinx.coroutines.launch
 
@@ -127,8 +131,30 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
         return CombinedBrivaNorFlow(flows, this)
     }
 
-    /** Step 2 runs once step 1 has filled the state: the state goes on to the screen. */
-    fun callBrivaNorDataAPIStep2(): Flow<Unit> = flowOf(Unit)
+    /**
+     * Step 2 runs once step 1 has filled the state: a CRM shop's promotions for the member's card
+     * (none elsewhere), kept as BrivaNorStepTwoCombiner keeps them; then the state goes on to the screen.
+     */
+    fun callBrivaNorDataAPIStep2(): Flow<Unit> {
+        val promotions: Flow<Any> = if (CrmUtils.isCrmEnabled()) {
+            val cardId = loadingState.state.crmMemberTierData?.Data?.MemberCardId
+            flow { shopPromotionDiscount(AppConfig.shopId(), 1, "", 0, 30, "", "", cardId) }
+                .caught { PromotionListFlowErrorHandler(this@BrivaNorViewModelV3)(this, it) }
+        } else {
+            flow { PromotionDiscountFlow()(this) }
+        }
+        return promotions.map {
+            val promotionDiscount = it as PromotionDiscount
+            if (ApiErrorCode.API0001.toString() == promotionDiscount.returnCode) {
+                loadingState.state.promotionDiscount = promotionDiscount
+                BrivanorPrefsWriter.putString(
+                    loadingState.dataSaver,
+                    "com.torlanix.brivanor.v2.memberzonedatasaver.crmmemberpromotion",
+                    ApiUrls.gson.toJson(promotionDiscount),
+                )
+            }
+        }
+    }
 
     private fun Flow<Any>.caught(handler: suspend FlowCollector<Any>.(Throwable) -> Unit): Flow<Any> = catch(handler)
 

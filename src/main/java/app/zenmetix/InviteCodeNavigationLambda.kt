@@ -1,16 +1,17 @@
 package app.zenmetix
 
 import android.content.Context
+import android.os.Bundle
 import app.router.routes.ContentRedirectRoutes
-import app.routing.args.buildContentRedirectRoute
+import app.routing.args.createRouteMeta
 
 class InviteCodeNavigationLambda(private val owner: BrivaNorDataMapper) : (Context) -> Unit {
     /**
      * Opens the invite code page with the owner's context, not the one passed in.
      */
     override fun invoke(it: Context) {
-        ContentRedirectRoutes.buildContentRedirectRoute(
-            "com.torlanix.base.router.args.InviteCodeFragment",
-        ).open(owner.context, null)
+        ContentRedirectRoutes.createRouteMeta(
+            "com.torlanix.base.router.args.InviteCodeFragment", Bundle(),
+        ).navigate(owner.context, null)
     }
 }

@@ -26,8 +26,8 @@ import util.StringUtils
  */
 class CmsBlogViewHolder(
     itemView: View,
-    private val onCmsBlogClickListener: CmsAdapter.BlogClickListener,
-    private val onCmsYoutubeClickListener: CmsAdapter.BlogViewListener
+    val blogClickListener: CmsAdapter.BlogClickListener,
+    val youtubeClickListener: CmsAdapter.BlogViewListener
 ) : BaseCmsViewHolder<CmsBlogItemEntry>(itemView) {
     private val blogContainer: FrameLayout = itemView.findViewById(R.id.fl_cms_blog)
     /**
@@ -153,10 +153,10 @@ class CmsBlogViewHolder(
         }
         // Title, intro, link row and picture all report to the blog click listener. The video view
         // reports to the separate YouTube listener instead.
-        titleView.setOnClickListener { onCmsBlogClickListener.onBlogClick(cmsBlogA) }
-        contentView.setOnClickListener { onCmsBlogClickListener.onBlogClick(cmsBlogA) }
-        linkLayout.setOnClickListener { onCmsBlogClickListener.onBlogClick(cmsBlogA) }
-        picView.setOnClickListener { onCmsBlogClickListener.onBlogClick(cmsBlogA) }
+        titleView.setOnClickListener(CmsClickListener2(this, cmsBlogA, CmsClickListener2.ACTION_TITLE))
+        contentView.setOnClickListener(CmsClickListener2(this, cmsBlogA, CmsClickListener2.ACTION_TEXT))
+        linkLayout.setOnClickListener(CmsClickListener2(this, cmsBlogA, CmsClickListener2.ACTION_BUTTON))
+        picView.setOnClickListener(CmsClickListener2(this, cmsBlogA, CmsClickListener2.ACTION_BANNER))
         val image = item.imageInfo
         val video = item.videoInfo
         // mediaType is matched case-sensitively. A matching type with null media info falls
@@ -207,7 +207,7 @@ class CmsBlogViewHolder(
                 ImageLoader.with(itemView.context)
                     .load(imageUrl, youtubeImg)
             }
-            youtubeView.setOnClickListener { onCmsYoutubeClickListener.onBlogClick(cmsBlogA) }
+            youtubeView.setOnClickListener(CmsClickListener2(this, cmsBlogA, CmsClickListener2.ACTION_VIDEO))
             blogContainer.addView(youtubeView)
         } else {
             // Placeholder for unknown media types or missing media info: a null URL, CENTER

@@ -10,8 +10,8 @@ import app.resources4.StringIds
 import app.shop.ui.ProductNetworkState
 import app.shop.ui.YoutubeUrlParser
 import app.ui.isBlankOrNull
-import app.youtube.YoutubeLauncher
 import java.util.Objects
+import navigation.ActivityUtils
 
 /**
  * Click listener for handling various CMS blog item actions based on the action type.
@@ -37,34 +37,34 @@ internal class CmsClickListener2(
             else -> {
                 // While the network is blocked, a video click does nothing: no event is tracked
                 // and nothing is opened.
-                if (!ProductNetworkState.isBlocked()) {
+                if (!ProductNetworkState.instance.isLowDataMode()) {
                     val listener = holder.youtubeClickListener as CmsAdapter.BlogViewListener
                     val adapter = listener.cmsAdapter
                     val eventName = adapter.context.getString(StringIds.fa_cms_blog001_video)
                     // A null title is tracked as an empty string.
-                    val title = Objects.toString(blog.header.title, "")
+                    val title = Objects.toString(blog.title.title, "")
                     // The event is tracked before the id is extracted, so it is recorded even when
                     // no video opens.
                     EventTracker.getInstance().trackEvent(
                         eventName,
                         null,
                         title,
-                        adapter.screenName,
-                        adapter.screenId,
-                        blog.content.videoInfo.videoUrl
+                        adapter.pageLabel,
+                        adapter.referrer,
+                        blog.data.videoInfo?.videoUrl
                     )
                     // Extract the YouTube id from the video url, if any
                     var youtubeId = ""
                     // A null URL leaves the id empty, so the click only logs an error.
-                    val videoUrl = blog.content.videoInfo.videoUrl
+                    val videoUrl = blog.data.videoInfo?.videoUrl
                     if (videoUrl != null) {
-                        youtubeId = YoutubeUrlParser(videoUrl).extractVideoId()
+                        youtubeId = YoutubeUrlParser(videoUrl).videoId.orEmpty()
                     }
                     if (youtubeId.isBlankOrNull()) {
                         Log.e("CmsAdapter", "Youtube Id is NULL")
                     } else {
                         // adapter.context must be an Activity, or this cast throws.
-                        YoutubeLauncher.open(adapter.context as Activity, youtubeId)
+                        ActivityUtils.openYoutubeVideo(adapter.context as Activity, youtubeId)
                     }
                 }
             }

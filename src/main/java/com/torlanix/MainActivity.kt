@@ -1,9 +1,7 @@
 package com.torlanix
 
 import android.app.AlertDialog
-import android.content.Intent
 import android.content.SharedPreferences
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
@@ -17,6 +15,7 @@ import app.resources4.AnnouncementAndLogoutZipper
 import app.resources4.ForceLogoutVersionMapper
 import app.resources4.MainTabCallback
 import app.resources4.MarketRedirectListener
+import app.resources4.UpdateDialogClickListener
 import com.torlanix.graphql.api.AppForcedLogoutVersionListQuery
 import io.reactivex.subscribers.DisposableSubscriber
 import module.AppContainer
@@ -32,6 +31,9 @@ import com.torlanix.graphql.api.CouponListQuery
 import com.torlanix.graphql.api.CyteRoListQuery
 import io.reactivex.Flowable
 import app.resources4.ActivityObserver
+import app.resources4.ApiResultMapper
+import com.torlanix.data.model.shopapp.ShopStatus
+import com.torlanix.graphql.api.AppEnableStatusQuery
 import app.resources4.DeepLinkHandler
 import app.resources4.AppUpdateSuccessListener
 import app.resources4.CmsHeaderPopupMapper
@@ -99,7 +101,7 @@ class MainActivity : NyBaseContentFragmentActivity() {
 
     /** Where the shop-closed and forced-logout notices take their context from. */
     val shopClosedRenderer: View
-        get() = window.decorView
+        get() = findViewById(android.R.id.content)
 
     val forceLogoutHandler: View
         get() = window.decorView
@@ -139,16 +141,29 @@ class MainActivity : NyBaseContentFragmentActivity() {
         ) {
             popupManager.addPopup(MainPopupManager.PopupType.NotificationPermission)
         }
-        // The launch screen checked the app's status and the censor settings before it handed on
-        // here; the member's settings and info, the banners and the referral code give no popup
-        // of their own on this screen. The coupon popups, the VIP settings and the ad report as they load.
-        popupManager.appStatusReady = true
+        // The launch screen checked the censor settings before it handed on here; the member's
+        // settings and info, the banners and the referral code give no popup of their own on this
+        // screen. The app's status, the coupon popups, the VIP settings and the ad report as they load.
         popupManager.censorReady = true
         popupManager.memberSettingsReady = true
         popupManager.userInfoReady = true
         popupManager.bannerReady = true
         popupManager.referralReady = true
         loadAnnouncements()
+        // A shop that has switched its app off shows the shop-closed notice before any other popup.
+        addDisposable(
+            rxSingle(Dispatchers.IO) { GraphqlCdnQueryContinuation(AppEnableStatusQuery()) }
+                .map(ApiResultMapper.shopStatusMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ status ->
+                    if (!(status as ShopStatus).IsEnable) popupManager.addPopup(MainPopupManager.PopupType.AppDisable)
+                    popupManager.appStatusReady = true
+                    popupManager.showNextPopup()
+                }, {
+                    popupManager.appStatusReady = true
+                    popupManager.showNextPopup()
+                })
+        )
         loadShopHomeCoupons()
         addDisposable(
             TorlaNixApiClientV2.getVipMemberDisplaySettings(AppConfig.getShopId())
@@ -277,19 +292,10 @@ class MainActivity : NyBaseContentFragmentActivity() {
             downloader: ApkDownloader,
         ) {
             builder.setTitle(R.string.announcement_update_title)
-                .setPositiveButton(R.string.announcement_go_update) { _, _ -> update(activity, packageName, isNonGooglePlay, downloader) }
+                .setPositiveButton(R.string.announcement_go_update, UpdateDialogClickListener(activity, isNonGooglePlay, downloader, packageName))
                 .setNegativeButton(R.string.cancel, null)
                 .setOnDismissListener { activity.onDialogDismissed() }
                 .show()
-        }
-
-        /** A build from outside Google Play downloads its new APK; others open the app's store page. */
-        private fun update(activity: MainActivity, packageName: String, isNonGooglePlay: Boolean, downloader: ApkDownloader) {
-            if (isNonGooglePlay) {
-                downloader.startDownload()
-            } else {
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-            }
         }
     }
 }

@@ -17,8 +17,8 @@ class VipMemberFlowMapper(
      */
     override fun apply(datum: Any): Any {
         val memberData = datum as VipMemberDataRoot
-        return if (memberData.getDatum() != null) {
-            memberData.getDatum()?.run {
+        return if (memberData.datum != null) {
+            memberData.datum?.run {
                 this.vipShopMemberCard?.id?.let { view.memberCardIdHolder.setMemberCardId(it) }
             }
             Flowable.zip(memberItemSource, countryCitySource, CountryCityZipper(view, 1))

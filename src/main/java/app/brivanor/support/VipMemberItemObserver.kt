@@ -4,7 +4,7 @@ import com.torlanix.data.model.brivanor.VipMemberItemData
 import com.torlanix.brivanor.ui.BrivanorDataScrollView
 import app.rx.PointDisposableObserver
 
-class VipMemberItemObserver(private val view: BrivanorDataScrollView) : PointDisposableObserver() {
+class VipMemberItemObserver(private val view: BrivanorDataScrollView) : PointDisposableObserver<Any?>() {
 
     /**
      * Null items are skipped. Any other type fails the cast with ClassCastException.

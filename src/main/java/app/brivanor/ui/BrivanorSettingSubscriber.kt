@@ -1,9 +1,9 @@
 package app.brivanor.ui
 
 import android.view.View
-import app.action.ActionHandler
+import action.ActionHandler
 import appcontext.AppContextProvider
-import app.login.LoginStatus
+import app.shop.ui.ConfigHolder as LoginStatus
 import app.brivanor.RegistrationSettings
 import navigation.NavigationHelper
 import app.res.StringIds2
@@ -16,14 +16,15 @@ import app.rx.PointDisposableObserver
 import app.shoppingcart.ShoppingCartPrefs
 import app.shoppingcart2.ShoppingCartV2Route
 import app.url.ApiErrorCode
-import com.torlanix.data.model.apiresponse.ReturnCode
+import com.torlanix.data.model.brivanor.ReturnCode
 import com.torlanix.brivanor.BrivanorSettingFragment
+import com.torlanix.base.router.args.ShoppingCartActivityArgs
 
 /**
  * Observer for the member setting update response. Every path clears both RegistrationSettings
  * flags and finishes the host activity; only a success code also opens the shopping cart first.
  */
-open class BrivanorSettingSubscriber(val fragment: BrivanorSettingFragment) : PointDisposableObserver() {
+open class BrivanorSettingSubscriber(val fragment: BrivanorSettingFragment) : PointDisposableObserver<Any>() {
     /**
      * A failed request is logged and treated like a finished flow, so the screen is never left
      * open with stale pending or updated flags.
@@ -54,11 +55,11 @@ open class BrivanorSettingSubscriber(val fragment: BrivanorSettingFragment) : Po
                 // same args.
                 val action: ActionHandler =
                     if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled()) {
-                        val shoppingCartRoute = RouteMetaFactory.create(null, 1, ShoppingCartV2Route.INSTANCE)
-                        shoppingCartRoute.configure(BottomAnimConfigE.INSTANCE)
+                        val shoppingCartRoute = ShoppingCartV2Route.open(null, 1, RouteMetaFactory)
+                        shoppingCartRoute.withInfo(BottomAnimConfigE)
                         PendingRoute(shoppingCartRoute)
                     } else if (LoginStatus.isLoggedIn()) {
-                        NavigationHelper.shoppingCartRoute(args)
+                        NavigationHelper.shoppingCartRoute(args?.let { ShoppingCartActivityArgs.fromBundle(it) })
                     } else {
                         NavigationHelper.fromScheme(
                             null,
@@ -74,8 +75,8 @@ open class BrivanorSettingSubscriber(val fragment: BrivanorSettingFragment) : Po
                 val context = fragment.requireContext()
                 val action: ActionHandler =
                     if (ShoppingCartPrefs(context).isShoppingCartWebViewEnabled()) {
-                        val shoppingCartRoute = RouteMetaFactory.create(null, 1, ShoppingCartV2Route.INSTANCE)
-                        shoppingCartRoute.configure(BottomAnimConfigA.INSTANCE)
+                        val shoppingCartRoute = ShoppingCartV2Route.open(null, 1, RouteMetaFactory)
+                        shoppingCartRoute.withInfo(BottomAnimConfigA)
                         PendingRoute(shoppingCartRoute)
                     } else {
                         NavigationHelper.shoppingCartRoute()

@@ -17,7 +17,7 @@ import java.math.BigDecimal
 interface CheckoutView {
     fun showErrorText(text: String)
     fun showPayDialog(url: String)
-    fun showReturnCodeError(returnCode: ReturnCode, event: String, orderNumber: Int, slaveId: Int)
+    fun showReturnCodeError(apiReturnCode: ReturnCode, paymentType: String, nextRequestCode: Int, nextResultCode: Int)
     fun showPaymentOption(paymentOption: PaymentOption)
     fun confirmPayment(uri: String, option: Int): Boolean
     fun showPaymentResult(getByFormModel: ApiRequest.ErrorCodeSource, event: String)
@@ -47,7 +47,7 @@ interface CheckoutView {
      * Takes the same argument shape as showReturnCodeError: a return code, a type string and two
      * ints.
      */
-    fun showApiReturnError(returnCode: ReturnCode, type: String, orderNumber: Int, slaveId: Int)
+    fun showApiReturnError(apiReturnCode: ReturnCode, paymentType: String, nextRequestCode: Int, nextResultCode: Int)
     fun showInfoText(text: String)
     fun showAmountText(type: String, amount: BigDecimal)
     fun showSelectedOption(name: String, value: String)

@@ -2,9 +2,9 @@ package app.checkout.delivery
 
 import shoppingcart.api.ShoppingCartApi
 import com.torlanix.data.model.shoppingcart.v4.StatisticsTypeDef
-import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.CheckoutPresenter
+import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.CheckoutAndDeliveryPresenter as CheckoutPresenter
 import io.reactivex.functions.Consumer
-import app.resources4.FlowableExtensionsKt
+import app.resources4.applyDefaultTransform
 
 class PayTypeSelectedConsumer(
     private val presenter: CheckoutPresenter,
@@ -28,15 +28,15 @@ class PayTypeSelectedConsumer(
                 presenter.view.setLoading(true)
                 // Expects a loaded cart; a null cart throws here, which the @Throws declaration on
                 // accept allows for.
-                val shoppingCart = presenter.dataStore.cartDataSource.getShoppingCart()!!
-                val subscriber = FlowableExtensionsKt.withSchedulers(
-                    ShoppingCartApi.service().requestPayProcess(shoppingCart),
+                val shoppingCart = presenter.dataStore.mDataManager.getShoppingCart()!!
+                val subscriber = ShoppingCartApi.getService().requestPayProcess(shoppingCart).applyDefaultTransform(
                     "service.requestPayProces\u2026ils.schedulersHandling())"
                 ).subscribeWith(ReturnCodeSubscriber(presenter))
                 // Adding the subscriber to the composite disposable means the request is disposed
                 // whenever that container is cleared.
-                presenter.dataStore.disposables.compositeDisposable.add(subscriber)
+                presenter.dataStore.composite.compositeDisposable.add(subscriber)
             }
+            null -> {}
         }
     }
 }

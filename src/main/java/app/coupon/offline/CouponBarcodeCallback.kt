@@ -28,7 +28,7 @@ internal class CouponBarcodeCallback(
         // A missing bitmap also yields null, so callers only get a wrapper that has both a code
         // and an image.
         bitmap?.let {
-            continuation.resume(BarcodeDataWrapper(code = code, bitmap = it, type = wrapper))
+            continuation.resume(BarcodeDataWrapper(code = code, bitmap = it, formatType = wrapper))
         } ?: continuation.resume(null)
     }
 }

@@ -2,6 +2,7 @@ package app.location.wrapper
 
 import app.api.WebApiClient
 import com.torlanix.base.api.TorlaNixApiClientV2
+import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.data.model.px.AvailableLocationReturnCode
 import kotlinx.coroutines.reactive.awaitFirst
 import app.settings2.AppConfig
@@ -47,4 +48,13 @@ class DeliveryRepository {
     suspend fun fetchRetailStoreListByArea(areaId: Int, isEnableRetailStore: Boolean?): List<RetailStoreWrapper> =
         ResponseUtils.getBodyOrThrow(WebApiClient.webCdnService.getLocationListByArea(AppConfig.getShopId(), areaId, 0, 100, isEnableRetailStore))
             .datum.lists.map { RetailStoreWrapper(it.id, it.name.orEmpty(), it.areaName.orEmpty(), it.address.orEmpty()) }
+
+    /** The member's address book. */
+    suspend fun getAddressBookList(): List<AddressBookWrapper> =
+        ResponseUtils.getBodyOrThrow(WebApiClient.webApiService.getAddressBookList(AppConfig.getShopId())).data.orEmpty()
+            .map { AddressBookWrapper(it.id ?: 0, it.address.orEmpty(), it.tag.orEmpty(), it.note.orEmpty()) }
+
+    /** Removes an address from the member's address book; the server's return code tells whether it did. */
+    suspend fun removeAddressBook(addressBookId: Long): ReturnCode =
+        ResponseUtils.getBodyOrThrow(WebApiClient.webApiService.removeAddressBook(AppConfig.getShopId(), addressBookId))
 }

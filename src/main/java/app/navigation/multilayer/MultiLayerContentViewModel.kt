@@ -106,6 +106,7 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
                 is SidebarItemData.UrlNavType -> messageEvents.value = type.url
                 SidebarItemData.SettingsNavType -> navigationEvents.value = ActivityUtils.fragmentPage(SettingsFragment::class.java, null)
                 SidebarItemData.ShopInfoNavType -> navigationEvents.value = ActivityUtils.fragmentPage(ShopInformationTabFragment::class.java, null)
+                SidebarItemData.InviteCodeNavType -> navigationEvents.value = PendingRoute(AppRouter.route("com.torlanix.base.router.args.InviteCodeFragment"))
                 else -> Unit
             }
             is SidebarAction.ApiTriggerAction -> {

@@ -5,7 +5,7 @@ import com.torlanix.product.ProductItem
 /**
  * As a data class, two headers are equal when all three values match.
  */
-internal data class ProductReviewPreviewHeaderModel(
+data class ProductReviewPreviewHeaderModel(
     val salePageId: Int,
     val averageStarLevel: Double,
     val totalReviewQty: Int,

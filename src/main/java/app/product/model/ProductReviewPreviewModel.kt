@@ -6,7 +6,7 @@ import com.torlanix.product.data.SalePageReview
 /**
  * isExpanded is mutable and part of equals and hashCode, so changing it changes the hash.
  */
-internal data class ProductReviewPreviewModel(
+data class ProductReviewPreviewModel(
     val review: SalePageReview,
     val isLast: Boolean,
     var isExpanded: Boolean,

@@ -20,7 +20,7 @@ class ProductReviewHeaderViewHolder constructor(itemView: View)
         val headerModel: ProductReviewPreviewHeaderModel? = item as ProductReviewPreviewHeaderModel?
 
         (starLevelView as TextView).text = headerModel?.let {
-            formatDecimal(it.averageStarLevel, 1)
+            it.averageStarLevel.formatDecimal(1)
         } ?: "0.0"
 
         (reviewsQtyView as TextView).movementMethod = LinkMovementMethod.getInstance()

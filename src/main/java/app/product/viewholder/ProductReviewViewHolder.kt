@@ -11,7 +11,7 @@ import app.ui.findChildView
 import com.torlanix.product.data.SalePageReview
 import com.torlanix.product.secondscreen.ui.ProductReviewStarLevelView
 import recycler.BaseViewHolder
-import time.DateRange
+import app.router.DateRange
 
 class ProductReviewViewHolder constructor(itemView: View)
     : BaseViewHolder(itemView) {
@@ -48,7 +48,7 @@ class ProductReviewViewHolder constructor(itemView: View)
         getContent().text = review?.content ?: ""
         (skuName as TextView).text = review?.skuName ?: ""
 
-        (starLevel as ProductReviewStarLevelView).setLevel(review?.starLevel ?: 0)
+        (starLevel as ProductReviewStarLevelView).level = review?.starLevel ?: 0
 
         // Hide empty content rows
         if (getContent().text.isEmpty()) {

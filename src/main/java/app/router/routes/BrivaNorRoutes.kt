@@ -10,6 +10,9 @@ import com.torlanix.nineyirouter.exception.InitException
 
 object BrivaNorRoutes {
 
+    /** The member zone's route. */
+    const val destination = "com.torlanix.base.router.args.BrivaNorFragmentEntryV3"
+
     @JvmStatic
     @JvmOverloads
     fun RouteMetaFactory.openBrivaNor(): RouteMeta = buildBrivaNorRoute()

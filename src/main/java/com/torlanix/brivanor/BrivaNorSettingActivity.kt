@@ -2,12 +2,11 @@ package com.torlanix.brivanor
 
 import androidx.fragment.app.Fragment
 import com.torlanix.activity.NyBaseContentFragmentActivity
-import com.torlanix.brivanor.v3.BrivaNorFragmentV3
 
 /**
- * The member zone on a screen of its own, which the member-zone route opens after login; the
- * route's extras go to the page.
+ * The member's data on a screen of its own (the zone's member data row, the member settings route
+ * after a sign-up); the route's extras (the cart's sendToCartCode) go to the page.
  */
 class BrivaNorSettingActivity : NyBaseContentFragmentActivity() {
-    override fun createContentFragment(): Fragment = BrivaNorFragmentV3().apply { arguments = intent.extras }
+    override fun createContentFragment(): Fragment = BrivanorSettingFragment().apply { arguments = intent.extras }
 }

@@ -1,6 +1,6 @@
 package com.torlanix.brivanor;
 
-import com.torlanix.data.model.apiresponse.ReturnCode;
+import com.torlanix.data.model.brivanor.ReturnCode;
 import com.torlanix.data.model.brivanor.PresentStatus;
 import com.torlanix.data.model.brivanor.RegistrationSettingMember;
 import com.torlanix.retrofit.TorlaNixApiClient;

@@ -92,8 +92,8 @@ class InviteCodeFragment : ActionBarFragment() {
         val layout = view.findViewById<View>(R.id.invite_code_layout)
         val emptyLayout = view.findViewById<View>(R.id.invite_code_empty_layout)
         // SwitchObserver toggles between the content layout and the empty layout depending on
-        // whether invite data exists.
-        viewModel.hasInviteDataLiveData.observe(viewLifecycleOwner, SwitchObserver(layout, emptyLayout))
+        // whether invite data exists: it hides the first view and shows the second on true.
+        viewModel.hasInviteDataLiveData.observe(viewLifecycleOwner, SwitchObserver(emptyLayout, layout))
 
         val progressBar = view.findViewById<ProgressBar>(R.id.progressBar)
         viewModel.isLoadingLiveData.observe(viewLifecycleOwner, ProgressVisibilityObserver(progressBar, 0))

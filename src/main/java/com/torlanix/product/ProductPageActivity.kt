@@ -50,7 +50,7 @@ import share.ShareTracking
 
 /**
  * The product page: a sale page found by id (or by code for a hidden page), shown by its first
- * screen (ProductFirstScreenFragment), the option sheet to add it to the cart, the action bar's share
+ * screen (ProductFirstScreenFragment) with its reviews, the option sheet to add it to the cart, the action bar's share
  * and the shop's live chat.
  */
 class ProductPageActivity : NyActionBarActivity() {
@@ -119,6 +119,8 @@ class ProductPageActivity : NyActionBarActivity() {
                 salePageBrireDex = WebApiClient.webCdnService.getRegularSalePageSetting(shopId, loadedId.toString())
                     .body()?.takeIf { it.returnCode == ApiErrorCode.API0001.name }?.data
                 show(SalePageWrapper(info.salePageInfo, realTime))
+                WebApiClient.webApiService.getSalePageReviewPreview(shopId, loadedId).body()
+                    ?.takeIf { it.returnCode == ApiErrorCode.API0001.name }?.data?.let { firstScreen.showReviews(it) }
                 // The product's description, from the page's extra info.
                 val extra = withContext(Dispatchers.IO) {
                     GraphQLQueryCall(Android_salePage_extraQuery(shopId, loadedId.toString()))

@@ -19,6 +19,7 @@ import com.torlanix.brivanor.BrivaNorSettingActivity
 import navigation.ActivityNavigator
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import app.zenmetix.BrivaNorDataMapper
+import app.brivanor.ui2.PromotionData
 import member.menu.DashboardItem
 import member.menu.MemberCardData
 import member.menu.MemberMenuData
@@ -104,6 +105,11 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
                 )
             )
         }
+        // The member's level's promotions, when one of them runs now (the row shows it, "more" lists them all).
+        val now = System.currentTimeMillis()
+        state.promotionDiscount?.takeIf { discount ->
+            discount.data.promotionList.any { it.startDateTime.timeLong < now && it.endDateTime.timeLong > now }
+        }?.let { items.add(PromotionData(getString(R.string.brivanor_level_exclusive_promotion_title), "", it)) }
         for (name in state.settingListReturnCode?.data.orEmpty()) {
             val type = MemberMenuType.values().firstOrNull { it.name == name } ?: continue
             val shown = when (type) {

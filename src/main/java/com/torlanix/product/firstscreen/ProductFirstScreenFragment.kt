@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cytero.PromotionActivityMapper
+import app.product.adapter.ProductReviewAdapter
 import app.product.holder.ApplicableActivityHolder
 import app.product.holder.DeliveryHolder
 import app.product.holder.ElevatedHolder
@@ -50,7 +52,8 @@ import product.firstscreen.items.TitleItem
  * The product page's first screen: a list whose rows show the loaded sale page, its pictures,
  * title, price and shipping notes first (ProductPageViewHolder), its ways to pay, whose delivery and
  * payment dialog opens on a tap, then the activities that apply to
- * it, whose list opens in a dialog, the row that opens the store stock query, and the product's description (its web content). ProductPageActivity hosts it and hands it the page through show().
+ * it, whose list opens in a dialog, the row that opens the store stock query, the product's description (its web content)
+ * and its reviews (ProductReviewAdapter). ProductPageActivity hosts it and hands it the page through show().
  */
 class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClickListener {
 
@@ -65,6 +68,7 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
     @JvmField var deliveryDialog: ProductDeliverFragment? = null
 
     val adapter = ProductPagerAdapter()
+    val reviewAdapter = ProductReviewAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         adapter.pagerListener = ProductFragmentHolder(this)
@@ -85,7 +89,7 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
             addItemDecoration(ItemOffsetDecoration())
             addScrollListener(ProductScrollListener(this@ProductFirstScreenFragment))
             addScrollListener(ProductPagerScrollListener(this@ProductFirstScreenFragment))
-            adapter = this@ProductFirstScreenFragment.adapter
+            adapter = ConcatAdapter(this@ProductFirstScreenFragment.adapter, reviewAdapter)
         }
     }
 
@@ -108,6 +112,15 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
     fun showWebContent(content: ProductWebContent) {
         adapter.addItem(content, 0, 0, 0)
         adapter.notifyItemInserted(adapter.itemCount - 1)
+    }
+
+    /** Shows the page's review preview: its stars and count in the first row, and its latest reviews after the page's rows. */
+    fun showReviews(preview: SalePageReviewPreview) {
+        (adapter.dataSet.items.firstOrNull() as? SalePageInfo)?.let {
+            it.reviewPreview = preview
+            adapter.notifyItemChanged(0)
+        }
+        reviewAdapter.show(salePageId, preview)
     }
 
     /** A picked activity opens its promotion's page. */

@@ -96,6 +96,32 @@ interface WebApiService {
         @Query("isOffline") isOffline: Boolean
     ): Flowable<VipMemberDataRoot>
 
+    @GET("/webapi/VIPMember/GetVIPMemberItem")
+    fun getVIPMemberItem(
+        @Query("shopId") shopId: Int,
+        @Query("id") id: Long,
+        @Query("version") version: Int,
+        @Query("appVersion") appVersion: String,
+        @Query("isIncludeOpenCard") isIncludeOpenCard: Boolean
+    ): Flowable<com.torlanix.data.model.brivanor.VipMemberItemData>
+
+    /** Saves the member's data items on the member's card. */
+    @POST("/webapi/VIPMember/UpdateVIPMemberItem")
+    fun updateVIPMemberItem(
+        @Query("shopId") shopId: Int,
+        @Query("memberCardId") memberCardId: Long,
+        @Body items: com.torlanix.data.model.brivanor.VipMemberItemDatum
+    ): Flowable<com.torlanix.data.model.brivanor.ReturnCode>
+
+    @GET("/webapi/VIPMember/GetCountryCityList")
+    fun getCountryCityList(@Query("shopId") shopId: Int): Flowable<app.brivanor.support.CountryCityList>
+
+    @GET("/webapi/VIPMember/GetNonVIPOpenCardPresentStatus")
+    fun getNonVIPOpenCardPresentStatus(
+        @Query("shopId") shopId: Int,
+        @Query("date") date: String
+    ): Flowable<com.torlanix.data.model.brivanor.PresentStatus>
+
     @POST("/webapi/Referee/InsertAppReferee")
     fun insertAppReferee(
         @Query("fbUserId") fbUserId: String,

@@ -29,6 +29,8 @@ import com.torlanix.data.model.newo2o.CityAreaListRoot
 import com.torlanix.data.model.newo2o.LocationListByCityRoot
 import com.torlanix.data.model.newo2o.LocationListRoot
 import com.torlanix.data.model.promotion.v3.PromotionEngineIsMatchedUserScopesReturnCode
+import com.torlanix.data.model.apiresponse.ReturnCode
+import com.torlanix.data.model.px.AddressBookList
 import com.torlanix.data.model.px.DeliveryRetailStoreList
 import com.torlanix.data.model.referee.IsHasRefereeInfo
 import com.torlanix.data.model.referee.LocationRefereeSetting
@@ -74,6 +76,13 @@ interface WebApiServiceKt {
         @Query("shopId") shopId: Int = app.settings2.AppConfig.shopId(),
         @Query("salePageId") salePageId: Int,
     ): Response<com.torlanix.data.model.salepage.SalePageRealTimeData>
+
+    /** A sale page's review preview: its review count, average stars and latest reviews. */
+    @GET("/webapi/SalePageComment/GetSalePageCommentPreview")
+    suspend fun getSalePageReviewPreview(
+        @Query("shopId") shopId: Int,
+        @Query("salePageId") salePageId: Int,
+    ): Response<com.torlanix.product.data.SalePageReviewPreviewResponse>
 
     @GET("/webapi/SalePage/GetSalePageListByIds")
     suspend fun getSalePageDataByIds(
@@ -159,6 +168,12 @@ interface WebApiServiceKt {
         @Query("shopId") shopId: Int,
         @Query("address") address: String
     ): Response<DeliveryRetailStoreList>
+
+    @GET("/webapi/AddressBook/GetAddressBookList")
+    suspend fun getAddressBookList(@Query("shopId") shopId: Int): Response<AddressBookList>
+
+    @POST("/webapi/AddressBook/RemoveAddressBook")
+    suspend fun removeAddressBook(@Query("shopId") shopId: Int, @Query("addressBookId") addressBookId: Long): Response<ReturnCode>
 
     @POST("/webapi/SalePageV2/GetSellingQtyList")
     suspend fun getSellingQtyListNew(@Body data: SkuPostRawData): Response<ArrayList<SellingQty>>

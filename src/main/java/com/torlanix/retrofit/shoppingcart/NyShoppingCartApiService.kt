@@ -8,6 +8,7 @@ import com.torlanix.data.model.shoppingcart.giftpromotion.GiftPromotionGiftListR
 import com.torlanix.data.model.shoppingcart.coupon.ShoppingCartCouponListResponse
 import com.torlanix.data.model.shoppingcart.promotion.promocode.ShoppingCartPromoCodeCalculateResponse
 import com.torlanix.data.model.shoppingcart.v4.LocationListForPickup
+import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
 import io.reactivex.Flowable
 import retrofit2.Response
 import retrofit2.http.Body
@@ -64,4 +65,8 @@ interface NyShoppingCartApiService {
         @Query("shopId") shopId: Int,
         @Query("promoCode") promoCode: String
     ): Response<ShoppingCartPromoCodeCalculateResponse>
+
+    /** Checkout's pay process: the server takes the cart as the app shows it before the order is confirmed. */
+    @POST("/webapi/ShoppingCartV4/PayProcess")
+    fun requestPayProcess(@Body shoppingCart: ShoppingCartV4): Flowable<ReturnCode>
 }

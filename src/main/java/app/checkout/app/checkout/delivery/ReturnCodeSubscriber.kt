@@ -23,29 +23,29 @@ class ReturnCodeSubscriber(
      */
     override fun onNext(t: @JvmSuppressWildcards Any?) {
         t as ReturnCode
-        when (ApiErrorCode.from(t.ReturnCode)) {
+        when (ApiErrorCode.from(t.returnCode)) {
             // shoppingCartData and its selected pay type group are read without null checks, so
             // both must be set before such a code arrives.
             ApiErrorCode.API0001 ->
                 presenter.view.showReturnCodeError(
                     apiReturnCode = t,
                     paymentType = presenter.cartRequestHolder
-                        .shoppingCartData
-                        .selectedCheckoutPayTypeGroup
-                        .statisticsTypeDef,
+                        .shoppingCartData!!
+                        .selectedCheckoutPayTypeGroup!!
+                        .statisticsTypeDef.orEmpty(),
                     nextRequestCode = presenter.requestCode,
                     nextResultCode = presenter.resultCode,
                 )
 
-            ApiErrorCode.API0007 -> presenter.view.showSnackbar(t.Message)
+            ApiErrorCode.API0007 -> presenter.view.showSnackbar(t.message.orEmpty())
             ApiErrorCode.API0002 -> presenter.view.showErrorText("")
             ApiErrorCode.API0006 ->
                 presenter.view.showApiReturnError(
                     apiReturnCode = t,
                     paymentType = presenter.cartRequestHolder
-                        .shoppingCartData
-                        .selectedCheckoutPayTypeGroup
-                        .statisticsTypeDef,
+                        .shoppingCartData!!
+                        .selectedCheckoutPayTypeGroup!!
+                        .statisticsTypeDef.orEmpty(),
                     nextRequestCode = presenter.requestCode,
                     nextResultCode = presenter.resultCode,
                 )

@@ -17,12 +17,5 @@ data class VipMemberItemData(
 /** The member's data items, each a column (MemberCardFields.Column, VipMemberItemCommon.TYPE) and its value. */
 data class VipMemberItemDatum(
     @SerializedName("Members")
-    val members: List<VipMemberItem> = emptyList()
-)
-
-data class VipMemberItem(
-    @SerializedName("ColumnName")
-    val columnName: String? = null,
-    @SerializedName("Value")
-    val value: String? = null
+    val members: List<VipMemberItemCommon> = emptyList()
 )

@@ -13,8 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.router.routes.ContentRedirectRoutes
 import app.routing.args.createRouteMeta
+import app.location.wrapper.AddressBookWrapper
 import app.session.PxPrefs
+import app.storedelivery.AddressBookActionEvent
+import app.storedelivery.AddressBookDialogObserver
+import app.storedelivery.AddressBooksObserver
 import app.storedelivery.AddressEditKeyListener
+import app.storedelivery.RemoveSuccessObserver
+import app.storedelivery.ToastMessageObserver
 import app.storedelivery.AvailableLocationObserver
 import app.storedelivery.DeliveryViewModelFactory
 import app.storedelivery.ProgressBarObserver
@@ -37,6 +43,7 @@ class RetailStoreAddressSelectFragment : Fragment() {
     lateinit var progressBar: View
     lateinit var blurView: View
     lateinit var historyAddressRecyclerView: RecyclerView
+    lateinit var addressBooksRecyclerView: RecyclerView
     var isHistoryShown = false
 
     private val viewModel: RetailStoreDeliveryRepoViewModel by viewModels {
@@ -65,6 +72,14 @@ class RetailStoreAddressSelectFragment : Fragment() {
         addressEditText.setOnKeyListener(AddressEditKeyListener(this))
         viewModel.progressLiveData().observe(viewLifecycleOwner, ProgressBarObserver(this))
         viewModel.addressResult.observe(viewLifecycleOwner, AvailableLocationObserver(this))
+        addressBooksRecyclerView = rootView.findViewById(R.id.retail_store_delivery_address_books)
+        addressBooksRecyclerView.layoutManager = LinearLayoutManager(context)
+        viewModel.addressBooks.observe(viewLifecycleOwner) { showAddressBooks(it) }
+        viewModel.addressBooks.observe(viewLifecycleOwner, AddressBooksObserver(this))
+        viewModel.addressBookActions.observe(viewLifecycleOwner, AddressBookDialogObserver(this))
+        viewModel.removeSuccessEvents.observe(viewLifecycleOwner, RemoveSuccessObserver(this))
+        viewModel.messageEvents.observe(viewLifecycleOwner, ToastMessageObserver(this))
+        viewModel.getAddressBooks(false)
         return rootView
     }
 
@@ -93,6 +108,23 @@ class RetailStoreAddressSelectFragment : Fragment() {
                     addressEditText.setText(history[position])
                     viewModel.search(history[position])
                 }
+            }
+        }
+    }
+
+    /** The member's address book, a row each; a tap asks whether to edit or remove it. */
+    private fun showAddressBooks(addressBooks: List<AddressBookWrapper>) {
+        addressBooksRecyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = addressBooks.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+                LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val addressBook = addressBooks[position]
+                holder.itemView.findViewById<TextView>(android.R.id.text1).text = addressBook.address
+                holder.itemView.findViewById<TextView>(android.R.id.text2).text = listOf(addressBook.tag, addressBook.note).filter { it.isNotEmpty() }.joinToString(" ")
+                holder.itemView.setOnClickListener { viewModel.addressBookActions.value = AddressBookActionEvent(addressBook.id) }
             }
         }
     }

@@ -8,7 +8,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import app.productcard.ProductCardStore
+import app.productcard.viewmodel.ProductCardViewModel
+import app.productcard.viewmodel.ProductCardViewModelFactory
+import productcard.ProductCardEntity
 import androidx.recyclerview.widget.RecyclerView
 import app.coupon.component.CouponComponentHolder
 import app.coupon.product.CouponListView
@@ -46,6 +51,10 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
     val couponDetailFrom: String get() = from
 
     private val disposables = CompositeDisposableHelper()
+
+    /** The product cards' data, which the cards read through the screen's ProductCardViewModel. */
+    private val cardStore = ProductCardStore()
+    private val productCardViewModel: ProductCardViewModel by viewModels { ProductCardViewModelFactory(requireContext(), cardStore) }
 
     val presenter: CouponProductPresenter by lazy {
         val component = CouponComponentHolder.couponComponent
@@ -108,6 +117,8 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.view = this
+        // Made here, with its factory, before any card of the list asks the screen for it.
+        productCardViewModel.refreshProductCards()
         presenter.loadCouponOwnership(false)
     }
 
@@ -169,7 +180,15 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
 
     override fun showCouponList(salePages: List<SalePage2>, cleanData: Boolean) {
         if (cleanData) itemList.removeAll { it.getViewType() >= CouponProductAdapter.ViewType.PRODUCT.position }
-        salePages.forEach { itemList.add(ViewTypedItem(it)) }
+        salePages.forEach {
+            itemList.add(ViewTypedItem(it))
+            cardStore.putEntity(it.salePageId, ProductCardEntity(
+                it.salePageId, it.title.orEmpty(), it.picList.orEmpty(), it.picUrl.orEmpty(), it.price, it.suggestPrice,
+                it.priceDisplayType, it.pairsPrice, it.pairsPoint, it.displayTags, it.isSoldOut, it.isComingSoon,
+                isFavButtonVisible = true, isShoppingCartButtonVisible = true, pricePromotion = it.pricePromotion
+            ))
+        }
+        productCardViewModel.refreshProductCards()
     }
 
     override fun refreshList() {

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import app.checkout.delivery.CheckoutStepMapper
 import app.callbacks.SwitchingCallback
+import app.checkout.delivery.CheckoutDataStore
+import app.checkout.delivery.PayTypeSelectedConsumer
 import app.checkout.delivery.CheckoutView
 import app.config.PaymentMethod.Companion.fromStatisticsType
 import app.payment2.PaymentProviderBase
@@ -32,7 +34,24 @@ class CheckoutAndDeliveryPresenter {
         DoNothing,
     }
 
+    /** What checkout does with the selected pay type once its steps are through ([PayTypeSelectedConsumer]). */
+    enum class PayResult {
+        FAIL_SHOW_DIALOG,
+        CONFIRM,
+        PASS,
+    }
+
+    /** An option chosen within a pay type (its bank or channel). */
+    class Option(val value: String)
+
     val steps: PublishProcessor<Step> = PublishProcessor.create()
+
+    /** The cart that the pay process posts, and the requests that end with the screen. */
+    val dataStore = CheckoutDataStore(AppContainer.instance().shoppingCartDataManager())
+
+    /** The request and result codes that the step after the pay process is opened with. */
+    val requestCode = 0
+    val resultCode = 0
 
     /** The screen this presenter drives; the screen sets itself here. */
     lateinit var view: CheckoutView
@@ -83,6 +102,18 @@ class CheckoutAndDeliveryPresenter {
         fun fetchStatistics(typeDef: StatisticsTypeDef, callback: PaymentProviderBase.PaymentCallBack) {
             view.trackStatistics(typeDef, callback)
         }
+    }
+
+    /**
+     * Hands checkout's last [step] to the selected pay type's result: its app is not on the phone, or
+     * on to the pay process. False where the pay type has no statistics type (no app of its own).
+     */
+    fun payTypeSelected(step: Any): Boolean {
+        val payType = cartRequestHolder.shoppingCartData?.selectedCheckoutPayTypeGroup
+        val typeDef = StatisticsTypeDef.from(payType?.statisticsTypeDef) ?: return false
+        PayTypeSelectedConsumer(this, payType?.displayName ?: "", null, typeDef)
+            .accept(if (step == Step.PaymentAppNotInstalled) PayResult.FAIL_SHOW_DIALOG else PayResult.PASS)
+        return true
     }
 
     fun goToCheckout() {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import app.checkout.delivery.CheckoutView
 import app.checkout.delivery.ErrorLogger
 import app.checkout.delivery.PayTypeWrapper
+import app.checkout.delivery.ReturnCodeDialogClickListener
 import app.checkout.delivery.ShippingTypeWrapper
 import app.network.ApiRequest
 import app.config.PaymentMethod
@@ -62,13 +63,11 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
         view.findViewById<View>(R.id.shoppingcart_checkoutanddelivery_checkout).setOnClickListener(ClickDispatcher(this))
         steps = mPresenter.checkoutSteps().subscribe({ step ->
             when (step) {
-                CheckoutAndDeliveryPresenter.Step.Resume ->
-                    AppContainer.getModules().filterIsInstance<ShoppingCartFeature>().first()
-                        .createOrderInfoPopup(ServiceType.Unknown).show(parentFragmentManager, "QuickCheckoutOrderInfoPopup")
+                // A pay type of its own app's goes through the pay process first (PayTypeSelectedConsumer).
+                CheckoutAndDeliveryPresenter.Step.Resume -> if (!mPresenter.payTypeSelected(step)) showOrderInfo()
                 // Google Pay declined to pay (not set up, or no card that it takes).
                 CheckoutAndDeliveryPresenter.Step.PaymentAppNotInvalid -> showGooglePayNotAvailable()
-                CheckoutAndDeliveryPresenter.Step.PaymentAppNotInstalled -> showPaymentUnavailable(
-                    mPresenter.cartRequestHolder.shoppingCartData?.selectedCheckoutPayTypeGroup?.displayName ?: "")
+                CheckoutAndDeliveryPresenter.Step.PaymentAppNotInstalled -> mPresenter.payTypeSelected(step)
                 else -> {}
             }
         }, ErrorLogger.INSTANCE)
@@ -172,11 +171,23 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
 
     override fun showSelectedOption(name: String, value: String) = showErrorText("$name $value")
 
-    override fun showReturnCodeError(returnCode: ReturnCode, event: String, orderNumber: Int, slaveId: Int) =
-        showErrorText(returnCode.message ?: "")
+    /** The pay process took the cart: next the order's confirmation, the quick checkout's order-info popup. */
+    override fun showReturnCodeError(apiReturnCode: ReturnCode, paymentType: String, nextRequestCode: Int, nextResultCode: Int) =
+        showOrderInfo()
 
-    override fun showApiReturnError(returnCode: ReturnCode, type: String, orderNumber: Int, slaveId: Int) =
-        showErrorText(returnCode.message ?: "")
+    /** The pay process took the cart with the server's word on it, which is told before the order's confirmation. */
+    override fun showApiReturnError(apiReturnCode: ReturnCode, paymentType: String, nextRequestCode: Int, nextResultCode: Int) {
+        dialog = AlertDialog.Builder(requireContext())
+            .setMessage(apiReturnCode.message)
+            .setPositiveButton(android.R.string.ok,
+                ReturnCodeDialogClickListener(this, apiReturnCode, paymentType, nextRequestCode, nextResultCode))
+            .show()
+    }
+
+    private fun showOrderInfo() {
+        AppContainer.getModules().filterIsInstance<ShoppingCartFeature>().first()
+            .createOrderInfoPopup(ServiceType.Unknown).show(parentFragmentManager, "QuickCheckoutOrderInfoPopup")
+    }
 
     /** A payment option carries nothing to show. */
     override fun showPaymentOption(paymentOption: PaymentOption) {}

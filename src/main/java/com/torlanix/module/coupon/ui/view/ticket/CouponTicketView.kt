@@ -1,6 +1,7 @@
 package com.torlanix.module.coupon.ui.view.ticket
 
 import android.content.Context
+import android.util.AttributeSet
 import android.graphics.Color
 import android.view.View
 import android.widget.Button
@@ -18,7 +19,7 @@ import java.util.Date
  * One coupon drawn as a ticket: title, use range, discount, deadline and an action button. While
  * a countdown manager is set, the deadline is refreshed on each tick.
  */
-class CouponTicketView(context: Context) : LinearLayout(context), CountdownListener {
+class CouponTicketView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs), CountdownListener {
 
     /** Holds everything but the action button. */
     val contentView = LinearLayout(context)
