@@ -380,6 +380,14 @@ public final class ShopServer {
                 || path.equalsIgnoreCase("/webapi/AppNotification/UpdateEmailNotification")) {
             return emailNotification(exchange, member(exchange, shop(query.get("shopId"))));
         }
+        if (path.equalsIgnoreCase("/webapi/AppNotification/GetAPPPushProfileDataV2")) {
+            return returnCode("API0001", "", wrap("APPPushProfileList", shop(query.get("shopId")).get("appPushProfile")));
+        }
+        if (path.equalsIgnoreCase("/webapi/AppNotification/SetAPPPushProfileDataV2")) {
+            // The app's push switches, as the app sends them back whole.
+            shop(null).add("appPushProfile", body(exchange).get("APPPushProfileDataEntites"));
+            return returnCode("API0001", "", null);
+        }
         if (path.equalsIgnoreCase("/webapi/VIPMember/GetVIPMemberDisplaySettings")) {
             return returnCode("API0001", "", shop(query.get("shopId")).get("memberDisplaySettings"));
         }
@@ -435,16 +443,12 @@ public final class ShopServer {
             for (JsonElement e : data.getAsJsonArray("coupons")) {
                 JsonObject c = e.getAsJsonObject();
                 if (!c.has("code") || !c.get("code").getAsString().equalsIgnoreCase(query.getOrDefault("code", ""))) continue;
-                if (member.getAsJsonArray("coupons").contains(c.get("id"))) return returnCode("API0002", "Already taken", null);
-                member.getAsJsonArray("coupons").add(c.get("id"));
-                c.addProperty("collected", c.get("collected").getAsInt() + 1);
-                JsonObject taken = new JsonObject();
-                taken.add("CyteRoId", c.get("id"));
-                taken.addProperty("CyteRoSlaveId", c.get("id").getAsLong() * 1000 + c.get("collected").getAsInt());
-                taken.add("CyteRoType", c.get("type"));
-                return returnCode("API0001", "Taken: " + c.get("title").getAsString(), taken);
+                return take(member, c);
             }
             return returnCode("API0002", "No coupon has the code " + query.get("code"), null);
+        }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/ExchangePointCoupon")) {
+            return exchangePointCoupon(member(exchange, shop(query.get("shopId"))), query.get("couponId"));
         }
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetPointExchangeCouponList")) {
             return pointCoupons(shop(query.get("shopId")));
@@ -939,13 +943,7 @@ public final class ShopServer {
             for (JsonElement e : data.getAsJsonArray("coupons")) {
                 JsonObject c = e.getAsJsonObject();
                 if (!c.get("id").getAsString().equals(query.get("couponId")) || c.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
-                if (!member.has("coupons")) member.add("coupons", new JsonArray());
-                JsonArray held = member.getAsJsonArray("coupons");
-                if (held.contains(c.get("id"))) return returnCode("API0002", "Already taken", null);
-                if (c.get("collected").getAsInt() >= c.get("total").getAsInt()) return returnCode("API0002", "No coupons left", null);
-                held.add(c.get("id"));
-                c.addProperty("collected", c.get("collected").getAsInt() + 1);
-                return returnCode("API0001", "", null);
+                return take(member, c);
             }
             return returnCode("API0002", "No coupon " + query.get("couponId"), null);
         }
@@ -991,6 +989,7 @@ public final class ShopServer {
             JsonObject o = e.getAsJsonObject();
             if (!ids.contains("," + o.get("CyteRoId").getAsString() + ",")) continue;
             if (call.equalsIgnoreCase("GetDetail")) {
+                o.add("Id", o.get("CyteRoId"));
                 for (JsonElement d : data.getAsJsonArray("coupons")) {
                     if (d.getAsJsonObject().get("id").equals(o.get("CyteRoId")) && d.getAsJsonObject().has("description")) o.add("Description", d.getAsJsonObject().get("description"));
                 }
@@ -1126,6 +1125,54 @@ public final class ShopServer {
         return answer;
     }
 
+    /** The member takes the coupon: once, while some are left. */
+    private static JsonObject take(JsonObject member, JsonObject c) {
+        if (!member.has("coupons")) member.add("coupons", new JsonArray());
+        JsonArray held = member.getAsJsonArray("coupons");
+        if (held.contains(c.get("id"))) return returnCode("API0002", "Already taken", null);
+        if (c.get("collected").getAsInt() >= c.get("total").getAsInt()) return returnCode("API0002", "No coupons left", null);
+        held.add(c.get("id"));
+        c.addProperty("collected", c.get("collected").getAsInt() + 1);
+        JsonObject taken = new JsonObject();
+        taken.add("CyteRoId", c.get("id"));
+        taken.addProperty("CyteRoSlaveId", c.get("id").getAsLong() * 1000 + c.get("collected").getAsInt());
+        taken.add("CyteRoType", c.get("type"));
+        taken.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
+        return returnCode("API0001", "Taken: " + c.get("title").getAsString(), taken);
+    }
+
+    /**
+     * The member buys a coupon that has a pointCost with points: taken as any coupon is, then the
+     * cost is spent from the member's point lots, those that expire first first.
+     */
+    private JsonElement exchangePointCoupon(JsonObject member, String couponId) {
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("id").getAsString().equals(couponId) || !c.has("pointCost")) continue;
+            int cost = c.get("pointCost").getAsInt();
+            List<JsonObject> lots = new ArrayList<>();
+            int balance = 0;
+            for (JsonElement l : member.has("pointLots") ? member.getAsJsonArray("pointLots") : new JsonArray()) {
+                lots.add(l.getAsJsonObject());
+                balance += l.getAsJsonObject().get("points").getAsInt();
+            }
+            if (balance < cost) return returnCode("API0002", "Not enough points: " + balance + " of " + cost, null);
+            JsonObject taken = take(member, c);
+            if (!taken.get("ReturnCode").getAsString().equals("API0001")) return taken;
+            lots.sort(java.util.Comparator.comparingLong(l -> l.get("expire").getAsLong()));
+            for (JsonObject lot : lots) {
+                int spent = Math.min(cost, lot.get("points").getAsInt());
+                lot.addProperty("points", lot.get("points").getAsInt() - spent);
+                cost -= spent;
+            }
+            JsonObject answer = returnCode("API0001", "Exchanged: " + c.get("title").getAsString(), null);
+            answer.add("SlaveId", taken.getAsJsonObject("Data").get("CyteRoSlaveId"));
+            return answer;
+        }
+        return returnCode("API0002", "No coupon " + couponId + " for points", null);
+    }
+
     /** A v2 coupon's fields that the coupon centre's list and the member's list both give. */
     private static JsonObject couponV2(JsonObject c) {
         JsonObject o = new JsonObject();
@@ -1172,16 +1219,7 @@ public final class ShopServer {
             if (c.get("shopId").getAsInt() != shop.get("id").getAsInt()) continue;
             if (call.equalsIgnoreCase("SetMemberCouponByCouponId")) {
                 if (!c.get("id").getAsString().equals(query.get("couponId"))) continue;
-                if (held.contains(c.get("id"))) return returnCode("API0002", "Already taken", null);
-                if (c.get("collected").getAsInt() >= c.get("total").getAsInt()) return returnCode("API0002", "No coupons left", null);
-                held.add(c.get("id"));
-                c.addProperty("collected", c.get("collected").getAsInt() + 1);
-                JsonObject taken = new JsonObject();
-                taken.add("CyteRoId", c.get("id"));
-                taken.addProperty("CyteRoSlaveId", c.get("id").getAsLong() * 1000 + c.get("collected").getAsInt());
-                taken.add("CyteRoType", c.get("type"));
-                taken.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
-                return returnCode("API0001", "Taken: " + c.get("title").getAsString(), taken);
+                return take(member, c);
             }
             // Status 0 asks for the coupons held to use; any other, the history: used ones and expired ones.
             boolean used = member.has("usedCoupons") && member.getAsJsonArray("usedCoupons").contains(c.get("id"));
@@ -2283,6 +2321,10 @@ public final class ShopServer {
                 int id = Integer.parseInt(query.getOrDefault("locationId", "0"));
                 JsonObject store = retailStore(shop, id != 0 || !member.has("retailStoreId") ? id : member.get("retailStoreId").getAsInt());
                 if (store == null) return returnCode("API0002", "No such store", null);
+                // An address of the address book must still be in the member's book.
+                if (query.containsKey("addressBookId") && !hasAddressBook(member, query.get("addressBookId"))) {
+                    return returnCode("API0003", "The address is not in the address book", null);
+                }
                 member.add("retailStoreId", store.get("id"));
                 JsonObject o = new JsonObject();
                 o.add("LocationId", store.get("id"));
@@ -2983,6 +3025,13 @@ public final class ShopServer {
         return found;
     }
 
+    private static boolean hasAddressBook(JsonObject member, String id) {
+        for (JsonElement e : member.has("addressBooks") ? member.getAsJsonArray("addressBooks") : new JsonArray()) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return true;
+        }
+        return false;
+    }
+
     /** The shop's stores in the area. */
     private List<JsonObject> areaStores(JsonObject shop, int areaId) {
         List<JsonObject> found = new ArrayList<>();
@@ -3143,6 +3192,10 @@ public final class ShopServer {
         switch (field.name) {
             case "appState":
                 return appState(exchange, shop);
+            case "work":
+                return boardWork(exchange, shop, arg(field.args, "workId"));
+            case "boardModule":
+                return boardModule(exchange, shop, field);
             case "welcomePage":
                 return welcomePage(exchange, shop);
             case "hotSaleRankingList":
@@ -3185,6 +3238,7 @@ public final class ShopServer {
             case "shopCategory":
                 return shopCategory(exchange, shop, field);
             case "layoutTemplate":
+                if (arg(field.args, "categoryId") != null) return recommendBrands(exchange, arg(field.args, "categoryId"));
                 return categoryHeader(exchange, arg(field.args, "displayCategoryId"));
             case "shopCategoryList":
                 return wrap("categoryList", categoryList(shop, 0));
@@ -3274,6 +3328,27 @@ public final class ShopServer {
             picture.add("imagePath", c.get("header"));
             o.add("picturePath", picture);
             list.add(o);
+        }
+        return list;
+    }
+
+    /** The brands that the multi-layer side bar recommends under a category (its recommendBrands). */
+    private JsonArray recommendBrands(HttpExchange exchange, String categoryId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("id").getAsString().equals(categoryId) || !c.has("recommendBrands")) continue;
+            for (JsonElement b : c.getAsJsonArray("recommendBrands")) {
+                JsonObject brand = b.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("__typename", "LayoutTemplateData");
+                o.add("title", brand.get("title"));
+                o.add("link", brand.get("link"));
+                JsonObject picture = new JsonObject();
+                picture.addProperty("fullUrl", "//" + host(exchange) + "/images/" + brand.get("image").getAsString());
+                o.add("picturePath", picture);
+                list.add(o);
+            }
         }
         return list;
     }
@@ -3552,6 +3627,106 @@ public final class ShopServer {
         JsonObject member = member(exchange, shop);
         o.add("reservationOrders", member != null && member.has("reservationOrders") ? member.get("reservationOrders") : new JsonArray());
         return o;
+    }
+
+    /**
+     * One styling board work of the shop's boardWorks with its products (salePageIds): each product's
+     * first SKU, its price, and whether any SKU has stock. Its main picture is its first content's.
+     */
+    private JsonElement boardWork(HttpExchange exchange, JsonObject shop, String workId) {
+        for (JsonElement e : shop.getAsJsonArray("boardWorks")) {
+            JsonObject work = e.getAsJsonObject().deepCopy();
+            if (!work.get("workId").getAsString().equals(workId)) continue;
+            JsonArray contents = work.getAsJsonArray("contents");
+            work.add("resizedMainImages", contents.get(0).getAsJsonObject().get("resizeImage").deepCopy());
+            int videoIndex = -1;
+            for (int i = contents.size() - 1; i >= 0; i--) {
+                if (contents.get(i).getAsJsonObject().get("contentType").getAsString().equals("Video")) videoIndex = i;
+            }
+            work.addProperty("videoContentIndex", videoIndex);
+            JsonArray products = new JsonArray();
+            for (JsonElement id : work.getAsJsonArray("salePageIds")) {
+                JsonObject product = product(id.getAsString());
+                JsonObject sku = product.getAsJsonArray("skus").get(0).getAsJsonObject();
+                boolean inStock = false;
+                for (JsonElement k : product.getAsJsonArray("skus")) inStock |= k.getAsJsonObject().get("stock").getAsInt() > 0;
+                JsonObject info = new JsonObject();
+                info.add("salePageId", product.get("id"));
+                info.add("skuId", sku.get("id"));
+                info.add("name", product.get("title"));
+                info.addProperty("imageUrl", "http://" + host(exchange) + "/images/" + product.getAsJsonArray("pictures").get(0).getAsString());
+                info.add("price", product.get("price"));
+                info.add("suggestPrice", product.get("suggestPrice"));
+                info.addProperty("isSoldOut", !inStock);
+                info.addProperty("isComingSoon", false);
+                info.add("skuText", sku.get("name"));
+                products.add(wrap("info", info));
+            }
+            work.add("products", products);
+            String imageRoute = "http://" + host(exchange) + "/images/";
+            for (JsonElement c : contents) {
+                JsonObject video = c.getAsJsonObject().getAsJsonObject("video");
+                if (video != null) video.addProperty("url", imageRoute + video.get("url").getAsString());
+            }
+            completeCmsPictures(work, imageRoute);
+            return work;
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * The shop's styling board: the filters it offers (boardFilters), and its works that the
+     * workContent field's filter picks (each filter's key a work's field, its data the value, or the
+     * lowest and highest for a Range), a page of them from the paging's startIndex (count works, all
+     * when it has none).
+     */
+    private JsonElement boardModule(HttpExchange exchange, JsonObject shop, Field field) {
+        Field workContent = subField(subField(subField(field, "boardContent"), "boards"), "workContent");
+        JsonElement filter = workContent == null ? null : (JsonElement) workContent.args.get("filter");
+        JsonElement paging = workContent == null ? null : (JsonElement) workContent.args.get("paging");
+        JsonArray works = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("boardWorks")) {
+            JsonObject work = e.getAsJsonObject();
+            boolean picked = true;
+            for (JsonElement f : filter == null || filter.isJsonNull() ? new JsonArray() : filter.getAsJsonArray()) {
+                JsonElement value = work.get(f.getAsJsonObject().get("key").getAsString());
+                JsonArray data = f.getAsJsonObject().getAsJsonArray("data");
+                if (value == null) {
+                    picked = false;
+                } else if (f.getAsJsonObject().get("type").getAsString().equals("Range")) {
+                    picked &= data.get(0).getAsDouble() <= value.getAsDouble() && value.getAsDouble() <= data.get(1).getAsDouble();
+                } else {
+                    picked &= data.contains(new JsonPrimitive(value.getAsString()));
+                }
+            }
+            if (picked) works.add(work.deepCopy());
+        }
+        JsonObject page = paging == null || paging.isJsonNull() ? new JsonObject() : paging.getAsJsonObject();
+        int start = page.has("startIndex") ? page.get("startIndex").getAsInt() : 0;
+        int count = page.has("count") && !page.get("count").isJsonNull() ? page.get("count").getAsInt() : works.size();
+        JsonArray shown = new JsonArray();
+        for (int i = start; i < works.size() && i < start + count; i++) shown.add(works.get(i));
+        completeCmsPictures(shown, "http://" + host(exchange) + "/images/");
+        JsonObject pagingOut = new JsonObject();
+        if (start + count < works.size()) pagingOut.addProperty("next", start + count);
+        pagingOut.addProperty("length", shown.size());
+        pagingOut.addProperty("totalLength", works.size());
+        JsonObject content = new JsonObject();
+        content.add("works", shown);
+        content.add("paging", pagingOut);
+        JsonObject board = wrap("workContent", content);
+        board.add("filters", shop.get("boardFilters"));
+        JsonArray boards = new JsonArray();
+        boards.add(board);
+        return wrap("boardContent", wrap("boards", boards));
+    }
+
+    private static Field subField(Field field, String name) {
+        if (field == null) return null;
+        for (Field sub : field.selection) {
+            if (sub.name.equals(name)) return sub;
+        }
+        return null;
     }
 
     /**

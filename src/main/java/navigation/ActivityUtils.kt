@@ -1,6 +1,7 @@
 package navigation
 
 import com.torlanix.invitecode.detail.InviteCodeDetailFragment
+import com.torlanix.jalrirel.JalriRelFragment
 import action.ActionHandler
 import android.Manifest
 import android.app.Activity
@@ -204,9 +205,13 @@ object ActivityUtils {
     fun relayPage(url: String?): ActionHandler =
         fragmentPage(WebViewWithControlsFragment::class.java, Bundle().apply { putString("com.torlanix.extra.url", url) })
 
+    /** A styling board work's page; without the staff's primaryId the page finds it from the work. */
     @JvmStatic
-    fun collectionDetailPage(collectionId: String, title: String?): ActionHandler =
-        relayPage("https://${AppConfig.FeatureToggles.getDefaultDomain()}/catalog/collectiondetail/$collectionId")
+    fun collectionDetailPage(collectionId: String, primaryId: String?): ActionHandler =
+        fragmentPage(JalriRelFragment::class.java, Bundle().apply {
+            putString(JalriRelFragment.BOARD_ID, collectionId)
+            putString(JalriRelFragment.PRIMARY_ID, primaryId)
+        })
 
     /** The member's tracked products: tab 0 the wish list, 1 browsing history, 2 back-in-stock alerts. */
     @JvmStatic

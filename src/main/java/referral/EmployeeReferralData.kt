@@ -1,9 +1,10 @@
 package referral
 
 /**
- * The employee referral code and name that a member was referred with.
+ * A staff member's employee referral code and name, with the address that their referral QR code opens.
  */
 data class EmployeeReferralData(
     val code: String = "",
-    val name: String = ""
+    val name: String = "",
+    val url: String = ""
 )

@@ -2,7 +2,7 @@ package store
 
 import android.content.Context
 
-/** The employee referral code and name that the member was referred with, kept across launches. */
+/** The signed-in staff member's employee referral code and name, kept across launches. */
 class ReferralCodeStore(context: Context) {
     private val preferences = context.getSharedPreferences("com.torlanix.referral.code", Context.MODE_PRIVATE)
 

@@ -210,7 +210,8 @@ public final class AppStart {
      * Taps the view with this id name, or else the first one that shows this text (or its clickable
      * parent); "<id name>=<text>" types the text into that field instead, and "key:<KEY>" (key:ENTER)
      * presses that key of the keyboard in the field typed into last; "permission:allow" answers the
-     * screen's last permission request as a phone's permission dialog does when the user allows it.
+     * screen's last permission request as a phone's permission dialog does when the user allows it;
+     * "long:<text>" presses the view that shows the text (or its long-clickable parent) long.
      */
     public AppStart tap(String what) {
         if (what.equals("permission:allow")) {
@@ -223,6 +224,14 @@ public final class AppStart {
             int key = KeyEvent.keyCodeFromString("KEYCODE_" + what.substring(4));
             typedInto.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
             typedInto.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            return settle();
+        }
+        if (what.startsWith("long:")) {
+            View held = find(top(), what.substring(5));
+            while (!held.isLongClickable() && held.getParent() instanceof View) {
+                held = (View) held.getParent();
+            }
+            held.performLongClick();
             return settle();
         }
         // A slow answer may come after the screen went quiet: wait for what is to be tapped.

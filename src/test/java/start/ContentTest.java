@@ -63,6 +63,51 @@ public class ContentTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h5000dp")
+    public void staffBoardWorkShowsItsStaffsWorksAndProductsAndSharesItsShortLink() throws Exception {
+        // stubs/shop-data.json: Mei's work 9001 shows the T-shirt and the mug; her other work is 9003.
+        AppStart app = new AppStart().open(null).tap("Mei");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"165 cm\"") && screen.contains("\"Cotton T-shirt\"")
+                && screen.contains("\"Ceramic mug\"") && !screen.contains("Linen shirt"));
+        java.util.ArrayList<android.view.View> share = new java.util.ArrayList<>();
+        app.top().findViewsWithText(share, "Share", android.view.View.FIND_VIEWS_WITH_TEXT);
+        share.get(0).performClick();
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        String link = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(link, link.matches("http://[^/]+/s/\\w+"));
+        java.net.HttpURLConnection opened = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
+        opened.setInstanceFollowRedirects(false);
+        assertTrue(opened.getHeaderField("Location"), opened.getHeaderField("Location").contains("/catalog/collectiondetail/9001?utm_source="));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h5000dp")
+    public void staffBoardListCountsItsWorksAndItsHeightFilterNarrowsThem() {
+        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fcatalog%2Fcollectionlist");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"3 works\"") && screen.contains("\"Ken\"") && screen.contains("\"Mei\""));
+        screen = app.tap("ixrorix_filter_height").tap("170-189 cm").screen();
+        assertTrue(screen, screen.contains("\"1 works\"") && screen.contains("\"Ken\"") && !screen.contains("\"Mei\""));
+    }
+
+    @Test
+    public void settingsPagesPushSwitchIsSentToTheServer() throws Exception {
+        // stubs/shop-data.json: the app's push profile has promotions on.
+        AppStart app = new AppStart().open(null).tap("Hamburger").tap("Sidebar item settings");
+        app.tap("Setting promotion\nSetting promotion message");
+        java.net.URL url = new java.net.URL(System.getProperty("shop.server") + "/webapi/AppNotification/GetAPPPushProfileDataV2?shopId=1");
+        String profile = new String(url.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(profile, profile.contains("{\"Type\":\"Activity\",\"SwitchValue\":false}"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h5000dp")
     public void reservationModuleOpensTheReservationPageAfterLogin() {
         System.setProperty("shop.reservation", "true");
         try {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
+import com.torlanix.module.coupon.ui.detail.CouponDetailActivity;
 import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity;
 import com.torlanix.module.coupon.ui.product.CouponProductActivity;
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2;
@@ -162,5 +163,32 @@ public class CouponScreenTest {
         ActivityNavigator.of(CouponListFragment.class).navigate(app.activity);
         app.settle().tap("cytero_keyin_input=SAVE10").tap("cytero_keyin_get_button");
         assertEquals("Coupon detail collect success", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCouponOpensItsDetailFromTheListAndAMemberTakesIt() throws Exception {
+        AppStart app = member(new AppStart().open(null), "0944555666", "secret4", 8004L).tap("Hamburger").tap("Sidebar item couponlist");
+        drawn(app);
+        drawn(app.tap("In store"));
+        String screen = drawn(app.tap("A tote bag at your store"));
+        assertEquals(CouponDetailActivity.class, app.activity.getClass());
+        assertTrue(screen, screen.contains("\"NT$0 A tote bag at your store\"") && screen.contains("\"Cytero take\""));
+        screen = drawn(app.tap("Cytero take"));
+        assertTrue(screen, screen.contains("\"Taken: A tote bag at your store\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below the promotion row
+    public void aPointsCouponIsExchangedFromItsDetail() throws Exception {
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0944555666").tap("login_phone_input_submit")
+                .tap("login_password_input=secret4").tap("login_password_confirm")
+                .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+        drawn(app);
+        String screen = drawn(app.tap("Coupon point exchange list point exchange: 150"));
+        assertEquals(CouponDetailActivity.class, app.activity.getClass());
+        // The shop refunds exchanged points, so the detail offers the exchange: the member's 300 points buy it.
+        screen = drawn(app.tap("exchange_point_wording").tap("Button yes").tap("Coupon point exchange list OK"));
+        assertTrue(screen, screen.contains("Exchanged: NT$40 off for points"));
     }
 }

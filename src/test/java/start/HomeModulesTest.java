@@ -103,12 +103,11 @@ public class HomeModulesTest {
         AppStart app = new AppStart().open(null).tap("T-shirts");
         assertEquals(PromoteActivity.class, app.activity.getClass());
         app.activity.finish();
-        // A stylist's work opens its page on the shop's site.
+        // A stylist's work opens its page.
         app.settle().tap("Mei");
         androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentById(com.torlanix.R.id.content_frame);
-        String url = page.requireArguments().getString("com.torlanix.extra.url");
-        assertTrue(url, url.endsWith("/catalog/collectiondetail/w1"));
+        assertEquals("9001", ((com.torlanix.jalrirel.JalriRelFragment) page).getBoardId());
     }
 
     @Test

@@ -17,17 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The main screen's popups wait for every source, then show in turn: the shop's drawn-out e-coupon first. */
+/** The main screen's popups wait for every source, then show in turn: a drawn-out e-coupon, a staff member's referral code, the login a shop asks for. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainPopupsTest {
     @BeforeClass
     public static void server() throws Exception {
-        // The shop's second e-coupon is drawn out to its members.
-        startServerWith(data -> data.getAsJsonArray("coupons").get(1).getAsJsonObject().addProperty("issueType", "DrawOut"));
+        AppStart.startServer();
     }
 
-    /** Starts the stand-in server on the shop data as change leaves it. */
+    /** Starts the stand-in server again, at the address the app holds, on the shop data as change leaves it. */
     static void startServerWith(Consumer<JsonObject> change) throws Exception {
         JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/shop-data.json"))).getAsJsonObject();
         change.accept(data);
@@ -42,7 +41,9 @@ public class MainPopupsTest {
     }
 
     @Test
-    public void drawnOutECouponPopsUpOnceOverTheMainScreen() {
+    public void drawnOutECouponPopsUpOnceOverTheMainScreen() throws Exception {
+        // The shop's second e-coupon is drawn out to its members.
+        startServerWith(data -> data.getAsJsonArray("coupons").get(1).getAsJsonObject().addProperty("issueType", "DrawOut"));
         AppStart app = new AppStart().open(null);
         String title = app.activity.getString(com.torlanix.R.string.shop_home_cytero_draw_out_dialog_title);
         String screen = app.screen();
@@ -53,5 +54,38 @@ public class MainPopupsTest {
         assertEquals(com.torlanix.module.coupon.ui.product.CouponProductActivity.class, app.activity.getClass());
         screen = new AppStart().open(null).screen();
         assertFalse(screen, screen.contains(title));
+    }
+
+    @Test
+    public void aStaffMembersReferralCodePopsUpWhenTheMainScreenOpens() throws Exception {
+        startServerWith(data -> {
+            JsonObject profile = new JsonObject();
+            profile.addProperty("Name", "Chen Hao");
+            profile.addProperty("Code", "E1024");
+            profile.addProperty("ScanCodeUrl", "https://shop.example/ref?Action=ScanCode&LocationId=1&EmployeeId=1024");
+            data.getAsJsonArray("members").get(1).getAsJsonObject().add("employeeProfile", profile);
+        });
+        new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0922333444").tap("login_phone_input_submit")
+                .tap("login_password_input=secret2").tap("login_password_confirm");
+        AppStart app = new AppStart().open(null);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Chen Hao")
+                && screen.contains(app.activity.getString(com.torlanix.R.string.employee_referral_code_popup_employee_code, "E1024")));
+    }
+
+    @Test
+    public void aShopUsedOnlySignedInAsksAVisitorToLogIn() throws Exception {
+        startServerWith(data -> { });
+        System.setProperty("shop.loginrequired", "true");
+        try {
+            AppStart app = new AppStart().open(null);
+            String screen = app.screen();
+            assertTrue(screen, screen.contains(app.activity.getString(com.torlanix.R.string.blur_notify_dialog_message)));
+            app.tap(app.activity.getString(com.torlanix.R.string.blur_notify_dialog_login_button));
+            assertEquals(com.torlanix.module.login.LoginMainActivity.class, app.activity.getClass());
+        } finally {
+            System.clearProperty("shop.loginrequired");
+        }
     }
 }

@@ -3,7 +3,10 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
+import android.location.LocationManager;
 import app.session.PxPrefs;
 import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
 import com.torlanix.px.selectstore.SelectRetailStoreActivity;
@@ -73,14 +76,42 @@ public class PickupStoreTest {
         assertEquals(2, PxPrefs.getInstance(app.activity).getDeliveryStoreId());
     }
 
-    /** The delivery tab lists the member's address book; an address removed there is gone from the server's. */
+    /** An address of the address book, tapped, is confirmed by the store that delivers there. */
+    @Test
+    public void anAddressOfTheAddressBookIsConfirmedByTheStoreThatDeliversThere() {
+        AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 1)
+                .tap("Bottom navigation shopping cart").tap("Next step").tap("Pick up in store")
+                .tap("Select retail store").tap("Select retail store tab delivery").tap("7 Park Ave Taipei");
+        assertEquals(1, PxPrefs.getInstance(app.activity).getLocationId());
+        assertEquals("7 Park Ave Taipei", PxPrefs.getInstance(app.activity).getAddress());
+        assertEquals(ShoppingCartActivity.class, app.activity.getClass());
+    }
+
+    /** The GPS button asks for the location permission and then the phone's position; one that the phone's geocoder names no address for is told. */
+    @Test
+    public void theGpsButtonTakesThePhonesPositionAndTellsWhenItHasNoAddress() {
+        AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 1)
+                .tap("Bottom navigation shopping cart").tap("Next step").tap("Pick up in store")
+                .tap("Select retail store").tap("Select retail store tab delivery")
+                .tap("retail_store_delivery_gps").tap("permission:allow");
+        assertTrue(app.screen(), app.screen().contains("retail_store_delivery_location_loading"));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(25.04);
+        fix.setLongitude(121.56);
+        shadowOf(app.activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        app.settle();
+        assertEquals("Retail store delivery request location failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screen(), app.screen().contains("\"GPS\""));
+    }
+
+    /** The delivery tab lists the member's address book; an address removed there (a long press) is gone from the server's. */
     @Test
     public void theDeliveryTabListsTheAddressBookAndRemovesAnAddress() {
         AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 1)
                 .tap("Bottom navigation shopping cart").tap("Next step").tap("Pick up in store")
                 .tap("Select retail store").tap("Select retail store tab delivery");
         assertTrue(app.screen(), app.screen().contains("Office Front desk"));
-        app.tap("12 Harbour Rd Keelung").tap("Retail store delivery address book popup remove");
+        app.tap("long:12 Harbour Rd Keelung").tap("Retail store delivery address book popup remove");
         assertEquals("Retail store delivery address book remove success", ShadowToast.getTextOfLatestToast());
         assertFalse(app.screen(), app.screen().contains("12 Harbour Rd Keelung"));
         assertTrue(app.screen(), app.screen().contains("7 Park Ave Taipei"));

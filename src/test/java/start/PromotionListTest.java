@@ -45,6 +45,7 @@ public class PromotionListTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the promotion row, below the member card and dashboard
     public void aCrmShopsMemberZoneShowsTheMembersPromotionAndItsMoreOpensTheList() {
         // The shop is a CRM shop: its member zone asks for the promotions of the member's level.
         AppStart app = new AppStart().open(null).tap("Brivanor actionbar").tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")

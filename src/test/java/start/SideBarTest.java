@@ -58,4 +58,15 @@ public class SideBarTest {
         String screen = app.tap("Hamburger").tap("Clothing").tap("T-shirts").screen();
         assertTrue(screen, screen.contains("\"Cotton T-shirt\""));
     }
+
+    @Test
+    public void multiLayerSideBarRecommendsACategorysBrandsAndABrandOpensItsPage() {
+        AppStart app = new AppStart().open(null);
+        new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
+        // stubs/shop-data.json: Clothing recommends Torla Basics, whose products are the T-shirt and the linen shirt.
+        String screen = app.tap("Hamburger").tap("Clothing").screen();
+        assertTrue(screen, screen.contains("\"Sidebar brand recommend\"") && screen.contains("\"Torla Basics\""));
+        screen = app.tap("Torla Basics").screen();
+        assertTrue(screen, screen.contains("\"Cotton T-shirt\"") && screen.contains("\"Linen shirt\""));
+    }
 }

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import app.settings2.AppSettings;
@@ -86,7 +83,8 @@ public class WalletTest {
         // The activation page, in the wallet's theme and with the shop's name.
         assertTrue(app.screen(), app.screen().contains("\"Welcome: Torla Shop\""));
         app.tap("Next step");
-        // A passcode that breaks the shop's rules (a run of digits) is refused by the server, entered twice alike.
+        // On the wallet's keypad, a passcode that breaks the shop's rules (a run of digits) is refused by the server,
+        // entered twice alike.
         type(app, "123456");
         type(app, "123456");
         assertTrue(app.screen(), app.screen().contains("Error dialog passcode invalid"));
@@ -139,20 +137,10 @@ public class WalletTest {
         return app.settle();
     }
 
-    /** Types a code into the passcode field, as the member's keyboard does. */
+    /** Types a code on the passcode page's keypad, a digit at a time, as the member does. */
     private static void type(AppStart app, String code) {
-        ((EditText) field(app.top())).setText(code);
-        app.settle();
-    }
-
-    private static View field(View view) {
-        if (view instanceof EditText && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
+        for (char digit : code.toCharArray()) {
+            app.tap(String.valueOf(digit));
         }
-        return null;
     }
 }

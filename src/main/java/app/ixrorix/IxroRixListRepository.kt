@@ -2,7 +2,7 @@ package app.ixrorix
 
 import app.api.queryApiFromCdn
 import app.settings2.AppConfig
-import app.talrebex.Paging2
+import app.talrebex.Paging
 import app.talrebex.IxroRixCardData
 import app.talrebex.IxroRixDataWrapper
 import app.talrebex.IxroRixFilter
@@ -12,7 +12,7 @@ import com.torlanix.graphql.api.ixrorix.Android_getIxroRixAndFilterQuery
 import com.torlanix.graphql.api.ixrorix.Android_getIxroRixListQuery
 import com.torlanix.graphql.api.type.PagingInput
 import com.torlanix.graphql.api.type.WorkFilterInput
-import y.i_2
+import apollo.ApolloInput as i_2
 
 class IxroRixListRepository {
 
@@ -64,7 +64,7 @@ class IxroRixListRepository {
             )
         }?.toMutableList() ?: mutableListOf())
 
-        val pagingData = Paging2(
+        val pagingData = Paging(
             board.workContent?.paging?.next,
             board.workContent?.paging?.length,
             board.workContent?.paging?.totalLength
@@ -91,7 +91,7 @@ class IxroRixListRepository {
 
         val listData = workContent.works?.filterNotNull()?.map { IxroRixCardData.fromWork(it) }?.toMutableList()
             ?: mutableListOf()
-        val pagingData = Paging2(
+        val pagingData = Paging(
             workContent.paging?.next,
             workContent.paging?.length,
             workContent.paging?.totalLength

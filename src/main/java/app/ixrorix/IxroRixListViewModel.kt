@@ -3,7 +3,7 @@ package app.ixrorix
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ixrorix.filter.IxroRixFilterResult
@@ -30,7 +30,7 @@ class IxroRixListViewModel(private val ixroRixListRepository: IxroRixListReposit
      * Recomputed only when isLoading changes; isProcessing is read at that moment, so changing
      * isProcessing alone emits nothing.
      */
-    val isNotLoading: LiveData<Boolean> = Transformations.map(isLoading) {
+    val isNotLoading: LiveData<Boolean> = isLoading.map {
         it == false && isProcessing.value == false
     }
 
@@ -121,7 +121,7 @@ class IxroRixListViewModel(private val ixroRixListRepository: IxroRixListReposit
                 val filterInputs = filterSelection.let {
                     buildFilterInputs(it.category, it.brand, it.height).filterNotNull()
                 }
-                val pagingInput = PagingInput(limit = Input.fromNullable(20), page = page)
+                val pagingInput = PagingInput(count = Input.fromNullable(20), startIndex = page)
 
                 val dataWrapper = ixroRixListRepository.getIxroRixList(pagingInput, filterInputs)
 
@@ -159,7 +159,7 @@ class IxroRixListViewModel(private val ixroRixListRepository: IxroRixListReposit
                 val filterInputs = filterSelection.let {
                     buildFilterInputs(it.category, it.brand, it.height).filterNotNull()
                 }
-                val pagingInput = PagingInput(limit = Input.fromNullable(20), page = page)
+                val pagingInput = PagingInput(count = Input.fromNullable(20), startIndex = page)
 
                 val dataWrapper = ixroRixListRepository.getIxroRixListWithFilter(pagingInput, filterInputs)
 

@@ -1,15 +1,15 @@
 package app.ixrorix
 
 import app.share.ShareRequest
-import app.share.buildShareText
+import app.share.createShareUrl
 
 class ShareIxroRixListCoroutine(private val viewModel: IxroRixListViewModel, private val request: ShareRequest) {
     suspend fun invokeSuspend() {
         try {
             // Set before building the text and cleared in finally, so it resets even when
-            // buildShareText throws.
+            // createShareUrl throws.
             viewModel.isLoading.value = true
-            val errorMessage = buildShareText(request)
+            val errorMessage = createShareUrl(request)
             viewModel.errorMessage.value = errorMessage
         } catch (ex: Exception) {
         } finally {

@@ -4,15 +4,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.Observer
-import app.branding.BrandingHelper
-import app.image.ImagePreloader
 import app.resources4.R
 import app.route.RequestBuilder
 import app.salepage.util.CmsColorManager
 import app.salepage.util.CommonUtils
+import app.ui.collapsible.ExpandablePanel as BrandingHelper
 import com.google.android.exoplayer2.ExoPlayer
 import com.torlanix.jalrirel.JalriRelFragment
 import ixrorix.detail.IxroRixMainImage
+import preload.ImagePreloader
 
 /**
  * One observer for three streams, chosen by type: 0 takes detail data, 1 the loading flag,
@@ -31,7 +31,7 @@ class IxroRixObserver(
                 val highlightDetail = n.ixroRixInfo
 
                 val brandingHelper = BrandingHelper()
-                val toggle = brandingHelper.inflate2(
+                val toggle = brandingHelper.inflate(
                     fragment.requireContext(),
                     R.layout.actionbar_text_toggle,
                     R.id.actionbar_toggle_btn
@@ -47,7 +47,7 @@ class IxroRixObserver(
                 // Text becomes null if the fragment is detached.
                 naviTitle.text = fragment.context?.getString(R.string.staff_board_detail_title)
                 ImagePreloader.preload(naviTitle)
-                fragment.setCustomActionBarView(toggle)
+                fragment.setActionBarView(toggle)
 
                 // With a highlight, the main image replaces the item view. Otherwise the fallback
                 // view shows with a top margin of 70.
@@ -60,10 +60,10 @@ class IxroRixObserver(
                         // Recomposes the main image whenever the loading state changes.
                         val loadingValue = fragment.viewModel.loadingStateLive.observeAsState()
                         IxroRixMainImage(
-                            highlightDetail = highlightDetail,
-                            isLoading = loadingValue,
-                            mExoPlayer = mExoPlayer,
-                            scrollListener = fragment.getMainImageText()
+                            jalriRelInfo = highlightDetail,
+                            isExitVideoScreenState = loadingValue,
+                            player = mExoPlayer,
+                            workId = fragment.boardId
                         )
                     }
                 } else {
@@ -105,8 +105,8 @@ class IxroRixObserver(
                 val renderType = value as String?
                 renderType?.let {
                     RequestBuilder.ShareContentBuilder().apply {
-                        context = fragment.shareable.getShareContext()
-                        imageUrl = it
+                        content = fragment.shareable.getShareContent()
+                        url = it
                     }.build().share(fragment.activity)
                 }
             }

@@ -15,7 +15,7 @@ import com.torlanix.graphql.api.type.WorkFilterType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import productcard.ProductCardEntity
-import y.ApolloInput
+import apollo.ApolloInput
 import java.math.BigDecimal
 
 class JalriRelRepo {
@@ -27,8 +27,7 @@ class JalriRelRepo {
     suspend fun getJalriRel(boardId: String, primaryId: String): JalriRelWrapper {
         // Runs the query on the IO dispatcher. It asks for up to 6 works and filters them to the
         // given primaryId. onlyWork is true here, while getStaffPrimaryId passes false.
-        val response = withContext(
-            Dispatchers.IO,
+        val response = withContext(Dispatchers.IO) {
             GraphqlCdnQueryContinuation(
                 Android_getJalriRelQuery(
                     shopId = AppConfig.FeatureToggles.getShopId(),
@@ -38,38 +37,37 @@ class JalriRelRepo {
                     workFilter = ApolloInput(
                         listOf(
                             WorkFilterInput(
-                                field = "primaryId",
-                                value = listOf(primaryId),
-                                operator = WorkFilterType.SINGLE
+                                key = "primaryId",
+                                data = listOf(primaryId),
+                                type = WorkFilterType.SINGLE
                             )
                         ),
                         true
                     ),
                     boardId = boardId,
                     onlyWork = true,
-                ),
-                null
+                )
             )
-        )
+        }
 
         response?.data?.let { data ->
             data.work?.let { work ->
                 workDetail = JalriRelInfo(
-                    title = work.primaryTitle ?: "",
-                    subTitle = work.secondaryTitle ?: "",
-                    introduction = work.information ?: "",
-                    lifeBehavior = work.resizedMainImages?.origin ?: "",
+                    primaryTitle = work.primaryTitle ?: "",
+                    secondaryTitle = work.secondaryTitle ?: "",
+                    information = work.information ?: "",
+                    imageUrl = work.resizedMainImages?.origin ?: "",
                     contents = work.contents?.filterNotNull()?.map {
                         // Every non-null content item maps to exactly one entry, so list positions
                         // follow the source order. Unknown types become Placeholder instead of
                         // being dropped.
                         when (it.contentType) {
                             BoardWorkContentType.IMAGE -> IxroRixContent.Image2(
-                                image = it.resizeImage?.m ?: ""
+                                imageUrl = it.resizeImage?.m ?: ""
                             )
                             BoardWorkContentType.VIDEO -> IxroRixContent.ImageAndVideo(
-                                image = it.resizeImage?.m ?: "",
-                                video = it.video?.url ?: "",
+                                imageUrl = it.resizeImage?.m ?: "",
+                                videoUrl = it.video?.url ?: "",
                             )
                             else -> IxroRixContent.Placeholder
                         }
@@ -91,16 +89,16 @@ class JalriRelRepo {
                     IxroRixCardData(
                         workId = it?.workId ?: "",
                         primaryId = it?.primaryId ?: "",
-                        title = it?.primaryTitle ?: "",
-                        subTitle = it?.secondaryTitle ?: "",
-                        description = it?.information ?: "",
-                        images = IxroRixResizeImage(
+                        staffName = it?.primaryTitle ?: "",
+                        brandName = it?.secondaryTitle ?: "",
+                        modelHeight = it?.information ?: "",
+                        resizeImage = IxroRixResizeImage(
                             s = it?.contents?.firstOrNull()?.resizeImage?.s ?: "",
                             m = it?.contents?.firstOrNull()?.resizeImage?.m ?: "",
                             l = it?.contents?.firstOrNull()?.resizeImage?.l ?: "",
                             origin = it?.contents?.firstOrNull()?.resizeImage?.origin ?: ""
                         ),
-                        isVideo = it?.hasVideoContent ?: false
+                        hasVideoContent = it?.hasVideoContent ?: false
                     )
                 } ?: listOf()
 
@@ -111,18 +109,17 @@ class JalriRelRepo {
                 ProductCardEntity(
                     salePageId = it.info?.salePageId ?: 0,
                     title = it.info?.name ?: "",
-                    imageUrls = listOf(it.info?.imageUrl ?: ""),
-                    imageUrl = it.info?.imageUrl ?: "",
-                    salePrice = it.info?.price?.let { price -> BigDecimal(price.toString()) } ?: BigDecimal.ZERO,
-                    originalPrice = it.info?.suggestPrice?.let { price -> BigDecimal(price.toString()) } ?: BigDecimal.ZERO,
+                    multiplePicUrls = listOf(it.info?.imageUrl ?: ""),
+                    singlePicUrl = it.info?.imageUrl ?: "",
+                    price = it.info?.price?.let { price -> BigDecimal(price.toString()) } ?: BigDecimal.ZERO,
+                    suggestPrice = it.info?.suggestPrice?.let { price -> BigDecimal(price.toString()) } ?: BigDecimal.ZERO,
                     isSoldOut = it.info?.isSoldOut ?: false,
                     isComingSoon = it.info?.isComingSoon ?: false,
-                    isPriceVisible = true,
-                    isShopCartIconVisible = true,
-                    description = "",
-                    skuDisplayName = it.info?.skuText ?: "",
-                    labelName = it.info?.labelName ?: "",
-                    stockStatus = StockStatus.from(it.info?.soldOutActionType)
+                    isFavButtonVisible = true,
+                    isShoppingCartButtonVisible = true,
+                    skuText = it.info?.skuText ?: "",
+                    brandName = it.info?.labelName ?: "",
+                    soldOutActionType = StockStatus.from(it.info?.soldOutActionType)
                 )
             } ?: listOf()
 
@@ -140,8 +137,7 @@ class JalriRelRepo {
      * callers test for blank.
      */
     suspend fun getStaffPrimaryId(boardId: String): String {
-        val response = withContext(
-            Dispatchers.IO,
+        val response = withContext(Dispatchers.IO) {
             GraphqlCdnQueryContinuation(
                 Android_getJalriRelQuery(
                     shopId = AppConfig.FeatureToggles.getShopId(),
@@ -151,10 +147,9 @@ class JalriRelRepo {
                     workFilter = ApolloInput(listOf(), true),
                     boardId = boardId,
                     onlyWork = false,
-                ),
-                null
+                )
             )
-        )
+        }
 
         response?.data?.let { data ->
             return data.work?.primaryId ?: ""

@@ -8,7 +8,7 @@ import productcard.ProductCardEntity
  * Every field has a default, so an empty wrapper needs no arguments.
  */
 data class JalriRelWrapper(
-    val ixroRixInFo: JalriRelInfo? = null,
+    val ixroRixInfo: JalriRelInfo? = null,
     val singleItemList: List<ProductCardEntity> = emptyList(),
     val relatedWorks: List<IxroRixCardData> = emptyList(),
 )

@@ -11,4 +11,7 @@ class LoadingViewModel: ViewModel() {
      * Read-only view of loadingState; writes go through loadingState.
      */
     val loadingStateLive: LiveData<Boolean?> = loadingState
+
+    /** Whether the page has scrolled past its main image (ScrollListener). */
+    val actionBarVisibility = MutableLiveData<Boolean>()
 }

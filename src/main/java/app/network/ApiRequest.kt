@@ -11,7 +11,8 @@ object ApiRequest {
         CDN("C"),
         CyteRo("R"),
         AWS("S"),
-        Android("D")
+        Android("D"),
+        O2OApi2("O")
     }
 
     enum class ErrorCodeModule(val code: String) {

@@ -18,10 +18,10 @@ class CachedResponseContext(
 
     fun copyWithoutBody(response: Response): Response {
         return response.newBuilder().apply {
-            if (response.body() != null) body(null)
+            if (response.body != null) body(null)
             // Recurses so bodies are removed from nested cache and network responses too.
-            response.cacheResponse()?.let { cacheResponse(copyWithoutBody(it)) }
-            response.networkResponse()?.let { networkResponse(copyWithoutBody(it)) }
+            response.cacheResponse?.let { cacheResponse(copyWithoutBody(it)) }
+            response.networkResponse?.let { networkResponse(copyWithoutBody(it)) }
         }.build()
     }
 

@@ -1,10 +1,10 @@
 package app.search
 
-import app.navigation.BundleBuilder
+import com.torlanix.nineyirouter.BundleBuilder
 
 internal object InfoBlockInitializer : (BundleBuilder) -> Unit {
     override fun invoke(builder: BundleBuilder) {
         // Attaches the recents-excluding, reorder-to-front activity flags to this bundle.
-        builder.setActivityInfo(ActivityInfoInitializer)
+        builder.activity(ActivityInfoInitializer)
     }
 }

@@ -108,6 +108,18 @@ public class NotifySettingPresenter {
     }
 
     /**
+     * Fetches the app's push switches; ProfileFetchObserver stores them, keeps the profile for the
+     * switches' updates and rebuilds the list.
+     */
+    public void loadPushProfile() {
+        NotifyUseCase useCase = this.notifyUseCase;
+        Disposable disposable = (Disposable) FlowableUtils.applySchedulers(
+                TorlaNixApiClient.instance.webApiService.getAPPPushProfileDataV2(AppConfig.instance.getShopId()))
+                .subscribeWith(new ProfileFetchObserver(useCase, new ProfileCallbackImpl(this)));
+        useCase.disposables.compositeDisposable.add(disposable);
+    }
+
+    /**
      * setAddReferee decides whether a missing referee shows the referee request instead of
      * refreshing the settings.
      */

@@ -462,6 +462,10 @@ object AppConfig {
     val isWalletAvailable: Boolean
         get() = setting("shop.wallet", "SHOP_WALLET", globalizationSetting.isWalletEnable.toString()).toBoolean()
 
+    /** Whether the app can only be used signed in: shop.loginrequired, else SHOP_LOGINREQUIRED, else the shop's settings. */
+    val isLoginRequired: Boolean
+        get() = setting("shop.loginrequired", "SHOP_LOGINREQUIRED", globalizationSetting.isNeedLoginToUseAppisEnable.toString()).toBoolean()
+
     /** The shop's settings document (assets/globalization_setting.json), read once. */
     val globalizationSetting: GlobalizationSettingData by lazy {
         application.assets.open("globalization_setting.json").reader().use {

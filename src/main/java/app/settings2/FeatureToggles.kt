@@ -157,6 +157,18 @@ object FeatureToggles {
     @JvmStatic
     fun isCouponEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.coupon", true)
 
+    /** The coupon calls' page size and first index (CouponPageConfig). */
+    @JvmStatic
+    fun pageSize(): Int = preferences.getInt("com.torlanix.feature.pagesize", 20)
+
+    @JvmStatic
+    fun startIndex(): Int = preferences.getInt("com.torlanix.feature.startindex", 0)
+
+    /** Whether a coupon verified in store sends its mobile verification code AES-encoded. */
+    @JvmStatic
+    fun isAesUseMobileVerificationCodeEncodingPreferred(): Boolean =
+        preferences.getBoolean("com.torlanix.feature.aesverificationcode", false)
+
     /** Member features come from the shop contract; the others are on unless the shop turned them off. */
     @JvmStatic
     fun isFeatureEnabled(key: FeatureKey): Boolean {
@@ -171,8 +183,8 @@ object FeatureToggles {
     /** The same switch under the name that the member zone asks it by. */
     fun isEnabled(key: FeatureKey): Boolean = isFeatureEnabled(key)
 
-    /** Whether the shop's app can only be used signed in, as the shop sets it; off unless set. */
-    fun isLoginRequired(): Boolean = preferences.getBoolean("com.torlanix.feature.loginrequired", false)
+    /** Whether the shop's app can only be used signed in, as the shop sets it. */
+    fun isLoginRequired(): Boolean = AppConfig.isLoginRequired
 
     /** The title the shop gives a content feature, else the feature's own name. */
     @JvmStatic
@@ -189,6 +201,9 @@ object FeatureToggles {
     /** The shop's own web domains: the shop server's host serves them all here. */
     @JvmStatic
     fun getDefaultDomain(): String = AppConfig.host
+
+    /** The page size under the name that the styling board list asks it by. */
+    fun getPageSize(): Int = pageSize()
 
     /** The shop whose stores the store stock queries ask about. */
     @JvmStatic

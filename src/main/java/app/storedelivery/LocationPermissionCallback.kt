@@ -1,7 +1,7 @@
 package app.storedelivery
 
 import app.coupon.offline.styleSnackbar
-import app.permission.Permission
+import permission.Permission
 import app.resources4.StringIds
 import com.google.android.material.snackbar.Snackbar
 import com.torlanix.base.helper.PermissionHelper
@@ -19,8 +19,8 @@ class LocationPermissionCallback(
                     fragment.rootView,
                     StringIds.location_permission_snackbar_allow_position_info,
                     Snackbar.LENGTH_INDEFINITE
-            ).setAction(fragment.getString(StringIds.ok), AddressSelectClickListener(fragment, 4)).also {
-                styleSnackbar(it)
+            ).setAction(fragment.getString(StringIds.ok), RetailStoreAddressClickListener(fragment, 4)).also {
+                it.styleSnackbar()
                 it.show()
             }
         }

@@ -13,7 +13,7 @@ class LocationResultObserver(private val fragment: RetailStoreAddressSelectFragm
         val location = latLng as GeoPoint? ?: return
         val historyViewModel = fragment.historyViewModel()
         // Tracking stops and the loading state clears after the first fix, before geocoding.
-        historyViewModel.locationTracker().stop()
+        historyViewModel.locationTracker().removeLocationUpdates()
         historyViewModel.setLocationLoading(false)
         fragment.historyViewModel().load()
         // Without a Geocoder backend the field is left unchanged and no error is shown.

@@ -8,7 +8,14 @@ import androidx.lifecycle.viewModelScope
 import app.location.wrapper.AddressBookWrapper
 import app.location.wrapper.AvailableRetailStoreLocationWrapper
 import app.location.wrapper.DeliveryRepository
+import app.selectstore.pickup.SelectStoreEvent
+import app.selectstore.pickup.SelectStoreState
+import app.resources4.StringIds
 import app.session.PxPrefs
+import app.shop.ui.GeoPoint
+import com.torlanix.base.helper.NyLocationManagerV2
+import com.torlanix.base.helper.PermissionHelper
+import geo.LocationUpdateListener
 import kotlinx.coroutines.launch
 
 /**
@@ -65,8 +72,51 @@ class RetailStoreDeliveryRepoViewModel(
     /** Whether the delivery tab lists the addresses confirmed before. */
     var isHistoryMode = false
 
-    /** Confirms the typed address with the store that delivers there (the delivery store picked, if any). */
-    fun search(address: String) {
-        viewModelScope.launch { ConfirmAddressCoroutine(this@RetailStoreDeliveryRepoViewModel, address, prefs.getDeliveryStoreId().takeIf { it != 0 }, null)() }
+    /** The phone's location while the GPS button asks for it, its fix, and the addresses confirmed before. */
+    val locationLoading = MutableLiveData<Boolean>()
+    val locationResult = MutableLiveData<GeoPoint>()
+    val history = MutableLiveData<List<String>>()
+    private val tracker = NyLocationManagerV2(PermissionHelper(), object : LocationUpdateListener {
+        override fun onLocationResult(location: GeoPoint) {
+            locationResult.value = location
+        }
+    }, null)
+
+    fun locationTracker(): NyLocationManagerV2 = tracker
+
+    fun setLocationLoading(isLoading: Boolean) {
+        locationLoading.value = isLoading
+    }
+
+    fun load() {
+        history.value = prefs.storeHistory
+    }
+
+    /** The phone's position gave no address. */
+    fun showGeocodeError() {
+        messageEvents.value = MessageEvent(getApplication<Application>().getString(StringIds.retail_store_delivery_request_location_failed))
+    }
+
+    override fun onCleared() {
+        tracker.removeLocationUpdates()
+    }
+
+    /** An address of the address book picked, and the store that an address was confirmed with. */
+    val addressBookSelections = MutableLiveData<AddressBookSelectEvent>()
+    val selectStoreEvents = MutableLiveData<SelectStoreEvent>()
+    val selectStoreState = MutableLiveData<SelectStoreState>()
+
+    /**
+     * Confirms the address with the store that delivers there (the delivery store picked, if any);
+     * an address of the address book goes with its id.
+     */
+    fun search(address: String, addressBookId: Long? = null) {
+        viewModelScope.launch {
+            val before = addressResult.value
+            ConfirmAddressCoroutine(this@RetailStoreDeliveryRepoViewModel, address, prefs.getDeliveryStoreId().takeIf { it != 0 }, addressBookId)()
+            val result = addressResult.value?.takeIf { it !== before } ?: return@launch
+            selectStoreEvents.value = SelectStoreEvent()
+            selectStoreState.value = SelectStoreState(result.isEnableRetailStore)
+        }
     }
 }

@@ -7,7 +7,8 @@ import analytics.EventTracker
  */
 class ScreenViewTracker private constructor() {
 
-    fun sendScreenView(screenName: String, title: String?) {
+    @JvmOverloads
+    fun sendScreenView(screenName: String, title: String? = null) {
         EventTracker.getInstance().logScreenView(if (title.isNullOrEmpty()) screenName else "$screenName $title")
     }
 

@@ -55,6 +55,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxSingle
 import com.torlanix.views.CustomUITopBarView
+import com.torlanix.referee.EmployeeReferralCodePopup
+import app.zenmetix.collectRefereeProfile
+import callback.OnDoneListener
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import login.LoginManager
+import referral.EmployeeReferralData
 
 /**
  * The main screen: the shop's home page between the toolbar and the bottom navigation, and the
@@ -135,20 +142,27 @@ class MainActivity : NyBaseContentFragmentActivity() {
         popupManager.adEvent.observe(this, ActivityObserver(this, 6))
         popupManager.notificationPermissionEvent.observe(this, ActivityObserver(this, 7))
         popupManager.screenshotDetectEvent.observe(this, ActivityObserver(this, 8))
+        popupManager.employeeReferralCodeEvent.observe(this) { event ->
+            EmployeeReferralCodePopup.newInstance(event.data.name, event.data.code, event.data.url)
+                .show(supportFragmentManager, "EmployeeReferralCodePopup")
+        }
         // Notifications that are off and were never asked for are asked for once, in the popups' turn.
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled() &&
             !preferences.getBoolean("com.torlanix.reuqest.post.notification.permission", false)
         ) {
             popupManager.addPopup(MainPopupManager.PopupType.NotificationPermission)
         }
-        // The launch screen checked the censor settings before it handed on here; the member's
-        // settings and info, the banners and the referral code give no popup of their own on this
-        // screen. The app's status, the coupon popups, the VIP settings and the ad report as they load.
+        // The launch screen fetched the censor settings, the member's settings and the banners before it
+        // handed on here; none of them gives a popup of its own on this screen.
         popupManager.censorReady = true
         popupManager.memberSettingsReady = true
-        popupManager.userInfoReady = true
         popupManager.bannerReady = true
-        popupManager.referralReady = true
+        // A shop that can only be used signed in asks a visitor to log in first.
+        if (AppConfig.FeatureToggles.isLoginRequired() && !LoginManager.isLoggedIn()) {
+            popupManager.addPopup(MainPopupManager.PopupType.ForceLogin)
+        }
+        popupManager.userInfoReady = true
+        loadEmployeeReferralCode()
         loadAnnouncements()
         // A shop that has switched its app off shows the shop-closed notice before any other popup.
         addDisposable(
@@ -176,6 +190,27 @@ class MainActivity : NyBaseContentFragmentActivity() {
         if (savedInstanceState == null) {
             DeepLinkHandler(this).handleIntent(intent)
         }
+    }
+
+    /**
+     * A signed-in member who is one of the shop's staff gets the employee referral code popup; for any
+     * other member (or none) the source reports with nothing to show.
+     */
+    private fun loadEmployeeReferralCode() {
+        if (!LoginManager.isLoggedIn()) {
+            popupManager.referralReady = true
+            return
+        }
+        addDisposable(
+            rxSingle(Dispatchers.IO) { flow { collectRefereeProfile(AppConfig.getShopId()) }.first() }
+                .map { profile ->
+                    if (!profile.hasProfile) throw NoSuchElementException("The member has no employee profile")
+                    EmployeeReferralData(profile.code, profile.name, profile.url)
+                }
+                .toFlowable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ReferralCodeSubscriber(this, OnDoneListener {}))
+        )
     }
 
     /** The shop's announcements for this app and its forced-logout versions, together, go to [PopupObserver]. */

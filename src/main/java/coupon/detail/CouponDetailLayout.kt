@@ -114,6 +114,9 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
 
     private var couponAnalytics: CouponAnalytics? = null
 
+    /** Sends the detail page's screen view. */
+    @JvmField val screenTracker: app.ui.ScreenViewTracker = app.ui.ScreenViewTracker.getInstance()
+
     lateinit var coupon: Coupon2
 
     lateinit @set:JvmName("presenterProperty") var presenter: CouponPointView

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 fun IxroRixMainImage(
     modifier: Modifier = Modifier,
     jalriRelInfo: JalriRelInfo,
-    isExitVideoScreenState: State<Boolean>,
+    isExitVideoScreenState: State<Boolean?>,
     player: ExoPlayer?,
     workId: String,
 ) {
@@ -47,13 +47,7 @@ fun IxroRixMainImage(
     val contents: MutableState<List<IxroRixContent>> = remember {
         mutableStateOf(jalriRelInfo.contents)
     }
-    // Offscreen limit equals the page count, so every page is composed at once. For example, 4
-    // contents give a limit of 4.
-    val pagerState = rememberPagerState(
-        pageCount = contents.value.size,
-        initialOffscreenLimit = contents.value.size,
-        infiniteLoop = false
-    )
+    val pagerState = rememberPagerState()
     MaterialTheme {
         // Scope for indicator-driven scroll animations. Its coroutines are cancelled when this
         // composable leaves composition.
@@ -64,6 +58,7 @@ fun IxroRixMainImage(
             horizontalAlignment = Alignment.Start
         ) {
             HorizontalPager(
+                count = contents.value.size,
                 state = pagerState,
                 modifier = modifier,
                 verticalAlignment = Alignment.CenterVertically,
@@ -72,7 +67,7 @@ fun IxroRixMainImage(
                         contents.value[pagerState.currentPage]
                     }
                     val context = LocalContext.current
-                    val exitVideoFlag = isExitVideoScreenState.value
+                    val exitVideoFlag = isExitVideoScreenState.value == true
                     if (IxroRixContentType.isAnimationContentType(
                             ixroRixContent.contentType
                         )
@@ -119,7 +114,7 @@ fun IxroRixMainImage(
                 val context = LocalContext.current
                 // Runs again whenever the current page changes
                 LaunchedEffect(currentPage.value) {
-                    LogSwitchImageEvent(
+                    logSwitchImageEvent(
                         pagerState,
                         context,
                         workId,

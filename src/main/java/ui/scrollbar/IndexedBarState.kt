@@ -32,7 +32,8 @@ class IndexedBarState {
     internal suspend fun setupDataList(
         scrollbarEnabled: Boolean,
         itemList: List<IndexItem>
-    ) = try {
+    ) {
+        try {
         // Anchors are built off the main thread. On failure the old anchors stay, and the error is
         // logged only when the scrollbar is enabled.
         anchors.value = withContext(Dispatchers.Default) {
@@ -44,6 +45,7 @@ class IndexedBarState {
         if (scrollbarEnabled) {
             ErrorLogger.log(e)
         }
+    }
     }
 
     // Collects one anchor per run of equal index values, in list order

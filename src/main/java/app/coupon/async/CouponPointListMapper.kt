@@ -51,6 +51,7 @@ class CouponPointListMapper(private val repo: CouponRepository) :
         for (apiCyteRo in apiCyteRoList) {
             val totalBalancePoint = totalBalancePointData.totalBalancePoint
             val builder = Coupon2.Builder().apply {
+                couponId = apiCyteRo.Id
                 quota = apiCyteRo.Id
                 displayName = apiCyteRo.TypeDef
                 couponName = apiCyteRo.TypeDef

@@ -11,12 +11,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.compose.clickableNoRippleDefault
+import app.compose.clickableNoRipple
 import app.image.AsyncImage
 import app.resources4.DrawableIds
 import sidebar.SidebarAction
 import sidebar.SidebarItemAnalyticsInfo
-import sidebar.nav.SidebarCustomItem
+import sidebar.nav.SidebarCustomNavItem as SidebarCustomItem
 
 /**
  * 推薦品牌的圖片項目
@@ -50,7 +50,7 @@ class BrandGridItemContent(
                 .padding(top = 12.dp)
                 .size(70.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .clickableNoRippleDefault(onGestureTapClick = RecommendBrandClickAction(onBrandClick, item, context)),
+                .clickableNoRipple(onClick = RecommendBrandClickAction(onBrandClick, item, context)),
             contentScale = ContentScale.Crop,
             placeholder = painterResource(DrawableIds.multi_layer_category_default),
             error = painterResource(DrawableIds.multi_layer_category_default),

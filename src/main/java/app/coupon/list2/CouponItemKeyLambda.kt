@@ -1,6 +1,6 @@
 package app.coupon.list2
 
-import sidebar.nav.SidebarCategoryItem
+import sidebar.nav.SidebarCategoryNavItem as SidebarCategoryItem
 
 internal object CouponItemKeyLambda : (SidebarCategoryItem) -> String {
     /**

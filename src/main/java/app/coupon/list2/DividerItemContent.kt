@@ -20,7 +20,7 @@ class DividerItemContent (private val topPadding: Float) {
     operator fun LazyGridItemScope.invoke() {
 
         // The offset is twice topPadding, in dp; for example, topPadding 6f gives 12.dp.
-        val offsetModifier = layoutWithOffset(Modifier, (topPadding * 2).dp)
+        val offsetModifier = Modifier.layoutWithOffset((topPadding * 2).dp)
 
         Column(modifier = offsetModifier, verticalArrangement = Arrangement.Top) {
             // Padding follows height, so 4dp of the 5dp is top padding and the background fills

@@ -3,7 +3,7 @@ package app.coupon.list2
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import sidebar.nav.ContentDisplayType
-import sidebar.nav.SidebarCategoryItem
+import sidebar.nav.SidebarCategoryNavItem as SidebarCategoryItem
 
 internal object GridItemSpanLambda : (LazyGridItemSpanScope, SidebarCategoryItem) -> GridItemSpan {
     override fun invoke(

@@ -2,7 +2,7 @@ package app.coupon.list2
 
 import sidebar.SidebarAction
 import sidebar.SidebarItemAnalyticsInfo
-import sidebar.nav.SidebarCategoryItem
+import sidebar.nav.SidebarCategoryNavItem as SidebarCategoryItem
 
 /**
  * 類別選單項目點選事件

@@ -1,7 +1,7 @@
 package app.coupon.list2
 
 import sidebar.nav.ContentDisplayType
-import sidebar.nav.SidebarCategoryItem
+import sidebar.nav.SidebarCategoryNavItem as SidebarCategoryItem
 import sidebar.nav.SidebarContentType
 
 /**

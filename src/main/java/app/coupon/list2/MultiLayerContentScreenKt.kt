@@ -26,8 +26,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,26 +46,26 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 import app.compose.RiskyImage
-import app.compose.clickableNoRippleDefault
+import app.compose.clickableNoRipple
 import app.compose.textSizeSp
 import app.resources4.ColorRes2
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import app.sidebar3.SidebarListFlow
-import coupon.ticket2.GiftItemDivider
+import sidebardata.ListScrollPosition as SidebarListFlow
 import com.torlanix.navigationpage.multilayer.MultiLayerItemStyle
 import sidebar.SidebarAction
 import sidebar.SidebarContent
-import sidebar.SidebarCustomItemData
+import sidebar.SidebarCustomItem as SidebarCustomItemData
 import sidebar.SidebarItemAnalyticsInfo
-import sidebar.nav.SidebarCategoryItem
-import sidebar.nav.SidebarCustomItem
+import sidebar.nav.SidebarCategoryNavItem as SidebarCategoryItem
+import sidebar.nav.SidebarCustomNavItem as SidebarCustomItem
+import sidebar.nav.SidebarContentType
 import sidebar.nav.SidebarNavItem
 
 @Composable
 fun SideBarContentScreen(
-    contentState: State<SidebarContent>,
-    sidebarCustomItem: State<SidebarCustomItemData>,
+    contentState: State<SidebarContent?>,
+    sidebarCustomItem: State<SidebarCustomItemData?>,
     getInitStatus: () -> SidebarListFlow,
     onSelectContentItem: (SidebarAction, SidebarItemAnalyticsInfo) -> Unit,
     onCollectFirstVisibleStatus: (SidebarListFlow) -> Unit,
@@ -157,7 +161,7 @@ fun SidebarGridContent(
     // and offset from status apply again. Without it, rememberLazyGridState would keep the old
     // position and ignore new initial values.
     val gridState = key(list) {
-        rememberLazyGridState(status.initialIndex, status.initialOffset)
+        rememberLazyGridState(status.index, status.offset)
     }
     val padding = 16.dp
     LazyVerticalGrid(
@@ -173,19 +177,31 @@ fun SidebarGridContent(
     ) {
         items(
             count = list.size,
-            key = { index -> list[index].id },
-            span = { index -> GridItemSpan(if (list[index].shouldFullSpanLine) maxLineSpan else 1) },
-            contentType = { index -> list[index].shouldFullSpanLine },
+            key = IndexedItemLookup(CouponItemKeyLambda, list),
+            span = IndexedSpanMapper(GridItemSpanLambda, list),
+            contentType = IndexedItemMapper(ItemToCategoryMapper, list),
             itemContent = {
-                SidebarImageContentItem(
-                    item = list[it],
-                    onClickItem = onClickItem
-                )
+                val item = list[it]
+                // A text category is a row like the text content's; an image one a picture cell.
+                if (ItemToCategoryMapper(item) == SidebarContentType.CategoryText) {
+                    SidebarTextContentItem(
+                        itemTitle = item.sidebarTitle,
+                        isSecondLevel = item.level <= 2,
+                        hasChild = item.hasChild,
+                        isFirstChild = item.isFirstChild,
+                        onClickItem = ItemClickAction(onClickItem, item)
+                    )
+                } else {
+                    SidebarImageContentItem(
+                        item = item,
+                        onClickItem = onClickItem
+                    )
+                }
             }
         )
-        // The span of 3 matches GridCells.Fixed(3), so the divider always fills a whole row.
-        item(span = { GridItemSpan(3) }) {
-            GiftItemDivider()
+        // The divider fills a whole row and reaches past the grid's side padding.
+        item(span = FullLineSpanProvider) {
+            with(DividerItemContent(padding.value)) { invoke() }
         }
         // 32.dp is the start and end content padding of 16.dp each. The header is measured that
         // much wider than a full-line cell so it can reach past the grid's side padding.
@@ -194,24 +210,20 @@ fun SidebarGridContent(
         // are emitted.
         val customList = categoryCustomItem.value.orEmpty()
         if (customList.isNotEmpty()) {
-            item(span = { GridItemSpan(maxLineSpan) }) {
-                RecommendBrandHeader(
-                    modifier = headerPadding
-                )
+            item(span = FullLineSpanProvider) {
+                with(RecommendBrandHeader(headerPadding)) { invoke() }
             }
+            val brandItem = BrandGridItemContent(customList, onClickItem)
             items(
                 count = customList.size,
-                contentType = { index -> customList[index].imageSrc },
+                contentType = { index -> customList[index].picUrl },
                 itemContent = {
-                    SidebarCustomContentItem(
-                        data = customList[it],
-                        onClickItem = onClickItem
-                    )
+                    with(brandItem) { invoke(it) }
                 }
             )
         }
         // This adds 16.dp after the last row, on top of the 16.dp bottom content padding.
-        item(span = { GridItemSpan(maxLineSpan) }) { Spacer(modifier = Modifier.height(16.dp)) }
+        item(span = FullWidthSpanProvider) { Spacer(modifier = Modifier.height(16.dp)) }
     }
     // The grid's position is reported through onCollectFirstVisibleStatus so it can later come
     // back as the initial status.
@@ -226,19 +238,17 @@ fun SidebarImageContentItem(
     Column(
         modifier = Modifier
             .width(70.dp)
-            .clickableNoRippleDefault(onClick = {
-                onClickItem(item.action, item.analyticsInfo)
-            })
+            .clickableNoRipple(onClick = ItemTapAction(onClickItem, item))
             .padding(top = 12.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         RiskyImage(
-            imageUrl = item.picUrl.orEmpty(),
+            url = item.picUrl.orEmpty(),
             modifier = Modifier
                 .size(70.dp)
                 .clip(RoundedCornerShape(4.dp)),
-            fallback = painterResource(DrawableIds.multi_layer_category_default),
+            placeholder = painterResource(DrawableIds.multi_layer_category_default),
             error = painterResource(DrawableIds.multi_layer_category_default),
             contentScale = ContentScale.Crop
         )
@@ -282,7 +292,7 @@ fun SidebarTextContent(
     modifier: Modifier = Modifier
 ) {
     val listState = key(list) {
-        rememberLazyListState(status.initialIndex, status.initialOffset)
+        rememberLazyListState(status.index, status.offset)
     }
     LazyColumn(
         modifier = modifier,
@@ -290,12 +300,12 @@ fun SidebarTextContent(
     ) {
         items(
             count = list.size,
-            key = { index -> list[index].id },
             itemContent = { index ->
                 val item = list[index]
                 SidebarTextContentItem(
-                    itemTitle = item.title,
-                    isSecondLevel = item.isSecondLevel,
+                    itemTitle = item.sidebarTitle,
+                    // Activities and a custom menu's second layer are second-level rows.
+                    isSecondLevel = item !is SidebarNavItem.CustomUrlContentItem || item.level == 2,
                     hasChild = item.hasChild,
                     isFirstChild = index == 0,
                     onClickItem = { onClickItem(item.action, item.analyticsInfo) }
@@ -303,7 +313,7 @@ fun SidebarTextContent(
             }
         )
         // The trailing divider closes the list after the last row.
-        item { GiftItemDivider() }
+        item(content = CouponListComposables.dividerItemLambda)
     }
     CollectFirstVisibleListStatus(listState, onCollectFirstVisibleStatus)
 }
@@ -330,7 +340,7 @@ fun SidebarTextContentItem(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clickableNoRippleDefault(onClick = {
+            .clickableNoRipple(onClick = {
                 onClickItem()
             }),
         verticalArrangement = Arrangement.Top
@@ -365,7 +375,7 @@ fun SidebarTextContentItem(
                         bottom = itemStyle.titleBottomMargin
                     ),
                 color = colorResource(itemStyle.textColorRes),
-                fontSize = itemStyle.fontSize.textSizeSp(),
+                fontSize = itemStyle.fontSize.textSizeSp,
                 fontWeight = itemStyle.fontWeight,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
@@ -394,5 +404,27 @@ fun Modifier.layoutWithOffset(extraWidth: Dp): Modifier = layout { measurable, c
     // past each side.
     layout(placeable.width, placeable.height) {
         placeable.place(0, 0)
+    }
+}
+
+/** The custom list of the grid's category, none while another category's list is held. */
+fun State<SidebarCustomItemData?>.changeValue(state: SidebarContent.GridContent): List<SidebarCustomItem>? =
+    value?.takeIf { it.key == state.categoryId }?.customList
+
+/** Reports the grid's first visible row and its offset as the user scrolls. */
+@Composable
+fun CollectFirstVisibleGridStatus(state: LazyGridState, onCollect: (SidebarListFlow) -> Unit) {
+    LaunchedEffect(state) {
+        snapshotFlow { SidebarListFlow(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset) }
+            .collect { onCollect(it) }
+    }
+}
+
+/** Reports the list's first visible row and its offset as the user scrolls. */
+@Composable
+fun CollectFirstVisibleListStatus(state: LazyListState, onCollect: (SidebarListFlow) -> Unit) {
+    LaunchedEffect(state) {
+        snapshotFlow { SidebarListFlow(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset) }
+            .collect { onCollect(it) }
     }
 }

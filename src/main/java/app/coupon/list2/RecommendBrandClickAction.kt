@@ -4,7 +4,7 @@ import android.content.Context
 import app.resources4.StringIds
 import sidebar.SidebarAction
 import sidebar.SidebarItemAnalyticsInfo
-import sidebar.nav.SidebarCustomItem
+import sidebar.nav.SidebarCustomNavItem as SidebarCustomItem
 
 class RecommendBrandClickAction(
     private val callback: (SidebarAction, SidebarItemAnalyticsInfo) -> Unit,

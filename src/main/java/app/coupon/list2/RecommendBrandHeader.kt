@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.resources4.ColorRes2
 import app.resources4.StringIds
 import app.compose.textSizeSp
-import com.torlanix.navigationpage.multilayer.MultiLayerItemLevel
+import com.torlanix.navigationpage.multilayer.MultiLayerItemStyle
 
 /**
  * 推薦品牌標題
@@ -23,7 +23,7 @@ class RecommendBrandHeader(private val modifier: Modifier) {
 
         // Uses the second-level, no-child styling so the header's text color, size and weight
         // match those rows.
-        val level = MultiLayerItemLevel.SECOND_NO_CHILD
+        val level = MultiLayerItemStyle.SECOND_NO_CHILD
         // Background comes before padding, so the color also fills the padded area around the
         // text.
         val headerModifier = modifier
@@ -34,7 +34,7 @@ class RecommendBrandHeader(private val modifier: Modifier) {
             text = stringResource(id = StringIds.sidebar_brand_recommend),
             modifier = headerModifier,
             color = colorResource(id = level.textColorRes),
-            fontSize = level.fontSize.textSizeSp(),
+            fontSize = level.fontSize.textSizeSp,
             fontWeight = level.fontWeight
         )
     }

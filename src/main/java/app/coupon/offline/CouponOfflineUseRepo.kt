@@ -6,8 +6,8 @@ import app.api.CouponApiClient
 import app.api.O2oApiHolder
 import app.settings2.FeatureToggles
 import app.coupon.async.CouponPageConfig
-import app.errorcode.ErrorCodes.ErrorCodeModule
-import app.errorcode.ErrorCodes.ErrorCodeSource
+import app.network.ApiRequest.ErrorCodeModule
+import app.network.ApiRequest.ErrorCodeSource
 import app.thirdparty.auth.AuthPrefs
 import app.url.ApiErrorCode
 import app.util.normalizeType
@@ -20,6 +20,8 @@ import com.torlanix.data.model.newo2o.LocationListDataList
 import com.torlanix.data.model.php.PhpCouponItem
 import com.torlanix.module.coupon.model.CouponOffline
 import com.torlanix.module.coupon.service.CouponVerifyException
+import com.torlanix.module.coupon.ui.use.offline.wrapper.CouponOfflineUseActivityInfo
+import com.torlanix.module.coupon.ui.use.offline.wrapper.CouponOfflineUseDisplayData
 
 class CouponOfflineUseRepo(
     val service: CouponPageConfig,
@@ -46,15 +48,15 @@ class CouponOfflineUseRepo(
     suspend fun verifyCoupon(couponId: Long, storeId: Long): CouponOffline {
         val result = tryThrowCouponVerifyError(errors.offlineUseError002) {
             CouponApiClient.setCouponVerify(
-                service.pageSize,
+                service.getPageSize(),
                 couponId,
                 storeId,
-                FeatureToggles.isAesUseMobileVerificationCodeEncodingPreferred()
+                FeatureToggles.isAesUseMobileVerificationCodeEncodingPreferred().toString()
             )
         }
         // Error codes are built as section "002" plus a detail: "09" for API0009 and "10" for any
         // unrecognized code. API0002 and API0003 map to typed errors instead.
-        when (ApiErrorCode.from(result.ReturnCode)) {
+        when (ApiErrorCode.from(result.returnCode)) {
             ApiErrorCode.API0001 -> {
                 val details = result.Data
                 return CouponOffline.Builder().apply {
@@ -97,10 +99,10 @@ class CouponOfflineUseRepo(
         val result = tryThrowCouponVerifyError(errors.offlineUseError001) {
             CouponApiClient.getCampaignUsingBarcode(
                 cyteRoCode,
-                service.pageSize,
+                service.getPageSize(),
                 couponId,
                 storeId,
-                service.startIndex,
+                service.getStartIndex(),
                 isRefresh
             )
         }
@@ -148,9 +150,9 @@ class CouponOfflineUseRepo(
 
     suspend fun getCouponDetail(couponId: Long, storeId: Long): CyteRoDetail {
         val result = tryThrowCouponVerifyError(errors.offlineUseError003) {
-            CouponApiClient.getCouponDetail(couponId, storeId, service.startIndex)
+            CouponApiClient.getCouponDetail(couponId, storeId, service.getStartIndex())
         }
-        when (ApiErrorCode.from(result.ReturnCode)) {
+        when (ApiErrorCode.from(result.returnCode)) {
             ApiErrorCode.API0001 -> {
                 // Within section "003", detail "01" means a success code with no detail body.
                 val data = result.CyteRoDetail ?: throw CouponVerifyException(
@@ -168,7 +170,7 @@ class CouponOfflineUseRepo(
                 throw CouponVerifyException(
                     ErrorCodeSource.CyteRo,
                     "003",
-                    when (ApiErrorCode.from(result.ReturnCode)) {
+                    when (ApiErrorCode.from(result.returnCode)) {
                         ApiErrorCode.API0002 -> "02"
                         ApiErrorCode.API0009 -> "09"
                         else -> "10"
@@ -187,25 +189,31 @@ class CouponOfflineUseRepo(
                 couponId.toString(),
                 storeId,
                 "0",
-                service.startIndex,
+                service.getStartIndex(),
                 vipMemberCode,
-                service.pageSize
+                service.getPageSize()
             )
         )
         // Only the first status entry is used. An empty list yields a default-constructed status,
         // so this never returns null.
-        return result.MemberCyteRoStatusList.firstOrNull() ?: CyteRoMemberCyteRoStatusList()
+        return result.MemberCyteRoStatusList?.firstOrNull() ?: CyteRoMemberCyteRoStatusList()
+    }
+
+    /** What the screen shows of a coupon that it was opened without: its name, discount and use range. */
+    suspend fun getOfflineUseDisplayData(info: CouponOfflineUseActivityInfo): CouponOfflineUseDisplayData {
+        val detail = getCouponDetail(info.couponId, info.historyId)
+        return CouponOfflineUseDisplayData(detail.Name, detail.TicketDisplayText.orEmpty(), detail.Description.orEmpty())
     }
 
     suspend fun getLocationDetailList(locations: List<Int>): List<LocationListDataList> {
         return try {
             val r = CouponApiClient.getLocationDetailList(
                 LocationDetailListRequest(
-                    service.pageSize,
+                    service.getPageSize(),
                     locations
                 )
             )
-            r.data
+            r.data.orEmpty()
         } catch (e: NullPointerException) {
             emptyList()
         }

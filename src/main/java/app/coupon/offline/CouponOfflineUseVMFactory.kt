@@ -2,7 +2,7 @@ package app.coupon.offline
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import ro.a_2
+import javax.inject.Provider as a_2
 
 class CouponOfflineUseVMFactory(
     private val creators: Map<

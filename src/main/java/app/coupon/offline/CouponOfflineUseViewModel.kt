@@ -3,7 +3,7 @@ package app.coupon.offline
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiRequest
+import app.network.ApiRequest
 import app.coupon.barcode.BarcodeDataWrapper
 import app.coupon.barcode.CouponBarcodesDataWrapper
 import app.coupon.barcode.CouponVerifiedDetailDataWrapper
@@ -53,10 +53,10 @@ class CouponOfflineUseViewModel (
     /**
      * 產生一維條碼和二維條碼
      */
-    private suspend fun generateBarcode(
+    internal suspend fun generateBarcode(
         barcode: String,
         barcodeType: OfflineBarcodeType
-    ): BarcodeDataWrapper =
+    ): BarcodeDataWrapper? =
         suspendCoroutine { continuation ->
             if (barcodeType == OfflineBarcodeType.None) {
                 // The None type needs no image, so it resumes with a null image and returns before
@@ -126,7 +126,7 @@ class CouponOfflineUseViewModel (
             // Any other failure is reported under a fixed Android error code for this feature.
             error.value = CouponVerifyException(
                 ApiRequest.ErrorCodeSource.Android, "004", "01",
-                ApiRequest.ErrorCodeFeature.CouponOfflineUse
+                ApiRequest.ErrorCodeModule.CouponOfflineUse
             )
         }
 
@@ -171,7 +171,7 @@ class CouponOfflineUseViewModel (
                 if (this@CouponOfflineUseViewModel.couponInfo.isUseCoupon) {
                     val historyDetail = CouponVerifiedDetailDataWrapper(
                         couponInfo.redeemUrl,
-                        couponInfo.expireDate.getTimeLong(),
+                        couponInfo.expireDate?.timeLong ?: 0L,
                         couponInfo.quantity > 0
                     )
                     displayState.value = historyDetail
@@ -179,11 +179,7 @@ class CouponOfflineUseViewModel (
 
                 // 一開始不直接使用是因為顯示上僅需要部份資訊
                 coroutineScope {
-                    val couponOffline = offlineDataWrapper.couponOffline
-                    val barcode = async {
-                        generateBarcode(couponOffline.barcode, couponOffline.barcodeType)
-                    }
-                    barcodeResult.value = CouponBarcodesDataWrapper(barcode.await())
+                    generateBarcodeCoroutine(this@CouponOfflineUseViewModel, offlineDataWrapper)
                 }
 
                 // Set only after the barcode succeeds; on any failure the previous display data

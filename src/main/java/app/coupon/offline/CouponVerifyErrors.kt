@@ -1,6 +1,6 @@
 package app.coupon.offline
 
-import api.ApiRequest
+import app.network.ApiRequest
 import com.torlanix.module.coupon.service.CouponVerifyException
 
 class CouponVerifyErrors {

@@ -34,7 +34,7 @@ suspend fun CoroutineScope.generateBarcodeCoroutine(
 
     val barcodes = buildList<Deferred<BarcodeDataWrapper?>> {
         // Gives up to three barcodes, one per non-blank field, all typed by the title.
-        if (couponOffline.isUsed) {
+        if (couponOffline.used) {
             listOf(couponOffline.description, couponOffline.imageUrl, couponOffline.pinCode).forEach {
                 if (!it.isBlank()) {
                     add(

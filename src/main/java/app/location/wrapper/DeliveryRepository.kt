@@ -23,14 +23,15 @@ class DeliveryRepository {
     }
 
     /**
-     * Makes the store that delivers to the address the member's location: the location given, else
-     * the delivery store [storeId] when it delivers there, else the nearest; where none delivers, the address is refused (ValidationError).
+     * Makes the store that delivers to the address the member's location: the delivery store
+     * [storeId] when it delivers there, else the nearest; where none delivers, the address is refused (ValidationError).
+     * An address of the member's address book goes with its id [addressBookId], which the server checks.
      */
-    suspend fun fetchAddressLocation(address: String, storeId: Int?, locationId: Long?, isDefault: Boolean): AvailableRetailStoreLocationWrapper {
-        val stores = if (locationId == null) fetchStores(address) else emptyList()
-        val id = locationId?.toInt() ?: (stores.firstOrNull { it.locationId == storeId } ?: stores.firstOrNull())?.locationId
+    suspend fun fetchAddressLocation(address: String, storeId: Int?, addressBookId: Long?, isDefault: Boolean): AvailableRetailStoreLocationWrapper {
+        val stores = fetchStores(address)
+        val id = (stores.firstOrNull { it.locationId == storeId } ?: stores.firstOrNull())?.locationId
             ?: return AvailableRetailStoreLocationWrapper(AvailableLocationReturnCode.ValidationError)
-        val response = TorlaNixApiClientV2.webApiService.arrangeAvailableLocation(AppConfig.getShopId(), null, id, isDefault).awaitFirst()
+        val response = TorlaNixApiClientV2.webApiService.arrangeAvailableLocation(AppConfig.getShopId(), null, id, isDefault, addressBookId).awaitFirst()
         return AvailableRetailStoreLocationWrapper(
             AvailableLocationReturnCode.from(response.returnCode), response.data?.locationId, response.data?.locationName,
             isEnableRetailStore = response.data != null, fullAddress = address,

@@ -82,18 +82,38 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
     var refereeSource = repo.secondListCache
 
     /** The shown content and its category's custom list, under the names the screen reads. */
-    val contentData: LiveData<SidebarContent> get() = content
-    val contentListState: LiveData<SidebarCustomItem> get() = mutableContentItems
+    val contentListState: LiveData<SidebarContent> get() = content
+    val contentData: LiveData<SidebarCustomItem> get() = mutableContentItems
 
     /** Set once the side bar shows content; a service change then reloads it. */
     val memberInfo: LiveData<SidebarContent> get() = content
 
-    private var contentPosition = sidebardata.ListScrollPosition(0, 0)
+    var savedContentStatus: sidebardata.ListScrollPosition? = null
 
-    fun getContentInitStatus(): sidebardata.ListScrollPosition = contentPosition
+    /**
+     * Where the content list starts: the saved position while it lies from 1 to the row count - 1
+     * (a grid's non-empty custom list adds its rows and two more), else the top. It is read once.
+     */
+    fun getContentInitStatus(): sidebardata.ListScrollPosition {
+        val size = when (val content = content.value) {
+            is SidebarContent.TextContent -> content.contentList.size
+            is SidebarContent.GridContent -> {
+                val customList = mutableContentItems.value?.takeIf { it.key == content.categoryId }?.customList
+                content.contentList.size + if (customList.isNullOrEmpty()) 0 else customList.size + 2
+            }
+            else -> 0
+        }
+        val savedStatus = savedContentStatus
+        savedContentStatus = null
+        return if (savedStatus != null && savedStatus.index >= 1 && savedStatus.index < size) {
+            savedStatus.copy()
+        } else {
+            sidebardata.ListScrollPosition(0, 0)
+        }
+    }
 
-    fun setFirstVisibleItemIndex(index: Int, offset: Int) {
-        contentPosition = sidebardata.ListScrollPosition(index, offset)
+    fun setFirstVisibleItemIndex(status: sidebardata.ListScrollPosition) {
+        savedContentStatus = status
     }
 
     /** A content item was tapped: its link, dialog, referee check or category opens; each tap is tracked. */
@@ -104,6 +124,9 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
             is SidebarAction.DialogAction -> dialogEvents.value = action.dialogType
             is SidebarAction.NavAction -> when (val type = action.navType) {
                 is SidebarItemData.UrlNavType -> messageEvents.value = type.url
+                is SidebarItemData.CategoryNavType -> navigationEvents.value = PendingRoute(
+                    AppRouter.route(salePageListPath(), ContentRedirectRoutes.buildSalePageListBundle(type.categoryId, title = analyticsInfo.itemName))
+                )
                 SidebarItemData.SettingsNavType -> navigationEvents.value = ActivityUtils.fragmentPage(SettingsFragment::class.java, null)
                 SidebarItemData.ShopInfoNavType -> navigationEvents.value = ActivityUtils.fragmentPage(ShopInformationTabFragment::class.java, null)
                 SidebarItemData.InviteCodeNavType -> navigationEvents.value = PendingRoute(AppRouter.route("com.torlanix.base.router.args.InviteCodeFragment"))
@@ -112,11 +135,6 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
             is SidebarAction.ApiTriggerAction -> {
                 mutableLoading.value = true
                 callGetAppRefereeProfile(true)
-            }
-            is SidebarAction.CategoryParentAction -> action.childList.firstOrNull()?.let {
-                navigationEvents.value = PendingRoute(
-                    AppRouter.route(salePageListPath(), ContentRedirectRoutes.buildSalePageListBundle(it.categoryId, title = it.sidebarTitle))
-                )
             }
             else -> Unit
         }

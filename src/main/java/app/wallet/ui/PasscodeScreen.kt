@@ -94,14 +94,14 @@ fun Keypad(
  * a last row of Erase, 0 and Submit. Reordering the list moves keys on screen, and the twelve keys
  * fill exactly four rows.
  */
-fun digitKeys(): List<PanelButton> {
+fun digitKeys(): List<PinKeyAction> {
     return buildList {
         for (digit in 1..9) {
-            add(PanelButton.Digit(digit))
+            add(PinKeyAction.Digit(digit))
         }
-        add(PanelButton.Erase)
-        add(PanelButton.Digit(0))
-        add(PanelButton.Submit)
+        add(PinKeyAction.Erase)
+        add(PinKeyAction.Digit(0))
+        add(PinKeyAction.Submit)
     }
 }
 
@@ -184,10 +184,10 @@ fun TitleHeader(
                 .padding(horizontal = 80.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
-            // The row always holds six dots, and each one is given the same filledCount.
+            // The row always holds six dots; a dot is filled while the digits typed reach it.
             items(6) {
                 PasscodeDot(
-                    filledCount = filledCount,
+                    filledCount = filledCount - it,
                     color = color,
                 )
             }

@@ -44,7 +44,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.garravio.sdk.wallet.CardAction
+import com.garravio.sdk.wallet.CardAction2
 import com.garravio.sdk.wallet.CardBrand
 import com.garravio.sdk.wallet.CurrencyType
 import coil.compose.AsyncImage
@@ -56,19 +56,19 @@ import coil.compose.rememberAsyncImagePainter
  */
 val menuItems = listOf(
     ToolDataItem(
-        icon = R.drawable.icon_qrcode,
-        title = R.string.pay_offline_entry_title,
-        action = CardAction.PayOffline
+        drawableInt = R.drawable.icon_qrcode,
+        titleId = R.string.pay_offline_entry_title,
+        type = CardAction2.PayOffline
     ),
     ToolDataItem(
-        icon = R.drawable.icon_record,
-        title = R.string.records_entry_title,
-        action = CardAction.TradesHistory
+        drawableInt = R.drawable.icon_record,
+        titleId = R.string.records_entry_title,
+        type = CardAction2.TradesHistory
     ),
     ToolDataItem(
-        icon = R.drawable.icon_settings,
-        title = R.string.settings_entry_title,
-        action = CardAction.Settings
+        drawableInt = R.drawable.icon_settings,
+        titleId = R.string.settings_entry_title,
+        type = CardAction2.Settings
     )
 )
 
@@ -385,7 +385,7 @@ fun NavigationRow(label: String, value: String, onClick: () -> Unit) {
 @Composable
 fun CardGrid(
     modifier: Modifier = Modifier,
-    onCardSelected: (CardAction) -> Unit
+    onCardSelected: (CardAction2) -> Unit
 ) {
     // A lazy vertical grid inside WalletContent's verticalScroll needs a bounded height, otherwise
     // Compose throws on the infinite height constraint. 110dp matches one IconEntry row.
@@ -402,10 +402,10 @@ fun CardGrid(
             menuItems.forEach { item ->
                 item {
                     IconEntry(
-                        iconRes = item.icon,
-                        label = stringResource(id = item.title)
+                        iconRes = item.drawableInt,
+                        label = stringResource(id = item.titleId)
                     ) {
-                        onCardSelected(item.action)
+                        onCardSelected(item.type)
                     }
                 }
             }
@@ -522,9 +522,9 @@ fun CreditCardItem(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.BottomEnd
         ) {
-            // An unknown code gives null from fromCode, and then no logo is drawn. The `when` has
+            // An unknown code gives null from fromName, and then no logo is drawn. The `when` has
             // no else branch, so a new CardBrand value will not compile until it is mapped here.
-            val brand = CardBrand.fromCode(item.cardBrand)?.run {
+            val brand = CardBrand.companion.fromName(item.cardBrand)?.run {
                 when (this) {
                     CardBrand.UnionPay -> R.drawable.icon_unionpay
                     CardBrand.Visa -> R.drawable.icon_visa
@@ -556,7 +556,7 @@ fun WalletContent(
     cardCodeSubmitEvent: CardCodeSubmitEvent?,
     onStoredValueIndexSelect: (Int) -> Unit,
     creditCardList: List<CreditCardDataItem>,
-    onNavigateItemClick: (CardAction) -> Unit,
+    onNavigateItemClick: (CardAction2) -> Unit,
     onStoredValueClicked: (String?) -> Unit
 ) {
     // This overrides only primary, secondary and surface. Nested sections read them through
@@ -602,7 +602,7 @@ fun WalletContent(
 fun StoredValueSection(
     cardCodeSubmitEvent: CardCodeSubmitEvent?,
     onIndexSelect: (Int) -> Unit,
-    onNavigate: (CardAction) -> Unit,
+    onNavigate: (CardAction2) -> Unit,
     onClick: (String?) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -620,7 +620,7 @@ fun StoredValueSection(
         NavigationRow(
             label = stringResource(id = R.string.manage_stored_value_section_title),
             value = stringResource(id = R.string.manage_member_cards_entry),
-            onClick = { onNavigate(CardAction.MemberCards) }
+            onClick = { onNavigate(CardAction2.MemberCards) }
         )
         // A null event is treated as no cards. The section then shows the placeholder card, and
         // the button passes a null uuid.
@@ -644,7 +644,7 @@ fun StoredValueSection(
 @Composable
 fun CreditCardSection(
     list: List<CreditCardDataItem>,
-    onNavigate: (CardAction) -> Unit,
+    onNavigate: (CardAction2) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -661,14 +661,14 @@ fun CreditCardSection(
             label = stringResource(id = R.string.manage_credit_card_section_title),
             value = stringResource(id = R.string.manage_credit_card_entry)
         ) {
-            onNavigate(CardAction.ManageCreditCard)
+            onNavigate(CardAction2.ManageCreditCard)
         }
         // An empty list shows a tappable add-card tile that sends AddCreditCard in place of the
         // card strip.
         if (list.isEmpty()) {
             EmptyCreditCardState(onClick = {
                 onNavigate(
-                    CardAction.AddCreditCard
+                    CardAction2.AddCreditCard
                 )
             })
         } else {

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 data class WalletThemeColor(
     @ColorInt val primary: Int,
     @ColorInt val secondary: Int,
-    @ColorInt val tertiary: Int,
+    @ColorInt val surface: Int,
 ) {
     /** The colour that tints the pages' progress spinners. */
     @get:ColorInt

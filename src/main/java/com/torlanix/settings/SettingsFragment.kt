@@ -68,6 +68,7 @@ class SettingsFragment : ActionBarFragment(), NotifySettingView {
         presenter = NotifySettingPresenter(this, useCase, settingsContext, LoginPreferences())
         presenter.buildSettingItems()
         presenter.loadEmailSetting()
+        presenter.loadPushProfile()
     }
 
     override fun onDestroyView() {

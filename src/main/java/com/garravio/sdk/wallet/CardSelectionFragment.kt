@@ -1,17 +1,18 @@
 package com.garravio.sdk.wallet
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.InputFilter
-import android.text.InputType
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.map
+import app.observers.LiveDataObserver
+import app.wallet.ui.LayoutIds
+import app.wallet.ui.PasscodeScreen
+import app.wallet.ui.ViewIdRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.wallet.ui.WalletObserver
 
 /**
- * Setting a new passcode: the code is entered, then entered again. Six digits make a code; a second
+ * Setting a new passcode on the wallet's keypad (PasscodeScreen): the code is entered, then entered again. Six digits make a code; a second
  * code that differs starts over with the "confirmed incorrect" error dialog.
  */
 class CardSelectionFragment : Fragment() {
@@ -38,6 +39,8 @@ class CardSelectionFragment : Fragment() {
 
     class PasscodeSettingViewModel : ViewModel() {
         val uiState = MutableLiveData(UiState())
+        /** The digits typed so far. */
+        val typed = MutableLiveData("")
         /** The code typed, once six digits stand. */
         val input = MutableLiveData<String>()
         /** Whether the code is being entered the second time. */
@@ -78,33 +81,36 @@ class CardSelectionFragment : Fragment() {
     fun statusBarHelper(): StatusBarHelper = statusBarHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val padding = (24 * resources.displayMetrics.density).toInt()
-        val title = TextView(context)
-        val field = EditText(context).apply {
-            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
-            filters = arrayOf(InputFilter.LengthFilter(6))
-            addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                override fun afterTextChanged(s: Editable) {
-                    if (s.length == 6) {
-                        val code = s.toString()
-                        s.clear()
-                        viewModel().input.value = code
-                    }
-                }
-            })
-        }
+        val view = inflater.inflate(LayoutIds.fragment_pass_code, container, false)
         val viewModel = viewModel()
         viewModel.input.observe(viewLifecycleOwner, WalletObserver(this, 0))
         viewModel.result.observe(viewLifecycleOwner, WalletObserver(this, 1))
-        viewModel.reenter.observe(viewLifecycleOwner) {
-            title.text = PasscodeTitleFunction<Boolean, String>(this).apply(it) as String
+        // The page, its toolbar and spinner in the wallet's colours, which the keypad takes from the theme.
+        val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+        wallet.cardListState.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(this, view.findViewById(ViewIdRes.pass_code_page), view.findViewById(ViewIdRes.pass_code_toolbar), view.findViewById(ViewIdRes.pass_code_progressbar))
+        )
+        val title = viewModel.reenter.map { PasscodeTitleFunction<Boolean, String>(this).apply(it) as String }
+        view.findViewById<ComposeView>(ViewIdRes.passcode_compose).setContent {
+            val typed by viewModel.typed.observeAsState("")
+            val theme by themeViewModel().themeColor.observeAsState()
+            PasscodeScreen(
+                title = title.observeAsState("").value,
+                pinLength = 6,
+                color = theme?.secondary ?: android.graphics.Color.WHITE,
+                filledCount = typed.length,
+                appendDigit = { digit ->
+                    val code = typed + digit
+                    // Six digits make a code; the dots empty for the next entry.
+                    viewModel.typed.value = if (code.length == 6) "" else code
+                    if (code.length == 6) viewModel.input.value = code
+                },
+                back = { viewModel.typed.value = typed.dropLast(1) },
+            )
         }
         // The code entered twice alike becomes the wallet user's passcode; the wallet reloads the user, active then, or
         // shows the server's refusal.
-        val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
         viewModel.uiState.value = UiState(wallet.walletDataState.value?.passcodeValidateSettings)
         viewModel.confirmedCode.observe(viewLifecycleOwner) { code ->
             wallet.viewModelScope.launch {
@@ -121,11 +127,6 @@ class CardSelectionFragment : Fragment() {
                 }
             }
         }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(padding, padding, padding, padding)
-            addView(title)
-            addView(field)
-        }
+        return view
     }
 }

@@ -4,15 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.wallet.ui.StringIds
+import app.wallet.ui.LayoutIds
+import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletContent
+import app.wallet.ui.WalletViewModel3
+import com.garravio.sdk.wallet.view.SimpleToolBar
 import ui.listener2.ClickHandler
 
-/** The wallet's home page; its settings entry opens the account page, or the verify dialog first. */
+/**
+ * The wallet's home page (WalletContent) in the wallet's colours: its stored value and credit card
+ * sections and its entries; the settings entry opens the account page, or the verify dialog first.
+ */
 class WalletHomeFragment : Fragment() {
 
     class WalletHomeViewModel : ViewModel() {
@@ -22,10 +31,33 @@ class WalletHomeFragment : Fragment() {
     fun walletViewModel(): WalletHomeViewModel = ViewModelProvider(requireActivity())[WalletHomeViewModel::class.java]
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val entry = TextView(requireContext()).apply {
-            setText(StringIds.settings_entry_title)
-            setOnClickListener(ClickHandler(this@WalletHomeFragment))
+        val view = inflater.inflate(LayoutIds.fragment_manage, container, false)
+        val theme = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
+        val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+        wallet.cardListState.observe(viewLifecycleOwner) { info ->
+            theme.setWalletColor(info.walletColor)
+            view.findViewById<SimpleToolBar>(ViewIdRes.manage_toolbar).apply {
+                title = info.userName
+                setBackgroundColor(android.graphics.Color.parseColor(info.walletColor.primary))
+                setTitleColor(android.graphics.Color.parseColor(info.walletColor.secondary))
+            }
         }
-        return textColumn(requireContext(), StringIds.welcome_description, entry)
+        val compose = view.findViewById<ComposeView>(ViewIdRes.manage_compose)
+        compose.setContent {
+            val themeColor by theme.themeColor.observeAsState()
+            themeColor?.let {
+                WalletContent(
+                    themeColor = it,
+                    cardCodeSubmitEvent = null,
+                    onStoredValueIndexSelect = {},
+                    creditCardList = emptyList(),
+                    onNavigateItemClick = { action ->
+                        if (action == CardAction2.Settings) ClickHandler(this).onClick(compose)
+                    },
+                    onStoredValueClicked = {}
+                )
+            }
+        }
+        return view
     }
 }

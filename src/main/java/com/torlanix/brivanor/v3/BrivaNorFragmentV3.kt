@@ -19,7 +19,10 @@ import com.torlanix.brivanor.BrivaNorSettingActivity
 import navigation.ActivityNavigator
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import app.zenmetix.BrivaNorDataMapper
+import app.brivanor.ui2.MemberDashboardData
 import app.brivanor.ui2.PromotionData
+import app.wallet.Page
+import app.wallet.WalletNavigatorProvider
 import member.menu.DashboardItem
 import member.menu.MemberCardData
 import member.menu.MemberMenuData
@@ -43,6 +46,9 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
 
     private val loadingDialog by lazy { LoadingDialog(requireContext()) }
 
+    /** Opens the wallet's manage page from the dashboard; its launchers are registered in onCreateView. */
+    private val walletNavigatorProvider = WalletNavigatorProvider(this)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val memberHelper = BrivaNorPreferences(requireContext())
         viewModel = ViewModelProvider(this, BrivaNorViewModelFactory(memberHelper))[BrivaNorViewModelV3::class.java]
@@ -50,6 +56,7 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         val view = inflater.inflate(R.layout.brivanor_fragment_v3, container, false) as RecyclerView
         view.layoutManager = LinearLayoutManager(requireContext())
         view.adapter = adapter
+        walletNavigatorProvider.getNavigator().bindLifecycle(viewLifecycleOwner)
         adapter.onSimpleItemClick = BrivaNorActionHandler(this)
         viewModel.brivanorState.observe(viewLifecycleOwner) { renderBrivaNor() }
         ObserverHelper.observeFragment(this, 10, viewModel.sessionEndEvent, viewLifecycleOwner)
@@ -104,6 +111,12 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
                     hasCarrierCode = !root.datum?.vipMemberInfo?.carrierCode.isNullOrEmpty(),
                 )
             )
+        }
+        // The dashboard's shortcuts (coupons, browse history, notifications, ...) that the shop's settings turn on.
+        state.vipMemberDisplaySettings?.data?.let { settings ->
+            items.add(MemberDashboardData(settings, !root.datum?.vipMemberInfo?.carrierCode.isNullOrEmpty()) {
+                walletNavigatorProvider.getNavigator().navigate(Page.Manage)
+            })
         }
         // The member's level's promotions, when one of them runs now (the row shows it, "more" lists them all).
         val now = System.currentTimeMillis()

@@ -30,6 +30,6 @@ class IxroRixRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setTabBar(tabBar: LinearLayout?) {
-        animateState.tabBar = tabBar
+        animateState.target = tabBar
     }
 }

@@ -75,7 +75,7 @@ import app.navigation.multilayer.SidebarItemCreator
 import app.coupon.list2.NavigationObserver
 import sidebarui.RefereeDialogClickListener
 import app.coupon.list2.ServiceTypeSelectAction
-import sidebarui.SideBarContentScreen
+import app.coupon.list2.SideBarContentScreen
 import sidebarui.SideBarFirstLayerScreen
 import toolbar.MainToolbarBinding
 import util.MessageDialog

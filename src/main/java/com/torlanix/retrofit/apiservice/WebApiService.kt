@@ -14,6 +14,7 @@ import com.torlanix.data.model.newo2o.RefundCyteRoExPointToggleResponse
 import com.torlanix.data.model.notify.EmailNotification
 import com.torlanix.data.model.notify.EmailNotificationData
 import com.torlanix.data.model.notify.NotifyProfileInputData
+import com.torlanix.data.model.notify.NotifyProfileReturnCode
 import com.torlanix.data.model.notify.UpdateEmailNotification
 import com.torlanix.data.model.php.PhpCouponFirstDownloadByAutoRequest
 import com.torlanix.data.model.php.PhpCouponFirstDownloadByAutoResponse
@@ -133,6 +134,9 @@ interface WebApiService {
         @Query("source") source: String?
     ): Flowable<RefereeInsert>
 
+    @GET("/webapi/AppNotification/GetAPPPushProfileDataV2")
+    fun getAPPPushProfileDataV2(@Query("shopId") shopId: Int): Flowable<NotifyProfileReturnCode>
+
     @POST("/webapi/AppNotification/SetAPPPushProfileDataV2")
     fun setAPPPushProfileDataV2(@Body inputData: NotifyProfileInputData): Flowable<ReturnCode>
 
@@ -210,7 +214,8 @@ interface WebApiService {
         @Query("shopId") shopId: Int,
         @Query("storeId") storeId: String?,
         @Query("locationId") locationId: Int,
-        @Query("isDefault") isDefault: Boolean
+        @Query("isDefault") isDefault: Boolean,
+        @Query("addressBookId") addressBookId: Long? = null
     ): Flowable<com.torlanix.data.model.px.AvailableRetailStoreLocation>
 
     @POST("/webapi/Referee/InsertEmployeeReferee")

@@ -6,12 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.salepage.util.ElevationLevel
+import app.ui.edit.ActionBarController
 
 /**
  * Base of the pages shown under the host activity's action bar. The title a page sets is shown
  * again whenever the page resumes, since the pages of one activity share its bar.
  */
-open class ActionBarFragment : Fragment() {
+open class ActionBarFragment : Fragment(), ActionBarController {
 
     @JvmField
     var actionBarTitle: String? = null
@@ -35,6 +36,10 @@ open class ActionBarFragment : Fragment() {
         actionBarTitle = title
         (activity as? AppCompatActivity)?.supportActionBar?.title = title
     }
+
+    override fun setTitleRes(titleRes: Int) = setActionBarTitle(titleRes)
+
+    override fun setTitleText(title: String) = setActionBarTitle(title)
 
     /** Shows the subtitle under the title in the host's action bar. */
     open fun setSubtitle(subtitle: String) {

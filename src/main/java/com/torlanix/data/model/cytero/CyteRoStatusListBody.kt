@@ -7,7 +7,15 @@ import com.google.gson.annotations.SerializedName
  */
 data class CyteRoStatusListBody(
     @SerializedName("CyteRoIdList")
-    val cyteRoIdList: List<Long>? = null,
+    val cyteRoIdList: String? = null,
+    @SerializedName("LocationId")
+    val locationId: Long? = null,
+    @SerializedName("Type")
+    val type: String? = null,
     @SerializedName("ShopId")
-    val shopId: Long? = null
+    val shopId: Int? = null,
+    @SerializedName("VipMemberCode")
+    val vipMemberCode: String? = null,
+    @SerializedName("Source")
+    val source: Int? = null
 )

@@ -10,4 +10,6 @@ data class LocationDetailListRequest(
     val locationIdList: List<Long>? = null,
     @SerializedName("ShopId")
     val shopId: Long? = null
-)
+) {
+    constructor(shopId: Int, locationIds: List<Int>) : this(locationIds.map { it.toLong() }, shopId.toLong())
+}

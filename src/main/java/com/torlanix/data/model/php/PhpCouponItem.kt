@@ -36,7 +36,17 @@ data class PhpCouponItem(
         @SerializedName("user_usage_status")
         val user_usage_status: Boolean = false,
         @SerializedName("is_enabled")
-        val isEnabled: Boolean = false
+        val isEnabled: Boolean = false,
+        @SerializedName("serial_number_origin_type")
+        val serial_number_origin_type: String? = null,
+        @SerializedName("serial_number1")
+        val serial_number1: String? = null,
+        @SerializedName("serial_number2")
+        val serial_number2: String? = null,
+        @SerializedName("serial_number3")
+        val serial_number3: String? = null,
+        @SerializedName("serial_number_barcode_type")
+        val serial_number_barcode_type: String? = null
     )
 
     data class Shop(

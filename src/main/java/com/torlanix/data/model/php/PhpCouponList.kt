@@ -10,9 +10,11 @@ data class PhpCouponList(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("feed")
+    val feed: List<PhpCouponItem> = emptyList()
 ) {
-    private constructor(list: PhpCouponList?) : this(list?.returnCode, list?.message)
+    private constructor(list: PhpCouponList?) : this(list?.returnCode, list?.message, list?.feed.orEmpty())
 
     /** A coupon list page that came as a GraphQL JSON value, in the web API's own keys. */
     constructor(page: RawJsonValue) : this(

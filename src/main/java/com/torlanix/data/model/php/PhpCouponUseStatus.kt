@@ -9,5 +9,9 @@ data class PhpCouponUseStatus(
     @SerializedName("ReturnCode")
     val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("coupon")
+    val coupon: PhpCouponItem.Coupon = PhpCouponItem.Coupon()
 )

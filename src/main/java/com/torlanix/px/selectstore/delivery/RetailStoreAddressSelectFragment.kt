@@ -18,7 +18,15 @@ import app.session.PxPrefs
 import app.storedelivery.AddressBookActionEvent
 import app.storedelivery.AddressBookDialogObserver
 import app.storedelivery.AddressBooksObserver
+import app.storedelivery.AddressBookSelectEvent
 import app.storedelivery.AddressEditKeyListener
+import app.storedelivery.AddressEditTouchListener
+import app.storedelivery.AddressTextObserver
+import app.storedelivery.BooleanStateObserver
+import app.storedelivery.LocationLoadingObserver
+import app.storedelivery.LocationPermissionCallback
+import app.storedelivery.LocationResultObserver
+import app.storedelivery.StateObserver
 import app.storedelivery.RemoveSuccessObserver
 import app.storedelivery.ToastMessageObserver
 import app.storedelivery.AvailableLocationObserver
@@ -26,7 +34,10 @@ import app.storedelivery.DeliveryViewModelFactory
 import app.storedelivery.ProgressBarObserver
 import app.storedelivery.RetailStoreAddressClickListener
 import app.storedelivery.RetailStoreDeliveryRepoViewModel
+import com.google.android.material.snackbar.Snackbar
 import com.torlanix.R
+import com.torlanix.base.helper.PermissionHelper
+import permission.PermissionResultListener
 import com.torlanix.base.router.args.AddressBookWebFragmentArgs
 import com.torlanix.web.AddressBooksWebViewFragment
 
@@ -45,6 +56,12 @@ class RetailStoreAddressSelectFragment : Fragment() {
     lateinit var historyAddressRecyclerView: RecyclerView
     lateinit var addressBooksRecyclerView: RecyclerView
     var isHistoryShown = false
+    var isFocusedByUser = false
+    lateinit var gpsBtn: View
+    lateinit var locationRequestLoading: View
+    var shouldShowPermissionSnackbar = true
+    var permissionSnackbar: Snackbar? = null
+    private val permissionHelper = PermissionHelper(PermissionResultListener(this))
 
     private val viewModel: RetailStoreDeliveryRepoViewModel by viewModels {
         DeliveryViewModelFactory(requireActivity().application, PxPrefs.getInstance(requireContext()))
@@ -79,6 +96,18 @@ class RetailStoreAddressSelectFragment : Fragment() {
         viewModel.addressBookActions.observe(viewLifecycleOwner, AddressBookDialogObserver(this))
         viewModel.removeSuccessEvents.observe(viewLifecycleOwner, RemoveSuccessObserver(this))
         viewModel.messageEvents.observe(viewLifecycleOwner, ToastMessageObserver(this))
+        viewModel.addressBookSelections.observe(viewLifecycleOwner, AddressTextObserver(this))
+        viewModel.selectStoreEvents.observe(viewLifecycleOwner, StateObserver(this))
+        viewModel.selectStoreState.observe(viewLifecycleOwner, BooleanStateObserver(this))
+        addressBooksRecyclerView.setOnTouchListener(AddressEditTouchListener(this, addressBooksRecyclerView))
+        gpsBtn = rootView.findViewById(R.id.retail_store_delivery_gps)
+        locationRequestLoading = rootView.findViewById(R.id.retail_store_delivery_location_loading)
+        gpsBtn.setOnClickListener {
+            permissionHelper.requestPermissions(activity, LocationPermissionCallback(this), *PermissionHelper.locationPermissions)
+        }
+        viewModel.locationLoading.observe(viewLifecycleOwner, LocationLoadingObserver(this))
+        viewModel.locationResult.observe(viewLifecycleOwner, LocationResultObserver(this))
+        viewModel.history.observe(viewLifecycleOwner) { refreshHistory() }
         viewModel.getAddressBooks(false)
         return rootView
     }
@@ -112,7 +141,7 @@ class RetailStoreAddressSelectFragment : Fragment() {
         }
     }
 
-    /** The member's address book, a row each; a tap asks whether to edit or remove it. */
+    /** The member's address book, a row each; a tap makes it the delivery address, a long press asks whether to edit or remove it. */
     private fun showAddressBooks(addressBooks: List<AddressBookWrapper>) {
         addressBooksRecyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount() = addressBooks.size
@@ -124,9 +153,16 @@ class RetailStoreAddressSelectFragment : Fragment() {
                 val addressBook = addressBooks[position]
                 holder.itemView.findViewById<TextView>(android.R.id.text1).text = addressBook.address
                 holder.itemView.findViewById<TextView>(android.R.id.text2).text = listOf(addressBook.tag, addressBook.note).filter { it.isNotEmpty() }.joinToString(" ")
-                holder.itemView.setOnClickListener { viewModel.addressBookActions.value = AddressBookActionEvent(addressBook.id) }
+                holder.itemView.setOnClickListener { viewModel.addressBookSelections.value = AddressBookSelectEvent(addressBook) }
+                holder.itemView.setOnLongClickListener { viewModel.addressBookActions.value = AddressBookActionEvent(addressBook.id); true }
             }
         }
+    }
+
+    /** The location permission is granted: the phone's position is asked for. */
+    fun onLocationPermissionsResolved() {
+        viewModel.setLocationLoading(true)
+        viewModel.locationTracker().requestLocationUpdates()
     }
 
     fun dismissLoading() {

@@ -17,4 +17,7 @@ data class CouponOfflineUseActivityInfo(
     val cyteRoCustomId: Long?,
     val verificationType: CouponVerificationType,
     val isUseCoupon: Boolean
-) : Parcelable
+) : Parcelable {
+    /** A coupon with its own (custom) code is verified by the store; others show their barcode. */
+    fun hasCode(): Boolean = cyteRoCustomId != null
+}
