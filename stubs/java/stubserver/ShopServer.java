@@ -208,7 +208,7 @@ public final class ShopServer {
      * member's point lots, the lot that expires first, and the history of points given and used, a page at a time.
      */
     private static JsonElement loyaltyPoints(String path, Map<String, String> query, JsonObject shop, JsonObject member) {
-        if (path.equalsIgnoreCase("/webapi/MembershipCard/GetMembershipCardMetas")) {
+        if (path.equalsIgnoreCase("/webapi/MembershipCard/GetMembershipCardMetas") || path.equalsIgnoreCase("/webapi/MembershipCard/GetMemberCardMeta")) {
             return returnCode("API0001", "", shop.has("membershipCardMetas") ? shop.get("membershipCardMetas") : new JsonArray());
         }
         if (path.equalsIgnoreCase("/webapi/VIPMember/GetIsTransactionLinkEnable")) {
@@ -219,17 +219,35 @@ public final class ShopServer {
         if (member == null) return returnCode("API0009", "Not signed in", null);
         String cardCode = query.get("membershipCardCode");
         if (path.equalsIgnoreCase("/webapi/MembershipCard/GetMemberInfo")) {
-            JsonObject card = member.getAsJsonObject("card");
-            JsonObject c = new JsonObject();
-            c.add("CardMetaId", card.has("metaId") ? card.get("metaId") : new JsonPrimitive(0));
-            c.add("MembershipCardCode", card.get("barcode"));
-            c.addProperty("IsDefault", true);
-            c.addProperty("IsOnline", true);
+            // The member's online card, then the store cards the member bound.
             JsonArray cards = new JsonArray();
-            cards.add(c);
+            for (JsonObject card : memberCards(member)) {
+                JsonObject c = new JsonObject();
+                c.add("CardMetaId", card.has("metaId") ? card.get("metaId") : new JsonPrimitive(0));
+                c.add("MembershipCardCode", card.get("barcode"));
+                c.addProperty("IsDefault", card == member.getAsJsonObject("card"));
+                c.addProperty("IsOnline", card == member.getAsJsonObject("card"));
+                cards.add(c);
+            }
             JsonObject d = new JsonObject();
             d.add("MembershipCards", cards);
             return returnCode("API0001", "", d);
+        }
+        if (path.equalsIgnoreCase("/webapi/MembershipCard/GetMemberCardsDetail")) {
+            // Each card's points: the sum of the member's point lots on it.
+            JsonArray details = new JsonArray();
+            for (JsonObject card : memberCards(member)) {
+                String code = card.get("barcode").getAsString();
+                java.math.BigDecimal points = java.math.BigDecimal.ZERO;
+                for (JsonElement e : member.has("pointLots") ? member.getAsJsonArray("pointLots") : new JsonArray()) {
+                    if (code.equals(e.getAsJsonObject().get("card").getAsString())) points = points.add(e.getAsJsonObject().get("points").getAsBigDecimal());
+                }
+                JsonObject c = new JsonObject();
+                c.addProperty("Code", code);
+                c.addProperty("Point", points);
+                details.add(c);
+            }
+            return returnCode("API0001", "", details);
         }
         if (path.equalsIgnoreCase("/webapi/VIPMember/GetTotalBalancePoint")) {
             java.math.BigDecimal total = java.math.BigDecimal.ZERO;
@@ -277,6 +295,33 @@ public final class ShopServer {
         d.add("TransactionList", page);
         d.addProperty("TotalCount", all.size());
         return returnCode("API0001", "", d);
+    }
+
+    /** The member's online card, then the store cards (`storeCards`) that the member bound. */
+    private static List<JsonObject> memberCards(JsonObject member) {
+        List<JsonObject> cards = new ArrayList<>();
+        cards.add(member.getAsJsonObject("card"));
+        for (JsonElement e : member.has("storeCards") ? member.getAsJsonArray("storeCards") : new JsonArray()) {
+            if (e.getAsJsonObject().get("bound").getAsBoolean()) cards.add(e.getAsJsonObject());
+        }
+        return cards;
+    }
+
+    /**
+     * Binds the member's store card whose code ends with the digits keyed in (the shop's suffix rule), or unbinds a
+     * bound one by its code; API0002 when no such card is there.
+     */
+    private static JsonElement bindStoreCard(JsonObject member, String code, boolean bind) {
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        for (JsonElement e : member.has("storeCards") ? member.getAsJsonArray("storeCards") : new JsonArray()) {
+            JsonObject card = e.getAsJsonObject();
+            String barcode = card.get("barcode").getAsString();
+            if (card.get("bound").getAsBoolean() != bind && (bind ? barcode.endsWith(code) : barcode.equals(code))) {
+                card.addProperty("bound", bind);
+                return returnCode("API0001", "", wrap("MembershipCardCode", card.get("barcode")));
+            }
+        }
+        return returnCode("API0002", "No such card", null);
     }
 
     private static JsonObject returnCode(String code, String message, JsonElement payload) {
@@ -388,6 +433,31 @@ public final class ShopServer {
             shop(null).add("appPushProfile", body(exchange).get("APPPushProfileDataEntites"));
             return returnCode("API0001", "", null);
         }
+        if (path.equalsIgnoreCase("/webapi/MembershipCard/Bind") || path.equalsIgnoreCase("/webapi/MembershipCard/Unbind")) {
+            JsonObject body = body(exchange);
+            return bindStoreCard(member(exchange, shop(body.get("ShopId").getAsString())), body.get("MembershipCardCode").getAsString(),
+                    path.equalsIgnoreCase("/webapi/MembershipCard/Bind"));
+        }
+        if (path.equalsIgnoreCase("/webapi/MembershipCard/TransferPoint")) {
+            // The point lots of one of the member's cards move to another of them.
+            JsonObject body = body(exchange);
+            JsonObject member = member(exchange, shop(body.get("ShopId").getAsString()));
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            String out = body.get("TransferOutMembershipCardCode").getAsString(), in = body.get("TransferInMembershipCardCode").getAsString();
+            boolean known = false;
+            for (JsonObject card : memberCards(member)) known |= card.get("barcode").getAsString().equals(in);
+            int moved = 0;
+            for (JsonElement e : known && !in.equals(out) && member.has("pointLots") ? member.getAsJsonArray("pointLots") : new JsonArray()) {
+                if (out.equals(e.getAsJsonObject().get("card").getAsString())) {
+                    e.getAsJsonObject().addProperty("card", in);
+                    moved++;
+                }
+            }
+            return returnCode(moved > 0 ? "API0001" : "API0002", "", null);
+        }
+        if (path.equalsIgnoreCase("/webapi/MembershipCard/GetOperationSettings")) {
+            return returnCode("API0001", "", shop(query.get("shopId")).get("membershipCardOperationSettings"));
+        }
         if (path.equalsIgnoreCase("/webapi/VIPMember/GetVIPMemberDisplaySettings")) {
             return returnCode("API0001", "", shop(query.get("shopId")).get("memberDisplaySettings"));
         }
@@ -449,6 +519,11 @@ public final class ShopServer {
         }
         if (path.equalsIgnoreCase("/webapi/CouponV2/ExchangePointCoupon")) {
             return exchangePointCoupon(member(exchange, shop(query.get("shopId"))), query.get("couponId"));
+        }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/GetCampaignUsingBarcode") || path.equalsIgnoreCase("/webapi/CouponV2/SetCouponVerify")) {
+            // The app names the member's copy (slave id) as couponId to show it, as shopId to verify it.
+            boolean verify = path.endsWith("Verify");
+            return tillCodes(member(exchange, shop(null)), query.getOrDefault(verify ? "shopId" : "couponId", "0"), verify);
         }
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetPointExchangeCouponList")) {
             return pointCoupons(shop(query.get("shopId")));
@@ -992,6 +1067,7 @@ public final class ShopServer {
                 o.add("Id", o.get("CyteRoId"));
                 for (JsonElement d : data.getAsJsonArray("coupons")) {
                     if (d.getAsJsonObject().get("id").equals(o.get("CyteRoId")) && d.getAsJsonObject().has("description")) o.add("Description", d.getAsJsonObject().get("description"));
+                    if (d.getAsJsonObject().get("id").equals(o.get("CyteRoId")) && d.getAsJsonObject().has("pointCost")) o.add("ExchangePointCost", d.getAsJsonObject().get("pointCost"));
                 }
                 JsonObject answer = returnCode("API0001", "", null);
                 answer.add("CyteRoDetail", o);
@@ -1125,6 +1201,41 @@ public final class ShopServer {
         return answer;
     }
 
+    /**
+     * The codes that the member's copy of a coupon (its slave id, as the member list numbers it)
+     * shows at the till: the coupon's own code (its "code", else one made from the slave id) and
+     * the member card's barcode. Verifying uses the copy up, once.
+     */
+    private JsonElement tillCodes(JsonObject member, String slaveId, boolean verify) {
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        long slave = Long.parseLong(slaveId);
+        JsonElement id = new JsonPrimitive(slave / 1000);
+        if (!member.has("coupons") || !member.getAsJsonArray("coupons").contains(id)) return returnCode("API0002", "No coupon " + slaveId, null);
+        if (!member.has("usedCoupons")) member.add("usedCoupons", new JsonArray());
+        if (member.getAsJsonArray("usedCoupons").contains(id)) return returnCode("API0002", "Already used", null);
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("id").equals(id)) continue;
+            if (c.get("end").getAsLong() < System.currentTimeMillis()) return returnCode("API0003", "Over its use period", null);
+            String k = verify ? "CyteRo" : "Campaign";
+            JsonObject o = new JsonObject();
+            o.add(k + "Id", id);
+            o.addProperty(k + "SlaveId", slave);
+            o.addProperty(k + "Code", c.has("code") ? c.get("code").getAsString() : "CP" + slave);
+            if (verify) {
+                member.getAsJsonArray("usedCoupons").add(id);
+                o.addProperty("UsingDateTime", "/Date(" + System.currentTimeMillis() + "+0800)/");
+            }
+            o.addProperty("BarCodeTypeDef", "Code128");
+            JsonObject card = new JsonObject();
+            card.add("BarCode", member.getAsJsonObject("card").get("barcode"));
+            card.add("BarCodeTypeDef", member.getAsJsonObject("card").get("barcodeType"));
+            o.add("VipSelriNor", card);
+            return returnCode("API0001", "", o);
+        }
+        return returnCode("API0002", "No coupon " + slaveId, null);
+    }
+
     /** The member takes the coupon: once, while some are left. */
     private static JsonObject take(JsonObject member, JsonObject c) {
         if (!member.has("coupons")) member.add("coupons", new JsonArray());
@@ -1187,6 +1298,8 @@ public final class ShopServer {
         boolean offline = c.has("channel") && c.get("channel").getAsString().equals("Offline");
         o.addProperty("IsOnline", !offline);
         o.addProperty("IsOffline", offline);
+        if (c.has("verification")) o.add("VerificationType", c.get("verification"));
+        if (c.has("customId")) o.add("CyteRoCustomId", c.get("customId"));
         o.addProperty("UsingStartDateTime", "/Date(" + c.get("start").getAsLong() + "+0800)/");
         o.addProperty("UsingEndDateTime", "/Date(" + c.get("end").getAsLong() + "+0800)/");
         return o;
@@ -1551,6 +1664,9 @@ public final class ShopServer {
     private final Map<String, String> walletSessions = new ConcurrentHashMap<>();
     /** Wallet users by uuid: the member's `wallet` in the shop data, or one made at the member's first sign-in. */
     private final Map<String, JsonObject> walletUsers = new ConcurrentHashMap<>();
+    /** Grants that a checked passcode gave, to the uuid of their wallet user, and the new passcode each checked. */
+    private final Map<String, String> walletGrants = new ConcurrentHashMap<>();
+    private final Map<String, String> walletNewPasscodes = new ConcurrentHashMap<>();
 
     private void wallet(HttpExchange exchange, String call) throws IOException {
         JsonObject shop = shop(null);
@@ -1630,6 +1746,54 @@ public final class ShopServer {
             }
             user.addProperty("passcode", passcode);
             user.addProperty("status", "Active");
+            send(exchange, 200, "{}");
+            return;
+        }
+        if (rest.equals("/transaction-passcodes/verify")) {
+            // The user's passcode gives a grant for the next step; wrong ones are counted up to the shop's retry limit.
+            JsonObject rules = shop.getAsJsonObject("wallet").getAsJsonObject("passcodeValidateSettings");
+            int failed = user.has("failedCount") ? user.get("failedCount").getAsInt() : 0;
+            int limit = rules.get("retryLimit").getAsInt();
+            if (failed < limit && user.has("passcode") && user.get("passcode").getAsString().equals(body.get("passcode").getAsString())) {
+                user.addProperty("failedCount", 0);
+                String grant = java.util.UUID.randomUUID().toString();
+                walletGrants.put(grant, session);
+                send(exchange, 200, "{\"code\":\"" + grant + "\"}");
+                return;
+            }
+            if (failed < limit) user.addProperty("failedCount", ++failed);
+            JsonObject o = new JsonObject();
+            o.addProperty("errorCode", failed < limit ? "UserPasscodeIncorrect" : "PasscodeRestricted");
+            o.addProperty("message", "The passcode is not the wallet's");
+            JsonObject counts = new JsonObject();
+            counts.addProperty("failedCount", failed);
+            counts.addProperty("maxFailedCount", limit);
+            o.add("data", counts);
+            send(exchange, 400, gson.toJson(o));
+            return;
+        }
+        if (rest.equals("/transaction-passcodes") && "PUT".equals(exchange.getRequestMethod())) {
+            // A new passcode under a grant: checked against the rules first, then entered again to confirm it.
+            String grant = body.has("grant") ? body.getAsJsonObject("grant").get("code").getAsString() : "";
+            if (!session.equals(walletGrants.get(grant))) {
+                walletError(exchange, 400, "GrantIncorrect", "The grant is not valid");
+                return;
+            }
+            String passcode = body.get("passcode").getAsString();
+            if (!passcodeKeepsRules(passcode, user, shop.getAsJsonObject("wallet").getAsJsonObject("passcodeValidateSettings"))
+                    || passcode.equals(user.get("passcode").getAsString())) {
+                walletError(exchange, 400, "PasscodeInvalid", "The passcode breaks the passcode rules");
+                return;
+            }
+            if (!body.get("isConfirmation").getAsBoolean()) {
+                walletNewPasscodes.put(grant, passcode);
+            } else if (!passcode.equals(walletNewPasscodes.get(grant))) {
+                walletError(exchange, 400, "PasscodeConfirmedIncorrect", "The passcodes differ");
+                return;
+            } else {
+                walletGrants.remove(grant);
+                user.addProperty("passcode", passcode);
+            }
             send(exchange, 200, "{}");
             return;
         }
@@ -1886,7 +2050,8 @@ public final class ShopServer {
             detail.addProperty("StartTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("start").getAsString()).toInstant().toEpochMilli() + "+0800)/");
             detail.addProperty("EndTime", "/Date(" + java.time.OffsetDateTime.parse(promotion.get("end").getAsString()).toInstant().toEpochMilli() + "+0800)/");
             JsonArray rules = new JsonArray();
-            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get " + percentOff(promotion));
+            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get "
+                    + (promotion.has("giftRules") ? "a gift" : percentOff(promotion)));
             detail.add("Rules", rules);
             detail.addProperty("PromotionConditionType", promotion.has("conditionType") ? promotion.get("conditionType").getAsString() : "TotalQty");
             detail.add("PromotionConditionDiscountType", promotion.get("type"));
@@ -2331,6 +2496,29 @@ public final class ShopServer {
                 o.add("LocationName", store.get("name"));
                 return returnCode("API0001", "", o);
             }
+            case "/webapi/retailstore/getnearbyretailstorestocks": {
+                // The shop's stores, nearest to the member's store (the first store for a visitor) first, with their stock of the page's SKUs.
+                JsonObject own = retailStore(shop, member == null || !member.has("retailStoreId") ? 0 : member.get("retailStoreId").getAsInt());
+                JsonObject product = product(query.getOrDefault("salePageId", ""));
+                if (product == null || own == null) return returnCode("API0002", "No such product", null);
+                List<JsonObject> near = stores(shop, "", false, own.get("lat").getAsDouble(), own.get("lng").getAsDouble());
+                JsonArray list = new JsonArray();
+                for (JsonObject store : near) {
+                    int qty = 0;
+                    for (JsonElement sku : product.getAsJsonArray("skus")) {
+                        JsonElement n = store.getAsJsonObject("skuStock").get(sku.getAsJsonObject().get("id").getAsString());
+                        if (n != null) qty += n.getAsInt();
+                    }
+                    JsonObject o = new JsonObject();
+                    o.add("SalePageId", product.get("id"));
+                    o.add("LocationId", store.get("id"));
+                    o.add("LocationName", store.get("name"));
+                    o.addProperty("Distance", Math.round(distance(store, own.get("lat").getAsDouble(), own.get("lng").getAsDouble())));
+                    o.addProperty("Qty", qty);
+                    list.add(o);
+                }
+                return returnCode("API0001", "", list);
+            }
             case "/webapi/retailstore/getmemberselectedretailstore": {
                 JsonObject store = member == null || !member.has("retailStoreId") ? null : retailStore(shop, member.get("retailStoreId").getAsInt());
                 if (store == null) return returnCode("API0001", "", null);
@@ -2529,7 +2717,8 @@ public final class ShopServer {
         JsonObject o = new JsonObject();
         if (product == null) return o;
         o.addProperty("StatusDef", stock(product) > 0 ? "Normal" : "SoldOut");
-        o.addProperty("SoldOutActionType", "BackInStockAlert");
+        // What a sold-out page offers: a back-in-stock alert, unless the product names another action.
+        o.addProperty("SoldOutActionType", product.has("soldOutActionType") ? product.get("soldOutActionType").getAsString() : "BackInStockAlert");
         o.add("Price", product.get("price"));
         o.add("SuggestPrice", product.get("suggestPrice"));
         o.add("SKUPropertySetList", skuList(product));
@@ -3413,7 +3602,8 @@ public final class ShopServer {
             item.addProperty("promotionConditionType", "TotalQty");
             item.add("promotionConditionDiscountType", promotion.get("type"));
             JsonArray rules = new JsonArray();
-            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get " + percentOff(promotion));
+            rules.add("Buy " + promotion.get("conditionQty").getAsInt() + " pieces, get "
+                    + (promotion.has("giftRules") ? "a gift" : percentOff(promotion)));
             item.add("rules", rules);
             promotions.add(item);
         }

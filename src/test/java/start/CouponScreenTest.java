@@ -9,6 +9,7 @@ import app.resources4.LoginPreferences;
 import com.torlanix.module.coupon.ui.detail.CouponDetailActivity;
 import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity;
 import com.torlanix.module.coupon.ui.product.CouponProductActivity;
+import com.torlanix.module.coupon.ui.use.offline.CouponOfflineUseActivity;
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2;
 import com.torlanix.module.coupon.uiv2.take.CouponStoreChooseActivity;
 
@@ -187,8 +188,43 @@ public class CouponScreenTest {
         drawn(app);
         String screen = drawn(app.tap("Coupon point exchange list point exchange: 150"));
         assertEquals(CouponDetailActivity.class, app.activity.getClass());
+        assertTrue(screen, screen.contains("\"Detail item title points: 150\""));
         // The shop refunds exchanged points, so the detail offers the exchange: the member's 300 points buy it.
         screen = drawn(app.tap("exchange_point_wording").tap("Button yes").tap("Coupon point exchange list OK"));
         assertTrue(screen, screen.contains("Exchanged: NT$40 off for points"));
+    }
+
+    @Test
+    public void aCouponHeldForUseInStoreShowsItsCodeAndTheMembersCode() throws Exception {
+        // The member holds 9004, used in store at the till: its code page and the member card's.
+        AppStart app = member(new AppStart().open(null), "0966777888", "secret6", 8006L).tap("Hamburger")
+                .tap("Sidebar item couponlist").tap("Coupon center collected coupon page");
+        String screen = drawn(app.tap("Coupon list button show bar code"));
+        assertEquals(CouponOfflineUseActivity.class, app.activity.getClass());
+        assertTrue(screen, screen.contains("\"NT$20 off in store\"") && screen.contains("\"CP9004000\""));
+        screen = drawn(app.tap("Bar code"));
+        assertTrue(screen, screen.contains("\"2000005006\""));
+    }
+
+    @Test
+    public void aGiftCouponWithItsOwnCodeIsVerifiedInStoreAndShowsItsCode() throws Exception {
+        // The member holds the gift coupon 9008, which the store verifies by its custom code.
+        AppStart app = member(new AppStart().open(null), "0955666777", "secret5", 8005L).tap("Hamburger")
+                .tap("Sidebar item couponlist").tap("Coupon center collected coupon page");
+        String screen = drawn(app.tap("Coupon list button show bar code"));
+        assertEquals(CouponOfflineUseActivity.class, app.activity.getClass());
+        assertTrue(screen, screen.contains("\"Gift coupon type\"") && screen.contains("\"CP9008000\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the dashboard below the member card
+    public void theMemberZonesCouponTileOpensTheCouponsHeld() {
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0922333444").tap("login_phone_input_submit")
+                .tap("login_password_input=secret2").tap("login_password_confirm")
+                .tap("Brivanor dashboard cytero");
+        assertEquals(CouponMainActivityV2.class, app.activity.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"NT$50 off NT$500\"") && !screen.contains("NT$100 off NT$1000"));
     }
 }

@@ -23,6 +23,10 @@ import com.linecorp.linesdk.widget.LoginButton;
 import java.util.HashSet;
 import app.shop.ui.ConfigHolder;
 import com.torlanix.module.login.LoginMainActivity;
+import app.wallet.Page;
+import com.garravio.sdk.wallet.WalletActivity;
+import com.torlanix.MainActivity;
+import com.torlanix.wallet.WalletWelcomeActivity;
 import navigation.NavigationHelper;
 import stubserver.ShopServer;
 import org.junit.BeforeClass;
@@ -179,5 +183,22 @@ public class LoginTest {
         NavigationHelper.navigateToLogin(app.activity);
         app.settle();
         assertEquals(app.screen(), LoginMainActivity.class, app.activity.getClass());
+    }
+
+    @Test
+    public void walletsSignInStepWelcomesAMemberWhoSignedInNowThenOpensTheWallet() {
+        System.setProperty("shop.wallet.v2", "true");
+        AppStart app = new AppStart().open(null);
+        // The bottom bar's wallet tab names the wallet's link.
+        String link = "https://" + System.getProperty("shop.server").replaceFirst(".*://", "") + "/wallet/check";
+        ((MainActivity) app.activity).getWalletLauncherStore().getLauncher().navigate(new Page.Url(link), true, true);
+        app.settle().tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
+        // The shop's wallet welcomes a member who signed in now (wallet/shouldWelcome).
+        assertEquals(app.screen(), WalletWelcomeActivity.class, app.activity.getClass());
+        // Its next step asks the sign-in step again, which ends at once for the signed-in member: the wallet opens.
+        app.tap("next_step");
+        assertEquals(app.screen(), WalletActivity.class, app.activity.getClass());
+        assertEquals("check", app.activity.getIntent().getStringExtra("walletLanding"));
     }
 }

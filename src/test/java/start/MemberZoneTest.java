@@ -107,6 +107,47 @@ public class MemberZoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the dashboard under the card
+    public void theCardManagerListsTheMembersCardsWithTheirPointsFromTheServer() {
+        AppStart app = signedIn().tap("Member card manager");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Torla member card\""));
+        assertTrue(screen, screen.contains("\"2000005001\""));
+        // The card's points: the sum of its point lots.
+        assertTrue(screen, screen.contains("\"Member card point value: 200\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void aStoreCardIsBoundByTheLastDigitsOfItsCodeAndUnboundThroughTheServer() {
+        AppStart app = signedIn().tap("Member card manager").tap("Member bind card");
+        // Digits of no card of the member's: the server refuses them.
+        app.tap("member_card_code_field=1234").tap("confirm_btn");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Member card manager bind card fail popup"));
+        app.tap("OK").tap("member_card_code_field=7788").tap("confirm_btn");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("\"Torla store card\""));
+        assertTrue(screen, screen.contains("\"3100007788\""));
+        // Its delete button unbinds it once confirmed.
+        screen = app.tap("Delete").tap("Member card manager unbind popup confirm").screen();
+        assertTrue(screen, !screen.contains("\"3100007788\""));
+        assertTrue(screen, screen.contains("\"2000005001\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void aCardsPointsAreMovedToAnotherCardThroughTheServer() {
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0922333444").tap("login_phone_input_submit")
+                .tap("login_password_input=secret2").tap("login_password_confirm").tap("Member card manager");
+        // The store card's 50 points (its row's points), to the one other card that the sheet offers.
+        String screen = app.tap("Member card point value: 50").tap("confirm_btn").screen();
+        assertTrue(screen, screen.contains("\"Member card point value: 0\""));
+        assertTrue(screen, screen.indexOf("Member card point value: 50") < screen.indexOf("\"3100008899\""));
+    }
+
+    @Test
     public void theInvitePageShowsTheMembersCodeItsCampaignAndTheInvitedFriends() {
         AppStart app = new AppStart().open(null);
         // The route that the side bar's invite row and the navigation page open; a signed-out member signs in first.

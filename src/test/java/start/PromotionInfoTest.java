@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.torlanix.module.promotion.ui.v2.PromoteInfoActivity;
+import com.torlanix.product.ProductPageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,19 @@ public class PromotionInfoTest {
         assertTrue(screen, screen.contains("\"Buy 2 pieces, get 20% off\""));
         assertTrue(screen, screen.contains("\"T-shirts\""));
         assertTrue(screen, screen.contains("\"Linen shirt\""));
+        // Its kind, a piece count with a rate off, under the title.
+        assertTrue(screen, screen.contains("\"Promotion type totalqty discount\""));
+    }
+
+    @Test
+    public void aFreeGiftPromotionShowsItsKindAndItsProductsAsCardsThatOpenTheProduct() {
+        // Promotion 7004: a pocket square with a linen shirt.
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionDetailById/7004");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Promotion type gift\""));
+        assertTrue(screen, screen.contains("\"Buy 1 pieces, get a gift\""));
+        assertTrue(screen, screen.contains("PromotionItemView") && screen.contains("\"Linen shirt\""));
+        app.tap("Linen shirt");
+        assertEquals(ProductPageActivity.class, app.activity.getClass());
     }
 }

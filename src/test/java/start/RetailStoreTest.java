@@ -1,14 +1,22 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import app.api.LoginApiHolder;
+import app.resources4.StringIds;
+import app.session.PxPrefs;
+import com.google.gson.JsonObject;
+import payment.view.AppEnvironment;
+import salepage.ServiceType;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -24,8 +32,12 @@ public class RetailStoreTest {
     }
 
     @After
-    public void generalApp() {
+    public void generalApp() throws Exception {
         System.clearProperty("app.flavor");
+        AppEnvironment.setServiceType(ServiceType.Normal);
+        // The store choices are kept once a process: a store picked here is no other test's.
+        PxPrefs.getInstance(RuntimeEnvironment.getApplication()).getPreferences().edit().clear().commit();
+        AppStart.startServer();
     }
 
     @Test
@@ -36,5 +48,50 @@ public class RetailStoreTest {
         app.tap("Pick up in store");
         TextView title = app.activity.findViewById(com.torlanix.R.id.title);
         assertEquals("Pick up in store", title.getText().toString());
+    }
+
+    /**
+     * The T-shirt's page in the shop's retail store, the T-shirt sold out for good: the nearest store
+     * (Taipei) holds none of it, Taichung two.
+     */
+    private static AppStart soldOutShirtInTheRetailStore() throws Exception {
+        MainPopupsTest.startServerWith(data -> {
+            JsonObject shirt = data.getAsJsonArray("products").get(0).getAsJsonObject();
+            shirt.addProperty("soldOutActionType", "NoRestock");
+            shirt.getAsJsonArray("skus").get(0).getAsJsonObject().addProperty("stock", 0);
+            data.getAsJsonArray("stores").get(0).getAsJsonObject().getAsJsonObject("skuStock").addProperty("1011", 0);
+            data.getAsJsonArray("stores").get(1).getAsJsonObject().getAsJsonObject("skuStock").addProperty("1011", 2);
+            // The shop's service drop-down offers its retail store.
+            JsonObject channel = new JsonObject();
+            channel.addProperty("typeDef", "RetailStore");
+            channel.addProperty("displayText", "Shop in store");
+            data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonArray("retailStoreChannels").add(channel);
+        });
+        System.setProperty("app.flavor", "px");
+        new AppStart().open(null).tap("Hamburger").tap("triangle_down").tap("Shop in store");
+        AppStart app = new AppStart().open("http://localhost/a/b/Search/shirt").tap("Cotton T-shirt");
+        return app.tap(app.activity.getString(StringIds.nearby_retail_store_stocks_popup_product_page_no_stock));
+    }
+
+    /** In a retail store, a product sold out for good is looked for in the stores nearby, those that hold it first. */
+    @Test
+    public void soldOutProductListsTheNearbyStoresThatHoldItFirst() throws Exception {
+        AppStart app = soldOutShirtInTheRetailStore();
+        String screen = app.screen();
+        // The server lists the nearest store (Taipei) first; the one that holds it comes first.
+        assertTrue(screen, screen.indexOf("#store_name") == screen.indexOf("#store_name \"Taichung Store"));
+        assertTrue(screen, screen.contains(app.activity.getString(StringIds.nearby_retail_store_stocks_popup_have_stocks)));
+    }
+
+    /** A store that holds it, picked and confirmed, becomes the signed-in member's store, and the popup closes. */
+    @Test
+    public void aStorePickedNearbyBecomesTheMembersStore() throws Exception {
+        AppStart app = soldOutShirtInTheRetailStore();
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        app.tap(app.activity.getString(StringIds.nearby_retail_store_stocks_popup_choose_store))
+                .tap(app.activity.getString(StringIds.alertdialog_confirm));
+        assertEquals(app.screen(), 2, PxPrefs.getInstance(app.activity).getLocationId());
+        assertFalse(app.screen(), app.screen().contains("Taichung Store"));
     }
 }

@@ -119,6 +119,54 @@ public class WalletTest {
         assertEquals("TokenUnauthorized", shadowOf(wallet).getResultIntent().getStringExtra("walletResultCode"));
     }
 
+    @Test
+    public void theSettingsPageChangesThePasscode() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", Page.WalletPage.INSTANCE);
+        app.tap("Settings entry");
+        app.tap("Settings modify passcode entry");
+        // The current passcode gives the server's grant for the new one, which is entered twice.
+        type(app, "135790");
+        assertTrue(app.screen(), app.screen().contains("\"Setting new passcode\""));
+        type(app, "380514");
+        assertTrue(app.screen(), app.screen().contains("\"Reenter passcode\""));
+        type(app, "380514");
+        assertTrue(app.screen(), app.screen().contains("Passcode reset success"));
+        app.tap("Close");
+        assertTrue(app.screen(), app.screen().contains("Settings modify passcode entry"));
+        // The old passcode is the wallet's no more.
+        app.tap("Settings modify passcode entry");
+        type(app, "135790");
+        assertTrue(app.screen(), app.screen().contains("Passcode enter error: 1 4"));
+    }
+
+    @Test
+    public void aWrongPasscodeIsCountedAndANewOneMustKeepTheRules() {
+        // The wallet's settings page, as a web page's wallet link opens it.
+        AppStart app = openWallet("0912345678", "secret1", "M5001", settingsLink());
+        app.tap("Settings modify passcode entry");
+        type(app, "246801");
+        assertTrue(app.screen(), app.screen().contains("Passcode enter error: 1 4"));
+        type(app, "135790");
+        // A run of digits breaks the shop's rules; the entry starts over.
+        type(app, "123456");
+        assertTrue(app.screen(), app.screen().contains("Error dialog passcode invalid"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(app.screen(), app.screen().contains("\"Setting new passcode\""));
+    }
+
+    @Test
+    public void theRetryLimitsLastWrongPasscodeRestrictsIt() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", settingsLink());
+        app.tap("Settings modify passcode entry");
+        // The shop's rules allow five tries.
+        for (int i = 0; i < 5; i++) type(app, "480965");
+        assertTrue(app.screen(), app.screen().contains("Restricted page description"));
+    }
+
+    private static Page settingsLink() {
+        return new Page.Url("https://" + System.getProperty("shop.server").replaceFirst(".*://", "") + "/wallet/settings");
+    }
+
     /** Signs the member in as the app's login does, and opens the wallet as the bottom bar's wallet tab does. */
     private static AppStart openWallet(String phone, String password, String memberCode, Page page) {
         AppStart app = new AppStart().open(null);

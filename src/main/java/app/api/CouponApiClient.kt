@@ -143,10 +143,10 @@ object CouponApiClient {
         type: Int,
         cyteRoId: Long,
         shopId: Long,
-        code: String,
+        isAesEncoded: Boolean,
     ): CyteRoVerify {
         return ResponseUtils.getBodyOrThrow(
-            couponService.setCyteRoVerify(type, cyteRoId, shopId, code),
+            couponService.setCyteRoVerify(type, cyteRoId, shopId, isAesEncoded),
         )
     }
 

@@ -17,6 +17,10 @@ object DateFormatter {
     fun format(timeMillis: Long, pattern: String, timeZone: TimeZone): String =
         SimpleDateFormat(pattern, Locale.getDefault()).also { it.timeZone = timeZone }.format(Date(timeMillis))
 
+    /** [timeMillis] in [pattern] and the device's time zone. */
+    @JvmStatic
+    fun format(timeMillis: Long, pattern: String): String = format(timeMillis, pattern, TimeZone.getDefault())
+
     /** [date] in [pattern] and the device's time zone. */
     @JvmStatic
     fun format(date: Date, pattern: String): String = format(date.time, pattern, TimeZone.getDefault())

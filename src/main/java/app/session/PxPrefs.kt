@@ -70,6 +70,14 @@ class PxPrefs private constructor(context: Context) {
 
     fun setEnableRetailStore(enabled: Boolean) = prefs.edit().putBoolean(KEY_ENABLE_RETAIL_STORE, enabled).apply()
 
+    /** The sale page that the member's store was switched on, and the one first shown there. */
+    fun setSalePageId(id: String) = prefs.edit().putString(KEY_SALE_PAGE_ID, id).apply()
+
+    fun setOriginalSalePageId(id: String) = prefs.edit().putString(KEY_ORIGINAL_SALE_PAGE_ID, id).apply()
+
+    /** Whether the pages of the member's store want loading again. */
+    fun setNeedRefresh(needRefresh: Boolean) = prefs.edit().putBoolean(KEY_NEED_REFRESH, needRefresh).apply()
+
     /** Whether the address still waits to be saved to the member's address book. */
     fun setPendingSave(pending: Boolean) = prefs.edit().putBoolean(KEY_PENDING_SAVE, pending).apply()
 
@@ -115,6 +123,9 @@ class PxPrefs private constructor(context: Context) {
         private const val KEY_RETAIL_STORE_NAME = "com.torlanix.shareprefs.px.retail.store.name"
         private const val KEY_RECOMMEND_PARAMETER = "com.torlanix.shareprefs.px.recommend.parameter"
         private const val KEY_RETAIL_STORE_CHANNEL = "com.torlanix.shareprefs.px.retail.store.channel"
+        private const val KEY_SALE_PAGE_ID = "com.torlanix.shareprefs.px.sale.page.id"
+        private const val KEY_ORIGINAL_SALE_PAGE_ID = "com.torlanix.shareprefs.px.original.sale.page.id"
+        private const val KEY_NEED_REFRESH = "com.torlanix.shareprefs.px.need.refresh"
         private const val KEY_SHOW_SELECT_STORE_HINT = "com.torlanix.shareprefs.px.show.select.store.hint"
 
         @Volatile

@@ -72,12 +72,14 @@ class WalletLauncherV2 private constructor(
         loadingListener?.invoke(false)
         if (result == null) return
         val redirectUrl = result.redirectUrl.orEmpty()
+        // The sign-in step hands back the page's address: a wallet page opens in the wallet's screen, another address
+        // (a top-up or payment page) opens as a link.
+        val open = page?.let { walletScreen(it, result) }
         if (result.shouldWelcome) {
             welcomeLauncher.launch(redirectUrl)
-        } else if (redirectUrl.isNotEmpty()) {
+        } else if (open == null && redirectUrl.isNotEmpty()) {
             NavigationHelper.routeFromUrl(redirectUrl).navigate(contextProvider())
         } else {
-            val open = page?.let { walletScreen(it, result) }
             if (open == null) {
                 resultListener?.invoke(WalletResult("", redirectUrl, ""))
             } else {

@@ -1,7 +1,7 @@
 package promotion.discount
 
 import com.torlanix.data.model.promotion.discount.PromotionDiscount
-import app.api.ApiServiceHolder
+import app.api.WebApiClient
 import app.page2.PageType
 
 class PromotionDiscountQueue {
@@ -60,7 +60,7 @@ class PromotionDiscountQueue {
         shopCurrency: String?,
         extPayType: Int?,
         pageType: PageType?
-    ): PromotionDiscount? = ApiServiceHolder.getPromotionDiscount(
+    ): PromotionDiscount? = WebApiClient.getShopPromotionDiscountList(
         head,
         capacity,
         promotionDiscountKey,

@@ -23,6 +23,17 @@ object LinkPatterns {
     }
 
     /**
+     * Appends text to builder with each of the spans over exactly that text.
+     */
+    @JvmStatic
+    fun appendSpanned(builder: SpannableStringBuilder, text: CharSequence, vararg spans: Any): SpannableStringBuilder {
+        val start = builder.length
+        builder.append(text)
+        for (span in spans) builder.setSpan(span, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return builder
+    }
+
+    /**
      * Fills the %s (or %1$s) places of format with args in order (or by number), keeping the
      * args' spans.
      */

@@ -18,8 +18,8 @@ class BindCardObserver(
         when (kind) {
             0 -> {
                 // The cast throws ClassCastException if kind and the observed payload type
-                // disagree.
-                val event = value as StabilityHolder
+                // disagree; the event carries no payload (null).
+                val event = value as StabilityHolder?
                 // On success the screen is left by a simulated back press.
                 target.requireActivity().onBackPressed()
             }

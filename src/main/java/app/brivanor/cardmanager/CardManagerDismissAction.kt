@@ -13,7 +13,7 @@ class CardManagerDismissAction internal constructor(
      * Runs on a popup action. The view model gets the card before the popup is closed.
      */
     override fun invoke() {
-        fragment.getViewModel().dismissCard(item)
+        fragment.viewModel.unbindMemberCard(item)
         popup.dismiss()
     }
 }

@@ -12,7 +12,7 @@ class CardPointTransferSubmitAction internal constructor(
     override fun invoke(it: String) {
         // The entered text goes on as an unparsed String. The source card is identified by its
         // code.
-        fragment.getViewModel().transferPoint(item.code, it)
+        fragment.viewModel.transferPoint(item.code, it)
         // The sheet closes once transferPoint returns.
         sheet.dismiss()
     }

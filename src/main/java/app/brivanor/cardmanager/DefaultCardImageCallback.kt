@@ -1,7 +1,7 @@
 package app.brivanor.cardmanager
 
 import androidx.core.content.ContextCompat
-import app.image.ImageLoadCallback
+import com.squareup.picasso.Callback as ImageLoadCallback
 
 /**
  * Image callback for a card row that only reacts to load failures.

@@ -2,7 +2,7 @@ package app.brivanor.cardmanager
 
 import logging.ErrorLogger
 import app.settings2.AppConfig
-import app.settings2.Country
+import app.settings2.MemberType as Country
 import com.torlanix.data.model.brivanor.MemberCardsDetailData
 import com.torlanix.data.model.brivanor.MemberInfoData
 import com.torlanix.data.model.brivanor.MembershipCardOperationSettings
@@ -23,7 +23,7 @@ internal class GetMemberCardDataCoroutine (
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.loadingEvent.postValue(LoadingState(true))
+            viewModel.loadingEvent.postValue(LoadingStatus(true))
             val memberInfoResponse = Ref.ObjectRef<MemberInfoData?>()
             val memberCardsDetailResponse = Ref.ObjectRef<MemberCardsDetailData?>()
             val memberDisplaySettingsResponse = Ref.ObjectRef<VIPMemberDisplaySettings?>()
@@ -31,21 +31,21 @@ internal class GetMemberCardDataCoroutine (
             // All five loads run at once in the given scope; the Ref holders are read only after
             // joinAll returns.
             listOf(
-                scope.launch(block = GetMemberInfoCoroutine(false, memberInfoResponse, viewModel,
-                        memberCardsDetailResponse)),
-                scope.launch(block = GetCardMetaCoroutine(false, viewModel)),
-                scope.launch(block = GetOperationSettingsCoroutine(false,
-                        memberCardOperationSettingsResponse, viewModel)),
-                scope.launch(block = GetDisplaySettingsCoroutine(false,
-                        memberDisplaySettingsResponse, viewModel)),
-                scope.launch(block = GetCardFlagsCoroutine(false, viewModel)),
+                scope.launch { memberCardsFetchContinuation(false, memberInfoResponse, viewModel,
+                        memberCardsDetailResponse) },
+                scope.launch { membershipCardMetaContinuation(false, viewModel) },
+                scope.launch { memberInfoLoadContinuation(false, viewModel,
+                        memberCardOperationSettingsResponse) },
+                scope.launch { MemberDisplaySettingsFetchJob(viewModel, false,
+                        memberDisplaySettingsResponse).execute() },
+                scope.launch { MemberCardPrivacyPolicyFetchJob(viewModel, false).execute() },
             ).joinAll()
             val operationSettings = memberCardOperationSettingsResponse.element
             // Missing settings post closePage, but the list is still built and may be posted too.
             if (operationSettings != null && operationSettings.data != null) {
                 viewModel.repo.operationSettings = operationSettings
             } else {
-                viewModel.resultEvent.postValue(BindCardResult(closePage = true))
+                viewModel.resultEvent.postValue(ShowErrorMessage(shouldGoBack = true))
             }
             val memberInfoData = memberInfoResponse.element?.data
             val cardList = memberInfoData?.membershipCards
@@ -63,11 +63,11 @@ internal class GetMemberCardDataCoroutine (
                     val cardImageUrl = relatedMetaInfo?.imageUrl ?: ""
                     val defautl = card.isDefault
                     val onlined = card.isOnline
-                    val refreshed = viewModel.repo.refreshed
+                    val refreshed = viewModel.repo.isRefreshing
                     // && binds tighter than ||: (code not blank and toggle on) or (country Tw and
                     // refreshed).
-                    val canRefresh = card.membershipCardCode.isNotBlank() && AppConfig.FeatureToggles.isCardRefreshEnabled() ||
-                            Country.from(AppConfig.FeatureToggles.countryCode()) == Country.Tw && refreshed
+                    val canRefresh = card.membershipCardCode.isNotBlank() && AppConfig.FeatureToggles.isBarCodeEnabled() ||
+                            Country.fromCode(AppConfig.FeatureToggles.getMemberType()) == Country.Tw && refreshed
                     val merchantPoints = remoteData?.point
                     val merchantPointsDollarValue = remoteData?.pointsToDollars
                     val isPointsDetailSupported =
@@ -95,9 +95,9 @@ internal class GetMemberCardDataCoroutine (
             // An empty list closes the page, so a footer is only added after at least one real
             // card.
             if (listItemCard == null || listItemCard.isEmpty()) {
-                viewModel.resultEvent.postValue(BindCardResult(closePage = true))
+                viewModel.resultEvent.postValue(ShowErrorMessage(shouldGoBack = true))
             } else {
-                val scanWalletNormalCards = viewModel.scanWalletNormalCards
+                val scanWalletNormalCards = viewModel.getCardsLiveData()
                 // The footer is appended last with blank and false or null fields, so the list
                 // ends with exactly one footer.
                 listItemCard.add(ListItemCard(CardListStore.CardItemType.Footer, "", "",
@@ -105,15 +105,15 @@ internal class GetMemberCardDataCoroutine (
                         null, false))
                 scanWalletNormalCards.value = listItemCard
                 // Called only after the list is stored, so it runs with the new list in place.
-                viewModel.onCardListLoaded()
+                viewModel.checkPendingBindCard()
             }
         } catch (th: kotlin.Throwable) {
             if (logError) {
                 ErrorLogger.log(th)
             }
-            viewModel.resultEvent.postValue(BindCardResult(closePage = true))
+            viewModel.resultEvent.postValue(ShowErrorMessage(shouldGoBack = true))
         } finally {
-            viewModel.loadingEvent.postValue(LoadingState(false))
+            viewModel.loadingEvent.postValue(LoadingStatus(false))
         }
     }
 }

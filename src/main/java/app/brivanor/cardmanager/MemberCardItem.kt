@@ -1,15 +1,9 @@
 package app.brivanor.cardmanager
 
-import java.math.BigDecimal
-
 /**
- * One membership card of the member as the card manager lists it.
+ * One row of the card manager's list, as the card rows, the view model and the card loader name it:
+ * MemberCardItemWrapper holds its fields.
  */
-data class MemberCardItem(
-    val code: String,
-    val title: String,
-    val cardImageUrl: String,
-    val point: BigDecimal?,
-    val isOnlineCard: Boolean,
-    val canTransferPoint: Boolean,
-)
+typealias MemberCardItem = MemberCardItemWrapper
+
+typealias ListItemCard = MemberCardItemWrapper

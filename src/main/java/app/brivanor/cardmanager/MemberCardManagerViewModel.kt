@@ -48,7 +48,7 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 	}
 
 	// Handles a card whose binding was requested earlier, once the card list is known.
-	private fun checkPendingBindCard() {
+	fun checkPendingBindCard() {
 		// A pending code is cleared only after a load, so a bind requested before the list arrives
 		// is handled once it is known.
 		val pendingCardCode = repo.pendingBindCardCode ?: return

@@ -5,7 +5,7 @@ import logging.ErrorLogger
 /**
  * Writes into repo.privacyPolicy. On failure the earlier value stays, or null if it was never set.
  */
-class MemberCardPrivacyPolicyFetchJob(
+internal class MemberCardPrivacyPolicyFetchJob(
     private val viewModelHolder: MemberCardManagerViewModel,
     private val handlesErrors: Boolean
 ) {

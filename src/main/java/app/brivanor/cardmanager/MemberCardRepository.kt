@@ -1,6 +1,7 @@
 package app.brivanor.cardmanager
 
 import app.api.WebApiClient
+import app.api.getMemberCardsDetail
 import app.lanbetro.BrivaNorPreferences
 import app.settings2.AppConfig
 import com.torlanix.data.model.brivanor.IsMemberCardForgottenEnable
@@ -8,7 +9,10 @@ import com.torlanix.data.model.brivanor.MemberBindCardData
 import com.torlanix.data.model.brivanor.MemberBindCardRequestBody
 import com.torlanix.data.model.brivanor.MemberCardUnbindData
 import com.torlanix.data.model.brivanor.MemberCardUnbindRequestBody
+import com.torlanix.data.model.brivanor.MemberCardsDetailRequestBody
 import com.torlanix.data.model.brivanor.MemberInfoData
+import com.torlanix.brivanor.v3.cardmanager.CardListStore
+import java.math.BigDecimal
 import com.torlanix.data.model.brivanor.MembershipCardMeta
 import com.torlanix.data.model.brivanor.MembershipCardOperationSettings
 import com.torlanix.data.model.brivanor.SendForgottenMembershipCardSMSData
@@ -109,22 +113,28 @@ class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
     }
 
     /**
-     * The member's cards, titled and pictured from cardMeta. A card's points can be moved once the
-     * member holds more than one card.
+     * The member's cards again, as the card manager's first load lists them (GetMemberCardDataCoroutine):
+     * titled and pictured from cardMeta, with each card's points and stored value, then the footer.
      */
     suspend fun getMemberCards(): List<MemberCardItem> {
         val cards = fetchMemberInfo().data?.membershipCards.orEmpty()
+        val details = withContext(Dispatchers.IO) {
+            getMemberCardsDetail(MemberCardsDetailRequestBody(AppConfig.getMemberId(), cards.map { it.membershipCardCode }))
+        }.data
+        val settings = fetchMemberDisplaySettings().data
         return cards.map { card ->
             val meta = cardMeta?.data?.firstOrNull { it.id == card.cardMetaId }
+            val detail = details?.firstOrNull { it.code == card.membershipCardCode }
             MemberCardItem(
-                code = card.membershipCardCode,
-                title = meta?.title.orEmpty(),
-                cardImageUrl = meta?.imageUrl.orEmpty(),
-                point = null,
-                isOnlineCard = card.isOnline,
-                canTransferPoint = cards.size > 1,
+                CardListStore.CardItemType.Normal, card.membershipCardCode, meta?.title.orEmpty(),
+                meta?.imageUrl.orEmpty(), card.isDefault, card.isOnline,
+                card.membershipCardCode.isNotBlank() && AppConfig.FeatureToggles.isBarCodeEnabled(),
+                detail?.point, detail?.pointsToDollars, settings?.IsShowLoyaltyPointInfo ?: false,
+                settings?.isShowPointsToDollars ?: false,
+                cards.size > 1 && (detail?.point ?: BigDecimal.ZERO) > BigDecimal.ZERO && cardMeta?.data?.size != 1,
+                detail?.walletAmount, settings?.isEnableStoredValue ?: false
             )
-        }
+        } + MemberCardItem(CardListStore.CardItemType.Footer, "", "", "", false, false, false, null, null, false, false, false, null, false)
     }
 
     /**

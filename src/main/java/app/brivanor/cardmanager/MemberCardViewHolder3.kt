@@ -5,10 +5,10 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import app.binding.MemberCardBinding2
-import app.currency.PriceFormatUtils
-import app.price.PriceFormat
-import app.price.PriceFormatHelper
-import app.price.PriceFormatter
+import price.PriceFormatUtils
+import price.PriceFormat
+import price.PriceFormatHelper
+import price.PriceFormatter
 import app.resources4.R
 import app.salepage.util.CmsColorManager
 import app.ui.CouponPointFormatter
@@ -17,8 +17,8 @@ import java.math.BigDecimal
 
 class MemberCardViewHolder3(itemView: View) : BaseCardViewHolder(itemView) {
 
-    private val binding = MemberCardBinding2.bind(itemView)
-    private val context: Context = itemView.context
+    val binding = MemberCardBinding2.bind(itemView)
+    val context: Context = itemView.context
 
     var onCardClick: ((MemberCardItem) -> Unit)? = null
     var onPointTransferClick: ((MemberCardItem) -> Unit)? = null
@@ -29,7 +29,7 @@ class MemberCardViewHolder3(itemView: View) : BaseCardViewHolder(itemView) {
      * Views are recycled, so every branch below sets both visibility and the click listener.
      * Otherwise a previous card's state could remain.
      */
-    override fun bind2(data: MemberCardItem) {
+    override fun bind(data: MemberCardItem) {
         // Card title
         binding.cardTitle.text = data.title
 
@@ -42,7 +42,7 @@ class MemberCardViewHolder3(itemView: View) : BaseCardViewHolder(itemView) {
 
         // Card image
         ImageLoader.getInstance(context)
-            .loadImage(
+            .load(
                 data.cardImageUrl,
                 binding.memberSmallCard,
                 R.drawable.default_member_card,
@@ -130,7 +130,7 @@ class MemberCardViewHolder3(itemView: View) : BaseCardViewHolder(itemView) {
                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                     }
                     val symbol = PriceFormat(
-                        PriceFormatUtils.toCurrencyConfig(priceFormatHelper.currencySettings.getCurrencyCode())
+                        PriceFormatUtils.getCurrencyFormat(priceFormatHelper.currencyInfo.currencyCode)
                     ).symbol
                     "/$symbol-"
                 }
@@ -152,7 +152,7 @@ class MemberCardViewHolder3(itemView: View) : BaseCardViewHolder(itemView) {
                     "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                 }
                 val symbol = PriceFormat(
-                    PriceFormatUtils.toCurrencyConfig(priceFormatHelper.currencySettings.getCurrencyCode())
+                    PriceFormatUtils.getCurrencyFormat(priceFormatHelper.currencyInfo.currencyCode)
                 ).symbol
                 binding.storedValue.text = "$symbol-"
             }
@@ -185,18 +185,18 @@ class MemberCardViewHolder3(itemView: View) : BaseCardViewHolder(itemView) {
             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
         }
         val priceFormat = PriceFormat(
-            PriceFormatUtils.toCurrencyConfig(priceFormatHelper.currencySettings.getCurrencyCode())
+            PriceFormatUtils.getCurrencyFormat(priceFormatHelper.currencyInfo.currencyCode)
         )
         val amount = decimal ?: BigDecimal.ZERO
         val currencySettings = checkNotNull(PriceFormatHelper.instance) {
             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
-        }.currencySettings
+        }.currencyInfo
         val formatter = PriceFormatter(
             priceFormat,
             amount,
-            PriceFormatUtils.getExchangeRate(
+            PriceFormatUtils.getCurrencyRate(
                 currencySettings,
-                currencySettings.getCurrencyCode()
+                currencySettings.currencyCode
             )
         )
         formatter.showCurrencySymbol = true

@@ -1,8 +1,9 @@
 package app.brivanor.cardmanager
 
-import app.api.MemberCardsDetailContinuation
+import app.api.getMemberCardsDetail
 import logging.ErrorLogger
 import app.settings2.AppConfig
+import com.torlanix.data.model.brivanor.MemberCardsDetailData
 import com.torlanix.data.model.brivanor.MemberCardsDetailRequestBody
 import com.torlanix.data.model.brivanor.MemberInfoData
 import kotlin.jvm.internal.Ref
@@ -16,7 +17,7 @@ internal suspend fun memberCardsFetchContinuation(
     handleErrors: Boolean,
     resultRef: Ref.ObjectRef<MemberInfoData?>,
     viewModel: MemberCardManagerViewModel,
-    detailRef: Ref.ObjectRef<Any?>
+    detailRef: Ref.ObjectRef<MemberCardsDetailData?>
 ) {
     try {
         // Set before the detail call, so the caller keeps the member info even if that call
@@ -25,9 +26,8 @@ internal suspend fun memberCardsFetchContinuation(
         val info = resultRef.element
         // Null info or cards yield an empty code list; the detail request is still sent.
         val membershipCardsList = info?.data?.membershipCards?.map { it.membershipCardCode } ?: emptyList()
-        val isCampaignEnabled = AppConfig.FeatureToggles.isCampaignEnabled()
-        val requestBody = MemberCardsDetailRequestBody(isCampaignEnabled, membershipCardsList)
-        detailRef.element = withContext(Dispatchers.IO, MemberCardsDetailContinuation(requestBody))
+        val requestBody = MemberCardsDetailRequestBody(AppConfig.getMemberId(), membershipCardsList)
+        detailRef.element = withContext(Dispatchers.IO) { getMemberCardsDetail(requestBody) }
     } catch (t: Throwable) {
         // Failures never propagate; they are logged only when handleErrors is true.
         if (handleErrors) ErrorLogger.log(t)

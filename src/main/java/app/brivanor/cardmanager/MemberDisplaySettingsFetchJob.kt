@@ -1,16 +1,17 @@
 package app.brivanor.cardmanager
 
 import logging.ErrorLogger
+import com.torlanix.data.model.brivanor.VIPMemberDisplaySettings
 import kotlin.jvm.internal.Ref
 
 /**
  * The result goes into the shared Ref, and the caller reads it after execute. On failure the Ref
  * keeps its earlier value.
  */
-class MemberDisplaySettingsFetchJob(
+internal class MemberDisplaySettingsFetchJob(
     private val viewModelHolder: MemberCardManagerViewModel,
     private val handlesErrors: Boolean,
-    private val resultHolder: Ref.ObjectRef<Any>
+    private val resultHolder: Ref.ObjectRef<VIPMemberDisplaySettings?>
 ) {
     internal suspend fun execute() {
         try {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun membershipCardMetaContinuation(handleErrors: Boolean, viewModel: MemberCardManagerViewModel) {
     try {
-        val result = withContext(Dispatchers.IO, MemberCardMetaCall())
+        val result = withContext(Dispatchers.IO) { MemberCardMetaCall()() }
         // Reached only on success, so a failed call leaves the previous cardMeta in place.
         viewModel.repo.cardMeta = result
     } catch (t: Throwable) {

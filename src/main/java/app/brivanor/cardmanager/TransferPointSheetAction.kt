@@ -6,7 +6,7 @@ import com.torlanix.brivanor.v3.cardmanager.CardListStore
 import com.torlanix.brivanor.v3.cardmanager.MemberCardManagerFragment
 import com.torlanix.brivanor.v3.cardmanager.pointtransfer.CardPointTransferBottomSheet
 import app.cardpoint.transfer.CardPointItemWrapper
-import app.json.GsonProvider
+import api.GsonProvider
 import java.math.BigDecimal
 
 internal class TransferPointSheetAction(
@@ -25,7 +25,7 @@ internal class TransferPointSheetAction(
                     CardPointItemWrapper(
                         code = card.code,
                         title = card.title,
-                        url = card.cardImageUrl,
+                        cardImageUrl = card.cardImageUrl,
                         isSelected = index == 0
                     )
                 }

@@ -8,6 +8,7 @@ import com.torlanix.brivanor.v3.dialog.NormalCustomPopup
 import com.torlanix.brivanor.v3.dialog.UnbindAndTransferPointMemberCardPopup
 import app.resources4.StringIds
 import java.math.BigDecimal
+import app.brivanor.cardmanager.DismissPopupLambda as NormalPopupCancelAction
 
 internal class UnbindCardAction2(
     private val fragment: MemberCardManagerFragment,

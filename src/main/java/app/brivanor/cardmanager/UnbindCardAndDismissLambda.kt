@@ -15,8 +15,8 @@ public class UnbindCardAndDismissLambda (
      * without waiting for the result.
      */
     public override fun invoke() {
-        val viewModel = memberCardManagerFragment.getViewModel()
-        viewModel.viewModelScope.launch(block = UnbindTransferPointContinuation(false, viewModel, card))
+        val viewModel = memberCardManagerFragment.viewModel
+        viewModel.viewModelScope.launch { unbindTransferPointContinuation(false, viewModel, card) }
         unbindAndTransferPointMemberCardPopup.dismiss()
     }
 }

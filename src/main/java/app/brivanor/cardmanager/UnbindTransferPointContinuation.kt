@@ -1,6 +1,6 @@
 package app.brivanor.cardmanager
 
-import app.livedata.sendEvent
+import livedata.LiveEventUtils
 import logging.ErrorLogger
 import com.torlanix.data.model.brivanor.MemberCardUnbindData
 import com.torlanix.data.model.brivanor.TransferPointData
@@ -16,50 +16,38 @@ internal suspend fun CoroutineScope.unbindTransferPointContinuation(
     card: MemberCardItem
 ) {
     try {
-        viewModel.loadingEvent.postValue(LoadingState(true))
-        // The point amount is read once, before any repository call, and that value is what gets
-        // posted afterwards.
-        val pointAmount = card.point
+        viewModel.loadingEvent.postValue(LoadingStatus(true))
         val selectedCard = viewModel.findSelectedCard()
         val transferResult =
             viewModel.repo.transferPoint(card.code, selectedCard?.code ?: "")
         // Unbind is attempted only after the transfer returns API0001. Any other transfer code
-        // skips the unbind and posts a default BindCardResult.
-        when (transferResult.getReturnCode()) {
+        // skips the unbind and posts a default ShowErrorMessage.
+        when (transferResult.returnCode) {
             TransferPointData.ReturnCode.API0001 -> {
                 val unbindResult =
                     viewModel.repo.unbindMemberCard(card.code)
-                when (unbindResult.getReturnCode()) {
+                when (unbindResult.returnCode) {
                     MemberCardUnbindData.ReturnCode.API0001 -> {
-                        // The point-transfer request is posted only when both a point amount and a
-                        // selected card exist. Otherwise the success event fires and the cards are
-                        // reloaded.
-                        if (pointAmount != null && selectedCard != null) {
-
-                            (viewModel.unbindErrorEvent.value).postValue(
-                                app.brivanor.cardmanager.PointTransferRequest(pointAmount, selectedCard)
-                            )
-                        } else {
-
-                            (viewModel.transferSuccessEvent.value).sendEvent()
-                            viewModel.reloadCards()
-                        }
+                        // The points went to the selected card: the transfer's success is told,
+                        // and the list is read again.
+                        LiveEventUtils.call(viewModel.transferSuccessEvent)
+                        viewModel.reloadCards()
                     }
 
-                    MemberCardUnbindData.ReturnCode.API0002 -> (viewModel.unbindLimitEvent.value).sendEvent()
-                    else -> viewModel.resultEvent.postValue(BindCardResult())
+                    MemberCardUnbindData.ReturnCode.API0002 -> LiveEventUtils.call(viewModel.unbindFailEvent)
+                    else -> viewModel.resultEvent.postValue(ShowErrorMessage())
                 }
             }
 
-            else -> viewModel.resultEvent.postValue(BindCardResult())
+            else -> viewModel.resultEvent.postValue(ShowErrorMessage())
         }
     } catch (e: Throwable) {
         // The failure is logged only when showError is set. The default result is posted either
         // way.
         if (showError) ErrorLogger.log(e)
-        viewModel.resultEvent.postValue(BindCardResult())
+        viewModel.resultEvent.postValue(ShowErrorMessage())
     } finally {
         // Runs on success, on every non-success code and after a thrown exception.
-        viewModel.loadingEvent.postValue(LoadingState(false))
+        viewModel.loadingEvent.postValue(LoadingStatus(false))
     }
 }

@@ -13,8 +13,8 @@ internal class UnbindCardClickListener(
         // actions do nothing.
         when (mode) {
             0 -> popup.dismiss()
-            1 -> popup.onPrimaryAction?.invoke()
-            else -> popup.onSecondaryAction?.invoke()
+            1 -> popup.positiveClickListener?.invoke()
+            else -> popup.negativeClickListener?.invoke()
         }
     }
 }

@@ -35,6 +35,12 @@ public class BarCodeGenerator {
 
     public BarcodeListener listener;
 
+    /** The code to draw (a card's, from the card manager); unset, the member's stored barcode. */
+    public String code;
+
+    /** Whether the dialog shows the code under the barcode. */
+    public boolean showTitle = true;
+
     /**
      * The side of a square code that fits the screen: half of its narrower side.
      */
@@ -56,7 +62,7 @@ public class BarCodeGenerator {
      */
     public void generate(FragmentActivity activity) {
         BrivaNorPreferences preferences = new BrivaNorPreferences(activity);
-        String code = preferences.getBarcode();
+        String code = this.code != null ? this.code : preferences.getBarcode();
         if (code.isEmpty()) {
             return;
         }
@@ -92,7 +98,7 @@ public class BarCodeGenerator {
         args.putBoolean("com.torlanix.extra.should.show_member_card_manager", true);
         dialog.setArguments(args);
         dialog.setBarcodeBitmap(bitmap);
-        dialog.setShowMemberCode(true);
+        dialog.setShowMemberCode(showTitle);
         dialog.setStateHolder(new BarCodeDialogListener() {
             @Override
             public void onConfirm() {

@@ -22,6 +22,7 @@ import com.torlanix.module.coupon.model.CouponOffline
 import com.torlanix.module.coupon.service.CouponVerifyException
 import com.torlanix.module.coupon.ui.use.offline.wrapper.CouponOfflineUseActivityInfo
 import com.torlanix.module.coupon.ui.use.offline.wrapper.CouponOfflineUseDisplayData
+import com.torlanix.module.coupon.ui.use.offline.wrapper.OfflineCouponType
 
 class CouponOfflineUseRepo(
     val service: CouponPageConfig,
@@ -51,7 +52,7 @@ class CouponOfflineUseRepo(
                 service.getPageSize(),
                 couponId,
                 storeId,
-                FeatureToggles.isAesUseMobileVerificationCodeEncodingPreferred().toString()
+                FeatureToggles.isAesUseMobileVerificationCodeEncodingPreferred()
             )
         }
         // Error codes are built as section "002" plus a detail: "09" for API0009 and "10" for any
@@ -202,7 +203,7 @@ class CouponOfflineUseRepo(
     /** What the screen shows of a coupon that it was opened without: its name, discount and use range. */
     suspend fun getOfflineUseDisplayData(info: CouponOfflineUseActivityInfo): CouponOfflineUseDisplayData {
         val detail = getCouponDetail(info.couponId, info.historyId)
-        return CouponOfflineUseDisplayData(detail.Name, detail.TicketDisplayText.orEmpty(), detail.Description.orEmpty())
+        return CouponOfflineUseDisplayData(detail.Name, detail.TicketDisplayText.orEmpty(), detail.Description.orEmpty(), OfflineCouponType.from(info.couponType))
     }
 
     suspend fun getLocationDetailList(locations: List<Int>): List<LocationListDataList> {

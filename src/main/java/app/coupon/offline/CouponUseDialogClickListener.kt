@@ -21,7 +21,7 @@ internal class CouponUseDialogClickListener(
         when (kind) {
             0 -> activity.finish()
             1 -> activity.finish()
-            else -> activity.viewModel.retry()
+            else -> activity.viewModel.loadOfflineUseData()
         }
     }
 }

@@ -80,7 +80,7 @@ internal class CouponUseObserver(
                         ErrorType.GET_DATA_ERROR -> {
                             activity.hideLoading()
                             // Cancel passes kind 1, which finishes the activity. Retry passes 2,
-                            // which falls through to viewModel.retry().
+                            // which falls through to loading the page again.
                             val builder = AlertDialog.Builder(activity)
                             builder.setMessage(R.string.coupon_offline_error_data_error_msg)
                             builder.setNegativeButton(

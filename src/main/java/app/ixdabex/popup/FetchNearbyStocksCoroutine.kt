@@ -13,7 +13,7 @@ class FetchNearbyStocksCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.primaryState.postValue(ShowLoading(true))
+            viewModel.primaryState.value.postValue(ShowLoading(true))
             val stocks = viewModel.repo.getNearbyStocks(storeId)
             if (stocks == null) {
                 viewModel.failureEvent.send()
@@ -52,7 +52,7 @@ class FetchNearbyStocksCoroutine(
         } finally {
             // Runs on every path, including the early return on a null response and any thrown
             // error, so the loading indicator is always cleared.
-            viewModel.primaryState.postValue(ShowLoading(false))
+            viewModel.primaryState.value.postValue(ShowLoading(false))
         }
     }
 }

@@ -12,7 +12,7 @@ import com.torlanix.px.selectstore.nearbystockspopup.NearbyRetailStoreStocksPopu
 import app.shoppingcart.promotion.StoreSelectListener
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import app.settings2.AppConfig
+import appconfig.AppSettings
 import sidebar.NewSidebarRefresher
 import sidebar.SidebarRefresher
 
@@ -75,7 +75,7 @@ class PopupObserver(private val _popup: NearbyRetailStoreStocksPopup, private va
                 // Only drawer activities have a sidebar to refresh. Other hosts skip this step.
                 if (activity is NyBaseDrawerActivity) {
                     // Refresh the drawer state after the store was switched
-                    (if (AppConfig.instance.isNewSidebarEnabled()) NewSidebarRefresher.instance else SidebarRefresher.instance).refresh()
+                    (if (AppSettings.isMemberSidebarEnabled()) NewSidebarRefresher.instance else SidebarRefresher.instance).refresh()
                 }
                 // Report the new sale page once the popup has been dismissed
                 _popup.setDismissAction {

@@ -7,7 +7,7 @@ import app.location.wrapper.DeliveryRepository
 import app.session.PxPrefs
 import shipping.ShippingType
 
-class StockPopupViewModel(private val repo: DeliveryRepository = DeliveryRepository()) : ViewModel() {
+class StockPopupViewModel(val repo: DeliveryRepository = DeliveryRepository()) : ViewModel() {
     companion object {
         @JvmStatic
         fun primaryItems(viewModel: StockPopupViewModel): ArrayListCompat<Any> {
@@ -38,7 +38,7 @@ class StockPopupViewModel(private val repo: DeliveryRepository = DeliveryReposit
             prefs.setOriginalSalePageId(salePageId)
             prefs.setLocationId(location.locationId)
             prefs.setLocationName(location.locationName ?: "")
-            prefs.setRetailStoreEnabled(location.isEnableRetailStore)
+            prefs.setEnableRetailStore(location.isEnableRetailStore)
             // The refresh flag is cleared only after every other value has been written.
             prefs.setNeedRefresh(false)
         }
@@ -47,11 +47,18 @@ class StockPopupViewModel(private val repo: DeliveryRepository = DeliveryReposit
     /**
      * Lazy, so each list exists only once read. Only primary and senary have accessors here.
      */
-    private val primaryState = lazy { ArrayListCompat<Any>() }
-    private val secondaryState = lazy { ArrayListCompat<Any>() }
-    private val tertiaryState = lazy { ArrayListCompat<Any>() }
-    private val quaternaryState = lazy { ArrayListCompat<Any>() }
-    private val quinaryState = lazy { ArrayListCompat<Any>() }
-    private val senaryState = lazy { ArrayListCompat<Any>() }
-    private val septenaryState = lazy { ArrayListCompat<Any>() }
+    val primaryState = lazy { ArrayListCompat<Any>() }
+    val secondaryState = lazy { ArrayListCompat<Any>() }
+    val tertiaryState = lazy { ArrayListCompat<Any>() }
+    val quaternaryState = lazy { ArrayListCompat<Any>() }
+    val quinaryState = lazy { ArrayListCompat<Any>() }
+    val senaryState = lazy { ArrayListCompat<Any>() }
+    val septenaryState = lazy { ArrayListCompat<Any>() }
+
+    /** A fetch or a store switch failed. */
+    val failureEvent = ArrayListCompat<Any>()
+
+    /** Keeps the store that the member switched to, for the sale page picked there. */
+    fun onSwitchLocation(salePageId: String, location: AvailableRetailStoreLocationWrapper, prefs: PxPrefs) =
+        saveRetailStoreLocation(this, salePageId, location, prefs)
 }

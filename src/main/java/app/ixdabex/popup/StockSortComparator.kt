@@ -16,6 +16,6 @@ class StockSortComparator : Comparator<NearbyRetailStoreStocksWrapper.Store> {
         // 因為 true > false
         val a = o2.qty > 0
         val b = o1.qty > 0
-        return compareNullable(a, b)
+        return a.compareNullable(b)
     }
 }

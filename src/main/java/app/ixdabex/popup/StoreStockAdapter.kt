@@ -101,41 +101,41 @@ class StoreStockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			ForegroundColorSpan(holder.itemView.context.getColor(ColorRes2.cms_color_black_40)),
 			AbsoluteSizeSpan(DisplayUtils.dpToPixel(holder.itemView, 13f))
 		)
-		holder.binding.value.setText(storeName)
+		holder.binding.viewSubtitleText3.setText(storeName)
 		// A qty of zero or below renders the row as out of stock with a disabled button.
 		if (item.qty > 0) {
-			holder.binding.label.setText(holder.itemView.context.getString(StringIds.nearby_retail_store_stocks_popup_have_stocks))
-			holder.binding.label.setTextColor(AppCompatResources.getColorStateList(holder.itemView.context, ColorRes2.cms_color_black))
-			holder.binding.divider.setBackground(
+			holder.binding.viewSubtitleText2.setText(holder.itemView.context.getString(StringIds.nearby_retail_store_stocks_popup_have_stocks))
+			holder.binding.viewSubtitleText2.setTextColor(AppCompatResources.getColorStateList(holder.itemView.context, ColorRes2.cms_color_black))
+			holder.binding.viewDivider.setBackground(
 				AppCompatResources.getDrawable(
 					holder.itemView.context,
 					DrawableIds.bg_nearby_retail_store_stock_enable_status
 				)
 			)
-			holder.binding.text.setTextColor(CmsColorManager.getInstance().getPrimaryBtnTextColor())
-			holder.binding.text.setBackground(
+			holder.binding.viewSubtitleText.setTextColor(CmsColorManager.getInstance().getPrimaryBtnTextColor())
+			holder.binding.viewSubtitleText.setBackground(
 				CmsColorManager.getInstance().createPrimaryButtonBackground(holder.itemView.context)
 			)
-			holder.binding.text.setOnClickListener {
+			holder.binding.viewSubtitleText.setOnClickListener {
 				// Sends the bound item's ids. Nothing happens if no listener was set.
 				onItemClick?.invoke(item.salePageId, item.locationId)
 			}
 		} else {
-			holder.binding.label.setText(holder.itemView.context.getString(StringIds.nearby_retail_store_stocks_popup_no_stock))
-			holder.binding.label.setTextColor(
+			holder.binding.viewSubtitleText2.setText(holder.itemView.context.getString(StringIds.nearby_retail_store_stocks_popup_no_stock))
+			holder.binding.viewSubtitleText2.setTextColor(
 				AppCompatResources.getColorStateList(
 					holder.itemView.context,
 					ColorRes2.cms_color_regularRed
 				)
 			)
-			holder.binding.divider.setBackground(
+			holder.binding.viewDivider.setBackground(
 				AppCompatResources.getDrawable(
 					holder.itemView.context,
 					DrawableIds.bg_nearby_retail_store_stock_disable_status
 				)
 			)
-			holder.binding.text.setTextColor(Color.WHITE)
-			holder.binding.text.setBackground(
+			holder.binding.viewSubtitleText.setTextColor(Color.WHITE)
+			holder.binding.viewSubtitleText.setBackground(
 				AppCompatResources.getDrawable(
 					holder.itemView.context,
 					DrawableIds.bg_nearby_retail_store_stocks_popup_item_disable_btn
@@ -143,7 +143,7 @@ class StoreStockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			)
 			// Holders are recycled, so clearing the listener stops an out-of-stock row keeping an
 			// old click.
-			holder.binding.text.setOnClickListener(null)
+			holder.binding.viewSubtitleText.setOnClickListener(null)
 		}
 	}
 

@@ -16,7 +16,7 @@ class SwitchStoreCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.primaryState.postValue(ShowLoading(true))
+            viewModel.primaryState.value.postValue(ShowLoading(true))
             val switchResult =
                 viewModel.repo.switchStore(storeName, storeId, null, wantWriteCache = true)
 
@@ -51,7 +51,7 @@ class SwitchStoreCoroutine(
             viewModel.failureEvent.send()
         } finally {
             // Clears loading on success, failure and thrown errors alike.
-            viewModel.primaryState.postValue(ShowLoading(false))
+            viewModel.primaryState.value.postValue(ShowLoading(false))
         }
     }
 }

@@ -4,6 +4,7 @@ import app.api.WebApiClient
 import com.torlanix.base.api.TorlaNixApiClientV2
 import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.data.model.px.AvailableLocationReturnCode
+import com.torlanix.data.model.px.NearbyRetailStoreStocks
 import kotlinx.coroutines.reactive.awaitFirst
 import app.settings2.AppConfig
 import com.torlanix.px.selectstore.model.RetailStoreWrapper
@@ -54,6 +55,26 @@ class DeliveryRepository {
     suspend fun getAddressBookList(): List<AddressBookWrapper> =
         ResponseUtils.getBodyOrThrow(WebApiClient.webApiService.getAddressBookList(AppConfig.getShopId())).data.orEmpty()
             .map { AddressBookWrapper(it.id ?: 0, it.address.orEmpty(), it.tag.orEmpty(), it.note.orEmpty()) }
+
+    /** The stores near the member's store with their stock of the sale page; null without an answer. */
+    suspend fun getNearbyStocks(salePageId: Int): NearbyRetailStoreStocksWrapper? {
+        val response = WebApiClient.webApiService.getNearbyRetailStoreStocks(AppConfig.getShopId(), salePageId).body() ?: return null
+        return NearbyRetailStoreStocksWrapper(NearbyRetailStoreStocks.ReturnCode.from(response.returnCode), response.data.orEmpty().map {
+            NearbyRetailStoreStocksWrapper.Store(it.salePageId ?: 0, it.locationId ?: 0, it.locationName.orEmpty(), it.distance ?: 0, it.qty ?: 0)
+        })
+    }
+
+    /**
+     * Makes the store [locationId] the member's retail store, for the sale page [salePageId] that it
+     * was picked on (the member's store is the shop's, so the call names only the store).
+     */
+    suspend fun switchStore(salePageId: String, locationId: Int, addressBookId: Long?, wantWriteCache: Boolean): AvailableRetailStoreLocationWrapper {
+        val response = TorlaNixApiClientV2.webApiService.arrangeAvailableLocation(AppConfig.getShopId(), null, locationId, wantWriteCache, addressBookId).awaitFirst()
+        return AvailableRetailStoreLocationWrapper(
+            AvailableLocationReturnCode.from(response.returnCode), response.data?.locationId, response.data?.locationName,
+            isEnableRetailStore = response.data != null,
+        )
+    }
 
     /** Removes an address from the member's address book; the server's return code tells whether it did. */
     suspend fun removeAddressBook(addressBookId: Long): ReturnCode =

@@ -3,7 +3,7 @@ package app.promotion.basket
 import com.torlanix.data.model.promotion.v3.PromotionEngineCalculateReturnCode
 import app.rx.PointDisposableObserver
 
-class PromotionCalculateSubscriber(private val callback: PromotionCalculateCallback) : PointDisposableObserver() {
+class PromotionCalculateSubscriber(private val callback: PromotionCalculateCallback) : PointDisposableObserver<Any>() {
 
     override fun onNext(value: Any) {
         // The cast throws ClassCastException if any other type arrives.

@@ -3,7 +3,7 @@ package app.promotion.basket
 import com.torlanix.data.model.salepage.SellingQty
 import app.rx.PointDisposableObserver
 
-class SellingQtySubscriber(private val callback: QuantityCallback) : PointDisposableObserver() {
+class SellingQtySubscriber(private val callback: QuantityCallback) : PointDisposableObserver<Any?>() {
 
     override fun onNext(value: Any?) {
         val skuList: ArrayList<SellingQty> = value as ArrayList<SellingQty>

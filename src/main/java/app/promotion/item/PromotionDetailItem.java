@@ -1,15 +1,15 @@
 package app.promotion.item;
 
-import com.torlanix.data.model.promotion.v2.PromotionV2Detail;
+import com.torlanix.data.model.promotion.PromotionDetail;
 
 /**
  * View type 4; the sibling promotion items use 1, 3, 5, 7 and 8.
  */
-public class PromotionDetailItem implements TypedItem<PromotionV2Detail> {
+public class PromotionDetailItem implements TypedItem<PromotionDetail> {
 
-    public PromotionV2Detail detail;
+    public PromotionDetail detail;
 
-    public PromotionDetailItem(PromotionV2Detail detail) {
+    public PromotionDetailItem(PromotionDetail detail) {
         this.detail = detail;
     }
 

@@ -1,15 +1,15 @@
 package app.promotion.item;
 
-import com.torlanix.data.model.promotion.v2.PromotionV2Detail;
+import com.torlanix.data.model.promotion.PromotionDetail;
 
 /**
  * View type 5; shares the detail model with the info and detail items but draws differently.
  */
-public class PromotionFooterItem implements TypedItem<PromotionV2Detail> {
+public class PromotionFooterItem implements TypedItem<PromotionDetail> {
 
-    public PromotionV2Detail detail;
+    public PromotionDetail detail;
 
-    public PromotionFooterItem(PromotionV2Detail detail) {
+    public PromotionFooterItem(PromotionDetail detail) {
         this.detail = detail;
     }
 

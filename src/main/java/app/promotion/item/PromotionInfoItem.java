@@ -1,15 +1,15 @@
 package app.promotion.item;
 
-import com.torlanix.data.model.promotion.v2.PromotionV2Detail;
+import com.torlanix.data.model.promotion.PromotionDetail;
 
 /**
  * Returns view type 1, distinct from the types 3, 4, 5, 7 and 8 of its siblings.
  */
-public class PromotionInfoItem implements TypedItem<PromotionV2Detail> {
+public class PromotionInfoItem implements TypedItem<PromotionDetail> {
 
-    public PromotionV2Detail detail;
+    public PromotionDetail detail;
 
-    public PromotionInfoItem(PromotionV2Detail detail) {
+    public PromotionInfoItem(PromotionDetail detail) {
         this.detail = detail;
     }
 

@@ -1,6 +1,7 @@
 package app.shop.ui
 
 import android.content.Context
+import com.torlanix.R
 
 /**
  * Classifies a promotion by the API's pair of condition type (what must be reached: a total
@@ -62,7 +63,17 @@ object PromotionConditionChecker {
     @JvmStatic fun isCategoryCombinationPromotion(type: String?, discountType: String?) = type == CATEGORY_COMBINATION
     @JvmStatic fun isShopCategoryPromotion(type: String?, discountType: String?) = type == SHOP_CATEGORY
 
-    /** The label of the pair, as tracking names it: "TotalQty_DiscountRate". */
-    @JvmStatic fun getConditionText(context: Context?, type: String?, discountType: String?): String =
-        listOfNotNull(type?.takeIf { it.isNotEmpty() }, discountType?.takeIf { it.isNotEmpty() }).joinToString("_")
+    /** The promotion's kind in words, as its page's subtitle and tracking name it. */
+    @JvmStatic fun getConditionText(context: Context?, type: String?, discountType: String?): String {
+        val kind = when {
+            isSolneVia(type, discountType) -> R.string.promotion_type_solnevia
+            isTotalPriceFreeGift(type, discountType) -> R.string.promotion_type_totalprice_freegift
+            isGiftCondition(type, discountType) -> R.string.promotion_type_gift
+            isDiscountCondition(type, discountType) && type in listOf(TOTAL_PRICE, SHOP_CATEGORY, CATEGORY_COMBINATION) ->
+                R.string.promotion_type_totalprice_discount
+            isDiscountCondition(type, discountType) -> R.string.promotion_type_totalqty_discount
+            else -> R.string.promotion_type_promotion
+        }
+        return context?.getString(kind).orEmpty()
+    }
 }

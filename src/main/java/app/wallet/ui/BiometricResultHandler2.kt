@@ -16,6 +16,6 @@ class BiometricResultHandler2(
             screen.requireActivity().showFragment(CardSettingsFragment(), navStack = NavStack.PopStackAndAdd,
                 tag = CardSettingsFragment::class.java.name)
         else screen.requireActivity().showErrorDialog(null,
-            screen.getString(StringIds.biometrics_encrypt_fail), onConfirm = EncryptFailAction)
+            screen.getString(StringIds.biometrics_encrypt_fail), onClick = DefaultClick)
     }
 }

@@ -6,11 +6,15 @@ import com.garravio.sdk.wallet.PasscodeUpdateRequest
 /**
  * Sends the new passcode with a fixed false flag, authorised by the previous grant code.
  */
-suspend fun checkUpdatePasscode(repo: WalletRepo,
-                                uuid: String,
-                                grantType: String,
-                                newPasscode: String,
-                                oldGrant: String) = repo.api.getService().updatePasscode(
-    uuid, grantType,
-    PasscodeUpdateRequest(newPasscode, false, GrantCode(oldGrant))
-)
+internal class CheckUpdatePasscodeCoroutine(
+    val repo: WalletRepo,
+    val accessToken: String,
+    val user: String,
+    val confirmedPasscode: String,
+    val grantCode: String,
+) {
+    suspend operator fun invoke() = repo.api.getService().updateTransactionPasscode(
+        accessToken, user,
+        PasscodeUpdateRequest(confirmedPasscode, false, GrantCode(grantCode))
+    )
+}

@@ -35,7 +35,7 @@ class DialogStateObserver(private val register: PasscodeDialogFragment, private 
                 register.progressBar().visibility = if (boolean == true) View.VISIBLE else View.GONE
             }
             2 -> (value as GrantCodeResult?)?.let { result ->
-                register.requireActivity().navigateTo(LoginIntentFragment(), Bundle().apply {
+                register.requireActivity().showFragment(LoginIntentFragment(), Bundle().apply {
                     putString("login.intent.id", result.intentId)
                     putString("param1", result.param)
                 }, NavStack.AddStack)

@@ -31,25 +31,25 @@ internal class GrantCodeAuthenticator(
         }
     }
 
-    override suspend fun checkPasscode(passcode: String): Result<EmptyResult> {
-        return safeApiCall(UpdatePasscodeCoroutine(
+    override suspend fun checkPasscode(passcode: String): Result<EmptyModel> {
+        return emptyResult(CheckUpdatePasscodeCoroutine(
             repo = repo,
             accessToken = accessToken,
             user = user.uuid,
-            passcode = passcode,
+            confirmedPasscode = passcode,
             grantCode = grantCode
                 ?: throw IllegalArgumentException("should parse argument first to get grant")
-        ))
+        )::invoke)
     }
 
-    override suspend fun confirmPasscode(confirmedPasscode: String): Result<EmptyResult> {
-        return safeApiCall(CheckUpdatePasscodeCoroutine(
+    override suspend fun confirmPasscode(confirmedPasscode: String): Result<EmptyModel> {
+        return emptyResult(UpdatePasscodeCoroutine(
             repo = repo,
             accessToken = accessToken,
             user = user.uuid,
-            confirmedPasscode = confirmedPasscode,
+            passcode = confirmedPasscode,
             grantCode = grantCode ?: throw IllegalArgumentException("should parse argument first to get grant"),
-        ))
+        )::invoke)
     }
 
     override fun parseArguments(bundle: Bundle) {

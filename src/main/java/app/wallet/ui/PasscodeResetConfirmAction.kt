@@ -17,7 +17,7 @@ internal class PasscodeResetConfirmAction(
             dialog.biometricsFailMessage =
                 fragment.getString(string.passcode_reset_biometrics_fail)
         }
-        dialog.listener = PasscodeResetListener(fragment)
+        dialog.onButtonClick = PasscodeResetListener(fragment)
         dialog.show(fragment.requireActivity().supportFragmentManager, "wallet.confirm")
     }
 }

@@ -49,7 +49,7 @@ internal class PayOfflineObserver<T>(
                     val passcodeFragment = PasscodeFragment()
                     val bundle = Bundle()
                     bundle.putString("passcode.destination", WalletActionScene.PayOfflineRefresh.name)
-                    activity.navigateTo(passcodeFragment, bundle, NavStack.AddStack)
+                    activity.showFragment(passcodeFragment, bundle, NavStack.AddStack)
                     // Writing false after navigating stops LiveData from redelivering true to a
                     // new observer and opening a second passcode screen.
                     fragment.payOfflineViewModel.passcodeRequired.value = false
@@ -67,7 +67,7 @@ internal class PayOfflineObserver<T>(
                         val cardEntryFragment = CardEntryFragment()
                         val bundle = Bundle()
                         bundle.putString("param3", fragment.walletViewModel.getCreditCardUrl())
-                        activity.navigateTo(cardEntryFragment, bundle, NavStack.AddStack)
+                        activity.showFragment(cardEntryFragment, bundle, NavStack.AddStack)
                     } else {
                         AddCreditCardBottomSheet()
                             .show(fragment.requireActivity().supportFragmentManager, "add.credit.card")
@@ -163,7 +163,7 @@ internal class PayOfflineObserver<T>(
                     val detailFragment = DetailPageFragment()
                     val bundle = Bundle()
                     bundle.putString("param1", param)
-                    activity.navigateTo(detailFragment, bundle, NavStack.AddStack)
+                    activity.showFragment(detailFragment, bundle, NavStack.AddStack)
                     fragment.payOfflineViewModel.resetNavigation()
                 }
             }
@@ -180,7 +180,7 @@ internal class PayOfflineObserver<T>(
                     val passcodeBundle = Bundle()
                     passcodeBundle.putString("passcode.destination", WalletActionScene.StoredValue.name)
                     passcodeBundle.putBundle("passcode.destination.bundle", bundle)
-                    activity.navigateTo(passcodeFragment, passcodeBundle, NavStack.AddStack)
+                    activity.showFragment(passcodeFragment, passcodeBundle, NavStack.AddStack)
                     fragment.payOfflineViewModel.resetNavigation()
                 }
             }

@@ -8,6 +8,6 @@ import com.garravio.sdk.wallet.FlowResultKind
  */
 object ShowSystemErrorAction : (FragmentActivity) -> Unit {
     override fun invoke(activity: FragmentActivity) {
-        finishWithResult(activity, FlowResultKind.SystemError)
+        activity.finishWithResult(FlowResultKind.SystemError)
     }
 }

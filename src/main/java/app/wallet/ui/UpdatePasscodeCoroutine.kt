@@ -4,27 +4,27 @@ import com.garravio.sdk.wallet.GrantCode
 import com.garravio.sdk.wallet.PasscodeUpdateRequest
 
 internal class UpdatePasscodeCoroutine(
-    val repository: WalletRepo,
-    val walletId: String,
-    val oldPasscode: String,
-    val newPasscode: String,
-    val token: String,
+    val repo: WalletRepo,
+    val accessToken: String,
+    val user: String,
+    val passcode: String,
+    val grantCode: String,
 ) {
     /**
-     * Looks up the service on every call. The old passcode is passed separately, and the request
-     * always sends true with the token wrapped in GrantCode.
+     * Looks up the service on every call. The request always sends true with the grant wrapped in
+     * GrantCode.
      */
     suspend operator fun invoke() =
-        repository
+        repo
             .api
             .getService()
-            .updatePasscode(
-                walletId,
-                oldPasscode,
+            .updateTransactionPasscode(
+                accessToken,
+                user,
                 PasscodeUpdateRequest(
-                    newPasscode,
+                    passcode,
                     true,
-                    GrantCode(token),
+                    GrantCode(grantCode),
                 ),
             )
 }

@@ -27,7 +27,7 @@ class WalletClickListener2(private val owner: HostFragment2, private val kind: I
                     AddCreditCardBottomSheet()
                         .show(owner.requireActivity().supportFragmentManager, "add.credit.card")
                 } else {
-                    owner.requireActivity().navigateTo(
+                    owner.requireActivity().showFragment(
                         CardEntryFragment(),
                         Bundle().apply { putString("param3", owner.getCreditCardViewModel().getCreditCardUrl()) },
                         NavStack.AddStack
@@ -37,7 +37,7 @@ class WalletClickListener2(private val owner: HostFragment2, private val kind: I
             else -> {
                 // Any kind other than 0 or 1 opens the passcode screen with the stored-value scene
                 // as its destination.
-                owner.requireActivity().navigateTo(
+                owner.requireActivity().showFragment(
                     PasscodeFragment(),
                     Bundle().apply { putString("passcode.destination", WalletActionScene.StoredValue.name) },
                     NavStack.AddStack

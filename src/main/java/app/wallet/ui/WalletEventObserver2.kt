@@ -28,10 +28,9 @@ class WalletEventObserver2(
                 // This when must cover every WalletError. Only the two passcode errors get a
                 // title; the rest show a description alone.
                 val (title: String?, description: String) = when (errorType) {
-                    WalletError.PasscodeInvalid -> owner.getString(StringIds.error_dialog_passcode_invalid_title) to buildErrorMessage(
-                        owner.requireActivity(),
-                        owner.getViewModel().walletConfig.value?.passcodeRule
-                    )
+                    WalletError.PasscodeInvalid -> owner.getString(StringIds.error_dialog_passcode_invalid_title) to owner.requireActivity().passcodeRuleErrorMessage(
+                        owner.getViewModel().walletConfig.value?.passcodeValidateSettings
+                    ).orEmpty()
 
                     WalletError.PasscodeIncorrect -> owner.getString(StringIds.error_dialog_passcode_incorrect) to owner.getString(
                         StringIds.error_dialog_passcode_incorrect_desc
@@ -43,8 +42,8 @@ class WalletEventObserver2(
                 }
                 owner.requireActivity().showErrorDialog(
                     title = title,
-                    description = description,
-                    action = ErrorDialogAction(errorType)
+                    msg = description,
+                    onClick = ErrorDialogAction(errorType)
                 )
             }
 
@@ -54,7 +53,7 @@ class WalletEventObserver2(
                 passcode ?: return
                 val onStoredKeyOperationSuccess =
                     PasscodeResetConfirmAction(owner)
-                val authenticator = PasscodeAuthenticator(
+                val authenticator = BiometricAuthenticator2(
                     owner.requireActivity(),
                     owner.getViewModel().getUserInfo().uuid
                 )

@@ -72,7 +72,7 @@ class WalletObserver2(
                 // The activity is looked up before dismiss, while the sheet is still attached.
                 owner
                     .requireActivity()
-                    .navigateTo(CardEntryFragment(), Bundle().apply { putString("param3", url) }, NavStack.AddStack)
+                    .showFragment(CardEntryFragment(), Bundle().apply { putString("param3", url) }, NavStack.AddStack)
 
                 owner.dismiss()
             }

@@ -7,7 +7,7 @@ import com.garravio.sdk.wallet.HostFragment
 import com.garravio.sdk.wallet.NavStack
 import com.garravio.sdk.wallet.PasscodeErrorType
 import com.garravio.sdk.wallet.PasscodeFragment
-import com.garravio.sdk.wallet.RestrictedFragment
+import com.garravio.sdk.wallet.RestrictedPageFragment
 import com.garravio.sdk.wallet.User
 import com.garravio.sdk.wallet.UserStatus
 import com.garravio.sdk.wallet.WalletActionScene
@@ -26,10 +26,10 @@ class WalletStateObserver2(private val register: PasscodeFragment, private val t
                 when (it) {
                     // Restricted replaces the current stack, so back does not return to the
                     // passcode screen.
-                    PasscodeErrorType.PasscodeRestricted -> register.requireActivity().navigateTo(
-                        RestrictedFragment(), navStack = NavStack.PopStackAndAdd)
+                    PasscodeErrorType.PasscodeRestricted -> register.requireActivity().showFragment(
+                        RestrictedPageFragment(), navStack = NavStack.PopStackAndAdd)
                     PasscodeErrorType.SystemError ->
-                        register.showPasscodeError(action = SystemErrorAction)
+                        register.showPasscodeError(action = ShowSystemErrorAction)
                     PasscodeErrorType.UserStatusIncorrect ->
                         register.showStatusDialog(register.getString(StringIds.user_status_incorrect_desc),
                             UserStatusIncorrectAction)
@@ -42,14 +42,14 @@ class WalletStateObserver2(private val register: PasscodeFragment, private val t
                 register.viewModel.user = nonNullUser
                 // Any status other than Active or Restricted, including an unrecognised name,
                 // shows an error.
-                when (UserStatus.fromName(nonNullUser.status)) {
+                when (UserStatus.companion.fromName(nonNullUser.status)) {
                     UserStatus.Active -> {
                         // do nothing
                     }
-                    UserStatus.Restricted -> register.requireActivity().navigateTo(
-                        RestrictedFragment(), navStack = NavStack.PopStackAndAdd
+                    UserStatus.Restricted -> register.requireActivity().showFragment(
+                        RestrictedPageFragment(), navStack = NavStack.PopStackAndAdd
                     )
-                    else -> register.showPasscodeError(action = UserStatusAction)
+                    else -> register.showPasscodeError(action = UserStatusIncorrectAction)
                 }
             }
             else -> (value as EnterSuccessData?)?.let { info ->
@@ -64,13 +64,13 @@ class WalletStateObserver2(private val register: PasscodeFragment, private val t
                                 // The grant code may be null; the key is then stored with a null
                                 // value.
                                 bundle.putString("stored.value.grant", info.grant?.code)
-                                navigateTo(fragment, bundle, NavStack.PopStackAndAdd,
+                                showFragment(fragment, bundle, NavStack.PopStackAndAdd,
                                     PasscodeFragment::class.java.name)
                             }
                         }
                         WalletActionScene.PayOffline -> {
                             with(register.requireActivity()) {
-                                navigateTo(HostFragment(), Bundle().apply {
+                                showFragment(HostFragment(), Bundle().apply {
                                     putString("pay.offline.grant", info.grant?.code)
                                 }, NavStack.PopStackAndAdd, PasscodeFragment::class.java.name)
                             }
@@ -90,7 +90,7 @@ class WalletStateObserver2(private val register: PasscodeFragment, private val t
                             return
                         }
                         WalletActionScene.ModifyPasscode -> {
-                            register.requireActivity().navigateTo(
+                            register.requireActivity().showFragment(
                                 WalletFragment2(), Bundle().apply {
                                     putString("grantCode", info.grant?.code)
                                 }, NavStack.PopStackAndAdd, PasscodeFragment::class.java.name

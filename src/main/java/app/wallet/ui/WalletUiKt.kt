@@ -47,7 +47,7 @@ internal fun FragmentActivity.passcodeRuleErrorMessage(sdkError: PasscodeValidat
 internal fun FragmentActivity.showFragment(
     fragment: Fragment,
     bundle: Bundle = Bundle(),
-    strategyTag: NavStack,
+    navStack: NavStack,
     tag: String? = null
 ) {
     val page = PageType.content_fragment
@@ -71,7 +71,7 @@ internal fun FragmentActivity.showFragment(
     fragment.arguments = bundle
     // Every strategy except PopStack replaces the same container's content, tagged with the
     // fragment's class name.
-    when (strategyTag) {
+    when (navStack) {
         NavStack.Replace -> transaction.replace(page, fragment, fragment.javaClass.name)
         // Only pops, immediately, up to and including tag. The fragment is not shown, and the
         // empty transaction is still committed below.

@@ -40,8 +40,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.analytics2.DisplayItem
 import widgets.AddToCartMode
+import widgets.BuyNowMode
 import com.torlanix.ui.ProductBottomButton
 import payment.method.SalePageStatus
+import payment.view.AppEnvironment
+import salepage.ServiceType
+import app.settings2.StockStatus
+import navigation.NavigationHelper
+import com.torlanix.px.selectstore.nearbystockspopup.NearbyRetailStoreStocksPopup
 import logging.ErrorLogger
 import salepage3.MoreInfo
 import share.ShareLinkRepository
@@ -53,7 +59,7 @@ import share.ShareTracking
  * screen (ProductFirstScreenFragment) with its reviews, the option sheet to add it to the cart, the action bar's share
  * and the shop's live chat.
  */
-class ProductPageActivity : NyActionBarActivity() {
+class ProductPageActivity : NyActionBarActivity(), ProductBottomButton.ButtonActionListener {
 
     lateinit var args: ProductPageActivityArgs
     var salePageId: Int = 0
@@ -139,14 +145,35 @@ class ProductPageActivity : NyActionBarActivity() {
         firstScreen.show(wrapper, salePageBrireDex)
         // The bottom bar's buttons open the option sheet for this page in their own mode.
         bottomBar.bindSalePage(wrapper, salePageBrireDex, emptyList(), null)
+        bottomBar.bottomButton?.setOnButtonClickListener(this)
         bottomBar.bottomButton?.setMode(
             when (SalePageStatus.valueOf(wrapper.statusDef)) {
                 SalePageStatus.Normal -> ProductBottomButton.ButtonMode.Normal
                 SalePageStatus.NoStart -> ProductBottomButton.ButtonMode.Not_Start
-                else -> ProductBottomButton.ButtonMode.Sold_Out
+                // In a retail store, a product sold out for good (as its cards show) is looked for in the stores nearby.
+                else -> if (AppEnvironment.serviceType() == ServiceType.RetailStore &&
+                    StockStatus.fromValue(wrapper.soldOutActionType) != StockStatus.BACK_IN_STOCK_ALERT
+                ) ProductBottomButton.ButtonMode.Sold_Out_Choose_Nearby_Retail_Store else ProductBottomButton.ButtonMode.Sold_Out
             }
         )
     }
+
+    /** The stores nearby that hold the page; a store picked there shows its own sale page here. */
+    override fun onNearbyRetailStoreClick(view: View?) {
+        NearbyRetailStoreStocksPopup.newInstance(salePageId).apply {
+            onSwitchStoreFinished = { id ->
+                this@ProductPageActivity.salePageId = id
+                loadSalePage()
+            }
+        }.show(supportFragmentManager, NearbyRetailStoreStocksPopup::class.java.name)
+    }
+
+    override fun onBackInStockAlertClick(view: View?) = executeOrderAction()
+    override fun onCancelBackInStockAlertClick(view: View?) = executeOrderAction()
+    override fun onShareClick() = sharePage()
+    override fun onShoppingCartClick(view: View?) = NavigationHelper.shoppingCartRoute().navigate(this)
+    override fun onAddToCart(view: View?) = executeOrderAction()
+    override fun onBuyNow(view: View?) = executeOrderAction(BuyNowMode())
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ProductShareMenuItem(this, menu, object : MenuItemListener {

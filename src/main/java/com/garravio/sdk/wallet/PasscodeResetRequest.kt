@@ -11,3 +11,6 @@ data class PasscodeResetRequest(
     @Json(name = "grant")
     val grant: GrantCode
 )
+
+/** The same body under the name that the passcode change uses. */
+typealias PasscodeUpdateRequest = PasscodeResetRequest

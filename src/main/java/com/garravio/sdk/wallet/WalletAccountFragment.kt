@@ -1,14 +1,6 @@
 package com.garravio.sdk.wallet
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import app.wallet.ui.StringIds
+/** The wallet's settings page under the names that its other entries use (the home page's settings entry). */
+typealias WalletAccountFragment = CardSettingsFragment
 
-/** The wallet account page. */
-class WalletAccountFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        textColumn(requireContext(), StringIds.settings_title)
-}
+typealias SettingsFragment = CardSettingsFragment

@@ -38,6 +38,10 @@ public interface WalletApi {
   @POST("users/{user-uuid}/verifications/verify")
   Object submitVerification(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body VerifyCode request, Continuation<? super Response<Unit>> continuation);
 
+  /** The passcode checked: the grant that the passcode gives for the next step. */
+  @POST("users/{user-uuid}/transaction-passcodes/verify")
+  Object verifyPasscode(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body PasscodeData request, Continuation<? super Response<GrantResponse>> continuation);
+
   @POST("users/{user-uuid}/transaction-passcodes")
   Object createTransactionPasscode(@Header("N1-ACCESS-TOKEN") String accessToken, @Path("user-uuid") String userUuid, @Body PasscodeData request, Continuation<? super Response<Unit>> continuation);
 

@@ -1,5 +1,6 @@
 package com.torlanix.module.login
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,6 +12,7 @@ import app.afterlogin.AfterLoginHelper
 import app.facebook.FacebookManager
 import app.facebook.LoginListener
 import app.repo.StateHolder
+import app.shop.ui.ConfigHolder
 import app.resources3.MainViewModel
 import com.linecorp.linesdk.auth.LineLoginResult
 import com.torlanix.base.ui.component.LineLoginButton
@@ -161,10 +163,18 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
         }
         viewModel.loginFinished.observe(this) { finished ->
             if (finished) {
-                intent.extras?.let { LoginMainActivityArgs.fromBundle(it).afterfDestination }?.navigate(this)
+                val args = intent.extras?.let { LoginMainActivityArgs.fromBundle(it) }
+                args?.afterfDestination?.navigate(this)
+                // The wallet's sign-in step (WalletLaunchContract) reads its address back, and whether the
+                // shop's wallet welcomes a member who signed in now (loginFlag) before the wallet opens.
+                setResult(RESULT_OK, Intent().putExtra("REDIRECT_URL", args?.redirectUrl)
+                    .putExtra("SHOULD_WELCOME", viewModel.loginFlag && AppConfig.globalizationSetting.shouldWelcome)
+                    .putExtra("SHOULD_VERIFY", true))
                 finish()
             }
         }
+        // A member who is signed in already ends the step at once (the wallet's step after its welcome page).
+        if (ConfigHolder.isLoggedIn()) viewModel.loginFinished.value = true
     }
 
     @Deprecated("The Facebook SDK's login answers through the activity result.")

@@ -78,7 +78,7 @@ interface CyteRoServiceKt {
         @Query("type") type: Int,
         @Query("couponId") cyteRoId: Long,
         @Query("shopId") shopId: Long,
-        @Query("code") code: String
+        @Query("isAesEncoded") isAesEncoded: Boolean
     ): Response<CyteRoVerify>
 
     @POST("/webapi/CouponV2/SetMemberCouponByCodeWithType")

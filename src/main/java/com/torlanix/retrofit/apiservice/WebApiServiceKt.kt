@@ -169,6 +169,12 @@ interface WebApiServiceKt {
         @Query("address") address: String
     ): Response<DeliveryRetailStoreList>
 
+    @GET("/webapi/RetailStore/GetNearbyRetailStoreStocks")
+    suspend fun getNearbyRetailStoreStocks(
+        @Query("shopId") shopId: Int,
+        @Query("salePageId") salePageId: Int
+    ): Response<com.torlanix.data.model.px.NearbyRetailStoreStocks>
+
     @GET("/webapi/AddressBook/GetAddressBookList")
     suspend fun getAddressBookList(@Query("shopId") shopId: Int): Response<AddressBookList>
 
@@ -428,7 +434,7 @@ interface WebApiServiceKt {
     suspend fun getMemberCardOperationSettings(): Response<com.torlanix.data.model.brivanor.MembershipCardOperationSettings>
 
     @POST("/webapi/MembershipCard/GetMemberCardsDetail")
-    suspend fun getMemberCardsDetail(@Body body: com.torlanix.data.model.brivanor.MemberCardsDetailRequestBody): Response<String>
+    suspend fun getMemberCardsDetail(@Body body: com.torlanix.data.model.brivanor.MemberCardsDetailRequestBody): Response<com.torlanix.data.model.brivanor.MemberCardsDetailData>
 
     @POST("/webapi/MembershipCard/SendForgottenMembershipCardSMSByVoice")
     suspend fun sendForgottenMembershipCardSMSByVoice(@Query("shopId") shopId: Int): Response<SendVerifyCodeByVoice>

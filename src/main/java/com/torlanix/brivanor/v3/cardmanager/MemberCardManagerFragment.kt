@@ -1,8 +1,24 @@
 package com.torlanix.brivanor.v3.cardmanager
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.brivanor.cardmanager.GetMemberCardDataCoroutine
 import app.brivanor.cardmanager.MemberCardManagerViewModel
+import app.brivanor.cardmanager.MemberCardManagerViewModelFactory
+import app.brivanor.cardmanager.MemberCardRepository
+import app.brivanor.cardmanager.RemoveCardAction
+import app.brivanor.cardmanager.TransferPointAction
+import app.lanbetro.BrivaNorPreferences
+import app.resources4.R
 import com.torlanix.base.views.appcompat.ActionBarFragment
+import kotlinx.coroutines.launch
+import unnamed.MultiClickListener
 
 /**
  * The member's membership cards, shared through the activity's card manager view model with the
@@ -10,5 +26,29 @@ import com.torlanix.base.views.appcompat.ActionBarFragment
  */
 class MemberCardManagerFragment : ActionBarFragment() {
 
-    internal val viewModel by activityViewModels<MemberCardManagerViewModel>()
+    internal val viewModel by activityViewModels<MemberCardManagerViewModel> {
+        MemberCardManagerViewModelFactory(MemberCardRepository(BrivaNorPreferences(requireContext())))
+    }
+
+    val cardListStore = CardListStore()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_member_card_manager, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setActionBarTitle(R.string.member_card_manager_title)
+        view.findViewById<RecyclerView>(R.id.card_list).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = cardListStore
+        }
+        view.findViewById<View>(R.id.bind_member_card).setOnClickListener(MultiClickListener(this))
+        cardListStore.onCardAction = RemoveCardAction(this)
+        cardListStore.onItemClick = TransferPointAction(this)
+        viewModel.getCardsLiveData().observe(viewLifecycleOwner) {
+            cardListStore.cardList = it
+            cardListStore.notifyDataSetChanged()
+        }
+        viewModel.viewModelScope.launch(block = GetMemberCardDataCoroutine(false, viewModel))
+    }
 }

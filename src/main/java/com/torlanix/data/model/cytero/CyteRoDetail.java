@@ -12,6 +12,8 @@ public class CyteRoDetail extends CyteRoListItem implements IECoupon {
     public long SlaveId;
     public long SalePageId;
     public String Description;
+    /** The points that the coupon costs, for a coupon that points buy. */
+    public double ExchangePointCost;
 
     @Override
     public BigDecimal getDiscountPrice() {

@@ -55,6 +55,8 @@ class CouponService {
         builder.discountType = detail.DiscountTypeDef
         builder.discountPrice = detail.DiscountPrice
         builder.discountPercent = detail.DiscountPercent ?: 0.0
+        // As in CouponPointListMapper: the points that a points coupon costs.
+        builder.discountValue = detail.ExchangePointCost
         builder.maxDiscountLimit = detail.CyteRoMaxDiscountLimit
         builder.orderAmountLimit = detail.CyteRoUsingMinPrice
         builder.isLimited = detail.HasCyteRoUsingMinPrice == true

@@ -28,6 +28,8 @@ data class PromotionEngineCalculateSalePage(
     val price: BigDecimal @JvmName("price") get() = Price
     val salePageImageUrl: String @JvmName("salePageImageUrl") get() = SalePageImageUrl
     val maxQty: Int @JvmName("maxQty") get() = MaxQty
+    var salePagePromotionTags: List<String>? @JvmName("salePagePromotionTags") get() = SalePagePromotionTags
+        @JvmName("salePagePromotionTags") set(value) { SalePagePromotionTags = value }
 
     /**
      * Parcel stores no field names, so this write order must match createFromParcel's argument

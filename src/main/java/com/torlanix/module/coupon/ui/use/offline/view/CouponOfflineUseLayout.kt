@@ -24,8 +24,8 @@ import com.torlanix.module.coupon.ui.view.ticket.TimeLabel
 import app.coupon.barcode.CouponBarcodesDataWrapper
 import app.coupon.barcode.CouponPage
 import app.coupon.barcode.CouponVerifiedDetailDataWrapper
-import barcodeviews.CouponBarcodePager
-import barcodeviews.CouponOfflineBarcodePageView
+import app.coupon.offline2.CouponOfflineState as CouponBarcodePager
+import app.coupon.offline2.CouponOfflineBarcodeView as CouponOfflineBarcodePageView
 import app.coupon.offline2.CouponOfflinePureCodeView
 import app.coupon.offline2.CouponOfflineSwitcher
 import coupon.ticket.ActionButton
@@ -33,8 +33,8 @@ import coupon.ticket.CouponTicketBadge
 import coupon.ticket.CouponTicketData
 import coupon.ticket.CouponTicketInfo
 import tabs.TabSelectionListener
-import dateutils.DateFormatter
-import viewutils.findChildView
+import app.date.DateFormatter
+import ui.findChildView
 import couponresources.R
 import commonresources.R as CommonR
 
@@ -89,22 +89,22 @@ class CouponOfflineUseLayout @JvmOverloads constructor(
             CouponTicketData(
                 info =
                 CouponTicketInfo(
-                    state = TicketState.Normal,
-                    title = title,
-                    kind = TicketKind.Ticket,
-                    period = couponDetail.period,
-                    since = couponDetail.since,
-                    until = couponDetail.until,
-                    content = couponDetail.content,
-                    badge = CouponTicketBadge(
-                        label = couponDetail.badgeLabel,
-                        prefix = TimeLabel.Use,
+                    ticketState = TicketState.Normal,
+                    titleText = title.orEmpty(),
+                    ticketKind = TicketKind.Ticket,
+                    useRangeWording = couponDetail.useRange,
+                    ticketDisplayText = null,
+                    discountText = couponDetail.discountText,
+                    subtitleText = null,
+                    timeInfoText = CouponTicketBadge(
+                        null,
+                        TimeLabel.Use,
                     ),
-                    logoUrl = couponDetail.logoUrl,
-                    productImageUrl = couponDetail.productImageUrl,
+                    couponId = 0L,
+                    rangeText = null,
                 ),
-                actionButton = ActionButton(
-                    label = "",
+                buttonText = ActionButton(
+                    text = "",
                     style = TicketStyle.Gone,
                 ),
             )
@@ -158,9 +158,9 @@ class CouponOfflineUseLayout @JvmOverloads constructor(
         // selriNor is non-null, so this list holds one or two pages and is never empty.
         val codeWrapperList: List<CouponPage> = listOf(
             CouponPage.CouponCodePage(
-                barcodeList = barcodeViewData.couponBarcodes,
-                shopName = barcodeViewData.shopName,
-                shopCode = barcodeViewData.shopCode,
+                barcodeList = barcodeViewData.couponBarcode,
+                storeTitle = barcodeViewData.shopName,
+                storeCode = barcodeViewData.shopCode,
             ),
         ).mapNotNull {
             it
@@ -174,26 +174,26 @@ class CouponOfflineUseLayout @JvmOverloads constructor(
         with(barcodeView) {
             val barcodePager = CouponBarcodePager(context)
             barcodePager.container = pageContainer
-            barcodePager.pages = codeWrapperList
-            barcodePager.pageViews.clear()
+            barcodePager.wrappers = codeWrapperList
+            barcodePager.views.clear()
             // Page views are built in the same order as pages, so each index refers to the same
             // page in both lists.
-            barcodePager.pageViews.addAll(
+            barcodePager.views.addAll(
                 codeWrapperList.map { page ->
                     // A code page whose barcodes all have no type shows only the plain code
                     if (page is CouponPage.CouponCodePage &&
-                        page.barcodeList.firstOrNull { it.barcodeType != OfflineBarcodeType.None } == null
+                        page.barcodeList.firstOrNull { it.formatType != OfflineBarcodeType.None } == null
                     ) {
-                        CouponOfflinePureCodeView(barcodePager.context).apply { setup(page) }
+                        CouponOfflinePureCodeView(barcodePager.context).apply { bindWrapper(page) }
                     } else {
-                        CouponOfflineBarcodePageView(barcodePager.context).apply { setup(page) }
+                        CouponOfflineBarcodePageView(barcodePager.context).apply { bindWrapper(page) }
                     }
                 }
             )
             // first() cannot fail, because the coupon code page is always present. removeAllViews
             // clears anything shown earlier before the first page is displayed.
             barcodePager.container?.let { container ->
-                val firstPage = barcodePager.pageViews.first()
+                val firstPage = barcodePager.views.first()
                 container.removeAllViews()
                 container.addView(firstPage)
             }
@@ -225,16 +225,16 @@ class CouponOfflineUseLayout @JvmOverloads constructor(
                 tabLayout.setTabRippleColor(null)
                 // Tabs are created in page order, so a tab's position matches its page's position
                 // in the pager.
-                barcodePager.pages.map { page ->
+                barcodePager.wrappers.map { page ->
                     when (page) {
                         is CouponPage.CouponCodePage ->
                             CouponOfflineSwitcher(tabLayout.context).apply {
-                                setTitleAndIcon(R.string.coupon_using, R.string.icon_barcode_solid)
+                                setTexts(R.string.coupon_using, R.string.icon_barcode_solid)
                             }
 
                         is CouponPage.MemberCodePage ->
                             CouponOfflineSwitcher(tabLayout.context).apply {
-                                setTitleAndIcon(R.string.bar_code_title, R.string.icon_account_solid)
+                                setTexts(R.string.bar_code_title, R.string.icon_account_solid)
                             }
                     }
                 }.forEach { tabView ->

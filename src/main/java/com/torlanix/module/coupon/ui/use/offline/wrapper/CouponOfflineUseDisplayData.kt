@@ -12,14 +12,23 @@ import kotlinx.parcelize.Parcelize
 data class CouponOfflineUseDisplayData(
     val title: String?,
     val discountText: String,
-    val useRange: String
+    val useRange: String,
+    val couponType: OfflineCouponType
 ) : Parcelable {
+    /** A custom coupon's ticket is titled with its own name. */
+    val customTitle: String? get() = title
+
     companion object {
         @JvmStatic
         fun from(coupon: Coupon2, context: Context) = CouponOfflineUseDisplayData(
             coupon.couponName ?: coupon.name,
             CyteroUtils.getCouponDiscountDisplay(context, coupon),
-            CouponService.getCouponUseRangeWording(context, coupon)
+            CouponService.getCouponUseRangeWording(context, coupon),
+            when {
+                coupon.isFreeType -> OfflineCouponType.Gift
+                coupon.isPercentType -> OfflineCouponType.CyteRoCustom
+                else -> OfflineCouponType.CyteRo
+            }
         )
     }
 }
