@@ -1,7 +1,9 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.torlanix.module.coupon.ui.product.CouponProductActivity;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +46,15 @@ public class MemberZoneTest {
         assertTrue(screen, screen.contains("Brivanor store opengift"));
         assertTrue(screen, screen.contains("Brivanor memberdata"));
         assertTrue(screen, screen.contains("Member events"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void theOpenCardPresentOpensItsCouponToTake() throws Exception {
+        AppStart app = signedIn().tap("Brivanor store opengift");
+        assertEquals(CouponProductActivity.class, app.activity.getClass());
+        String screen = CouponScreenTest.drawn(app);
+        assertTrue(screen, screen.contains("NT$100 off NT$1000"));
     }
 
     @Test

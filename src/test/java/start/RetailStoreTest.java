@@ -80,6 +80,7 @@ public class RetailStoreTest {
         String screen = app.screen();
         // The server lists the nearest store (Taipei) first; the one that holds it comes first.
         assertTrue(screen, screen.indexOf("#store_name") == screen.indexOf("#store_name \"Taichung Store"));
+        assertTrue(screen, screen.indexOf("#store_name \"Taipei Main Store") > screen.indexOf("#store_name \"Taichung Store"));
         assertTrue(screen, screen.contains(app.activity.getString(StringIds.nearby_retail_store_stocks_popup_have_stocks)));
     }
 

@@ -12,7 +12,7 @@ import app.settings2.AppSettings;
 import app.wallet.Page;
 import com.garravio.sdk.wallet.WalletActivity;
 import com.torlanix.MainActivity;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletTest {
-    @BeforeClass
-    public static void server() throws Exception {
+    /** Each test starts from the shop data's wallets: passcodes changed and tries counted here are no other test's. */
+    @Before
+    public void server() throws Exception {
         AppStart.startServer();
         System.setProperty("shop.wallet.v2", "true");
     }

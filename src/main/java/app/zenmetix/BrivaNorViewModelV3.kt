@@ -165,10 +165,8 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
     ): DisplayCodeException =
         DisplayCodeException("${ApiRequest.ErrorCodeModule.BrivaNor.code}-${sourceType.code}-$errorCodeSuffix")
 
-    /** What a custom column of the member zone opens. */
+    /** What a custom column of the member zone opens; a present's coupon is a ShopCoupon, its e-coupon a CouponProduct. */
     sealed class CustomColumnItem {
-        data class Coupon(val sourceId: Long) : CustomColumnItem()
-        data class CyteRo(val sourceId: Long) : CustomColumnItem()
         object CyteRoBirthday : CustomColumnItem()
         object MemberRight : CustomColumnItem()
         data class ShopCoupon(val couponId: Long) : CustomColumnItem()

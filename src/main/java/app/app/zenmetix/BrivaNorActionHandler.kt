@@ -93,9 +93,9 @@ class BrivaNorActionHandler(val fragment: BrivaNorFragmentV3) : (MemberMenuData)
                 // The type string is matched against the enum's toString(). Any other value,
                 // including null, shows the alert instead of opening a coupon.
                 if (sourceType == CouponSourceType.Coupon.toString()) {
-                    vm.actionEvent.postValue(BrivaNorViewModelV3.CustomColumnItem.Coupon(sourceId))
+                    vm.actionEvent.postValue(BrivaNorViewModelV3.CustomColumnItem.ShopCoupon(sourceId))
                 } else if (sourceType == CouponSourceType.CyteRo.toString()) {
-                    vm.actionEvent.postValue(BrivaNorViewModelV3.CustomColumnItem.CyteRo(sourceId))
+                    vm.actionEvent.postValue(BrivaNorViewModelV3.CustomColumnItem.CouponProduct(sourceId))
                 } else {
                     LiveEventUtils.postEvent(vm.showAlertEvent)
                 }
@@ -119,7 +119,7 @@ class BrivaNorActionHandler(val fragment: BrivaNorFragmentV3) : (MemberMenuData)
                 val sourceType =
                     vm.memberWrapper.memberWrapper.birthdayPresentStatusData.Data.SourceType
                 if (sourceType == CouponSourceType.Coupon.toString()) {
-                    vm.actionEvent.postValue(BrivaNorViewModelV3.CustomColumnItem.Coupon(sourceId))
+                    vm.actionEvent.postValue(BrivaNorViewModelV3.CustomColumnItem.ShopCoupon(sourceId))
                 } else if (sourceType == CouponSourceType.CyteRo.toString()) {
                     // The birthday e-coupon event carries no id, so the parsed sourceId is only
                     // used for the Coupon case.

@@ -60,6 +60,7 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         adapter.onSimpleItemClick = BrivaNorActionHandler(this)
         viewModel.brivanorState.observe(viewLifecycleOwner) { renderBrivaNor() }
         ObserverHelper.observeFragment(this, 10, viewModel.sessionEndEvent, viewLifecycleOwner)
+        ObserverHelper.observeFragment(this, 4, viewModel.actionEvent, viewLifecycleOwner)
         viewModel.fetchBrivaNorData(false)
         return view
     }

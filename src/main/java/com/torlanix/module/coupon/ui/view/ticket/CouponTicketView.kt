@@ -94,10 +94,12 @@ class CouponTicketView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         timeView.visibility = View.VISIBLE
         val text = SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(time))
-        timeView.text = context.getString(
+        val deadline = context.getString(
             if (badge.label == TimeLabel.Use) StringIds.coupon_list_item_use_end_time
             else StringIds.coupon_list_item_take_end_time,
             text
         )
+        // A tick that leaves the deadline as it was lays nothing out again.
+        if (timeView.text.toString() != deadline) timeView.text = deadline
     }
 }
