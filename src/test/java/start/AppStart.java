@@ -171,7 +171,8 @@ public final class AppStart {
                 continue;
             }
             String now = screen();
-            if (!now.equals(last)) {
+            // A request or load still running on a worker (slowed by a busy machine) isn't quiet.
+            if (!now.equals(last) || working()) {
                 last = now;
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 1500) {
@@ -185,6 +186,18 @@ public final class AppStart {
             }
         }
         return this;
+    }
+
+    /** Whether a worker of the app's pools (Rx, coroutines, OkHttp, Picasso) is running, not waiting for work. */
+    private static boolean working() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("RxCached") || name.startsWith("DefaultDispatcher")
+                    || name.startsWith("OkHttp") || name.startsWith("Picasso"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
