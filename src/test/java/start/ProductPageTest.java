@@ -2,19 +2,24 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import app.api.LoginApiHolder;
+import app.barcode.BarcodeScannerActivity;
 import app.route2.RouteBuildersKt;
 import app.routing.args.RouteMetaFactory;
 import app.resources4.LoginPreferences;
 import app.resources4.IdRes2;
 import app.resources4.StringIds;
 import app.shop.ui.ShoppingCartCountHelper;
+import com.torlanix.R;
 import com.torlanix.base.router.args.ScanResultActivityArgs;
 import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
+import com.torlanix.product.LargePicturePagerActivity;
 import com.torlanix.product.ProductPageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +52,15 @@ public class ProductPageTest {
         assertTrue(screen, screen.contains("#viewholder_product_pager_indicator \"1/1\""));
         assertTrue(screen, screen.contains("#viewholder_product_pager_title_textview \"Cotton T-shirt\""));
         assertTrue(screen, screen.contains("#product_price_price_textview \"490\""));
+    }
+
+    /** A tap on the product's picture opens the pictures large, with their counter. */
+    @Test
+    public void pictureTapOpensThePicturesLarge() {
+        AppStart app = product("shirt", "Cotton T-shirt");
+        ((ViewPager) app.activity.findViewById(R.id.viewholder_product_pager_pager)).getChildAt(0).performClick();
+        assertEquals(app.screen(), LargePicturePagerActivity.class, app.settle().activity.getClass());
+        assertTrue(app.screen(), app.screen().contains("#page_text \"1/1\""));
     }
 
     /** The promotions that take the product in are listed on the page; their list opens in a dialog, and one opens its page. */
@@ -141,6 +155,20 @@ public class ProductPageTest {
         assertTrue(screen, screen.contains("\"International barcode: 4710000001017\""));
         assertTrue(screen, screen.contains("\"Taipei Main Store\""));
         assertFalse(screen, screen.contains("Taichung Store"));
+    }
+
+    /** The scanner shows its overlay over the camera's preview; the overlay's close button leaves it. */
+    @Test
+    public void scannersCloseButtonLeavesTheScanner() {
+        AppStart app = new AppStart().open(null);
+        // Signed in, as the scanner asks a visitor to log in first.
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5001");
+        new LoginPreferences().setCardId(8001L);
+        RouteBuildersKt.barcodeScannerRoute(RouteMetaFactory.INSTANCE).navigate(app.activity);
+        assertEquals(app.screen(), BarcodeScannerActivity.class, app.settle().activity.getClass());
+        assertNotEquals(app.screen(), BarcodeScannerActivity.class, app.tap("barcode_scanner_close_icon").activity.getClass());
     }
 
     @Test

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
-import core.ColorRes
+import app.resources4.ColorRes
 import core.IdRes
 import app.resources4.LayoutRes
 import kotlin.math.roundToInt
