@@ -3516,6 +3516,14 @@ public final class ShopServer {
             picture.addProperty("fullUrl", "//" + host(exchange) + "/images/" + c.get("header").getAsString());
             picture.add("imagePath", c.get("header"));
             o.add("picturePath", picture);
+            if (c.has("headerLink")) {
+                // A header that links to a page of the shop: a custom link entry of the template.
+                o.add("link", c.get("headerLink"));
+                JsonObject target = new JsonObject();
+                target.addProperty("__typename", "TargetInfo");
+                target.addProperty("targetType", "Custom");
+                o.add("targetInfo", target);
+            }
             list.add(o);
         }
         return list;

@@ -83,6 +83,35 @@ public class HomeModulesTest {
     }
 
     @Test
+    public void bannerAndProductModulesOfEveryKindShowAndABannerOpensItsPage() {
+        AppStart app = new AppStart().open(null);
+        // The later modules come a page at a time as the user scrolls the list to its end.
+        androidx.recyclerview.widget.RecyclerView list = app.activity.findViewById(com.torlanix.R.id.cms_view_recycler_view);
+        for (int shown = -1; shown != list.getAdapter().getItemCount(); app.settle()) {
+            shown = list.getAdapter().getItemCount();
+            list.scrollToPosition(shown - 1);
+        }
+        String screen = app.screen();
+        for (String text : new String[] {"Fresh picks", "Gift ideas", "Lookbook", "Two ways to wear", "Shop by room",
+                "Staff favourites", "Kitchen and table", "Dining gift token"}) {
+            assertTrue(text + "\n" + screen, screen.contains("\"" + text));
+        }
+        // The three-column banner's first picture opens the custom page it links to.
+        cms.viewholder.ThreeColumnsViewHolder banner = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof cms.viewholder.ThreeColumnsViewHolder holder) {
+                banner = holder;
+            }
+        }
+        ((ViewGroup) banner.itemView.findViewById(com.torlanix.R.id.cms_item_view_columns_columnsview)).getChildAt(0).performClick();
+        assertTrue(app.settle().screen(), app.screen().contains("\"Cool linen\""));
+        // A product card of the two-column product module opens the product's page.
+        app.activity.finish();
+        app.settle().tap("Dining gift token");
+        assertEquals(app.screen(), com.torlanix.product.ProductPageActivity.class, app.activity.getClass());
+    }
+
+    @Test
     public void blogModulesVideoOpensOnYouTube() {
         AppStart app = new AppStart().open(null);
         // A phone with a browser that takes the video's link.
@@ -197,6 +226,12 @@ public class HomeModulesTest {
         // A link to a hidden page on the shop's domain opens it with its modules.
         ActionRegistryHolder.registry.resolveUrl(System.getProperty("shop.server") + "/hidden/vip").navigate(app.activity);
         assertTrue(app.settle().screen(), app.screen().contains("\"Early access for members"));
+        // A push's hidden page target opens the hidden page of that name.
+        screen = new AppStart().open("https://localhost/v2/app/HiddenPageByName/vip").screen();
+        assertTrue(screen, screen.contains("\"Early access for members"));
+        // The T-shirts category's header picture (its layout template) links to the custom page.
+        screen = new AppStart().open(null).tap("Hamburger").tap("Clothing").tap("T-shirts").tap("pic").screen();
+        assertTrue(screen, screen.contains("\"Cool linen\""));
     }
 
     @Test
