@@ -82,16 +82,16 @@ class SalePageListAdapter : PagedListAdapter<SalePageListItem, SalePageViewHolde
                 (holder.itemView as? ProductCardComponentView)?.let {
                     // Starts at 0 so products absent from the cart show zero; if several entries
                     // match, the last one wins.
-                    val qtyWrapper = ProductCartQty(0, 1).apply { qty = 0 }
+                    val qtyWrapper = ProductCartQty(0)
                     shoppingCartProductQty.forEach { shoppingCartProductQty ->
                         if (shoppingCartProductQty.salePageId == product.salePageId) {
-                            qtyWrapper.qty = shoppingCartProductQty.qty
+                            qtyWrapper.currentQty = shoppingCartProductQty.qty
                         }
                     }
                     product.productCartQtyWrapper = qtyWrapper
                     it.setup(product)
                     it.setOnClickListener(CmsClickListener(onAddToCart, product, holder))
-                    it.setQtyControlViewRecyclerViewPosition(holder.adapterPosition)
+                    it.qtyControlViewRecyclerViewPosition = holder.adapterPosition
                 }
             }
             is SalePageListItem.Empty -> {
@@ -117,15 +117,15 @@ class SalePageListAdapter : PagedListAdapter<SalePageListItem, SalePageViewHolde
             ViewType.PRODUCT.id -> {
                 when (layoutType) {
                     LayoutType.Linear -> {
-                        (SmallListProductCardComponentView(parent.context, null,
-                                DefaultLabelState(), 2) as? ProductCardComponentView)?.apply {
-                            setNearByStocksClickListener(onNearByStocksClick)
+                        SmallListProductCardComponentView(parent.context, null,
+                                DefaultLabelState(), 2).apply {
+                            nearByStocksClickListener = onNearByStocksClick
                         }
                     }
                     LayoutType.Grid -> {
-                        (GridListProductCardComponentView(parent.context, null,
-                                DefaultLabelState(), 2) as? ProductCardComponentView)?.apply {
-                            setNearByStocksClickListener(onNearByStocksClick)
+                        GridListProductCardComponentView(parent.context, null,
+                                DefaultLabelState(), 2).apply {
+                            nearByStocksClickListener = onNearByStocksClick
                         }
                     }
                 }

@@ -1,8 +1,11 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
@@ -10,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import salepage2.SalePageListAdapter;
 
 /** A side bar category opens its product list, which the sort sheet reorders and the filter sheet narrows. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +36,18 @@ public class CategoryListTest {
                 sock.addProperty("title", "Sock " + i);
                 sock.addProperty("price", 100 + i);
                 data.getAsJsonArray("products").add(sock);
+            }
+            // A category of 55 hats, more than the store list's page of 50.
+            JsonObject hats = socks.deepCopy();
+            hats.addProperty("id", 5);
+            hats.addProperty("name", "Hats");
+            data.getAsJsonArray("categories").add(hats);
+            for (int i = 1; i <= 55; i++) {
+                JsonObject hat = data.getAsJsonArray("products").get(0).getAsJsonObject().deepCopy();
+                hat.addProperty("id", 500 + i);
+                hat.addProperty("categoryId", 5);
+                hat.addProperty("title", "Hat " + i);
+                data.getAsJsonArray("products").add(hat);
             }
         });
     }
@@ -96,5 +112,50 @@ public class CategoryListTest {
         list.scrollBy(0, 1_000_000);
         app.settle();
         assertTrue(first + " then " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() == first + 5);
+    }
+
+    /** In a PX shop a category opens the store's list, whose cards the first commit's list adapter makes; the switch shows one a row. */
+    @Test
+    public void pxShopsCategoryLinkOpensTheStoresListAndItsSwitch() {
+        System.setProperty("shop.servicetype", "PX");
+        try {
+            AppStart app = new AppStart().open(CATEGORY_LINK + 2);
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("GridListProductCardComponentView"));
+            assertTrue(screen, screen.contains("\"Linen shirt\""));
+            screen = app.tap("px_switch_mode").screen();
+            assertTrue(screen, screen.contains("SmallListProductCardComponentView"));
+            assertFalse(screen, screen.contains("GridListProductCardComponentView"));
+        } finally {
+            System.clearProperty("shop.servicetype");
+        }
+    }
+
+    /** The store's list asks the server for the next page as it reaches the end of the first. */
+    @Test
+    public void pxStoreListLoadsTheNextPageAtTheEnd() {
+        System.setProperty("shop.servicetype", "PX");
+        try {
+            AppStart app = new AppStart().open(CATEGORY_LINK + 5);
+            RecyclerView list = storeList(app.activity.getWindow().getDecorView());
+            list.scrollBy(0, 1_000_000);
+            app.settle();
+            assertEquals(55, list.getAdapter().getItemCount());
+        } finally {
+            System.clearProperty("shop.servicetype");
+        }
+    }
+
+    private static RecyclerView storeList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof SalePageListAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = storeList(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 }

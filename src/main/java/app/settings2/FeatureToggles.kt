@@ -256,9 +256,9 @@ object FeatureToggles {
     @JvmStatic
     fun isWebViewDebugEnabled(): Boolean = System.getProperty("shop.webview.debug")?.toBoolean() ?: false
 
-    /** The kind of shop service (settings.ApiServiceHolder), empty when the shop names none. */
+    /** The kind of shop service (settings.ApiServiceHolder): the setting shop.servicetype, empty when the shop names none. */
     @JvmStatic
-    fun getServiceType(): String = preferences.getString("com.torlanix.feature.serviceType", null) ?: ""
+    fun getServiceType(): String = preferences.getString("com.torlanix.feature.serviceType", null) ?: System.getProperty("shop.servicetype").orEmpty()
 
     /** The channel (shop) whose layouts and shipping pages are asked for: the shop's id. */
     @JvmStatic

@@ -7,11 +7,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.paging.PagedList
+import androidx.paging.PositionalDataSource
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.json.TimestampValue
 import app.observers.ObserverDispatcher
+import app.settings2.StockStatus
+import com.torlanix.graphql.api.fragment.SalePageFromSearch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import logging.ErrorLogger
+import productcard.ProductCardEntity
+import salepage.list.SalePageListItem
+import salepage2.SalePageListAdapter
 
 /**
  * One category tab of the store's sale page screen: the category's sale pages, as a grid or a list as the
@@ -19,7 +29,7 @@ import logging.ErrorLogger
  */
 class PxSalePageListFragment : Fragment() {
 
-    val adapter = PxSalePageListAdapter()
+    val adapter = SalePageListAdapter()
     lateinit var itemDecoration: PxSalePageItemDecoration
     var firstVisiblePosition = 0
 
@@ -77,9 +87,49 @@ class PxSalePageListFragment : Fragment() {
         }
     }
 
-    private fun show(items: List<com.torlanix.graphql.api.fragment.SalePageFromSearch>) {
-        adapter.items = items
-        adapter.notifyDataSetChanged()
+    /** Shows the first page loaded, and pages on from there as the list is scrolled. */
+    private fun show(items: List<SalePageFromSearch>) {
+        val viewModel = mainFragment.viewModel
+        val config = PagedList.Config.Builder().setPageSize(PAGE_SIZE).setEnablePlaceholders(false).build()
+        adapter.submitList(PagedList.Builder(PageSource(items, viewModel.pageData(categoryId, null).request, viewModel.repository), config)
+            .setNotifyExecutor(ArchTaskExecutor.getMainThreadExecutor())
+            .setFetchExecutor(ArchTaskExecutor.getIOThreadExecutor())
+            .build())
+    }
+
+    /** The category's sale pages as product rows: the page loaded first, then each next page from the server. */
+    private class PageSource(
+        private val first: List<SalePageFromSearch>,
+        private val request: PxSalePageListMainViewModel.PageRequest,
+        private val repository: PxSalePageListRepository,
+    ) : PositionalDataSource<SalePageListItem>() {
+        override fun loadInitial(params: LoadInitialParams, callback: LoadInitialCallback<SalePageListItem>) =
+            callback.onResult(first.map(::toItem), 0)
+
+        override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<SalePageListItem>) {
+            val pages = try {
+                runBlocking { repository.getSalePages(request, params.startPosition, params.loadSize) }
+            } catch (t: Throwable) {
+                ErrorLogger.log(t)
+                emptyList()
+            }
+            callback.onResult(pages.map(::toItem))
+        }
+
+        private fun toItem(page: SalePageFromSearch): SalePageListItem = SalePageListItem.Product(ProductCardEntity(
+            salePageId = page.salePageId ?: 0,
+            title = page.title.orEmpty(),
+            multiplePicUrls = page.picList.orEmpty().filterNotNull(),
+            singlePicUrl = page.picUrl.orEmpty(),
+            price = (page.price ?: 0.0).toBigDecimal(),
+            suggestPrice = (page.suggestPrice ?: 0.0).toBigDecimal(),
+            isSoldOut = page.isSoldOut ?: false,
+            isComingSoon = false,
+            isFavButtonVisible = true,
+            isShoppingCartButtonVisible = true,
+            sellingStartDateTime = page.sellingStartDateTime ?: TimestampValue(0),
+            soldOutActionType = StockStatus.from(page.soldOutActionType),
+        ))
     }
 
     companion object {

@@ -30,3 +30,6 @@ object PxSalePageListHelper {
         }
     }
 }
+
+/** The sale page list adapter's name for the layout modes. */
+typealias LayoutType = PxSalePageListHelper.LayoutMode
