@@ -50,6 +50,12 @@ public class AnnouncementsTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains(app.activity.getString(com.torlanix.R.string.announcement_fore_update_title))
                 && screen.contains("Version 2 is out"));
+        // Its only button opens the app's page in the store, and the app closes.
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=com.torlanix",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertTrue(app.activity.isFinishing());
     }
 
     @Test
@@ -64,6 +70,29 @@ public class AnnouncementsTest {
         assertEquals("market://details?id=com.torlanix",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertFalse(app.activity.isFinishing());
+    }
+
+    @Test
+    public void noticeShowsUntilItsOk() throws Exception {
+        announce(201, "Closed on Sunday");
+        AppStart app = new AppStart().open(null);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains(app.activity.getString(com.torlanix.R.string.announcement_announce))
+                && screen.contains("Closed on Sunday"));
+        app.tap(app.activity.getString(com.torlanix.R.string.ok));
+        assertFalse(app.screen(), app.screen().contains("Closed on Sunday"));
+    }
+
+    @Test
+    public void appClosedAnnouncementClosesTheAppEvenOnBack() throws Exception {
+        announce(105, "Moved to a new app");
+        AppStart app = new AppStart().open(null);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains(app.activity.getString(com.torlanix.R.string.announcement_closeapp))
+                && screen.contains("Moved to a new app"));
+        ShadowAlertDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.activity.isFinishing());
     }
 
     @Test

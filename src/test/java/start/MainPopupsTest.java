@@ -57,6 +57,36 @@ public class MainPopupsTest {
     }
 
     @Test
+    public void firstDownloadECouponsPopUpWithTheirCountOnce() throws Exception {
+        // The shop's first two e-coupons are given on the app's first download; their periods take in the app's register date (2013/07/01).
+        startServerWith(data -> {
+            for (int i = 0; i < 2; i++) {
+                JsonObject coupon = data.getAsJsonArray("coupons").get(i).getAsJsonObject();
+                coupon.addProperty("issueType", "FirstDownload");
+                coupon.addProperty("start", 1356998400000L);
+            }
+        });
+        AppStart app = new AppStart().open(null);
+        String title = app.activity.getString(com.torlanix.R.string.shop_home_cytero_first_download_dialog_big_title_ecoupons, "2");
+        assertTrue(app.screen(), app.screen().contains(title));
+        app.tap(app.activity.getString(com.torlanix.R.string.shop_home_dialog_right_btn));
+        assertEquals(com.torlanix.module.coupon.ui.product.CouponProductActivity.class, app.activity.getClass());
+        assertFalse(new AppStart().open(null).screen().contains(title));
+    }
+
+    @Test
+    public void closingTheECouponPopupShowsThePopupAdNext() throws Exception {
+        startServerWith(data -> {
+            data.getAsJsonArray("coupons").get(1).getAsJsonObject().addProperty("issueType", "DrawOut");
+            PopupAdTest.addAd(data);
+        });
+        AppStart app = new AppStart().open(null);
+        assertFalse(app.screen(), app.screen().contains("#ad_image"));
+        app.tap(app.activity.getString(com.torlanix.R.string.shop_home_dialog_left_btn));
+        assertTrue(app.screen(), app.screen().contains("#ad_image"));
+    }
+
+    @Test
     public void aStaffMembersReferralCodePopsUpWhenTheMainScreenOpens() throws Exception {
         startServerWith(data -> {
             JsonObject profile = new JsonObject();

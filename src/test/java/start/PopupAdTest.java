@@ -19,14 +19,17 @@ import org.robolectric.annotation.GraphicsMode;
 public class PopupAdTest {
     @BeforeClass
     public static void server() throws Exception {
-        MainPopupsTest.startServerWith(data -> {
-            JsonArray materials = JsonParser.parseString("[{\"itemKey\":\"ad-1\",\"title\":\"Winter sale\",\"imageUrlMobile\":\"banner-1.png\","
-                    + "\"linkUrl\":\"torlanixshop://PromotionEngineDetailById/7001\",\"mobileImageInfo\":{\"width\":750,\"height\":300},\"displayFrequencyPerDay\":5}]").getAsJsonArray();
-            JsonObject ad = new JsonObject();
-            ad.add("materialList", materials);
-            data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("cms").getAsJsonObject("pages").getAsJsonObject("index")
-                    .getAsJsonArray("header").get(0).getAsJsonObject().getAsJsonObject("attributes").add("pelsaVia", ad);
-        });
+        MainPopupsTest.startServerWith(PopupAdTest::addAd);
+    }
+
+    /** Puts a popup ad, shown five times a day, in the home page's CMS header. */
+    static void addAd(JsonObject data) {
+        JsonArray materials = JsonParser.parseString("[{\"itemKey\":\"ad-1\",\"title\":\"Winter sale\",\"imageUrlMobile\":\"banner-1.png\","
+                + "\"linkUrl\":\"torlanixshop://PromotionEngineDetailById/7001\",\"mobileImageInfo\":{\"width\":750,\"height\":300},\"displayFrequencyPerDay\":5}]").getAsJsonArray();
+        JsonObject ad = new JsonObject();
+        ad.add("materialList", materials);
+        data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("cms").getAsJsonObject("pages").getAsJsonObject("index")
+                .getAsJsonArray("header").get(0).getAsJsonObject().getAsJsonObject("attributes").add("pelsaVia", ad);
     }
 
     @Test

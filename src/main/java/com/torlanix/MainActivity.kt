@@ -35,6 +35,7 @@ import app.resources4.ApiResultMapper
 import com.torlanix.data.model.shopapp.ShopStatus
 import com.torlanix.graphql.api.AppEnableStatusQuery
 import app.resources4.DeepLinkHandler
+import app.resources4.DialogCallback
 import app.resources4.AppUpdateSuccessListener
 import app.resources4.CmsHeaderPopupMapper
 import app.settings2.AppConfig
@@ -67,7 +68,7 @@ import referral.EmployeeReferralData
  * The main screen: the shop's home page between the toolbar and the bottom navigation, and the
  * popups that [popupManager] queues, shown one at a time.
  */
-class MainActivity : NyBaseContentFragmentActivity() {
+class MainActivity : NyBaseContentFragmentActivity(), DialogCallback {
 
     @JvmField
     val popupManager = MainPopupManager()
@@ -297,6 +298,9 @@ class MainActivity : NyBaseContentFragmentActivity() {
     fun onDialogDismissed() {
         popupManager.showNextPopup()
     }
+
+    /** The shop home's coupon popup was closed: the next popup shows. */
+    override fun onDismissed() = onDialogDismissed()
 
     companion object {
         /**
