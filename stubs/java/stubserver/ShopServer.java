@@ -1464,6 +1464,7 @@ public final class ShopServer {
                     return returnCode("API3024", "Please set a new password", null);
                 }
                 exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+                takeGuestCart(shop, member);
                 return returnCode("API3091", "", null);
             case "GetMemberRegisterStatus":
                 if (member != null) return returnCode("API3034", "Already a member", null);
@@ -1524,6 +1525,7 @@ public final class ShopServer {
                 member.addProperty("password", query.get("password"));
                 member.remove("mustResetPassword");
                 exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+                takeGuestCart(shop, member);
                 return returnCode("API3161", "", null);
             // No social sign-in service can be asked here: a sign-in's token stands for its account, and a
             // member's socialTokens name the accounts joined to it.
@@ -1557,6 +1559,7 @@ public final class ShopServer {
                 JsonObject social = memberBySocialToken(shop, query.get("loginType"), query.get("token"));
                 if (social == null) return returnCode("API3099", "No member has this account", null);
                 exchange.getResponseHeaders().add("Set-Cookie", "auth=" + social.get("code").getAsString() + "; Path=/");
+                takeGuestCart(shop, social);
                 return returnCode("API3091", "", null);
             }
             // Third-party sign-in services are not rebuilt: the shop offers none.
@@ -1595,6 +1598,7 @@ public final class ShopServer {
         member.add("traceSalePageIds", new JsonArray());
         members.add(member);
         exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+        takeGuestCart(shop, member);
         return member;
     }
 
@@ -1604,6 +1608,7 @@ public final class ShopServer {
             member = newMember(shop, phone, java.util.UUID.randomUUID().toString(), exchange);
         } else {
             exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+            takeGuestCart(shop, member);
         }
         if (!member.has("socialTokens")) member.add("socialTokens", new JsonObject());
         member.getAsJsonObject("socialTokens").addProperty(loginType, token);
@@ -2595,6 +2600,23 @@ public final class ShopServer {
 
     private static String cartKey(JsonObject shop, JsonObject member) {
         return shop.get("id").getAsString() + "/" + (member == null ? "guest" : member.get("code").getAsString());
+    }
+
+    /** The guest's cart goes into the member's as the guest signs in: a SKU in both adds up, as far as its stock goes. */
+    private void takeGuestCart(JsonObject shop, JsonObject member) {
+        Cart guest = carts.remove(cartKey(shop, null));
+        if (guest == null) return;
+        List<JsonObject> cart = cart(shop, member);
+        for (JsonObject item : guest.lines) {
+            JsonObject line = null;
+            for (JsonObject own : cart) if (own.get("skuId").equals(item.get("skuId"))) line = own;
+            if (line == null) {
+                cart.add(item);
+            } else {
+                int stock = sku(item.get("skuId").getAsLong()).get("stock").getAsInt();
+                line.addProperty("qty", Math.min(stock, line.get("qty").getAsInt() + item.get("qty").getAsInt()));
+            }
+        }
     }
 
     private List<JsonObject> cart(JsonObject shop, JsonObject member) {

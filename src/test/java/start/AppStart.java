@@ -54,6 +54,7 @@ public final class AppStart {
     private TextView typedInto;
     /** The activities started, latest first: when the latest finishes, the one below shows again. */
     private final java.util.Deque<Activity> started = new java.util.ArrayDeque<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     /** Starts the stand-in server for a test class, before the app reads its settings. */
     public static synchronized void startServer() throws IOException {
@@ -138,6 +139,7 @@ public final class AppStart {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             activity = controller.setup().get();
             started.push(activity);
+            controllers.put(activity, controller);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("No activity " + intent.getComponent(), e);
         }
@@ -159,6 +161,8 @@ public final class AppStart {
                 Activity done = started.pop();
                 activity = started.peek();
                 handBack(done, activity);
+                // It shows again, and is resumed as on a phone (its fragments' onResume runs again).
+                if (controllers.containsKey(activity)) controllers.get(activity).pause().resume();
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             // An implicit intent (a page scheme such as torlanix://...) goes where the system resolves it.

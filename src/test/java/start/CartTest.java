@@ -50,6 +50,16 @@ public class CartTest {
         assertEquals(app.screen(), ShoppingCartActivity.class, app.activity.getClass());
     }
 
+    /** What a guest bought now is in the cart once the guest signs in on the way there. */
+    @Test
+    public void aGuestsBuyNowIsInTheCartOnceSignedIn() {
+        AppStart app = new AppStart().open("http://localhost/a/b/Search/mug").tap("Ceramic mug").tap("Buy now")
+                .tap("layout_product_sku_confirm_btn").tap("login_phone_input_number=0944555666").tap("login_phone_input_submit")
+                .tap("login_password_input=secret4").tap("login_password_confirm");
+        assertEquals(app.screen(), ShoppingCartActivity.class, app.activity.getClass());
+        assertTrue(app.screen(), app.screen().contains("1 x 350 = 350"));
+    }
+
     @Test
     public void cartShowsTheServersLinesAndItsButtonsChangeThem() {
         AppStart app = memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart");

@@ -44,6 +44,8 @@ public class PickupStoreTest {
         app.tap("Taipei Main Store/Xinyi");
         assertEquals("Taipei Main Store", PxPrefs.getInstance(app.activity).getRetailStoreName());
         assertEquals(ShoppingCartActivity.class, app.activity.getClass());
+        // The checkout step names it.
+        assertTrue(app.screen(), app.screen().contains("#shoppingcart_checkoutanddelivery_retail_store_name \"Taipei Main Store\""));
     }
 
     @Test
