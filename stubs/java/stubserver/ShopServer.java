@@ -324,6 +324,40 @@ public final class ShopServer {
         return returnCode("API0002", "No such card", null);
     }
 
+    /**
+     * A member who forgot a store card's code: the member's unbound store cards are found once the code
+     * texted to the member's phone (smsOutbox) comes back.
+     */
+    private JsonElement forgottenCards(HttpExchange exchange, String call, Map<String, String> query) throws IOException {
+        JsonObject body = call.equals("GetForgottenMembershipCards") ? body(exchange) : null;
+        JsonObject member = member(exchange, shop(body != null ? body.get("ShopId").getAsString() : query.get("shopId")));
+        if (member == null) return returnCode("API0002", "Not signed in", null);
+        JsonArray unbound = new JsonArray();
+        JsonArray storeCards = member.has("storeCards") ? member.getAsJsonArray("storeCards") : new JsonArray();
+        for (JsonElement e : storeCards) {
+            if (!e.getAsJsonObject().get("bound").getAsBoolean()) {
+                JsonObject card = new JsonObject();
+                card.add("MembershipCardCode", e.getAsJsonObject().get("barcode"));
+                card.add("CardMetaId", e.getAsJsonObject().get("metaId"));
+                unbound.add(card);
+            }
+        }
+        String phone = member.get("cellPhone").getAsString();
+        switch (call) {
+            case "IsMemberCardForgottenEnable":
+                return returnCode(storeCards.size() == 0 ? "API0003" : unbound.size() == 0 ? "API0004" : "API0001", "", null);
+            case "SendForgottenMembershipCardSMS":
+                smsOutbox.put(phone, String.format("%04d", random.nextInt(10000)));
+                return returnCode("API0001", "", null);
+            default:
+                String sent = smsOutbox.get(phone);
+                if (sent == null) return returnCode("API0008", "The code has expired", null);
+                if (!sent.equals(body.get("VerifyCode").getAsString())) return returnCode("API0007", "Wrong code", null);
+                smsOutbox.remove(phone);
+                return returnCode("API0001", "", wrap("MembershipCardList", unbound));
+        }
+    }
+
     private static JsonObject returnCode(String code, String message, JsonElement payload) {
         JsonObject o = new JsonObject();
         o.addProperty("ReturnCode", code);
@@ -454,6 +488,11 @@ public final class ShopServer {
                 }
             }
             return returnCode(moved > 0 ? "API0001" : "API0002", "", null);
+        }
+        if (path.equalsIgnoreCase("/webapi/MembershipCard/IsMemberCardForgottenEnable")
+                || path.equalsIgnoreCase("/webapi/MembershipCard/SendForgottenMembershipCardSMS")
+                || path.equalsIgnoreCase("/webapi/MembershipCard/GetForgottenMembershipCards")) {
+            return forgottenCards(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
         if (path.equalsIgnoreCase("/webapi/MembershipCard/GetOperationSettings")) {
             return returnCode("API0001", "", shop(query.get("shopId")).get("membershipCardOperationSettings"));

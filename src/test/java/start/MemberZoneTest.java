@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import routes.AppRouterRoutesKt;
 import veltero.VelteRo;
 
@@ -140,9 +141,11 @@ public class MemberZoneTest {
         screen = app.screen();
         assertTrue(screen, screen.contains("\"Torla store card\""));
         assertTrue(screen, screen.contains("\"3100007788\""));
+        assertEquals("Member card manager bind card success message", ShadowToast.getTextOfLatestToast());
         // Its delete button unbinds it once confirmed.
         screen = app.tap("Delete").tap("Member card manager unbind popup confirm").screen();
         assertTrue(screen, !screen.contains("\"3100007788\""));
+        assertEquals("Member card manager unbind success popup", ShadowToast.getTextOfLatestToast());
         assertTrue(screen, screen.contains("\"2000005001\""));
     }
 
@@ -155,7 +158,17 @@ public class MemberZoneTest {
         // The store card's 50 points (its row's points), to the one other card that the sheet offers.
         String screen = app.tap("Member card point value: 50").tap("confirm_btn").screen();
         assertTrue(screen, screen.contains("\"Member card point value: 0\""));
+        assertEquals("Member card manager transfer point success", ShadowToast.getTextOfLatestToast());
         assertTrue(screen, screen.indexOf("Member card point value: 50") < screen.indexOf("\"3100008899\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void aForgottenCardsCodeIsTextedToTheMembersPhone() {
+        String screen = signedIn().tap("Member card manager").tap("Member bind card")
+                .tap("Member card manager bind card forget card code").tap("Forget member card send verify code").screen();
+        assertTrue(screen, screen.contains("\"Forget member card verify code sent\""));
+        assertTrue(stubserver.ShopServer.smsOutbox.containsKey("0912345678"));
     }
 
     @Test

@@ -20,8 +20,8 @@ class ForgetCardObserver(fragment: ForgetMemberCardFragment, val kind: Int) : Ob
 
     override fun onChanged(t: Any?) {
         // Kind 0 expects ShowErrorMessage, kind 1 expects MemberCardForgottenEnable, and any other
-        // kind expects VerifyCodeSentEvent. A value of another type makes the cast throw
-        // ClassCastException.
+        // kind expects VerifyCodeSentEvent, which the view model sends with no payload (null). A
+        // value of another type makes the cast throw ClassCastException.
         when (kind) {
             0 -> { fragment.showConfirmPopup(t as ShowErrorMessage)
             }
@@ -83,7 +83,7 @@ class ForgetCardObserver(fragment: ForgetMemberCardFragment, val kind: Int) : Ob
                     }
                 }
             }
-            else -> { val event = t as VerifyCodeSentEvent
+            else -> { val event = t as VerifyCodeSentEvent?
                 with(fragment) {
                     // Navigation fails fast with InitException if the router was never
                     // initialised.

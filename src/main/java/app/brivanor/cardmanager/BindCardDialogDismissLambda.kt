@@ -3,7 +3,7 @@ package app.brivanor.cardmanager
 import com.torlanix.brivanor.v3.cardmanager.MemberCardManagerFragment
 import com.torlanix.brivanor.v3.dialog.NormalCustomPopup
 
-class BindCardDialogDismissLambda(
+internal class BindCardDialogDismissLambda(
     private val result: ShowErrorMessage,
     private val popup: NormalCustomPopup,
     private val fragment: MemberCardManagerFragment,

@@ -6,16 +6,6 @@ package app.brivanor.cardmanager
 class OperationError
 
 /**
- * A bind was asked for and the bound card's points can be moved: the transfer sheet opens for it.
- */
-data class BindCardEvent(val card: MemberCardItem)
-
-/**
  * A bind was asked for and ended without a points transfer.
  */
 class BindingResult
-
-/**
- * The card was taken off and its points may be moved to another card.
- */
-data class UnbindCardEvent(val unbindData: MemberCardItem)

@@ -1,11 +1,11 @@
 package app.brivanor.cardmanager
 
-import com.torlanix.brivanor.v3.dialog.NormalCustomPopup
+import androidx.fragment.app.DialogFragment
 
 /**
  * Button handler that only dismisses the popup, with no navigation or state change.
  */
-class DismissPopupLambda(private val popup: NormalCustomPopup) : Function0<Unit> {
+class DismissPopupLambda(private val popup: DialogFragment) : Function0<Unit> {
     override fun invoke() {
         popup.dismiss()
     }

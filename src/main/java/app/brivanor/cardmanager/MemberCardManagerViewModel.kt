@@ -20,10 +20,10 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 	val operationErrorEvent by lazy { SingleLiveEvent<OperationError>() }
 	val confirmEvent by lazy { SingleLiveEvent<Unit>() }
 	val bindingCheckEvent by lazy { SingleLiveEvent<StoredValueWallet>() }
-	val unbindErrorEvent by lazy { SingleLiveEvent<Unit>() }
+	val unbindErrorEvent by lazy { SingleLiveEvent<ShowTransferPointSuccessPopup>() }
 	val transferSuccessEvent by lazy { SingleLiveEvent<Unit>() }
 	val transferFailEvent by lazy { SingleLiveEvent<Unit>() }
-	val bindingEvent by lazy { SingleLiveEvent<BindCardEvent>() }
+	val bindingEvent by lazy { SingleLiveEvent<ShowBindMemberCardSuccessPopup>() }
 	val bindingRequestEvent by lazy { SingleLiveEvent<BindingResult>() }
 	val bindingRequestErrorEvent by lazy { SingleLiveEvent<Unit>() }
 	val navigationEvent by lazy { SingleLiveEvent<Any>() }
@@ -51,7 +51,7 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 	fun checkPendingBindCard() {
 		// A pending code is cleared only after a load, so a bind requested before the list arrives
 		// is handled once it is known.
-		val pendingCardCode = repo.pendingBindCardCode ?: return
+		val pendingCardCode = repo.cachedString ?: return
 		// When the points-transfer popup is off, no event is emitted, but the pending code is
 		// still dropped below.
 		if (getOperationConfig(MembershipCardOperationType.Binding)?.isPointsTransfer == true) {
@@ -59,14 +59,14 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 				it.code == pendingCardCode
 			}?.let { card ->
 				if (card.canTransferPoint) {
-					bindingEvent.postValue(BindCardEvent(card))
+					bindingEvent.postValue(ShowBindMemberCardSuccessPopup(card))
 				} else {
 					LiveEventUtils.call(bindingRequestEvent)
 				}
 			} ?: LiveEventUtils.call(bindingRequestEvent)
 		}
 		// Cleared so a later reload does not raise the same binding event again.
-		repo.pendingBindCardCode = null
+		repo.cachedString = null
 	}
 
 	fun findSelectedCard(): MemberCardItem? {
@@ -167,8 +167,8 @@ internal class MemberCardManagerViewModel(val repo: MemberCardRepository) : View
 						// list is not reloaded here.
 						if (card.canTransferPoint) {
 							navigationEvent.postValue(
-								UnbindCardEvent(
-									unbindData = card
+								ShowMemberCardUnbindSuccessPopup(
+									unboundCard = card
 								)
 							)
 						} else {

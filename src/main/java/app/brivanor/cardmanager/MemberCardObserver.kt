@@ -37,10 +37,10 @@ class MemberCardObserver(
                 bundle.putString("negative_btn_text", "")
                 bundle.putString("positive_btn_text", "")
                 popup.arguments = bundle
-                val listener = ErrorPopupListener(data, popup, fragment)
+                val listener = BindCardDialogDismissLambda(data, popup, fragment)
                 // Only a cancel listener is set and the confirm listener is cleared.
-                popup.confirmListener = null
-                popup.cancelListener = listener
+                popup.negativeClickListener = null
+                popup.positiveClickListener = listener
                 popup.show(fragment.parentFragmentManager, "NormalCustomDialog")
             }
 
@@ -57,16 +57,16 @@ class MemberCardObserver(
                 bundle.putString("negative_btn_text", "")
                 bundle.putString("positive_btn_text", "")
                 popup.arguments = bundle
-                val listener = UnbindFailPopupListener(popup)
-                popup.confirmListener = null
-                popup.cancelListener = listener
+                val listener = DismissPopupLambda(popup)
+                popup.negativeClickListener = null
+                popup.positiveClickListener = listener
                 popup.show(fragment.parentFragmentManager, "NormalCustomDialog")
             }
 
             2 -> {
                 // An unchecked generic cast: only the List type is checked, not the element type.
                 val list = result as List<MemberCardItem>
-                val adapter = fragment.getCardAdapter()
+                val adapter = fragment.cardListStore
                 // Replaces the whole list and rebinds every row instead of diffing.
                 adapter.cardList = list
                 adapter.notifyDataSetChanged()
@@ -80,7 +80,7 @@ class MemberCardObserver(
                     Toast.LENGTH_SHORT
                 ).show()
                 // Reloads after the toast so the list shows the new default card.
-                fragment.getCardManagerViewModel().reloadCards()
+                fragment.viewModel.reloadCards()
             }
 
             5 -> {
@@ -88,7 +88,7 @@ class MemberCardObserver(
                 val boundCard = result.lastBoundCard
                 // May be null when no card is selected. The message then gets empty titles and a
                 // null code.
-                val defaultCard = fragment.getCardManagerViewModel().findSelectedCard()
+                val defaultCard = fragment.viewModel.findSelectedCard()
                 val title = fragment.requireContext().getString(
                     app.resources4.R.string.member_card_manager_bind_card_success_popup_title
                 )
@@ -108,10 +108,10 @@ class MemberCardObserver(
                 popup.arguments = bundle
                 // Sets both confirm and cancel listeners, unlike the transfer and unbind success
                 // popups, which only have a confirm listener.
-                val confirmListener = BindSuccessConfirmListener(fragment, boundCard, defaultCard, popup)
-                val cancelListener = BindSuccessCancelListener(popup)
-                popup.confirmListener = confirmListener
-                popup.cancelListener = cancelListener
+                val confirmListener = UnbindSuccessDismissLambda(fragment, boundCard, defaultCard, popup)
+                val cancelListener = DismissPopupLambda(popup)
+                popup.onPrimaryAction = confirmListener
+                popup.onSecondaryAction = cancelListener
                 popup.show(fragment.parentFragmentManager, "MemberCardOperationSuccessPopup")
             }
 
@@ -127,9 +127,9 @@ class MemberCardObserver(
                 bundle.putString("negative_btn_text", "")
                 bundle.putString("positive_btn_text", "")
                 popup.arguments = bundle
-                val listener = MaintenancePopupListener(popup)
-                popup.confirmListener = null
-                popup.cancelListener = listener
+                val listener = DismissPopupLambda(popup)
+                popup.negativeClickListener = null
+                popup.positiveClickListener = listener
                 popup.show(fragment.parentFragmentManager, "NormalCustomDialog")
             }
 
@@ -139,7 +139,7 @@ class MemberCardObserver(
             }
 
             7 -> {
-                result as TransferPointSuccessState
+                result as ShowTransferPointSuccessPopup
                 val title = fragment.requireContext().getString(
                     app.resources4.R.string.member_card_manager_transfer_point_success_title
                 )
@@ -155,10 +155,10 @@ class MemberCardObserver(
                 bundle.putString("arg_title", title)
                 bundle.putString("arg_message", message)
                 popup.arguments = bundle
-                val confirmListener = TransferPointSuccessConfirmListener(fragment, popup)
+                val confirmListener = ReloadCardsDismissLambda(fragment, popup)
                 // No cancel listener, so only confirm is handled.
-                popup.confirmListener = confirmListener
-                popup.cancelListener = null
+                popup.onPrimaryAction = confirmListener
+                popup.onSecondaryAction = null
                 popup.show(fragment.parentFragmentManager, "MemberCardOperationSuccessPopup")
             }
 
@@ -178,14 +178,14 @@ class MemberCardObserver(
                 bundle.putString("negative_btn_text", "")
                 bundle.putString("positive_btn_text", "")
                 popup.arguments = bundle
-                val listener = TransferPointFailPopupListener(popup)
-                popup.confirmListener = null
-                popup.cancelListener = listener
+                val listener = DismissPopupLambda(popup)
+                popup.negativeClickListener = null
+                popup.positiveClickListener = listener
                 popup.show(fragment.parentFragmentManager, "NormalCustomDialog")
             }
 
             10 -> {
-                result as ShowUnbindSuccessPopupEvent
+                result as ShowMemberCardUnbindSuccessPopup
                 val unboundCard = result.unboundCard
                 val title = fragment.requireContext().getString(
                     app.resources4.R.string.member_card_manager_unbind_success_popup_title
@@ -202,9 +202,9 @@ class MemberCardObserver(
                 bundle.putString("arg_title", title)
                 bundle.putString("arg_message", message)
                 popup.arguments = bundle
-                val confirmListener = UnbindSuccessConfirmListener(fragment, popup)
-                popup.confirmListener = confirmListener
-                popup.cancelListener = null
+                val confirmListener = ReloadCardsDismissLambda(fragment, popup)
+                popup.onPrimaryAction = confirmListener
+                popup.onSecondaryAction = null
                 popup.show(fragment.parentFragmentManager, "MemberCardOperationSuccessPopup")
             }
 

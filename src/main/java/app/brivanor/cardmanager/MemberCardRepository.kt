@@ -38,7 +38,6 @@ class MemberCardRepository(val memberHelper: BrivaNorPreferences) {
     var companyPhoneNumber: String = ""
     var isRefreshing: Boolean = false
     var cachedString: String? = null
-    var pendingBindCardCode: String? = null
 
     /**
      * The response is unwrapped by getBodyOrThrow, so callers get an exception rather than a null

@@ -3,7 +3,7 @@ package app.brivanor.cardmanager
 import com.torlanix.brivanor.v3.cardmanager.MemberCardManagerFragment
 import com.torlanix.brivanor.v3.dialog.MemberCardOperationSuccessPopup
 
-class UnbindSuccessDismissLambda(
+internal class UnbindSuccessDismissLambda(
     private val fragment: MemberCardManagerFragment,
     private val unboundCard: MemberCardItem,
     private val otherCard: MemberCardItem?,

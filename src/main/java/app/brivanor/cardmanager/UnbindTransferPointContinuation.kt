@@ -17,6 +17,9 @@ internal suspend fun CoroutineScope.unbindTransferPointContinuation(
 ) {
     try {
         viewModel.loadingEvent.postValue(LoadingStatus(true))
+        // The point amount is read once, before any repository call, and that value is what gets
+        // posted afterwards.
+        val pointAmount = card.point
         val selectedCard = viewModel.findSelectedCard()
         val transferResult =
             viewModel.repo.transferPoint(card.code, selectedCard?.code ?: "")
@@ -28,10 +31,15 @@ internal suspend fun CoroutineScope.unbindTransferPointContinuation(
                     viewModel.repo.unbindMemberCard(card.code)
                 when (unbindResult.returnCode) {
                     MemberCardUnbindData.ReturnCode.API0001 -> {
-                        // The points went to the selected card: the transfer's success is told,
-                        // and the list is read again.
-                        LiveEventUtils.call(viewModel.transferSuccessEvent)
-                        viewModel.reloadCards()
+                        // The success popup, naming the points moved and the card that took them,
+                        // is posted only when both exist. Otherwise the success event fires and the
+                        // cards are reloaded.
+                        if (pointAmount != null && selectedCard != null) {
+                            viewModel.unbindErrorEvent.postValue(ShowTransferPointSuccessPopup(pointAmount, selectedCard))
+                        } else {
+                            LiveEventUtils.call(viewModel.transferSuccessEvent)
+                            viewModel.reloadCards()
+                        }
                     }
 
                     MemberCardUnbindData.ReturnCode.API0002 -> LiveEventUtils.call(viewModel.unbindFailEvent)

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.brivanor.cardmanager.GetMemberCardDataCoroutine
 import app.brivanor.cardmanager.MemberCardManagerViewModel
 import app.brivanor.cardmanager.MemberCardManagerViewModelFactory
+import app.brivanor.cardmanager.MemberCardObserver
 import app.brivanor.cardmanager.MemberCardRepository
 import app.brivanor.cardmanager.RemoveCardAction
 import app.brivanor.cardmanager.TransferPointAction
@@ -45,10 +48,23 @@ class MemberCardManagerFragment : ActionBarFragment() {
         view.findViewById<View>(R.id.bind_member_card).setOnClickListener(MultiClickListener(this))
         cardListStore.onCardAction = RemoveCardAction(this)
         cardListStore.onItemClick = TransferPointAction(this)
-        viewModel.getCardsLiveData().observe(viewLifecycleOwner) {
-            cardListStore.cardList = it
-            cardListStore.notifyDataSetChanged()
-        }
+        // Each of the view model's results goes to the observer kind that shows it.
+        viewModel.resultEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 0))
+        viewModel.unbindFailEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 1))
+        viewModel.getCardsLiveData().observe(viewLifecycleOwner, MemberCardObserver(this, 2))
+        viewModel.toastEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 3))
+        viewModel.operationErrorEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 4))
+        viewModel.bindingEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 5))
+        viewModel.bindingRequestEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 6))
+        viewModel.unbindErrorEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 7))
+        viewModel.transferSuccessEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 8))
+        viewModel.transferFailEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 9))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 10))
+        viewModel.unbindSuccessEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 11))
         viewModel.viewModelScope.launch(block = GetMemberCardDataCoroutine(false, viewModel))
+    }
+
+    fun showMessage(@StringRes messageId: Int) {
+        Toast.makeText(requireContext(), messageId, Toast.LENGTH_SHORT).show()
     }
 }

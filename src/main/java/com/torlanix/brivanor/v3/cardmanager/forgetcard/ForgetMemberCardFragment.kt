@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import app.dialog.ForgetCardObserver
+import app.dialog.ForgetMemberCardViewModelFactory
 import app.dialog.ShowErrorMessage
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import com.torlanix.data.model.brivanor.MembershipCardOperationType
@@ -37,7 +38,7 @@ class ForgetMemberCardFragment : ActionBarFragment() {
     /**
      * Scoped to the activity, so the fragments in this flow share the same instance and its state.
      */
-    val forgetCardViewModel: ForgetMemberCardViewModel by activityViewModels()
+    val forgetCardViewModel: ForgetMemberCardViewModel by activityViewModels { ForgetMemberCardViewModelFactory(cardViewModel.repo) }
     lateinit var binding: FragmentForgetMemberCardBinding
 
     /**
