@@ -13,6 +13,7 @@ import app.observers.LiveDataObserver
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.PasscodeScreen
 import app.wallet.ui.ViewIdRes
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -27,6 +28,28 @@ import app.wallet.ui.loginErrorCode
 import app.wallet.ui.result
 import kotlinx.coroutines.launch
 import app.wallet.ui.WalletObserver
+
+/**
+ * The wallet's six-digit keypad (PasscodeScreen) under the title, in the theme's colour: [typed] holds the digits keyed so far, and the
+ * sixth hands the code to [entered] and empties the dots for the next entry.
+ */
+fun ComposeView.passcodeKeypad(theme: ThemeViewModel, typed: MutableLiveData<String>, title: LiveData<String>, entered: (String) -> Unit) =
+    setContent {
+        val digits by typed.observeAsState("")
+        val colors by theme.themeColor.observeAsState()
+        PasscodeScreen(
+            title = title.observeAsState("").value,
+            pinLength = 6,
+            color = colors?.secondary ?: android.graphics.Color.WHITE,
+            filledCount = digits.length,
+            appendDigit = { digit ->
+                val code = digits + digit
+                typed.value = if (code.length == 6) "" else code
+                if (code.length == 6) entered(code)
+            },
+            back = { typed.value = digits.dropLast(1) },
+        )
+    }
 
 /**
  * Setting a new passcode on the wallet's keypad (PasscodeScreen): the code is entered, then entered again. Six digits make a code; a second
@@ -92,22 +115,8 @@ class CardSelectionFragment : Fragment() {
             LiveDataObserver(this, view.findViewById(ViewIdRes.pass_code_page), view.findViewById(ViewIdRes.pass_code_toolbar), view.findViewById(ViewIdRes.pass_code_progressbar))
         )
         val title = viewModel.reenter.map { PasscodeTitleFunction<Boolean, String>(this).apply(it) as String }
-        view.findViewById<ComposeView>(ViewIdRes.passcode_compose).setContent {
-            val typed by viewModel.typed.observeAsState("")
-            val theme by themeViewModel().themeColor.observeAsState()
-            PasscodeScreen(
-                title = title.observeAsState("").value,
-                pinLength = 6,
-                color = theme?.secondary ?: android.graphics.Color.WHITE,
-                filledCount = typed.length,
-                appendDigit = { digit ->
-                    val code = typed + digit
-                    // Six digits make a code; the dots empty for the next entry.
-                    viewModel.typed.value = if (code.length == 6) "" else code
-                    if (code.length == 6) viewModel.input.value = code
-                },
-                back = { viewModel.typed.value = typed.dropLast(1) },
-            )
+        view.findViewById<ComposeView>(ViewIdRes.passcode_compose).passcodeKeypad(themeViewModel(), viewModel.typed, title) {
+            viewModel.input.value = it
         }
         // The code entered twice alike becomes the wallet user's passcode; the wallet reloads the user, active then, or
         // shows the server's refusal.

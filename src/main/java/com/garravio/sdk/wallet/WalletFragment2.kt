@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -18,7 +17,6 @@ import app.observers.LiveDataObserver
 import app.wallet.ui.BaseViewModel
 import app.wallet.ui.GrantCodeAuthenticator
 import app.wallet.ui.LayoutIds
-import app.wallet.ui.PasscodeScreen
 import app.wallet.ui.Result
 import app.wallet.ui.StringIds
 import app.wallet.ui.ViewIdRes
@@ -104,24 +102,8 @@ class WalletFragment2 : Fragment() {
             viewLifecycleOwner,
             LiveDataObserver(this, view.findViewById(ViewIdRes.pass_code_page), view.findViewById(ViewIdRes.pass_code_toolbar), view.findViewById(ViewIdRes.pass_code_progressbar))
         )
-        view.findViewById<ComposeView>(ViewIdRes.passcode_compose).setContent {
-            val typed by viewModel.typed.observeAsState("")
-            val reenter by viewModel.reenter.observeAsState(false)
-            val theme by themeViewModel().themeColor.observeAsState()
-            PasscodeScreen(
-                title = getString(if (reenter) StringIds.reenter_passcode_title else StringIds.setting_new_passcode_title),
-                pinLength = 6,
-                color = theme?.secondary ?: android.graphics.Color.WHITE,
-                filledCount = typed.length,
-                appendDigit = { digit ->
-                    val code = typed + digit
-                    // Six digits make a code; the dots empty for the next entry.
-                    viewModel.typed.value = if (code.length == 6) "" else code
-                    if (code.length == 6) viewModel.setCode(code)
-                },
-                back = { viewModel.typed.value = typed.dropLast(1) },
-            )
-        }
+        val title = viewModel.reenter.map { getString(if (it) StringIds.reenter_passcode_title else StringIds.setting_new_passcode_title) }
+        view.findViewById<ComposeView>(ViewIdRes.passcode_compose).passcodeKeypad(themeViewModel(), viewModel.typed, title, viewModel::setCode)
         return view
     }
 }
