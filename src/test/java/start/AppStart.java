@@ -155,6 +155,7 @@ public final class AppStart {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + Long.getLong("start.wait", 15000L);
         String last = "";
+        int quietTurns = 0;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             while (activity.isFinishing() && started.size() > 1) {
@@ -175,11 +176,13 @@ public final class AppStart {
                 continue;
             }
             String now = screen();
-            // A request or load still running on a worker (slowed by a busy machine) isn't quiet.
+            // A request or load still running on a worker (slowed by a busy machine) isn't quiet; nor is
+            // a screen whose delayed work has had less than a second of the looper's clock.
             if (!now.equals(last) || working()) {
                 last = now;
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 1500) {
+                quietTurns = 0;
+            } else if (++quietTurns >= 20 && System.currentTimeMillis() - quietSince > 1500) {
                 break;
             }
             try {
@@ -194,7 +197,10 @@ public final class AppStart {
 
     /** Whether a worker of the app's pools (Rx, coroutines, OkHttp, Picasso) is running, not waiting for work. */
     private static boolean working() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+        ThreadGroup group = Thread.currentThread().getThreadGroup();
+        while (group.getParent() != null) group = group.getParent();
+        Thread[] threads = new Thread[group.activeCount() * 2];
+        for (Thread thread : java.util.Arrays.copyOf(threads, group.enumerate(threads))) {
             String name = thread.getName();
             if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("RxCached") || name.startsWith("DefaultDispatcher")
                     || name.startsWith("OkHttp") || name.startsWith("Picasso"))) {
