@@ -13,6 +13,7 @@ import app.wallet.Page;
 import com.garravio.sdk.wallet.WalletActivity;
 import com.torlanix.MainActivity;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletTest {
+    /** Started before the app makes its clients, which keep the address that they find then. */
+    @BeforeClass
+    public static void firstServer() throws Exception {
+        AppStart.startServer();
+    }
+
     /** Each test starts from the shop data's wallets: passcodes changed and tries counted here are no other test's. */
     @Before
     public void server() throws Exception {
