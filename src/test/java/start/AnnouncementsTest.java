@@ -43,13 +43,18 @@ public class AnnouncementsTest {
         });
     }
 
-    @Test
-    public void olderAppMustUpdate() throws Exception {
-        announce(101, "Version 2 is out");
+    /** Opens the app with this announcement, which shows with its title and message. */
+    private static AppStart opened(int code, String message, int title) throws Exception {
+        announce(code, message);
         AppStart app = new AppStart().open(null);
         String screen = app.screen();
-        assertTrue(screen, screen.contains(app.activity.getString(com.torlanix.R.string.announcement_fore_update_title))
-                && screen.contains("Version 2 is out"));
+        assertTrue(screen, screen.contains(app.activity.getString(title)) && screen.contains(message));
+        return app;
+    }
+
+    @Test
+    public void olderAppMustUpdate() throws Exception {
+        AppStart app = opened(101, "Version 2 is out", com.torlanix.R.string.announcement_fore_update_title);
         // Its only button opens the app's page in the store, and the app closes.
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,11 +65,7 @@ public class AnnouncementsTest {
 
     @Test
     public void suggestedUpdateOpensTheStoreAndTheAppGoesOn() throws Exception {
-        announce(103, "Version 2 is faster");
-        AppStart app = new AppStart().open(null);
-        String screen = app.screen();
-        assertTrue(screen, screen.contains(app.activity.getString(com.torlanix.R.string.announcement_update_title))
-                && screen.contains("Version 2 is faster"));
+        AppStart app = opened(103, "Version 2 is faster", com.torlanix.R.string.announcement_update_title);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=com.torlanix",
@@ -74,22 +75,14 @@ public class AnnouncementsTest {
 
     @Test
     public void noticeShowsUntilItsOk() throws Exception {
-        announce(201, "Closed on Sunday");
-        AppStart app = new AppStart().open(null);
-        String screen = app.screen();
-        assertTrue(screen, screen.contains(app.activity.getString(com.torlanix.R.string.announcement_announce))
-                && screen.contains("Closed on Sunday"));
+        AppStart app = opened(201, "Closed on Sunday", com.torlanix.R.string.announcement_announce);
         app.tap(app.activity.getString(com.torlanix.R.string.ok));
         assertFalse(app.screen(), app.screen().contains("Closed on Sunday"));
     }
 
     @Test
     public void appClosedAnnouncementClosesTheAppEvenOnBack() throws Exception {
-        announce(105, "Moved to a new app");
-        AppStart app = new AppStart().open(null);
-        String screen = app.screen();
-        assertTrue(screen, screen.contains(app.activity.getString(com.torlanix.R.string.announcement_closeapp))
-                && screen.contains("Moved to a new app"));
+        AppStart app = opened(105, "Moved to a new app", com.torlanix.R.string.announcement_closeapp);
         ShadowAlertDialog.getLatestDialog().cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.activity.isFinishing());
