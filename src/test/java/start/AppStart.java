@@ -175,7 +175,8 @@ public final class AppStart {
                 quietSince = System.currentTimeMillis();
                 continue;
             }
-            String now = screen();
+            // A countdown's ticking (the home page's timer module) isn't the screen changing.
+            String now = screen().replaceAll("(TimerView #\\w+) \"\\d+\"", "$1");
             // A request or load still running on a worker (slowed by a busy machine) isn't quiet; nor is
             // a screen whose delayed work has had less than a second of the looper's clock.
             if (!now.equals(last) || working()) {
