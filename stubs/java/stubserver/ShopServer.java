@@ -578,6 +578,9 @@ public final class ShopServer {
         if (path.toLowerCase().startsWith("/webapi/couponv2/getavailablelocations/") || path.equalsIgnoreCase("/webapi/CouponV2/CollectAssignLocationCoupon")) {
             return assignLocationCoupons(exchange, path);
         }
+        if ((m = Pattern.compile("/api/coupon/(\\d+)(/use)?").matcher(path)).matches()) {
+            return shopCoupon(member(exchange, shop(null)), m.group(1), m.group(2) != null);
+        }
         if (path.equalsIgnoreCase("/webapi/PromotionV2/GetDetail")) {
             return promotionDetail(exchange, shop(query.get("shopId")), query.get("promotionId"));
         }
@@ -1275,6 +1278,52 @@ public final class ShopServer {
         return returnCode("API0002", "No coupon " + slaveId, null);
     }
 
+    /**
+     * A store coupon of api2 (/api/coupon/{id}): the shop's coupon as the one entry of a feed, with
+     * whether the signed-in member has used it. Its use (/use) uses it up for the member, once, and
+     * gives its one code (serial number 1: the coupon's "code", else one made from its id; the other two empty).
+     */
+    private JsonElement shopCoupon(JsonObject member, String id, boolean use) {
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("id").getAsString().equals(id)) continue;
+            if (member != null && !member.has("usedCoupons")) member.add("usedCoupons", new JsonArray());
+            boolean used = member != null && member.getAsJsonArray("usedCoupons").contains(c.get("id"));
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            JsonObject coupon = new JsonObject();
+            coupon.add("name", c.get("title"));
+            coupon.add("kind", c.has("kind") ? c.get("kind") : new JsonPrimitive("General"));
+            coupon.add("count_limit", c.get("total"));
+            coupon.add("usage_limit", c.get("collected"));
+            coupon.addProperty("use_end_date", format.format(new java.util.Date(c.get("end").getAsLong())));
+            coupon.addProperty("user_usage_status", used);
+            coupon.addProperty("is_enabled", true);
+            coupon.addProperty("serial_number_origin_type", "shop");
+            if (use) {
+                coupon.addProperty("serial_number1", c.has("code") ? c.get("code").getAsString() : "CP" + id);
+                coupon.addProperty("serial_number2", "");
+                coupon.addProperty("serial_number3", "");
+                coupon.addProperty("serial_number_barcode_type", "Code128");
+                JsonObject o = returnCode("API0001", "", null);
+                o.addProperty("status", member == null || used ? "fail" : "success");
+                if (member != null && !used) member.getAsJsonArray("usedCoupons").add(c.get("id"));
+                o.add("coupon", coupon);
+                return o;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("start_date", format.format(new java.util.Date(c.get("start").getAsLong())));
+            item.addProperty("end_date", format.format(new java.util.Date(c.get("end").getAsLong())));
+            item.add("coupon", coupon);
+            item.add("shop", wrap("title", shop(c.get("shopId")).get("name")));
+            JsonArray feed = new JsonArray();
+            feed.add(item);
+            JsonObject o = returnCode("API0001", "", null);
+            o.add("feed", feed);
+            return o;
+        }
+        return returnCode("API0002", "No coupon " + id, null);
+    }
+
     /** The member takes the coupon: once, while some are left. */
     private static JsonObject take(JsonObject member, JsonObject c) {
         if (!member.has("coupons")) member.add("coupons", new JsonArray());
@@ -1502,8 +1551,7 @@ public final class ShopServer {
                     verifiedPhones.add(phone);
                     return returnCode("API3024", "Please set a new password", null);
                 }
-                exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
-                takeGuestCart(shop, member);
+                signIn(exchange, shop, member);
                 return returnCode("API3091", "", null);
             case "GetMemberRegisterStatus":
                 if (member != null) return returnCode("API3034", "Already a member", null);
@@ -1563,8 +1611,7 @@ public final class ShopServer {
                 if (!verifiedPhones.remove(phone)) return returnCode("API3163", "The phone number is not verified", null);
                 member.addProperty("password", query.get("password"));
                 member.remove("mustResetPassword");
-                exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
-                takeGuestCart(shop, member);
+                signIn(exchange, shop, member);
                 return returnCode("API3161", "", null);
             // No social sign-in service can be asked here: a sign-in's token stands for its account, and a
             // member's socialTokens name the accounts joined to it.
@@ -1597,8 +1644,7 @@ public final class ShopServer {
             case "SocialMemberLogin": {
                 JsonObject social = memberBySocialToken(shop, query.get("loginType"), query.get("token"));
                 if (social == null) return returnCode("API3099", "No member has this account", null);
-                exchange.getResponseHeaders().add("Set-Cookie", "auth=" + social.get("code").getAsString() + "; Path=/");
-                takeGuestCart(shop, social);
+                signIn(exchange, shop, social);
                 return returnCode("API3091", "", null);
             }
             // Third-party sign-in services are not rebuilt: the shop offers none.
@@ -1636,8 +1682,7 @@ public final class ShopServer {
         member.add("card", card);
         member.add("traceSalePageIds", new JsonArray());
         members.add(member);
-        exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
-        takeGuestCart(shop, member);
+        signIn(exchange, shop, member);
         return member;
     }
 
@@ -1646,8 +1691,7 @@ public final class ShopServer {
         if (member == null) {
             member = newMember(shop, phone, java.util.UUID.randomUUID().toString(), exchange);
         } else {
-            exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
-            takeGuestCart(shop, member);
+            signIn(exchange, shop, member);
         }
         if (!member.has("socialTokens")) member.add("socialTokens", new JsonObject());
         member.getAsJsonObject("socialTokens").addProperty(loginType, token);
@@ -1775,6 +1819,18 @@ public final class ShopServer {
             o.add("uuid", user.get("uuid"));
             o.add("status", user.get("status"));
             send(exchange, 200, gson.toJson(o));
+            return;
+        }
+        if (rest.equals("/payment-methods") && "GET".equals(exchange.getRequestMethod())) {
+            // The wallet user's payment methods (stored value cards and credit cards), of one pay type if the query names it.
+            String payType = parseQuery(exchange.getRequestURI().getRawQuery()).get("payType");
+            JsonArray methods = new JsonArray();
+            if (user.has("paymentMethods")) {
+                for (JsonElement e : user.getAsJsonArray("paymentMethods")) {
+                    if (payType == null || payType.equals(e.getAsJsonObject().get("payType").getAsString())) methods.add(e);
+                }
+            }
+            send(exchange, 200, gson.toJson(wrap("data", methods)));
             return;
         }
         if (rest.equals("/transaction-passcodes") && "POST".equals(exchange.getRequestMethod())) {
@@ -2639,6 +2695,12 @@ public final class ShopServer {
 
     private static String cartKey(JsonObject shop, JsonObject member) {
         return shop.get("id").getAsString() + "/" + (member == null ? "guest" : member.get("code").getAsString());
+    }
+
+    /** The member signed in by the answer's cookie, with the guest's cart taken in. */
+    private void signIn(HttpExchange exchange, JsonObject shop, JsonObject member) {
+        exchange.getResponseHeaders().add("Set-Cookie", "auth=" + member.get("code").getAsString() + "; Path=/");
+        takeGuestCart(shop, member);
     }
 
     /** The guest's cart goes into the member's as the guest signs in: a SKU in both adds up, as far as its stock goes. */

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.resources4.StringIds
+import app.settings2.AppConfig
 import com.torlanix.data.model.shopintroduction.ShopInformation
 import com.torlanix.shopinformation.ShopInformationTabFragment
 import com.torlanix.shopinformation.ShopInformationWebFragment
@@ -13,19 +14,22 @@ import logging.ErrorLogger
 
 /**
  * Fills the shop information tabs once the shop's information has arrived: its introduction
- * (ShopInformationWebFragment, with the data as its argument); a failed load only hides the spinner.
+ * (ShopInformationWebFragment, with the data as its argument) and, where the shop has the tab, its
+ * customer services (CustomerServiceFragment); a failed load only hides the spinner.
  */
 class ShopInformationSubscriber(private val fragment: ShopInformationTabFragment) : DisposableSubscriber<ShopInformation>() {
 
     override fun onNext(information: ShopInformation) {
         fragment.progressBar.visibility = View.GONE
-        val title = fragment.getString(StringIds.shop_information)
+        val titles = listOf(fragment.getString(StringIds.shop_information), fragment.getString(StringIds.shop_information_customer_services))
+        // The customer services tab is there when the shop's settings document turns it on.
+        val count = if (AppConfig.globalizationSetting.hasShopCustomerServiceTabIsEnable) 2 else 1
         fragment.viewPager.adapter = object : FragmentStatePagerAdapter(fragment.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getCount(): Int = 1
+            override fun getCount(): Int = count
 
-            override fun getPageTitle(position: Int): CharSequence = title
+            override fun getPageTitle(position: Int): CharSequence = titles[position]
 
-            override fun getItem(position: Int): Fragment = ShopInformationWebFragment().also {
+            override fun getItem(position: Int): Fragment = (if (position == 0) ShopInformationWebFragment() else CustomerServiceFragment()).also {
                 it.arguments = Bundle().apply {
                     putParcelable("com.torlanix.shopintroduction.shop.introduction", information.data)
                 }

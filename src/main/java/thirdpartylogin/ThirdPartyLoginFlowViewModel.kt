@@ -3,7 +3,7 @@ package thirdpartylogin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.LoginRegisterAction
-import app.config.CouponItemWrapper
+import app.config.LoginCallback as CouponItemWrapper
 import app.login.data.ThirdPartyLoginRepository
 import app.login.data.ThirdPartyLoginResult
 import app.rx.CompositeDisposableHelper

@@ -36,7 +36,7 @@ class ThirdPartyLoginViewModelFactory : ViewModelProvider.Factory {
     private var compositeDisposableHelper: CompositeDisposableHelper? = null
     private var type = 0
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The !! calls below hold because the constructor that set this type also set those
         // fields.
         if (type == 1) {

@@ -173,19 +173,50 @@ public class ContentTest {
 
     @Test
     public void sideBarCurrencyRowListsTheShopsCurrenciesAndSwitchesPrices() {
+        AppStart app = sideBarEnd();
+        // stubs/shop-data.json offers TWD and USD; the shop's own TWD is checked.
+        String screen = app.tap("Sidebar currency").screen();
+        assertTrue(screen, screen.contains("TWD NT$") && screen.contains("USD US$") && !screen.contains("JPY"));
+        app.tap("USD US$");
+        assertTrue(new currency.CurrencyInfo(org.robolectric.RuntimeEnvironment.getApplication()).getCurrentCurrency().equals("USD"));
+    }
+
+    @Test
+    public void aboutUsCustomerServicesTabListsTheShopsContactsAndAsksAQuestion() {
         AppStart app = new AppStart().open(null);
         app.tap("Hamburger");
-        // The rows come after settings: scroll the side bar's list to its end, as a user would.
+        app.tap("Sidebar item aboutus");
+        // stubs/shop-data.json: the shop's phone, email and LINE entries.
+        String screen = app.tap("Shop information customer services").screen();
+        assertTrue(screen, screen.contains("\"02-2345-6789\"") && screen.contains("\"service@torla.example\"") && screen.contains("\"@torlashop\""));
+        // This phone has no dialer: the call is refused with a message.
+        app.tap("02-2345-6789");
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "No dialing function message".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // The question page asks a guest to sign in first.
+        screen = app.tap("Question").screen();
+        assertTrue(screen, screen.startsWith("com.torlanix.module.login.LoginMainActivity"));
+    }
+
+    @Test
+    public void sideBarLanguageRowListsTheShopsLanguagesAndSwitchesToOne() {
+        AppStart app = sideBarEnd();
+        // stubs/shop-data.json offers zh-TW, the shop's default, and en-US.
+        String screen = app.tap("Sidebar language").screen();
+        assertTrue(screen, screen.contains("\"English (United States)\"") && screen.contains("switch_currency_radio_group"));
+        app.tap("English (United States)");
+        assertTrue(new currency.CurrencyInfo(org.robolectric.RuntimeEnvironment.getApplication()).language().equals("en-US"));
+    }
+
+    /** The side bar, open, its list scrolled to its end (after settings), as a user would. */
+    private static AppStart sideBarEnd() {
+        AppStart app = new AppStart().open(null);
+        app.tap("Hamburger");
         android.view.ViewGroup bar = (android.view.ViewGroup) app.activity.findViewById(com.torlanix.R.id.activity_main_toolbar).getParent();
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof androidx.recyclerview.widget.RecyclerView list) {
                 list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             }
         }
-        // stubs/shop-data.json offers TWD and USD; the shop's own TWD is checked.
-        String screen = app.tap("Sidebar currency").screen();
-        assertTrue(screen, screen.contains("TWD NT$") && screen.contains("USD US$") && !screen.contains("JPY"));
-        app.tap("USD US$");
-        assertTrue(new currency.CurrencyInfo(org.robolectric.RuntimeEnvironment.getApplication()).getCurrentCurrency().equals("USD"));
+        return app;
     }
 }

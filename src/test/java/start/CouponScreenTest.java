@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
+import com.google.gson.JsonObject;
 import com.torlanix.module.coupon.ui.detail.CouponDetailActivity;
+import com.torlanix.module.coupon.ui.o2ocoupon.ShopCouponDetailActivity;
 import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity;
 import com.torlanix.module.coupon.ui.product.CouponProductActivity;
 import com.torlanix.module.coupon.ui.use.offline.CouponOfflineUseActivity;
@@ -226,5 +228,33 @@ public class CouponScreenTest {
         assertEquals(CouponMainActivityV2.class, app.activity.getClass());
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"NT$50 off NT$500\"") && !screen.contains("NT$100 off NT$1000"));
+    }
+
+    @Test
+    public void aFirstDownloadCouponsPopupOpensItsStoreCouponDetail() throws Exception {
+        // The shop's first coupon is given on the app's first download; its period takes in the app's register date (2013/07/01).
+        MainPopupsTest.startServerWith(data -> {
+            JsonObject coupon = data.getAsJsonArray("coupons").get(0).getAsJsonObject();
+            coupon.addProperty("kind", "AppFirstDownload");
+            coupon.addProperty("start", 1356998400000L);
+        });
+        try {
+            AppStart app = new AppStart().open(null);
+            String screen = app.tap(app.activity.getString(com.torlanix.R.string.shop_home_dialog_right_btn)).screen();
+            assertEquals(ShopCouponDetailActivity.class, app.activity.getClass());
+            assertTrue(screen, screen.contains("\"NT$100 off NT$1000\"") && screen.contains("\"Torla Shop\""));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    @Test
+    public void aStoreCouponPushOpensItsDetailAndUsingItShowsItsCode() throws Exception {
+        AppStart app = member(new AppStart().open(null), "0944555666", "secret4", 8004L);
+        app.tap(AppStart.push(java.util.Map.of("message", "A coupon for you", "TargetType", "Coupon", "CustomField1", "9006")));
+        assertEquals(ShopCouponDetailActivity.class, app.activity.getClass());
+        String screen = drawn(app.tap("Button coupon use").tap("Button yes"));
+        assertEquals(CouponOfflineUseActivity.class, app.activity.getClass());
+        assertTrue(screen, screen.contains("\"SAVE10\""));
     }
 }

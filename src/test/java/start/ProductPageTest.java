@@ -15,6 +15,7 @@ import app.routing.args.RouteMetaFactory;
 import app.resources4.LoginPreferences;
 import app.resources4.IdRes2;
 import app.resources4.StringIds;
+import app.shop.ui.FavoriteChecker;
 import app.shop.ui.ShoppingCartCountHelper;
 import com.torlanix.R;
 import com.torlanix.base.router.args.ScanResultActivityArgs;
@@ -191,6 +192,20 @@ public class ProductPageTest {
         app.tap("layout_product_sku_confirm_btn").tap("back_in_stock_alert_dialog_email=chenhao@example.com")
                 .tap("back_in_stock_alert_dialog_button");
         assertEquals(app.screen(), app.activity.getString(StringIds.subscribe_back_in_stock_alert), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The signed-in member's heart on a product's page puts it among the favourites that the Favourite tab lists. */
+    @Test
+    public void heartPutsTheProductAmongTheFavourites() {
+        AppStart app = product("mug", "Ceramic mug");
+        LoginApiHolder.loginApiService.loginByPassword("0922333444", "secret2", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5002");
+        app.tap("viewholder_product_pager_favorite_pop_box");
+        // Kept on the device once the server's TraceSalePage/InsertItem answered.
+        assertTrue(app.screen(), new FavoriteChecker(app.activity).isFavorite(102));
+        String screen = new AppStart().open(null).tap("Bottom navigation trace").screen();
+        assertTrue(screen, screen.contains("\"Ceramic mug\""));
     }
 
     @Test

@@ -50,6 +50,14 @@ public class WalletTest {
     }
 
     @Test
+    public void theHomePageShowsTheMembersStoredValueAndCreditCards() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", Page.WalletPage.INSTANCE);
+        // The wallet user's payment methods from the server: a stored value card with its balance, a credit card.
+        assertTrue(app.screen(), app.screen().contains("SV20005001") && app.screen().contains("NT$1,200"));
+        assertTrue(app.screen(), app.screen().contains("Harbour Bank") && app.screen().contains("**** 4242"));
+    }
+
+    @Test
     public void theSideBarsWalletRowOpensTheWallet() {
         AppStart app = new AppStart().open(null);
         LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")

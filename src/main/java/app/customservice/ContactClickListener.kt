@@ -21,7 +21,7 @@ class ContactClickListener(private val actionType: Int, private val holder: Cust
             0 -> {
                 val packageName = MessagingApp.WhatsApp.packageName
                 // Without WhatsApp installed, open its store page instead of the chat link
-                RouteMetaFactory.create(
+                RouteMetaFactory.routingExternalDestination(
                     if (!isPackageInstalled(holder.context, packageName)) "market://details?id=$packageName" else data,
                     Intent.FLAG_ACTIVITY_NEW_TASK,
                     action = Intent.ACTION_VIEW

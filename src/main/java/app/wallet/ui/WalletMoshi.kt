@@ -2,6 +2,7 @@ package app.wallet.ui
 
 import com.garravio.sdk.wallet.data.bundles.UserBundlesAdapter
 import com.garravio.sdk.wallet.data.errorbody.ErrorBodyAdapter
+import com.garravio.sdk.wallet.data.paytype.PayTypeDataAdapter
 import com.squareup.moshi.Moshi
 import json.AdapterFactory
 
@@ -12,6 +13,7 @@ object WalletMoshi {
     val moshi: Moshi = Moshi.Builder()
         .add(ErrorBodyAdapter())
         .add(UserBundlesAdapter())
+        .add(PayTypeDataAdapter())
         .add(AdapterFactory())
         .build()
 }

@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.Toolbar
 import analytics.EventTracker
 import app.resources4.IdRes2
+import app.resources4.LayoutRes
 import app.resources4.StringIds
 import app.selectstore.pickup.RadioCheckListener
 import com.torlanix.base.views.appcompat.ActionBarFragment
@@ -18,7 +19,7 @@ import java.util.Locale
 
 /**
  * Shows the languages this shop supports as radio options, with the language in use checked;
- * choosing another one switches the app to it (RadioCheckListener).
+ * choosing another one switches the app to it (RadioCheckListener). Laid out as the currency page.
  */
 class SwitchLangFragment : ActionBarFragment() {
 
@@ -30,12 +31,16 @@ class SwitchLangFragment : ActionBarFragment() {
         setToolbar(toolbar)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(LayoutRes.switch_currency_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val currency = CurrencyInfo(requireContext())
-        val radioGroup = RadioGroup(requireContext())
+        val radioGroup = view.findViewById<RadioGroup>(IdRes2.switch_currency_radio_group)
         // The tag carries the language code that RadioCheckListener reads back.
         for (code in currency.supportedLanguages.ifEmpty { setOf(currency.defaultLanguage) }) {
-            val option = RadioButton(requireContext())
+            val option = LayoutInflater.from(context).inflate(LayoutRes.switch_lang_radio_option, radioGroup, false) as RadioButton
             option.id = View.generateViewId()
             option.text = Locale.forLanguageTag(code).let { it.getDisplayName(it) }
             option.tag = code
@@ -46,7 +51,6 @@ class SwitchLangFragment : ActionBarFragment() {
         }
         // Set after the initial check so preselecting the language in use does not fire it.
         radioGroup.setOnCheckedChangeListener(RadioCheckListener(this))
-        return radioGroup
     }
 
     override fun onResume() {

@@ -8,6 +8,10 @@ public enum PaymentMethodType {
     public static final PaymentMethodType[] getAll() {
         return new PaymentMethodType[]{CreditCard, StoredValue};
     }
+    /** The pay type of this name, as the pay type adapters look it up; null when nothing matches. */
+    public static PaymentMethodType find(String name) {
+        return companion.fromName(name);
+    }
     public static final class Companion {
         /**
          * Returns null when nothing matches. Nothing here checks for null input before it reaches

@@ -6,21 +6,32 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.wallet.ui.CardCodeSubmitEvent
+import app.wallet.ui.CreditCardDataItem
 import app.wallet.ui.LayoutIds
+import app.wallet.ui.Result
+import app.wallet.ui.StoredValueCardDataItem
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletContent
 import app.wallet.ui.WalletViewModel3
+import app.wallet.ui.formatCurrency
+import app.wallet.ui.indexOfFirst
 import com.garravio.sdk.wallet.view.SimpleToolBar
+import kotlinx.coroutines.launch
 import ui.listener2.ClickHandler
 
 /**
  * The wallet's home page (WalletContent) in the wallet's colours: its stored value and credit card
- * sections and its entries; the settings entry opens the account page, or the verify dialog first.
+ * sections, filled from the wallet user's payment methods, and its entries; the settings entry opens
+ * the account page, or the verify dialog first.
  */
 class WalletHomeFragment : Fragment() {
 
@@ -42,15 +53,32 @@ class WalletHomeFragment : Fragment() {
                 setTitleColor(android.graphics.Color.parseColor(info.walletColor.secondary))
             }
         }
+        var storedValues by mutableStateOf<CardCodeSubmitEvent?>(null)
+        var creditCards by mutableStateOf(emptyList<CreditCardDataItem>())
+        viewLifecycleOwner.lifecycleScope.launch {
+            val methods = wallet.repo.submitRequest(wallet.getToken(), wallet.getUserOrDefault().uuid)
+            if (methods !is Result.Success) return@launch
+            val cards = methods.data.data.filter { it.payTypeData is StoredValuePayTypeData }
+            storedValues = CardCodeSubmitEvent(cards.map {
+                val card = it.payTypeData as StoredValuePayTypeData
+                StoredValueCardDataItem(it.uuid, card.cardNumber, card.imageUrl,
+                    card.amount.formatCurrency(CurrencyType.companion.fromCurrencyCode(card.currency)))
+            }, cards.indexOfFirst { it.isDefault })
+            creditCards = methods.data.data.mapNotNull { method ->
+                (method.payTypeData as? CreditCardPayTypeData)?.let {
+                    CreditCardDataItem(it.issuer, method.isDefault, cardNumber = "**** ${it.lastFour}", cardBrand = it.cardBrand)
+                }
+            }
+        }
         val compose = view.findViewById<ComposeView>(ViewIdRes.manage_compose)
         compose.setContent {
             val themeColor by theme.themeColor.observeAsState()
             themeColor?.let {
                 WalletContent(
                     themeColor = it,
-                    cardCodeSubmitEvent = null,
-                    onStoredValueIndexSelect = {},
-                    creditCardList = emptyList(),
+                    cardCodeSubmitEvent = storedValues,
+                    onStoredValueIndexSelect = { index -> storedValues = storedValues?.copy(selectedIndex = index) },
+                    creditCardList = creditCards,
                     onNavigateItemClick = { action ->
                         if (action == CardAction2.Settings) ClickHandler(this).onClick(compose)
                     },

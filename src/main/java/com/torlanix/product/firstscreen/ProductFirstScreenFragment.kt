@@ -142,7 +142,7 @@ class ProductFirstScreenFragment : Fragment(), ProductActivityView.ActivityClick
             w.salePageId, w.title, ArrayList(w.mainImageList), null, w.price, null, null, null, null, null,
             status, status == SalePageStatus.Normal.name, skus.any { it.SellingQty > 0 }, skus.sumOf { it.SellingQty },
             ArrayList(w.majorList), ArrayList(), TorlanixDate(), null, null, null,
-            false, null, w.hasSKU(), false, false, 0, w.isPointsPayProduct(), w.pointsPayPairs, false, 0,
+            false, null, false, false, false, 0, w.isPointsPayProduct(), w.pointsPayPairs, false, 0,
             null, null, 0, skus, SalePageReviewPreview(), brireDex?.brireDexProvider, null, null, w.promotionPriceList, emptyList()
         )
     }

@@ -4,10 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.api.WebApiClient
+import app.api.deleteTraceItemState
+import app.settings2.AppConfig
 import app.shop.ui.FavoriteChecker
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
 
 /**
- * A heart that adds its sale page to the member's favourites or takes it out, on tap.
+ * A heart that adds its sale page to the member's favourites or takes it out, on tap: the server's
+ * list (TraceSalePage), then the phone's copy, as a product card's heart does.
  */
 class FavoriteButton @JvmOverloads constructor(
     context: Context,
@@ -72,9 +80,22 @@ class FavoriteButton @JvmOverloads constructor(
 
     fun handleClick() {
         if (salePageId == 0) return
-        if (isFavorite) checker.removeFromSharedPreference(salePageId) else checker.addToSharedPreference(salePageId)
-        showState(!isFavorite)
-        externalClickListener?.onExternalClick(salePageId, isFavorite)
+        val id = salePageId
+        val add = !isFavorite
+        val scope = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
+        scope.launch {
+            try {
+                val shopId = AppConfig.getShopId()
+                val response = if (add) WebApiClient.webApiService.getTraceSalePageInsertItem(id.toString(), shopId.toString())
+                else deleteTraceItemState(shopId, id)
+                if (!response.isSuccessful) return@launch
+                if (add) checker.addToSharedPreference(id) else checker.removeFromSharedPreference(id)
+                if (id == salePageId) showState(add)
+                externalClickListener?.onExternalClick(id, add)
+            } catch (e: Throwable) {
+                ErrorLogger.log(e)
+            }
+        }
     }
 
     private fun showState(favorite: Boolean) {
