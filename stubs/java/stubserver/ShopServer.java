@@ -1833,6 +1833,22 @@ public final class ShopServer {
             send(exchange, 200, gson.toJson(wrap("data", methods)));
             return;
         }
+        if (rest.equals("/payment-codes")) {
+            // A grant that a checked passcode gave, used once, buys a payment code that the till reads, valid for a minute.
+            String grant = body.has("grant") ? body.getAsJsonObject("grant").get("code").getAsString() : "";
+            if (!session.equals(walletGrants.remove(grant))) {
+                walletError(exchange, 400, "GrantIncorrect", "The grant is not valid");
+                return;
+            }
+            StringBuilder code = new StringBuilder("PC");
+            java.util.Random random = new java.util.Random();
+            while (code.length() < 16) code.append(random.nextInt(10));
+            JsonObject o = new JsonObject();
+            o.addProperty("code", code.toString());
+            o.addProperty("expiresIn", 60);
+            send(exchange, 200, gson.toJson(o));
+            return;
+        }
         if (rest.equals("/transaction-passcodes") && "POST".equals(exchange.getRequestMethod())) {
             // Activation sets the first passcode, which must keep the shop's passcode rules; the user is active then.
             if (!user.get("status").getAsString().equals("ActivationRequired")) {
@@ -4165,7 +4181,7 @@ public final class ShopServer {
         o.add("imageUrl", pictures.get(0));
         o.addProperty("isSoldOut", soldOut);
         o.addProperty("isComingSoon", false);
-        o.addProperty("soldOutActionType", "BackInStockAlert");
+        o.addProperty("soldOutActionType", product.has("soldOutActionType") ? product.get("soldOutActionType").getAsString() : "BackInStockAlert");
         o.addProperty("sellingQty", stock(product));
         o.addProperty("priceDisplayType", "Normal");
         o.add("displayTags", new JsonArray());

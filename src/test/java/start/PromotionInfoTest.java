@@ -3,12 +3,14 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.torlanix.ContentFragmentHolderActivity;
 import com.torlanix.module.promotion.ui.v2.PromoteInfoActivity;
 import com.torlanix.product.ProductPageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The older promotion page opened from the start: a link the app resolves to the app's promotion page scheme. */
@@ -46,5 +48,23 @@ public class PromotionInfoTest {
         assertTrue(screen, screen.contains("PromotionItemView") && screen.contains("\"Linen shirt\""));
         app.tap("Linen shirt");
         assertEquals(ProductPageActivity.class, app.activity.getClass());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the "more" row below the category's products
+    public void aCategorysMoreListsThatCategorysProducts() {
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionDetailById/7002");
+        app.tap("Promotion more target");
+        assertEquals(ContentFragmentHolderActivity.class, app.activity.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#product_card_title \"Cotton T-shirt\""));
+    }
+
+    @Test
+    public void aCardsAddToCartOpensItsProductPage() {
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionDetailById/7002");
+        app.tap("promotion_item_add_shopping_cart");
+        assertEquals(ProductPageActivity.class, app.activity.getClass());
+        assertTrue(app.screen(), app.screen().contains("\"Cotton T-shirt\""));
     }
 }

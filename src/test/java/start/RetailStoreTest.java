@@ -34,6 +34,7 @@ public class RetailStoreTest {
     @After
     public void generalApp() throws Exception {
         System.clearProperty("app.flavor");
+        System.clearProperty("shop.servicetype");
         AppEnvironment.setServiceType(ServiceType.Normal);
         // The store choices are kept once a process: a store picked here is no other test's.
         PxPrefs.getInstance(RuntimeEnvironment.getApplication()).getPreferences().edit().clear().commit();
@@ -55,6 +56,12 @@ public class RetailStoreTest {
      * (Taipei) holds none of it, Taichung two.
      */
     private static AppStart soldOutShirtInTheRetailStore() throws Exception {
+        retailStoreWithTheShirtSoldOut();
+        AppStart app = new AppStart().open("http://localhost/a/b/Search/shirt").tap("Cotton T-shirt");
+        return app.tap(app.activity.getString(StringIds.nearby_retail_store_stocks_popup_product_page_no_stock));
+    }
+
+    private static void retailStoreWithTheShirtSoldOut() throws Exception {
         MainPopupsTest.startServerWith(data -> {
             JsonObject shirt = data.getAsJsonArray("products").get(0).getAsJsonObject();
             shirt.addProperty("soldOutActionType", "NoRestock");
@@ -69,8 +76,6 @@ public class RetailStoreTest {
         });
         System.setProperty("app.flavor", "px");
         new AppStart().open(null).tap("Hamburger").tap("triangle_down").tap("Shop in store");
-        AppStart app = new AppStart().open("http://localhost/a/b/Search/shirt").tap("Cotton T-shirt");
-        return app.tap(app.activity.getString(StringIds.nearby_retail_store_stocks_popup_product_page_no_stock));
     }
 
     /** In a retail store, a product sold out for good is looked for in the stores nearby, those that hold it first. */
@@ -82,6 +87,17 @@ public class RetailStoreTest {
         assertTrue(screen, screen.indexOf("#store_name") == screen.indexOf("#store_name \"Taichung Store"));
         assertTrue(screen, screen.indexOf("#store_name \"Taipei Main Store") > screen.indexOf("#store_name \"Taichung Store"));
         assertTrue(screen, screen.contains(app.activity.getString(StringIds.nearby_retail_store_stocks_popup_have_stocks)));
+    }
+
+    /** In a PX shop's category list, the sold-out T-shirt's card links to the stores nearby that hold it. */
+    @Test
+    public void soldOutCardsNearbyLinkListsTheStoresThatHoldIt() throws Exception {
+        retailStoreWithTheShirtSoldOut();
+        System.setProperty("shop.servicetype", "PX");
+        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fsalepagecategory%2F2")
+                .tap(RuntimeEnvironment.getApplication().getString(StringIds.nearby_retail_store_stocks_check));
+        String screen = app.screen();
+        assertTrue(screen, screen.indexOf("#store_name") >= 0 && screen.indexOf("#store_name") == screen.indexOf("#store_name \"Taichung Store"));
     }
 
     /** A store that holds it, picked and confirmed, becomes the signed-in member's store, and the popup closes. */

@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garravio.sdk.wallet.PaymentCodeResponse
@@ -10,7 +11,7 @@ import java.util.UUID
 
 /**
  * The pay-offline page's state. The grant that the passcode step hands back is turned into a
- * payment code of the selected pay type, which the till reads.
+ * payment code of the selected pay type, which the till reads from its barcode.
  */
 class PayOfflineViewModel(
     val repo: WalletRepo,
@@ -24,6 +25,9 @@ class PayOfflineViewModel(
 
     val paymentCode = MutableLiveData<Result<PaymentCodeResponse>>()
 
+    /** The payment code's barcode, drawn once the server issued the code. */
+    val barcodeBitmap = MutableLiveData<ImageBitmap?>()
+
     /**
      * Does nothing until a grant is set. Each submission has its own idempotency key; a renewed
      * token and a session error go to the base view model's streams.
@@ -33,7 +37,10 @@ class PayOfflineViewModel(
         viewModelScope.launch {
             val result = repo.getPaymentCode(accessToken, user.uuid, UUID.randomUUID().toString(), payType.name, code)
             when (result) {
-                is Result.Success -> result.data.token?.let { tokenLiveData.value = it }
+                is Result.Success -> {
+                    result.data.token?.let { tokenLiveData.value = it }
+                    launch { BarcodeBitmapCoroutine(this@PayOfflineViewModel, result.data.code).run() }
+                }
                 is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
                 else -> {}
             }

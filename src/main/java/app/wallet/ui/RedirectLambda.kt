@@ -1,10 +1,10 @@
 package app.wallet.ui
 
 import com.garravio.sdk.wallet.FlowResultKind
-import com.garravio.sdk.wallet.HostFragment
+import androidx.fragment.app.Fragment
 import com.garravio.sdk.wallet.WalletResultType
 
-class RedirectLambda(val host: HostFragment, val request: WalletResultType):
+class RedirectLambda(val host: Fragment, val request: WalletResultType):
     () -> Unit {
     /**
      * Finishes the host activity with a Redirect result carrying the request's result URI.

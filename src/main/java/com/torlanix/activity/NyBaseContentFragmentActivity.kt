@@ -13,6 +13,7 @@ import app.ui.BackPressInterceptor
 import app.wallet.WalletLauncherProvider
 import com.torlanix.views.NyBottomNavigationView
 import com.torlanix.wallet.WalletLauncherActivityStore
+import app.wallet.webview.WalletLauncherCallback
 import navigation.FragmentTransactionBuilder
 
 abstract class NyBaseContentFragmentActivity : NyBaseDrawerActivity() {
@@ -31,6 +32,8 @@ abstract class NyBaseContentFragmentActivity : NyBaseDrawerActivity() {
         val walletLauncher = walletLauncherStore.launcher
         val bottomNavigationView: NyBottomNavigationView? = findViewById(IdRes2.bottom_navigation_view)
         bottomNavigationView?.setOnWalletPageClickListener(WalletPageClickListener(walletLauncher))
+        // A wallet page's result: a redirect opens the app's page that it names.
+        walletLauncher.setResultListener(WalletLauncherCallback(this))
 
         toolbar = findViewById(IdRes2.toolbar)
         setSupportActionBar(toolbar)

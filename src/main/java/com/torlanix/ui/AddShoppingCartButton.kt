@@ -1,19 +1,18 @@
 package com.torlanix.ui
 
 import android.content.Context
-import android.os.Bundle
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import app.analytics2.AddCartClickListener
 import app.analytics2.DisplayItem
 import app.cart.AddToCartType
-import app.resources4.StringIds
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
+import app.routing.args.RouteMetaFactory
 import androidx.fragment.app.FragmentActivity
 import com.torlanix.data.model.apiresponse.ReturnCode
 import com.torlanix.data.model.salepage.SalePageBrireDex
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
 import com.torlanix.product.sku.ProductSKUDialogFragment
-import navigation.NavigationHelper
 
 /**
  * The add-to-cart button of a product card or page. Its mode gives its text; a tap goes to the
@@ -102,8 +101,7 @@ open class AddShoppingCartButton @JvmOverloads constructor(
                     .show((context as FragmentActivity).supportFragmentManager, ProductSKUDialogFragment::class.java.name)
                 return
             }
-            val bundle = Bundle().apply { putInt("salePageId", salePageId) }
-            NavigationHelper.fromScheme(context, context.getString(StringIds.scheme_productpage), bundle).navigate(context)
+            RouteMetaFactory.buildProductPageRoute(salePageId).navigate(context, null)
         }
     }
 

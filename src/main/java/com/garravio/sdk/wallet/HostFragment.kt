@@ -4,29 +4,44 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.wallet.ui.LayoutIds
 import app.wallet.ui.PayOfflineViewModel
+import app.wallet.ui.Result
 import app.wallet.ui.StringIds
-import app.wallet.ui.buildWalletConfig
+import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletViewModel3
+import com.garravio.sdk.wallet.view.SimpleToolBar
 
-/** The wallet's pay-offline page, drawn in the wallet's theme colours. */
+/**
+ * The wallet's pay-offline page, drawn in the wallet's theme colours: the grant that the passcode
+ * gave ("pay.offline.grant") becomes the payment code that the server issues, shown as its digits
+ * and its barcode for the till.
+ */
 class HostFragment : Fragment() {
     private val statusBarHelper by lazy { StatusBarHelper(this) }
 
-    /** Built on first use from the wallet settings and the session that the page's arguments carry. */
+    /** Built on first use for the wallet user that the wallet's screen signed in. */
     val viewModel: PayOfflineViewModel by viewModels {
         viewModelFactory {
             initializer {
-                val args = arguments
-                PayOfflineViewModel(
-                    requireContext().buildWalletConfig(),
-                    args?.getString("accessToken").orEmpty(),
-                    User(uuid = args?.getString("uuid").orEmpty())
-                )
+                val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+                PayOfflineViewModel(wallet.repo, wallet.getToken(), wallet.getUserOrDefault())
             }
         }
     }
@@ -37,6 +52,28 @@ class HostFragment : Fragment() {
 
     fun colorHandler(): StatusBarHelper = statusBarHelper
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        textColumn(requireContext(), StringIds.pay_offline_instalment_entry)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(LayoutIds.fragment_pay_offline, container, false)
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner) { info ->
+            view.findViewById<SimpleToolBar>(ViewIdRes.pay_offline_toolbar).apply {
+                title = getString(StringIds.pay_offline_title)
+                setBackgroundColor(android.graphics.Color.parseColor(info.walletColor.primary))
+                setTitleColor(android.graphics.Color.parseColor(info.walletColor.secondary))
+            }
+        }
+        if (viewModel.grant == null) {
+            viewModel.grant = arguments?.getString("pay.offline.grant")
+            viewModel.submitGrant()
+        }
+        view.findViewById<ComposeView>(ViewIdRes.pay_offline_compose).setContent {
+            val answer by viewModel.paymentCode.observeAsState()
+            val barcode by viewModel.barcodeBitmap.observeAsState()
+            Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
+                (answer as? Result.Success)?.data?.let { Text(text = it.code) }
+                barcode?.let { Image(bitmap = it, contentDescription = null, modifier = Modifier.fillMaxWidth()) }
+                Text(text = stringResource(StringIds.pay_offline_instalment_entry), modifier = Modifier.padding(top = 24.dp))
+            }
+        }
+        return view
+    }
 }

@@ -17,7 +17,8 @@ import app.wallet.ui.walletIntentParser
 /**
  * The wallet's host screen, started by WalletResultContract. It signs in to the wallet with the
  * "walletMultiPass" token (WalletViewModel3 loads the user, the settings and the theme), and then
- * lands on the page of the "walletLanding" extra if the wallet user is active, on the activation
+ * lands on the page of the "walletLanding" extra (paying in store and confirming a payment take the
+ * passcode first) if the wallet user is active, on the activation
  * page if the wallet waits for it, and on the restricted page otherwise. Without the multipass
  * token or a known landing it ends at once with InitialFail; a failed sign-in ends with SystemError.
  */
@@ -51,7 +52,9 @@ class WalletActivity : FragmentActivity() {
         val page = when (info.page) {
             PasscodeGrantType.Settings -> CardSettingsFragment()
             PasscodeGrantType.StoredValue -> CardListFragment()
-            PasscodeGrantType.PayOffline -> HostFragment()
+            PasscodeGrantType.PayOffline -> PasscodeFragment().also {
+                bundle.putString("passcode.destination", WalletActionScene.PayOffline.name)
+            }
             PasscodeGrantType.Check -> WalletHomeFragment()
             PasscodeGrantType.ConfirmToPay -> PasscodeFragment().also {
                 bundle.putString("passcode.destination", WalletActionScene.ConfirmToPay.name)

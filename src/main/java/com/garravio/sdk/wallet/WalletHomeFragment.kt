@@ -17,6 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import app.wallet.ui.CardCodeSubmitEvent
 import app.wallet.ui.CreditCardDataItem
 import app.wallet.ui.LayoutIds
+import app.wallet.ui.PasscodeOfflineLauncher
+import app.wallet.ui.RedirectLambda
 import app.wallet.ui.Result
 import app.wallet.ui.StoredValueCardDataItem
 import app.wallet.ui.ViewIdRes
@@ -31,7 +33,8 @@ import ui.listener2.ClickHandler
 /**
  * The wallet's home page (WalletContent) in the wallet's colours: its stored value and credit card
  * sections, filled from the wallet user's payment methods, and its entries; the settings entry opens
- * the account page, or the verify dialog first.
+ * the account page, or the verify dialog first, and the member cards and records entries end the wallet
+ * with a redirect to the app's own page.
  */
 class WalletHomeFragment : Fragment() {
 
@@ -80,7 +83,14 @@ class WalletHomeFragment : Fragment() {
                     onStoredValueIndexSelect = { index -> storedValues = storedValues?.copy(selectedIndex = index) },
                     creditCardList = creditCards,
                     onNavigateItemClick = { action ->
-                        if (action == CardAction2.Settings) ClickHandler(this).onClick(compose)
+                        when (action) {
+                            CardAction2.Settings -> ClickHandler(this).onClick(compose)
+                            CardAction2.PayOffline -> PasscodeOfflineLauncher(this)()
+                            // The member cards and the trade records are the app's pages: the wallet hands them back.
+                            CardAction2.MemberCards -> RedirectLambda(this, WalletResultType.MemberCards)()
+                            CardAction2.TradesHistory -> RedirectLambda(this, WalletResultType.TradesHistory)()
+                            else -> {}
+                        }
                     },
                     onStoredValueClicked = {}
                 )

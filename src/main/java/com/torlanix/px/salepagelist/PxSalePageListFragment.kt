@@ -16,6 +16,7 @@ import app.json.TimestampValue
 import app.observers.ObserverDispatcher
 import app.settings2.StockStatus
 import com.torlanix.graphql.api.fragment.SalePageFromSearch
+import com.torlanix.px.selectstore.nearbystockspopup.NearbyRetailStoreStocksPopup
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.ErrorLogger
@@ -51,6 +52,10 @@ class PxSalePageListFragment : Fragment() {
         recyclerView.layoutManager = gridLayoutManager
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.adapter = adapter
+        // A sold-out card's nearby-stock link lists the stores nearby with their stock of it.
+        adapter.onNearByStocksClick = { salePageId, _, _ ->
+            NearbyRetailStoreStocksPopup.newInstance(salePageId).show(childFragmentManager, NearbyRetailStoreStocksPopup::class.java.name)
+        }
         mainFragment.salePageListViewModel().viewModeLiveData()
             .map { PxSalePageListHelper.LayoutMode.valueOf(it.name) }
             .observe(viewLifecycleOwner, ObserverDispatcher(this, gridLayoutManager, recyclerView))
