@@ -2575,8 +2575,20 @@ public final class ShopServer {
                 }
                 return returnCode("API0001", "", cities);
             }
+            case "/webapi/locationv2/getlocationlistbycity":
+            case "/webapi/locationv2/getoversealocationlist":
             case "/webapi/locationv2/getlocationlistbyarea": {
                 List<JsonObject> found = areaStores(shop, Integer.parseInt(query.getOrDefault("areaId", query.getOrDefault("area", "0"))));
+                if (p.endsWith("bycity")) {
+                    found.clear();
+                    for (JsonElement c : data.getAsJsonArray("cityAreas")) {
+                        if (!c.getAsJsonObject().get("id").getAsString().equals(query.get("cityId"))) continue;
+                        for (JsonElement a : c.getAsJsonObject().getAsJsonArray("areas")) found.addAll(areaStores(shop, a.getAsJsonObject().get("id").getAsInt()));
+                    }
+                } else if (p.endsWith("oversealocationlist")) {
+                    found.clear();
+                    for (JsonObject store : stores(shop, "", false, Double.NaN, Double.NaN)) if (!store.has("areaId")) found.add(store);
+                }
                 int start = Integer.parseInt(query.getOrDefault("startIndex", "0"));
                 int max = Integer.parseInt(query.getOrDefault("maxCount", "100"));
                 JsonArray list = new JsonArray();
@@ -2589,6 +2601,10 @@ public final class ShopServer {
                     o.add("AreaName", store.get("area"));
                     o.add("Address", store.get("address"));
                     o.add("Tel", store.get("tel"));
+                    // A store in no area of the shop's country is an overseas one.
+                    o.addProperty("Domestic", store.has("areaId") ? 1 : 0);
+                    o.addProperty("Latitude", store.get("lat").getAsString());
+                    o.addProperty("Longitude", store.get("lng").getAsString());
                     list.add(o);
                 }
                 JsonObject d = new JsonObject();

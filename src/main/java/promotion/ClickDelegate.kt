@@ -11,6 +11,8 @@ import app.product.model.SalePageIdModel
 import app.resources4.StringIds
 import app.reward.ui.FenleTixAdapter
 import app.shop.ui.GeoPoint
+import app.store.location.LocationSelectedAction
+import city.dialog.CityAreaDialog
 import category.salepage.CategoryWrapper
 import com.torlanix.data.model.layout.LayoutTemplateData
 import com.torlanix.data.model.reward.RewardPointGiftList
@@ -66,8 +68,13 @@ class ClickDelegate private constructor(
             6 -> (target as View.OnClickListener?)?.onClick(v)
             7 -> NavigationHelper.routeFromUrl(target as String).navigate(v.context)
             8 -> (target as ((LayoutTemplateData) -> Unit)?)?.invoke(payload as LayoutTemplateData)
-            // The header shows the member's place: a tap reloads the stores around it.
-            9 -> (target as O2OLocationListFragment).viewModel.loadStoreList(false, payload as GeoPoint)
+            // The header names the list shown: a tap opens the city picker, whose pick reloads the list.
+            9 -> (target as O2OLocationListFragment).let { fragment ->
+                val vm = fragment.viewModel
+                vm.cityAreaList?.let {
+                    CityAreaDialog(v.context, it, vm.selectedId, vm.loadMode, LocationSelectedAction(fragment, payload as GeoPoint)).show()
+                }
+            }
             10 -> (target as Fragment).activity?.onBackPressedDispatcher?.onBackPressed()
             11 -> {
                 val wrapper = payload as PromotionWrapper

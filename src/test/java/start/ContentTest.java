@@ -219,4 +219,16 @@ public class ContentTest {
         }
         return app;
     }
+
+    @Test
+    public void sideBarStoreListsCityPickerNarrowsTheListToAnArea() {
+        AppStart app = new AppStart().open(null);
+        app.tap("Hamburger");
+        app.tap("Sidebar item physicalstore info");
+        // The header opens the picker: a city opens to its areas.
+        app.tap("o2o_newstore_list_header");
+        String screen = app.tap("Taipei").tap("Xinyi").screen();
+        // stubs/shop-data.json: the Xinyi area has the Taipei store alone.
+        assertTrue(screen, screen.contains("\"TaipeiXinyi\"") && screen.contains("\"Taipei/Taipei Main Store\"") && !screen.contains("Taichung Store"));
+    }
 }

@@ -133,16 +133,16 @@ interface WebApiServiceKt {
     @GET("/webapi/LocationV2/GetLocationListByCity")
     suspend fun getLocationListByCity(
         @Query("shopId") shopId: Int,
-        @Query("sellerId") sellerId: Int,
-        @Query("major") major: Int,
-        @Query("city") city: Int
+        @Query("cityId") cityId: Int,
+        @Query("startIndex") startIndex: Int,
+        @Query("maxCount") maxCount: Int
     ): Response<LocationListByCityRoot>
 
     @GET("/webapi/LocationV2/GetOverseaLocationList")
     suspend fun getOverseaLocationList(
         @Query("shopId") shopId: Int,
-        @Query("sellerId") sellerId: Int,
-        @Query("countryId") countryId: Int
+        @Query("startIndex") startIndex: Int,
+        @Query("maxCount") maxCount: Int
     ): Response<LocationListByCityRoot>
 
     @GET("/webapi/LocationV2/GetCityAreaList")
@@ -157,10 +157,10 @@ interface WebApiServiceKt {
 
     @GET("/webapi/LocationV2/GetLocationListByArea")
     suspend fun getLocationListByArea(
-        @Query("sellerId") sellerId: Int,
         @Query("shopId") shopId: Int,
-        @Query("major") major: Int,
-        @Query("area") area: Int
+        @Query("areaId") areaId: Int,
+        @Query("startIndex") startIndex: Int,
+        @Query("maxCount") maxCount: Int
     ): Response<LocationListByCityRoot>
 
     @GET("/webapi/RetailStore/GetDeliveryStoreList")
