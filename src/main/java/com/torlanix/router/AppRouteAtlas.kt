@@ -1,7 +1,9 @@
 package com.torlanix.router
 
 import app.route2.RouteRegistry
+import com.torlanix.product.SalePageUrlDeterminer
 import og.ActionBuilder
+import route2.RouteHandler
 import veltero.ActionItem
 import veltero.RouteAtlas
 
@@ -12,4 +14,6 @@ class AppRouteAtlas(private val packageName: String) : RouteAtlas {
         RouteRegistry(builder)
         return builder.actions
     }
+
+    override fun getDeterminers(): List<RouteHandler<*>> = listOf(SalePageUrlDeterminer)
 }
