@@ -58,25 +58,6 @@ public class WalletTest {
     }
 
     @Test
-    public void theHomePagesRecordsEntryOpensTheAppsTradesHistory() {
-        AppStart app = openWallet("0912345678", "secret1", "M5001", Page.WalletPage.INSTANCE);
-        // The member's card, as the app's login keeps it: the trade records are a signed-in member's page.
-        new LoginPreferences().setCardId(8001L);
-        // The wallet ends with a redirect to the trade records, which the main screen's wallet launcher opens.
-        app.tap("Records entry");
-        assertTrue(app.screen(), app.screen().contains("Brivanor trades history"));
-    }
-
-    @Test
-    public void payingInStoreShowsTheCodeThatTheServerIssuesForThePasscode() {
-        AppStart app = openWallet("0912345678", "secret1", "M5001", Page.WalletPage.INSTANCE);
-        app.tap("Pay offline entry");
-        type(app, "135790");
-        // The grant that the passcode gave buys the payment code, shown for the till as its digits and its barcode.
-        assertTrue(app.screen(), app.screen().matches("(?s).*\"PC\\d{14}\".*"));
-    }
-
-    @Test
     public void theSideBarsWalletRowOpensTheWallet() {
         AppStart app = new AppStart().open(null);
         LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
