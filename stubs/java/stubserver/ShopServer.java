@@ -1110,6 +1110,7 @@ public final class ShopServer {
                 for (JsonElement d : data.getAsJsonArray("coupons")) {
                     if (d.getAsJsonObject().get("id").equals(o.get("CyteRoId")) && d.getAsJsonObject().has("description")) o.add("Description", d.getAsJsonObject().get("description"));
                     if (d.getAsJsonObject().get("id").equals(o.get("CyteRoId")) && d.getAsJsonObject().has("pointCost")) o.add("ExchangePointCost", d.getAsJsonObject().get("pointCost"));
+                    if (d.getAsJsonObject().get("id").equals(o.get("CyteRoId")) && d.getAsJsonObject().has("image")) o.addProperty("ImgUrl", "http://" + host(exchange) + "/images/" + d.getAsJsonObject().get("image").getAsString());
                 }
                 JsonObject answer = returnCode("API0001", "", null);
                 answer.add("CyteRoDetail", o);

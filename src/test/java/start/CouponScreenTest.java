@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import com.google.gson.JsonObject;
+import com.torlanix.module.coupon.ui.LargePictureActivity;
 import com.torlanix.module.coupon.ui.detail.CouponDetailActivity;
 import com.torlanix.module.coupon.ui.o2ocoupon.ShopCouponDetailActivity;
 import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity;
@@ -256,5 +257,15 @@ public class CouponScreenTest {
         String screen = drawn(app.tap("Button coupon use").tap("Button yes"));
         assertEquals(CouponOfflineUseActivity.class, app.activity.getClass());
         assertTrue(screen, screen.contains("\"SAVE10\""));
+    }
+
+    @Test
+    public void aCouponsPictureOpensLargeFromItsDetailAndATapClosesIt() throws Exception {
+        AppStart app = new AppStart().open("http://localhost/a/b/GiftCyteRo/9005");
+        String screen = drawn(app);
+        drawn(app.tap("Coupon list item"));
+        assertEquals(screen, LargePictureActivity.class, app.activity.getClass());
+        app.tap("large_picture_image");
+        assertEquals(CouponDetailActivity.class, app.activity.getClass());
     }
 }
