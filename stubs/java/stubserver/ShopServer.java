@@ -2579,16 +2579,16 @@ public final class ShopServer {
             case "/webapi/locationv2/getlocationlistbycity":
             case "/webapi/locationv2/getoversealocationlist":
             case "/webapi/locationv2/getlocationlistbyarea": {
-                List<JsonObject> found = areaStores(shop, Integer.parseInt(query.getOrDefault("areaId", query.getOrDefault("area", "0"))));
+                List<JsonObject> found = new ArrayList<>();
                 if (p.endsWith("bycity")) {
-                    found.clear();
                     for (JsonElement c : data.getAsJsonArray("cityAreas")) {
                         if (!c.getAsJsonObject().get("id").getAsString().equals(query.get("cityId"))) continue;
                         for (JsonElement a : c.getAsJsonObject().getAsJsonArray("areas")) found.addAll(areaStores(shop, a.getAsJsonObject().get("id").getAsInt()));
                     }
                 } else if (p.endsWith("oversealocationlist")) {
-                    found.clear();
                     for (JsonObject store : stores(shop, "", false, Double.NaN, Double.NaN)) if (!store.has("areaId")) found.add(store);
+                } else {
+                    found = areaStores(shop, Integer.parseInt(query.getOrDefault("areaId", query.getOrDefault("area", "0"))));
                 }
                 int start = Integer.parseInt(query.getOrDefault("startIndex", "0"));
                 int max = Integer.parseInt(query.getOrDefault("maxCount", "100"));
