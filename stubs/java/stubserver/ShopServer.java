@@ -630,6 +630,8 @@ public final class ShopServer {
         if (path.toLowerCase().startsWith("/webapi/gateway/stock/")) {
             return storeStock(shop(query.get("shopId")), path.substring("/webapi/gateway/stock/".length()).toLowerCase(), query);
         }
+        if (path.matches("(?i)/webapi/(Referee/(IsHasRefereeInfo|InsertAppReferee)|LocationV2/GetRefereeLocationList)")) return referee(exchange, path, query);
+        if (path.matches("(?i)/webapi/RewardPoint/(GetMemberRewardPoint|GetRewardPointDetail)")) return rewardPoint(exchange, path, query);
         JsonElement answer = shopping(exchange, path, query);
         if (answer != null) return answer;
         if ((m = Pattern.compile("/webapi/VIPMember/GetCrmMemberTier/(\\d+)", Pattern.CASE_INSENSITIVE).matcher(path)).matches()) {
@@ -638,6 +640,19 @@ public final class ShopServer {
             if (member == null) return returnCode("API0009", "Not signed in", null);
             JsonObject tier = new JsonObject();
             tier.addProperty("MemberCardLevel", member.get("tierLevel").getAsInt());
+            // The tier's card, held to the year's end, and the member's trades summed this year.
+            for (JsonElement e : shop.getAsJsonArray("memberTiers")) {
+                if (e.getAsJsonObject().get("level").equals(member.get("tierLevel"))) tier.add("MemberCardName", e.getAsJsonObject().get("name"));
+            }
+            tier.add("MemberCardId", member.get("tierLevel"));
+            java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneOffset.ofHours(8));
+            String yearEnd = "/Date(" + now.withDayOfYear(1).plusYears(1).toLocalDate().atStartOfDay(now.getZone()).minusSeconds(1).toInstant().toEpochMilli() + "+0800)/";
+            tier.addProperty("EndDateTime", yearEnd);
+            tier.addProperty("TradesSumEndDateTime", yearEnd);
+            JsonObject summary = new JsonObject();
+            summary.add("TradesSum", member.has("tradesSum") ? member.get("tradesSum") : new JsonPrimitive(0));
+            summary.addProperty("UpdatedDate", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+            tier.add("DailySummary", summary);
             return returnCode("API0001", "", tier);
         }
         if (path.toLowerCase().startsWith("/webapi/invitecode/")) return inviteCode(exchange, path, query);
@@ -945,9 +960,32 @@ public final class ShopServer {
                 d.addProperty("EnablePresentBtn", enabled);
                 return returnCode("API0001", "Success", d);
             }
-            case "getcrmshopmembercardinfo":
-                d.add("MemberCardList", shop.get("memberTiers"));
+            case "getcrmshopmembercardinfo": {
+                // The shop's tiers, lowest first, each reached by a year's trades (its upgradeTradesSum).
+                JsonArray cards = new JsonArray();
+                for (JsonElement e : shop.getAsJsonArray("memberTiers")) {
+                    JsonObject t = e.getAsJsonObject(), card = new JsonObject();
+                    card.add("Level", t.get("level"));
+                    card.add("Name", t.get("name"));
+                    card.addProperty("Description", "");
+                    JsonArray upgrade = new JsonArray();
+                    if (t.has("upgradeTradesSum")) {
+                        JsonObject condition = new JsonObject();
+                        condition.addProperty("Type", "TradesSum");
+                        condition.addProperty("UpgradeType", "DirectUpgrade");
+                        condition.add("Value", t.get("upgradeTradesSum"));
+                        upgrade.add(condition);
+                    }
+                    card.add("UpgradeConditionList", upgrade);
+                    card.add("RenewConditionList", new JsonArray());
+                    cards.add(card);
+                }
+                d.add("MemberCardList", cards);
+                JsonObject setting = new JsonObject();
+                setting.add("Description", zone.get("tierCalculateDescription"));
+                d.add("MemberCardSetting", setting);
                 return returnCode("API0001", "", d);
+            }
             case "getshippingstatusforuser":
             case "getmemberpresentwithpurchase":
                 return returnCode("API0001", "", d);
@@ -959,6 +997,86 @@ public final class ShopServer {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The shop's reward point activity ({@code rewardPoint}: its periods, in days from now, and the gifts at their points)
+     * and a signed-in member's points in it ({@code rewardPoints}).
+     */
+    private JsonElement rewardPoint(HttpExchange exchange, String path, Map<String, String> query) {
+        JsonObject shop = shop(query.get("shopId"));
+        JsonObject activity = shop.getAsJsonObject("rewardPoint");
+        if (activity == null) return returnCode("API0002", "No reward point activity", null);
+        JsonObject d = new JsonObject();
+        if (path.toLowerCase().endsWith("getmemberrewardpoint")) {
+            JsonObject member = member(exchange, shop);
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            d.add("MemberRewardPoint", member.has("rewardPoints") ? member.get("rewardPoints") : new JsonPrimitive(0));
+            return returnCode("API0001", "", d);
+        }
+        long day = 24L * 60 * 60 * 1000, now = System.currentTimeMillis();
+        d.add("Id", activity.get("id"));
+        d.add("Name", activity.get("name"));
+        String[] keys = { "StartDate", "EndDate", "ExchangeStartDate", "ExchangeEndDate" };
+        JsonArray days = activity.getAsJsonArray("days");
+        for (int i = 0; i < keys.length; i++) d.addProperty(keys[i], "/Date(" + (now + days.get(i).getAsLong() * day) + "+0800)/");
+        JsonArray gifts = new JsonArray();
+        for (JsonElement e : activity.getAsJsonArray("gifts")) {
+            JsonObject gift = new JsonObject();
+            gift.add("Point", e.getAsJsonObject().get("point"));
+            gift.add("Name", e.getAsJsonObject().get("name"));
+            gift.addProperty("ImageUrl", "//" + host(exchange) + "/images/" + e.getAsJsonObject().get("image").getAsString());
+            gifts.add(gift);
+        }
+        d.add("RewardPointGiftList", gifts);
+        return returnCode("API0001", "", d);
+    }
+
+    /**
+     * The store whose employee referred a signed-in member: the shop's stores to pick from (nearest first when
+     * the app gives its position), the member's {@code referee} once named, named once.
+     */
+    private JsonElement referee(HttpExchange exchange, String path, Map<String, String> query) {
+        JsonObject shop = shop(query.get("shopId"));
+        JsonArray stores = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            if (e.getAsJsonObject().get("shopId").getAsInt() == shop.get("id").getAsInt()) stores.add(e);
+        }
+        if (path.toLowerCase().endsWith("getrefereelocationlist")) {
+            List<JsonElement> sorted = new ArrayList<>();
+            for (JsonElement e : stores) sorted.add(e);
+            if (query.get("lat") != null && query.get("lng") != null) {
+                double lat = Double.parseDouble(query.get("lat")), lng = Double.parseDouble(query.get("lng"));
+                sorted.sort(java.util.Comparator.comparingDouble(e -> Math.hypot(e.getAsJsonObject().get("lat").getAsDouble() - lat,
+                        e.getAsJsonObject().get("lng").getAsDouble() - lng)));
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : sorted) {
+                JsonObject o = new JsonObject();
+                o.add("Id", e.getAsJsonObject().get("id"));
+                o.add("Name", e.getAsJsonObject().get("name"));
+                list.add(o);
+            }
+            return returnCode("API0001", "", list);
+        }
+        JsonObject member = member(exchange, shop);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        if (path.toLowerCase().endsWith("ishasrefereeinfo")) {
+            JsonObject d = member.has("referee") ? member.getAsJsonObject("referee").deepCopy() : new JsonObject();
+            d.addProperty("IsHasRefereeMan", member.has("referee"));
+            return returnCode("API0001", "", d);
+        }
+        if (member.has("referee")) return returnCode("API2001", "The referee store is already named", member.get("referee"));
+        String locationId = query.getOrDefault("locationId", query.get("salePageId"));
+        for (JsonElement e : stores) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(locationId)) {
+                JsonObject referee = new JsonObject();
+                referee.add("LocationName", e.getAsJsonObject().get("name"));
+                member.add("referee", referee);
+                return returnCode("API0001", "", referee);
+            }
+        }
+        return returnCode("API0002", "No such store", null);
     }
 
     /**
@@ -3592,6 +3710,10 @@ public final class ShopServer {
             case "shopCyteRoList":
             case "couponList":
                 return shopHomeCoupons(shop, field.name);
+            case "cmsSidebarInfo":
+                return shop.has("cmsSidebar") ? shop.get("cmsSidebar") : JsonNull.INSTANCE;
+            case "activityList":
+                return shop.has("activities") ? shop.get("activities") : new JsonArray();
             case "remoteConfig": {
                 JsonObject o = new JsonObject();
                 o.addProperty("__typename", "AndroidRemoteConfig");
@@ -4203,7 +4325,34 @@ public final class ShopServer {
         o.addProperty("priceDisplayType", "Normal");
         o.add("displayTags", new JsonArray());
         o.add("promotionPrices", new JsonArray());
+        JsonObject group = salePageGroup(imageRoute, product);
+        if (group != null) o.add("talmeRia", group);
         return o;
+    }
+
+    /** The sale page group (shop data's salePageGroups) that holds a product: each of its products with its title and first picture. */
+    private JsonObject salePageGroup(String imageRoute, JsonObject product) {
+        for (JsonElement e : data.has("salePageGroups") ? data.getAsJsonArray("salePageGroups") : new JsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.getAsJsonArray("salePageIds").contains(product.get("id"))) continue;
+            JsonArray items = new JsonArray();
+            for (JsonElement id : g.getAsJsonArray("salePageIds")) {
+                JsonObject p = product(id.getAsString());
+                JsonObject item = new JsonObject();
+                item.addProperty("__typename", "TalmeRiaItem");
+                item.add("salePageId", p.get("id"));
+                item.add("itemTitle", p.get("title"));
+                item.addProperty("itemUrl", imageRoute.substring(imageRoute.indexOf("//")) + p.getAsJsonArray("pictures").get(0).getAsString());
+                items.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("__typename", "TalmeRiaData");
+            o.add("groupTitle", g.get("title"));
+            o.add("groupIconStyle", g.get("iconStyle"));
+            o.add("groupItems", items);
+            return o;
+        }
+        return null;
     }
 
     private List<JsonObject> products(JsonObject shop) {

@@ -11,6 +11,7 @@ import com.torlanix.productcard.view.ProductCardListView
 import productcard2.ProductCardViewInfo
 import productsku.ProductCardLifecycleHost
 import productsku.SkuStateObserver
+import talmeria.ProductCardSurface
 
 /**
  * Fills a card from the ProductCardViewModel of its screen (which the screen has created) while the
@@ -51,6 +52,10 @@ class ProductCardHostObserver(private val host: ProductCardLifecycleHost) : Bind
             else viewModel?.removeFavorite(position, position)
         }
         host.addShoppingCartButton.setOnClickListener { viewModel?.addToShoppingCart(position, position, position) }
+        // A tap on another sale page of the card's group shows that sale page on the card.
+        (host as? ProductCardSurface)?.talmeRiaView?.setOnGroupItemClickListener { salePageId ->
+            viewModel?.getProductGroupItem(position, salePageId, position)
+        }
     }
 }
 

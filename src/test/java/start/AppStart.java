@@ -30,6 +30,7 @@ import java.util.concurrent.Executors;
 import androidx.startup.InitializationProvider;
 import app.cookie.CookieHelper;
 import app.session.CookieStore;
+import app.session.PxPrefs;
 import com.google.firebase.messaging.RemoteMessage;
 import com.torlanix.firebase.TorlaNixFirebaseListenerService;
 import com.facebook.internal.FacebookInitProvider;
@@ -78,6 +79,14 @@ public final class AppStart {
         // Nor does a new process hold an earlier test's sign-in: the cookie cache and its store start empty.
         CookieHelper.cookie = "";
         CookieStore.instance = null;
+        // Nor the store choices (PxPrefs) that it kept for an earlier test's application.
+        try {
+            java.lang.reflect.Field pxPrefs = PxPrefs.class.getDeclaredField("instance");
+            pxPrefs.setAccessible(true);
+            pxPrefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // Nor does it hold Compose's dispatchers as an earlier test left them.
         ComposeScreen.resumeDispatchers();
         // The system starts the manifest's content providers for the app; androidx.startup's one

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.shop.ui.FavoriteChecker;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import shoppingcart.api.ShoppingCartApi;
 
-/** A product card's favourite and cart buttons in a category list act on the server's favourites and cart. */
+/** A product card's favourite and cart buttons and its group's items in a category list act on the server's favourites and cart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardActionsTest {
@@ -24,7 +25,7 @@ public class CardActionsTest {
     }
 
     @Test
-    public void favouriteButtonAddsTheProductToTheMembersFavourites() {
+    public void favouriteButtonAddsTheProductToTheMembersFavouritesAndTakesItOut() {
         AppStart login = new AppStart().open(null);
         NavigationHelper.shoppingCartRoute(null).navigate(login.activity);
         login.settle().tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
@@ -34,16 +35,27 @@ public class CardActionsTest {
         // The first card's product (not yet among the member's favourites) is stored on the device only after
         // the server's TraceSalePage/InsertItem answered.
         assertTrue(app.screen(), new FavoriteChecker(app.activity).isFavorite(101));
+        // A second tap takes it out again: the server's TraceSalePage/DeleteItem, then the device's copy.
+        app.tap("product_card_fav_button");
+        assertFalse(app.screen(), new FavoriteChecker(app.activity).isFavorite(101));
     }
 
     @Test
     public void cartButtonOfAProductWithOptionsOpensItsSkuSheetThatAddsTheChosenOne() {
+        AppStart app = new AppStart().open(null);
         int before = guestCartQty(1011);
-        AppStart app = new AppStart().open(null).tap("Hamburger").tap("Clothing").tap("T-shirts")
-                .tap("product_card_add_to_shopping_cart");
+        app.tap("Hamburger").tap("Clothing").tap("T-shirts").tap("product_card_add_to_shopping_cart");
         assertTrue(app.screen(), app.screen().contains("\"Black / L\""));
         app.tap("White / M").tap("layout_product_sku_confirm_btn");
         assertEquals(app.screen(), before + 1, guestCartQty(1011));
+    }
+
+    @Test
+    public void groupItemPutsThatProductOnTheCardWhoseCartButtonThenOffersIt() {
+        // The first card (the T-shirt) shows its group's first sale page, the linen shirt, as its first item.
+        AppStart app = new AppStart().open(null).tap("Hamburger").tap("Clothing").tap("T-shirts")
+                .tap("item_img").tap("product_card_add_to_shopping_cart");
+        assertTrue(app.screen(), app.screen().contains("#layout_product_sku_addcart_title \"Linen shirt\""));
     }
 
     private static int guestCartQty(long skuId) {

@@ -172,6 +172,19 @@ public class MemberZoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void theTextedCodeFindsTheForgottenCard() {
+        AppStart app = signedIn().tap("Member card manager").tap("Member bind card")
+                .tap("Member card manager bind card forget card code").tap("Forget member card send verify code");
+        String code = stubserver.ShopServer.smsOutbox.get("0912345678");
+        // A wrong code is refused under the field.
+        String screen = app.tap("verify_code_field=" + (code.equals("0000") ? "1111" : "0000")).tap("next_step_btn").screen();
+        assertTrue(screen, screen.contains("Forget member card verify code invalid"));
+        screen = app.tap("verify_code_field=" + code).tap("next_step_btn").screen();
+        assertTrue(screen, screen.contains("\"3100007788\""));
+    }
+
+    @Test
     public void theInvitePageShowsTheMembersCodeItsCampaignAndTheInvitedFriends() {
         AppStart app = new AppStart().open(null);
         // The route that the side bar's invite row and the navigation page open; a signed-out member signs in first.
@@ -187,6 +200,39 @@ public class MemberZoneTest {
         assertTrue(screen, screen.contains("\"Chen Wei *******111\""));
         screen = app.tap("Chen Wei *******111").screen();
         assertTrue(screen, screen.contains("\"Invite friends to the shop with your code.\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void theTierPageShowsTheMembersTierAndWhatTheNextOneAsks() {
+        String screen = signedIn().tap("Brivanor member level description").screen();
+        assertTrue(screen, screen.contains("\"Member\""));
+        // Gold asks NT$3,000 of a year's trades, of which the member has bought NT$1,200 worth.
+        assertTrue(screen, screen.contains("\"Gold\""));
+        assertTrue(screen, screen.contains("1,800"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void theRewardPointPageShowsTheMembersPointsAndTheGiftThatACellHolds() {
+        AppStart app = signedIn().tap("Brivanor reward point");
+        String screen = app.screen();
+        // 3 points, of the 8 that the last gift asks.
+        assertTrue(screen, screen.contains("Reward bottom text notenough: 5"));
+        screen = app.tap("5").screen();
+        assertTrue(screen, screen.contains("\"Canvas tote\""));
+    }
+
+    @Test
+    public void theSideBarsRefereeRowNamesTheStoreOfTheMembersRefereeThroughTheServer() {
+        AppStart app = signedIn().tap("Bottom navigation home").tap("Hamburger").tap("Sidebar referee");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Taichung Store\""));
+        app.tap("Taipei Main Store").tap("OK");
+        assertEquals("Referee binding succeed", ShadowToast.getTextOfLatestToast());
+        // Named: the row lists the stores no more.
+        screen = app.tap("Hamburger").tap("Sidebar referee").screen();
+        assertTrue(screen, !screen.contains("\"Taichung Store\""));
     }
 
     @Test

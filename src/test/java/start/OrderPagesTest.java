@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -58,5 +59,21 @@ public class OrderPagesTest {
         assertTrue(page, page.contains(server + "/MyAccount/LocationBooks"));
         page = opened("/V2/Invoice/InvoiceDetail/TG123");
         assertTrue(page, page.contains("/V2/Invoice/InvoiceDetail/TG123"));
+    }
+
+    /** The member zone's address book and invoice book rows open those pages on the configured server. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below its first screen
+    public void theMemberZonesAddressBookAndInvoiceBookRowsLoadTheirPages() {
+        String server = "//" + Uri.parse(System.getProperty("shop.server")).getAuthority();
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm").tap("Brivanor location book");
+        String page = shadowOf(webView(app.activity.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(page, page.contains(server + "/MyAccount/LocationBooks"));
+        // Signed in now: the zone opens again at once.
+        app = new AppStart().open(null).tap("Brivanor actionbar").tap("Brivanor invoice book");
+        page = shadowOf(webView(app.activity.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(page, page.contains(server + "/MyAccount/InvoiceBooks"));
     }
 }

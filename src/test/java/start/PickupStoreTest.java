@@ -70,9 +70,9 @@ public class PickupStoreTest {
         assertEquals(2, PxPrefs.getInstance(app.activity).getLocationId());
         assertEquals("5 Taiwan Blvd Taichung", PxPrefs.getInstance(app.activity).getAddress());
         assertEquals(ShoppingCartActivity.class, app.activity.getClass());
-        // Back on the tab: the address is among those confirmed before, and the stores that deliver
+        // The checkout step's selector names the address, and opens the picker again; back on the tab: the address is among those confirmed before, and the stores that deliver
         // there are listed; the one tapped becomes the delivery store.
-        app.tap("Select retail store").tap("Select retail store tab delivery").tap("Select retail store tab history");
+        app.tap("5 Taiwan Blvd Taichung").tap("Select retail store tab delivery").tap("Select retail store tab history");
         assertTrue(app.screen(), app.screen().contains("#text1 \"5 Taiwan Blvd Taichung\""));
         app.tap("retail_store_delivery_blur").tap("Retail store delivery address switch store").tap("Taichung Store");
         assertEquals(2, PxPrefs.getInstance(app.activity).getDeliveryStoreId());
@@ -87,6 +87,8 @@ public class PickupStoreTest {
         assertEquals(1, PxPrefs.getInstance(app.activity).getLocationId());
         assertEquals("7 Park Ave Taipei", PxPrefs.getInstance(app.activity).getAddress());
         assertEquals(ShoppingCartActivity.class, app.activity.getClass());
+        // The checkout step's selector now names the delivery address.
+        assertTrue(app.screen(), app.screen().contains("#shoppingcart_checkoutanddelivery_retail_store_name \"7 Park Ave Taipei\""));
     }
 
     /** The GPS button asks for the location permission and then the phone's position; one that the phone's geocoder names no address for is told. */

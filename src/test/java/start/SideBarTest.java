@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.settings2.AppSettings;
+import com.torlanix.activity.ActivityDetailActivity;
 import com.torlanix.navigationpage.NavigationPageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The home screen's top bar opens the side bar, whose settings item opens the settings page. */
@@ -28,6 +30,55 @@ public class SideBarTest {
         app.tap("Sidebar item settings");
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"Setting notify\""));
+    }
+
+    /** The shop's CMS side bar settings (events, custom links on the shop's domain) and its activities, in a copy of the shop data. */
+    static void startServerWithCmsSidebar() throws Exception {
+        String shopSite = System.getProperty("shop.server");
+        MainPopupsTest.startServerWith(data -> {
+            com.google.gson.JsonObject shop = data.getAsJsonArray("shops").get(0).getAsJsonObject();
+            shop.add("cmsSidebar", com.google.gson.JsonParser.parseString("{attributes: {activityMenu: {title: 'Events'},"
+                    + " customLinkListMenuSwitch: {isTurnOn: true}, customLinkListMenu: {title: {text: 'Featured'}, customSideBarFirstLevel: ["
+                    + " {text: 'Summer edit', linkUrl: '" + shopSite + "/page/summer'},"
+                    + " {text: 'Guides', childList: [{text: 'Members page', linkUrl: '" + shopSite + "/hidden/vip'}]}]}}}"));
+            shop.add("activities", com.google.gson.JsonParser.parseString("[{ActivityId: '31', ActivityName: 'Spring fair'}]"));
+        });
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void sideBarListsTheShopsEventsAndCustomLinksWhichOpenTheirPages() throws Exception {
+        startServerWithCmsSidebar();
+        try {
+            AppStart app = new AppStart().open(null).tap("Hamburger");
+            String screen = app.screen();
+            for (String row : new String[] {"Events", "Featured", "Guides", "Members page", "Sidebar item history"}) {
+                assertTrue(row + "\n" + screen, screen.contains("\"" + row));
+            }
+            app.tap("Spring fair");
+            assertEquals(ActivityDetailActivity.class, app.activity.getClass());
+            assertEquals(31, app.activity.getIntent().getIntExtra("activityId", 0));
+            app.activity.finish();
+            screen = app.settle().tap("Summer edit").screen();
+            assertTrue(screen, screen.contains("\"Cool linen\""));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    @Test
+    public void multiLayerSideBarListsTheShopsEventsAndACustomLinkOpensItsPage() throws Exception {
+        startServerWithCmsSidebar();
+        try {
+            AppStart app = new AppStart().open(null);
+            new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
+            String screen = app.tap("Hamburger").tap("Events").screen();
+            assertTrue(screen, screen.contains("\"Spring fair\""));
+            screen = app.tap("Summer edit").screen();
+            assertTrue(screen, screen.contains("\"Cool linen\""));
+        } finally {
+            AppStart.startServer();
+        }
     }
 
     @Test

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import app.settings2.AppSettings;
 import app.wallet.Page;
 import com.garravio.sdk.wallet.WalletActivity;
 import com.torlanix.MainActivity;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +42,7 @@ public class WalletTest {
 
     @Test
     public void walletOpensForTheSignedInMember() {
-        AppStart app = openWallet("0912345678", "secret1", "M5001", Page.WalletPage.INSTANCE);
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
         // The wallet's screen, on its home page once the wallet signed the member in with the multipass token
         // that the server issued for the member, and found the wallet user active.
         assertEquals(WalletActivity.class, app.activity.getClass());
@@ -51,7 +53,7 @@ public class WalletTest {
 
     @Test
     public void theHomePageShowsTheMembersStoredValueAndCreditCards() {
-        AppStart app = openWallet("0912345678", "secret1", "M5001", Page.WalletPage.INSTANCE);
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
         // The wallet user's payment methods from the server: a stored value card with its balance, a credit card.
         assertTrue(app.screen(), app.screen().contains("SV20005001") && app.screen().contains("NT$1,200"));
         assertTrue(app.screen(), app.screen().contains("Harbour Bank") && app.screen().contains("**** 4242"));
@@ -63,15 +65,11 @@ public class WalletTest {
         LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
                 .blockingFirst();
         new LoginPreferences().setMemberCode("M5001");
+        new LoginPreferences().setCardId(8001L);
         // A shop with the multi-layer side bar (its setting as the launch stored it): the frequently used wallet row.
         new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
         app.tap("Hamburger");
-        Activity sideBar = app.activity;
         app.tap("Wallet manage");
-        Intent signIn = shadowOf(sideBar).getNextStartedActivityForResult().intent;
-        shadowOf(sideBar).receiveResult(signIn, Activity.RESULT_OK, new Intent());
-        app.activity = sideBar;
-        app.settle();
         assertEquals(WalletActivity.class, app.activity.getClass());
         assertTrue(app.screen(), app.screen().contains("\"Settings entry\""));
     }
@@ -82,20 +80,40 @@ public class WalletTest {
         LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
                 .blockingFirst();
         new LoginPreferences().setMemberCode("M5001");
+        new LoginPreferences().setCardId(8001L);
         // The shop's bottom bar names the wallet's link as a custom-URL tab (WalletPageClickListener).
-        Activity main = app.activity;
         app.tap("Torla Pay");
-        Intent signIn = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, new Intent());
-        app.activity = main;
-        app.settle();
         assertEquals(WalletActivity.class, app.activity.getClass());
         assertTrue(app.screen(), app.screen().contains("\"Settings entry\""));
     }
 
     @Test
+    public void theRecordsEntryOpensTheMembersTradesHistory() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        // The wallet ends with the app's page to open, which the screen that launched it opens.
+        app.tap("Records entry");
+        assertTrue(app.screen(), app.screen().contains("Brivanor trades history"));
+    }
+
+    @Test
+    public void payingInStoreShowsTheCodeThatTheServerIssuesForThePasscodeAndRenewsItOnExpiry() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Pay offline entry");
+        type(app, "135790");
+        // The grant that the passcode gave buys the payment code, shown for the till as its digits and its barcode.
+        String code = app.screen().replaceFirst("(?s).*\"(PC\\d{14})\".*", "$1");
+        assertTrue(app.screen(), code.matches("PC\\d{14}"));
+        // The server's code holds for a minute; the passcode then gives the grant for a new one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        app.settle().tap("Pay offline refresh code");
+        type(app, "135790");
+        String renewed = app.screen().replaceFirst("(?s).*\"(PC\\d{14})\".*", "$1");
+        assertTrue(app.screen(), renewed.matches("PC\\d{14}") && !renewed.equals(code));
+    }
+
+    @Test
     public void aMemberWithoutAWalletActivatesItWithAPasscode() {
-        AppStart app = openWallet("0922333444", "secret2", "M5002", Page.WalletPage.INSTANCE);
+        AppStart app = openWallet("0922333444", "secret2", "M5002", 8002L, Page.WalletPage.INSTANCE);
         // The activation page, in the wallet's theme and with the shop's name.
         assertTrue(app.screen(), app.screen().contains("\"Welcome: Torla Shop\""));
         app.tap("Next step");
@@ -114,7 +132,7 @@ public class WalletTest {
     @Test
     public void aWalletLinkOpensThePageItNames() {
         // What WalletUrlInterceptor hands on for a web page's wallet link.
-        AppStart app = openWallet("0912345678", "secret1", "M5001",
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L,
                 new Page.Url("https://" + System.getProperty("shop.server").replaceFirst(".*://", "") + "/wallet/pay-offline"));
         assertEquals(WalletActivity.class, app.activity.getClass());
         assertEquals("pay-offline", app.activity.getIntent().getStringExtra("walletLanding"));
@@ -138,7 +156,7 @@ public class WalletTest {
 
     @Test
     public void theSettingsPageChangesThePasscode() {
-        AppStart app = openWallet("0912345678", "secret1", "M5001", Page.WalletPage.INSTANCE);
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
         app.tap("Settings entry");
         app.tap("Settings modify passcode entry");
         // The current passcode gives the server's grant for the new one, which is entered twice.
@@ -159,7 +177,7 @@ public class WalletTest {
     @Test
     public void aWrongPasscodeIsCountedAndANewOneMustKeepTheRules() {
         // The wallet's settings page, as a web page's wallet link opens it.
-        AppStart app = openWallet("0912345678", "secret1", "M5001", settingsLink());
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, settingsLink());
         app.tap("Settings modify passcode entry");
         type(app, "246801");
         assertTrue(app.screen(), app.screen().contains("Passcode enter error: 1 4"));
@@ -173,7 +191,7 @@ public class WalletTest {
 
     @Test
     public void theRetryLimitsLastWrongPasscodeRestrictsIt() {
-        AppStart app = openWallet("0912345678", "secret1", "M5001", settingsLink());
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, settingsLink());
         app.tap("Settings modify passcode entry");
         // The shop's rules allow five tries.
         for (int i = 0; i < 5; i++) type(app, "480965");
@@ -185,20 +203,17 @@ public class WalletTest {
     }
 
     /** Signs the member in as the app's login does, and opens the wallet as the bottom bar's wallet tab does. */
-    private static AppStart openWallet(String phone, String password, String memberCode, Page page) {
+    private static AppStart openWallet(String phone, String password, String memberCode, long card, Page page) {
         AppStart app = new AppStart().open(null);
         MainActivity main = (MainActivity) app.activity;
         // Signed in as the app's login does: the login API sets the auth cookie, the member code is kept.
         LoginApiHolder.loginApiService.loginByPassword(phone, password, "TW", 1, "AndroidApp", "Android", "")
                 .blockingFirst();
         new LoginPreferences().setMemberCode(memberCode);
-        // What the bottom bar's wallet tab does (WalletPageClickListener).
+        new LoginPreferences().setCardId(card);
+        // What the bottom bar's wallet tab does (WalletPageClickListener); the sign-in step ends at once for a member
+        // who is signed in already, and hands its result back.
         main.getWalletLauncherStore().getLauncher().navigate(page, true, true);
-        app.settle();
-        Intent signIn = shadowOf(main).getNextStartedActivityForResult().intent;
-        // The sign-in step ends for a member who is signed in already: no welcome, no redirect.
-        shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, new Intent());
-        app.activity = main;
         return app.settle();
     }
 

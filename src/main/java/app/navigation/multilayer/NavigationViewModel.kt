@@ -22,6 +22,9 @@ import app.sidebar3.SidebarResponse
 import app.url.ApiErrorCode
 import appcontext.AppContextProvider
 import app.resources4.LoginPreferences
+import com.torlanix.activity.ActivityDetailActivity
+import com.torlanix.category.salepagelisthistory.SalePageListHistoryFragment
+import com.torlanix.data.model.cms.attribute.customsidebar.CmsSidebarInfo
 import com.torlanix.data.model.referee.LocationRefereeSetting
 import com.torlanix.pelsato.newlocation.O2OLocationListFragment
 import com.torlanix.settings.SettingsFragment
@@ -137,6 +140,20 @@ class NavigationViewModel(
         }
     }
 
+    private fun addCustomLinks(items: MutableList<SidebarItem>, levels: List<CmsSidebarInfo.Level>) {
+        val defaultTitle = AppContextProvider.getInstance().getContext().getString(R.string.sidebar_item_custom_default)
+        for (level in levels) {
+            val title = level.text ?: defaultTitle
+            if (level.childList.isNullOrEmpty()) {
+                val link = Bundle().apply { putString("com.torlanix.cms.customlinkurl", level.linkUrl.orEmpty()) }
+                items.add(DefaultSidebarItem(title, 0, "CustomSidebar", link))
+            } else {
+                items.add(SidebarTitleItem(title))
+                addCustomLinks(items, level.childList)
+            }
+        }
+    }
+
     private fun buildItems(response: SidebarResponse?): MutableList<SidebarItem> {
         val items = ArrayList<SidebarItem>()
         if (loggedIn) {
@@ -145,9 +162,25 @@ class NavigationViewModel(
         if (isRetailStoreSwitchService()) {
             items.add(ServiceSwitchItem(pxPrefs.getRetailStoreName()))
         }
+        // The shop's activities, as its CMS side bar settings title them, each opening its page.
+        val attributes = response?.attributes
+        val activities = response?.activityList.orEmpty()
+        if (attributes?.activityMenuSwitch?.isTurnOn != false && activities.isNotEmpty()) {
+            items.add(attributes?.activityMenu?.title?.takeIf { it.isNotEmpty() }?.let { SidebarTitleItem(it) } ?: SidebarTitleItem(R.string.main_new_act))
+            activities.mapTo(items) {
+                DefaultSidebarItem(it.activityName, 0, ActivityDetailActivity::class.java.name, Bundle().apply { putInt("activityId", it.activityId.toInt()) })
+            }
+        }
         response?.categories?.takeIf { it.isNotEmpty() }?.let { categories ->
             items.add(SidebarTitleItem(R.string.sidebar_item_category_all))
             categories.mapTo(items) { SidebarCategoryItem(it) }
+        }
+        // The CMS side bar's custom links (on only when its switch says so), each level's rows under it.
+        if (attributes?.customLinkListMenuSwitch?.isTurnOn == true) {
+            attributes.customLinkListMenu?.takeIf { !it.customSideBarFirstLevel.isNullOrEmpty() }?.let { menu ->
+                items.add(SidebarTitleItem(menu.title.text))
+                addCustomLinks(items, menu.customSideBarFirstLevel.orEmpty())
+            }
         }
         items.add(DefaultSidebarItem(R.string.sidebar_item_couponlist, navigateName = DispatcherHolder.couponEntry().entryName, bundle = Bundle()))
         items.add(DefaultSidebarItem(R.string.sidebar_item_physicalstore_info, navigateName = O2OLocationListFragment::class.java.name, bundle = Bundle()))
@@ -155,6 +188,7 @@ class NavigationViewModel(
         items.add(SidebarShareAppItem("ShareDialog", Bundle()))
         items.add(SidebarRefereeItem())
         items.add(DefaultSidebarItem(R.string.sidebar_item_settings, navigateName = SettingsFragment::class.java.name, bundle = Bundle()))
+        items.add(DefaultSidebarItem(R.string.sidebar_item_history, navigateName = SalePageListHistoryFragment::class.java.name, bundle = Bundle()))
         // The language and currency rows, when the shop lets the member switch them.
         val locale = CurrencyInfo(AppContextProvider.getInstance().getContext())
         if (locale.isLanguageEnabled()) items.add(SidebarLanguageItem(SwitchLangFragment::class.java.name))

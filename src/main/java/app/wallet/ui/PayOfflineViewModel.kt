@@ -1,9 +1,11 @@
 package app.wallet.ui
 
+import android.os.CountDownTimer
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.garravio.sdk.wallet.PaymentCodeResponse
+import com.garravio.sdk.wallet.PayErrorCode
 import com.garravio.sdk.wallet.PaymentMethodType
 import com.garravio.sdk.wallet.User
 import kotlinx.coroutines.launch
@@ -11,7 +13,8 @@ import java.util.UUID
 
 /**
  * The pay-offline page's state. The grant that the passcode step hands back is turned into a
- * payment code of the selected pay type, which the till reads from its barcode.
+ * payment code of the selected pay type, which the till reads from its barcode. The code holds for
+ * the seconds that the server gives ([CodeExpiryTimer]); an expired one is renewed with a new grant.
  */
 class PayOfflineViewModel(
     val repo: WalletRepo,
@@ -23,7 +26,13 @@ class PayOfflineViewModel(
 
     var payType: PaymentMethodType = PaymentMethodType.StoredValue
 
-    val paymentCode = MutableLiveData<Result<PaymentCodeResponse>>()
+    val mutablePageState = MutableLiveData<PayOfflineState>()
+    val pageState: LiveData<PayOfflineState> get() = mutablePageState
+    val defaultPageState = PayOfflineState()
+    var expiryTimer: CountDownTimer? = null
+
+    /** What the page shows over the code: its expiry. */
+    val overlayState = MutableLiveData<PayErrorCode?>()
 
     /** The payment code's barcode, drawn once the server issued the code. */
     val barcodeBitmap = MutableLiveData<ImageBitmap?>()
@@ -39,12 +48,23 @@ class PayOfflineViewModel(
             when (result) {
                 is Result.Success -> {
                     result.data.token?.let { tokenLiveData.value = it }
+                    mutablePageState.value = (pageState.value ?: defaultPageState).copy(type = payType, payCode = result.data.code)
+                    expiryTimer = CodeExpiryTimer(result.data.expiresIn * 1000L, this@PayOfflineViewModel).start()
                     launch { BarcodeBitmapCoroutine(this@PayOfflineViewModel, result.data.code).run() }
                 }
                 is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
                 else -> {}
             }
-            paymentCode.value = result
         }
+    }
+
+    /** The expired code's barcode goes with its digits. */
+    fun onTimerFinished() {
+        barcodeBitmap.value = null
+    }
+
+    /** The expiry is answered: the page waits for the new grant that the passcode gives. */
+    fun refresh() {
+        overlayState.value = null
     }
 }

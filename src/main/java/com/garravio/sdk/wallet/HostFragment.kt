@@ -22,16 +22,18 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.PayOfflineViewModel
-import app.wallet.ui.Result
+import app.wallet.ui.RefreshAction
 import app.wallet.ui.StringIds
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletViewModel3
+import app.wallet.ui.showErrorDialog
 import com.garravio.sdk.wallet.view.SimpleToolBar
 
 /**
  * The wallet's pay-offline page, drawn in the wallet's theme colours: the grant that the passcode
  * gave ("pay.offline.grant") becomes the payment code that the server issues, shown as its digits
- * and its barcode for the till.
+ * and its barcode for the till, with the time it has left. An expired code is renewed through the passcode,
+ * whose step (PayOfflineRefresh) hands back a new grant.
  */
 class HostFragment : Fragment() {
     private val statusBarHelper by lazy { StatusBarHelper(this) }
@@ -52,6 +54,14 @@ class HostFragment : Fragment() {
 
     fun colorHandler(): StatusBarHelper = statusBarHelper
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().supportFragmentManager.setFragmentResultListener("get.grant.request", this) { _, result ->
+            viewModel.grant = result.getString("get.grant.result")
+            viewModel.submitGrant()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.fragment_pay_offline, container, false)
         ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner) { info ->
@@ -65,11 +75,18 @@ class HostFragment : Fragment() {
             viewModel.grant = arguments?.getString("pay.offline.grant")
             viewModel.submitGrant()
         }
+        viewModel.overlayState.observe(viewLifecycleOwner) { error ->
+            if (error == PayErrorCode.CodeExpired) {
+                requireActivity().showErrorDialog(getString(StringIds.pay_offline_code_expired_title),
+                    getString(StringIds.pay_offline_code_expired_desc), getString(StringIds.pay_offline_refresh_code), RefreshAction(this))
+            }
+        }
         view.findViewById<ComposeView>(ViewIdRes.pay_offline_compose).setContent {
-            val answer by viewModel.paymentCode.observeAsState()
+            val state by viewModel.pageState.observeAsState()
             val barcode by viewModel.barcodeBitmap.observeAsState()
             Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
-                (answer as? Result.Success)?.data?.let { Text(text = it.code) }
+                state?.payCode?.takeIf { it.isNotEmpty() }?.let { Text(text = it) }
+                state?.countdown?.let { Text(text = it) }
                 barcode?.let { Image(bitmap = it, contentDescription = null, modifier = Modifier.fillMaxWidth()) }
                 Text(text = stringResource(StringIds.pay_offline_instalment_entry), modifier = Modifier.padding(top = 24.dp))
             }

@@ -23,7 +23,7 @@ data class RewardPointTabFragmentArgs @JvmOverloads constructor(
         fun fromBundle(args: Bundle): RewardPointTabFragmentArgs {
             return RewardPointTabFragmentArgs(
                 tab = args.getArgumentOrNull(String::class.java, "tab"),
-                position = args.requireArgument(Int::class.java, "position"),
+                position = args.getArgumentOrNull(Int::class.java, "position") ?: 0,
             )
         }
     }

@@ -15,6 +15,7 @@ import app.dialog.ShowErrorMessage
 import app.dialog.ShowProgressbar
 import app.dialog.VerifyCodeByVoiceResult
 
+import app.livedata.SingleLiveEvent
 import app.ui.observers.ArrayListCompat
 
 import kotlinx.coroutines.launch
@@ -61,13 +62,14 @@ class ForgetMemberCardViewModel(val repository: MemberCardRepository) : ViewMode
     /** The outcome of a voice verify-code request. */
     val secondaryEvent by lazy { ArrayListCompat<VerifyCodeByVoiceResult>() }
 
-    private @get:JvmName("forgottenCardsResultProperty") val forgottenCardsResult by lazy { ArrayListCompat<ForgottenMemberCardsResult>() }
-    fun getForgottenCardsResult(): ArrayListCompat<ForgottenMemberCardsResult> = forgottenCardsResult
+    /** One-off: the bind step posts the cards left, which must not open the bind page again from the code page. */
+    private @get:JvmName("forgottenCardsResultProperty") val forgottenCardsResult by lazy { SingleLiveEvent<ForgottenMemberCardsResult>() }
+    fun getForgottenCardsResult(): SingleLiveEvent<ForgottenMemberCardsResult> = forgottenCardsResult
 
     private val verifyCodeEvent by lazy { ArrayListCompat<Any>() }
 
     /** How many of the forgotten cards asked for were bound, and how many failed. */
-    val tertiaryEvent by lazy { ArrayListCompat<BindForgottenMemberCardsResult>() }
+    val tertiaryEvent by lazy { SingleLiveEvent<BindForgottenMemberCardsResult>() }
 
     /** Fired when the screen is to close, e.g. after a popup that ends the flow. */
     val clearEvent by lazy { ArrayListCompat<Unit>() }

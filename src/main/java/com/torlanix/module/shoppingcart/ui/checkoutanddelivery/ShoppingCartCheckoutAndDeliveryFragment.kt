@@ -30,6 +30,7 @@ import com.torlanix.data.model.shoppingcart.v4.ShoppingCartData
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
 import com.torlanix.data.model.shoppingcart.v4.StatisticsTypeDef
 import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.checkoutlist.CheckoutRadioView
+import com.torlanix.module.shoppingcart.ui.checksalepage.ShoppingCartRetailStoreSelector
 import datamanager.ErrorCallback
 import datamanager.ShoppingCartV4Callback
 import io.reactivex.disposables.Disposable
@@ -37,6 +38,7 @@ import module.AppContainer
 import navigation.NavigationHelper
 import payment.PaymentOption
 import salepage.ServiceType
+import shipping.ShippingType
 import shoppingcart.R
 import shoppingcart.ShoppingCartFeature
 import java.math.BigDecimal
@@ -93,7 +95,11 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
             .firstOrNull { it.displayName == cart.selectedCheckoutShippingTypeGroup?.name }
         view.findViewById<View>(R.id.shoppingcart_checkoutanddelivery_retail_store).visibility =
             if (shippingType?.typeDef?.endsWith("Pickup") == true) View.VISIBLE else View.GONE
-        PxPrefs.getInstance(view.context).getRetailStoreName().takeIf { it.isNotEmpty() }?.let {
+        // A delivery address that the store picker confirmed (ConfirmAddressCoroutine) turns the selector to delivery and names it.
+        val prefs = PxPrefs.getInstance(view.context)
+        val selector = view.findViewById<ShoppingCartRetailStoreSelector>(R.id.shoppingcart_checkoutanddelivery_retail_store)
+        selector.currentMode = if (ShippingType.from(prefs.shippingType) == ShippingType.RetailStoreDelivery) ShippingType.RetailStoreDelivery else ShippingType.RetailStorePickup
+        (if (selector.currentMode == ShippingType.RetailStoreDelivery) prefs.getAddress() else prefs.getRetailStoreName()).takeIf { it.isNotEmpty() }?.let {
             view.findViewById<TextView>(R.id.shoppingcart_checkoutanddelivery_retail_store_name).text = it
         }
         showPaymentMethods(cart.checkoutType.displayPayTypeList.orEmpty().map { payType ->

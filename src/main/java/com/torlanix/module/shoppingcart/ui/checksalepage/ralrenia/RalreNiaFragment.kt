@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.ProgressBar
 import adapter.RalreNiaAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -50,29 +49,21 @@ class RalreNiaFragment : ActionBarFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = inflater.context
-        val keyInEditText = EditText(context).apply { setHint(R.string.shoppingcart_coupon_selector_keyin_hint) }
-        val clearButton = Button(context).apply { setText(R.string.ralrenia_clear) }
-        val verifyButton = Button(context).apply { setText(R.string.ralrenia_verify) }
-        val progress = ProgressBar(context)
+        val root = inflater.inflate(R.layout.shoppingcart_coupon_selector_fragment, container, false)
+        val keyInEditText = root.findViewById<EditText>(R.id.shoppingcart_coupon_selector_keyin)
+        val clearButton = root.findViewById<Button>(R.id.shoppingcart_coupon_selector_clear)
+        val progress = root.findViewById<ProgressBar>(R.id.shoppingcart_coupon_selector_progress)
         val couponAdapter = RalreNiaAdapter(RalreNiaCallbacks(this))
-        val list = RecyclerView(context).apply {
+        root.findViewById<RecyclerView>(R.id.shoppingcart_coupon_selector_list).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = couponAdapter
-            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)
         }
-        val confirmButton = Button(context).apply { setText(R.string.ok) }
 
         keyInEditText.addTextChangedListener(ClearIconVisibilityWatcher(clearButton))
-        clearButton.visibility = View.GONE
         clearButton.setOnClickListener(CouponClickListener(this, keyInEditText))
-        verifyButton.setOnClickListener(CouponClickListener(keyInEditText, this))
-        confirmButton.setOnClickListener(ClickDispatcher(this))
+        root.findViewById<Button>(R.id.shoppingcart_coupon_selector_verify).setOnClickListener(CouponClickListener(keyInEditText, this))
+        root.findViewById<Button>(R.id.shoppingcart_coupon_selector_confirm).setOnClickListener(ClickDispatcher(this))
 
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            listOf(keyInEditText, clearButton, verifyButton, progress, list, confirmButton).forEach { addView(it) }
-        }
         viewModel.coupons.observe(viewLifecycleOwner) { couponAdapter.submitList(it ?: emptyList()) }
         viewModel.loading.observe(viewLifecycleOwner, ViewVisibilityObserver(progress, 1))
         viewModel.toastEvents.observe(viewLifecycleOwner, CouponResultObserver(this, root, 0))
