@@ -52,6 +52,32 @@ public class RetailStoreTest {
     }
 
     /**
+     * In the retail store service, the page of the shop's retail store channel shows the store selector bar;
+     * its store line opens the store picker, and the address picked there shows.
+     */
+    @Test
+    public void retailStoreChannelsPageShowsTheStoreSelector() throws Exception {
+        MainPopupsTest.startServerWith(data -> {
+            JsonObject channel = new JsonObject();
+            channel.addProperty("typeDef", "RetailStore");
+            channel.addProperty("displayText", "Shop in store");
+            channel.addProperty("pageCode", "summer");
+            data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonArray("retailStoreChannels").add(channel);
+        });
+        System.setProperty("app.flavor", "px");
+        AppStart app = new AppStart().open(null).tap("Hamburger").tap("triangle_down").tap("Shop in store");
+        app = new AppStart().open("https://localhost/v2/app/StoreDetail/summer");
+        assertTrue(app.screen(), app.screen().contains("#actionbar_shop_logo"));
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        app.tap("retail_store_status_section");
+        assertEquals(app.screen(), "com.torlanix.px.selectstore.SelectRetailStoreActivity", app.activity.getClass().getName());
+        // An address picked there is confirmed by its store, and the page shows it.
+        app.tap("Select retail store tab delivery").tap("7 Park Ave Taipei");
+        assertTrue(app.screen(), app.screen().contains("#delivery_address \"7 Park Ave Taipei\""));
+    }
+
+    /**
      * The T-shirt's page in the shop's retail store, the T-shirt sold out for good: the nearest store
      * (Taipei) holds none of it, Taichung two.
      */

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The retail-store side of a shop in "Px" mode: which CMS pages belong to which kind of location,
  * which stores exist, and the popup of the retail store page. The settings are kept as JSON in
- * PxPrefs under SETTING_KEY; with none saved, no page is a store page and no store is known.
+ * PxPrefs under SETTING_KEY; with none saved, the pages are those of the stored retail store channels and no store is known.
  */
 class PxLocationHelper(private val context: Context) {
 
@@ -42,9 +42,10 @@ class PxLocationHelper(private val context: Context) {
 
     fun getPrefs(): PxPrefs = PxPrefs.getInstance(context)
 
+    /** Each retail store channel that the welcome page stored names its page (pageCode) and that page's kind (typeDef). */
     fun getPxSetting(): PxSetting = getPrefs().prefs.getString(SETTING_KEY, null)
         ?.let { RawJsonValue.gson.fromJson(it, PxSetting::class.java) }
-        ?: PxSetting()
+        ?: PxSetting(getPrefs().channels.filter { it.pageCode.isNotEmpty() }.map { LocationConfig(it.pageCode, it.typeDef) })
 
     fun hasStore(storeId: String?): Boolean = storeId != null && getPxSetting().storeIds.orEmpty().contains(storeId)
 
