@@ -6,6 +6,11 @@ public enum PayMode {
 
    public static final PayModeCompanion companion = new PayModeCompanion();
 
+   /** The pay mode of this name, as the transaction adapter looks a channel up; null when nothing matches. */
+   public static PayMode find(String name) {
+      return companion.fromName(name);
+   }
+
    public static final class PayModeCompanion {
       // Case-insensitive lookup by name; returns null when nothing matches.
       public final PayMode fromName(String value) {
