@@ -119,6 +119,19 @@ public class MemberZoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void theLoyaltyPointPageSwitchesToAnotherCardsPoints() {
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0922333444").tap("login_phone_input_submit")
+                .tap("login_password_input=secret2").tap("login_password_confirm").tap("Brivanor loyalty point");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Torla member card\"") && !screen.contains("\"50\""));
+        // The member's store card, picked in the switcher, holds the 50 points.
+        screen = app.tap("member_loyalty_point_switch_card").tap("Torla store card 3100008899").tap("header_text").screen();
+        assertTrue(screen, screen.contains("\"50\""));
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h2000dp") // the dashboard under the card
     public void theCardManagerListsTheMembersCardsWithTheirPointsFromTheServer() {
         AppStart app = signedIn().tap("Member card manager");
@@ -173,7 +186,7 @@ public class MemberZoneTest {
 
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
-    public void theTextedCodeFindsTheForgottenCard() {
+    public void theTextedCodeFindsTheForgottenCardWhichIsThenBound() {
         AppStart app = signedIn().tap("Member card manager").tap("Member bind card")
                 .tap("Member card manager bind card forget card code").tap("Forget member card send verify code");
         String code = stubserver.ShopServer.smsOutbox.get("0912345678");
@@ -182,6 +195,9 @@ public class MemberZoneTest {
         assertTrue(screen, screen.contains("Forget member card verify code invalid"));
         screen = app.tap("verify_code_field=" + code).tap("next_step_btn").screen();
         assertTrue(screen, screen.contains("\"3100007788\""));
+        // Every card found is picked at first; the server binds it.
+        app.tap("bind_member_card");
+        assertTrue(ShadowToast.showedToast("Member card manager bind card success message"));
     }
 
     @Test

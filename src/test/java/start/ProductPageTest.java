@@ -62,6 +62,14 @@ public class ProductPageTest {
         assertTrue(screen, screen.contains("#viewholder_product_pager_title_textview \"Ceramic mug\""));
     }
 
+    /** A push whose target is a SalePage opens that product's page when its notification is tapped. */
+    @Test
+    public void salePagePushOpensTheProductsPage() throws Exception {
+        AppStart app = new AppStart().open(null);
+        app.tap(AppStart.push(java.util.Map.of("message", "Back on the shelf", "TargetType", "SalePage", "CustomField1", "102")));
+        assertTrue(app.screen(), app.screen().contains("#viewholder_product_pager_title_textview \"Ceramic mug\""));
+    }
+
     /** A tap on the product's picture opens the pictures large, with their counter. */
     @Test
     public void pictureTapOpensThePicturesLarge() {

@@ -52,7 +52,7 @@ public class SideBarTest {
         try {
             AppStart app = new AppStart().open(null).tap("Hamburger");
             String screen = app.screen();
-            for (String row : new String[] {"Events", "Featured", "Guides", "Members page", "Sidebar item history"}) {
+            for (String row : new String[] {"Events", "Featured", "Guides", "Members page"}) {
                 assertTrue(row + "\n" + screen, screen.contains("\"" + row));
             }
             app.tap("Spring fair");

@@ -23,7 +23,6 @@ import app.url.ApiErrorCode
 import appcontext.AppContextProvider
 import app.resources4.LoginPreferences
 import com.torlanix.activity.ActivityDetailActivity
-import com.torlanix.category.salepagelisthistory.SalePageListHistoryFragment
 import com.torlanix.data.model.cms.attribute.customsidebar.CmsSidebarInfo
 import com.torlanix.data.model.referee.LocationRefereeSetting
 import com.torlanix.pelsato.newlocation.O2OLocationListFragment
@@ -188,7 +187,6 @@ class NavigationViewModel(
         items.add(SidebarShareAppItem("ShareDialog", Bundle()))
         items.add(SidebarRefereeItem())
         items.add(DefaultSidebarItem(R.string.sidebar_item_settings, navigateName = SettingsFragment::class.java.name, bundle = Bundle()))
-        items.add(DefaultSidebarItem(R.string.sidebar_item_history, navigateName = SalePageListHistoryFragment::class.java.name, bundle = Bundle()))
         // The language and currency rows, when the shop lets the member switch them.
         val locale = CurrencyInfo(AppContextProvider.getInstance().getContext())
         if (locale.isLanguageEnabled()) items.add(SidebarLanguageItem(SwitchLangFragment::class.java.name))

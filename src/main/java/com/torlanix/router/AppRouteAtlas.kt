@@ -1,6 +1,7 @@
 package com.torlanix.router
 
 import app.route2.RouteRegistry
+import com.torlanix.product.SalePageNotifyDeterminer
 import com.torlanix.product.SalePageUrlDeterminer
 import og.ActionBuilder
 import route2.RouteHandler
@@ -15,5 +16,5 @@ class AppRouteAtlas(private val packageName: String) : RouteAtlas {
         return builder.actions
     }
 
-    override fun getDeterminers(): List<RouteHandler<*>> = listOf(SalePageUrlDeterminer)
+    override fun getDeterminers(): List<RouteHandler<*>> = listOf(SalePageUrlDeterminer, SalePageNotifyDeterminer)
 }
