@@ -115,7 +115,7 @@ public class RetailStoreTest {
         assertTrue(screen, screen.contains(app.activity.getString(StringIds.nearby_retail_store_stocks_popup_have_stocks)));
     }
 
-    /** In a PX shop's category list, the sold-out T-shirt's card links to the stores nearby that hold it. */
+    /** In a PX shop's category list, the sold-out T-shirt's card links to the stores nearby that hold it; picking one opens its page. */
     @Test
     public void soldOutCardsNearbyLinkListsTheStoresThatHoldIt() throws Exception {
         retailStoreWithTheShirtSoldOut();
@@ -124,6 +124,12 @@ public class RetailStoreTest {
                 .tap(RuntimeEnvironment.getApplication().getString(StringIds.nearby_retail_store_stocks_check));
         String screen = app.screen();
         assertTrue(screen, screen.indexOf("#store_name") >= 0 && screen.indexOf("#store_name") == screen.indexOf("#store_name \"Taichung Store"));
+        // Picking the store that holds it opens the T-shirt's page.
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        app.tap(app.activity.getString(StringIds.nearby_retail_store_stocks_popup_choose_store))
+                .tap(app.activity.getString(StringIds.alertdialog_confirm));
+        assertTrue(app.screen(), app.screen().contains("#viewholder_product_pager_title_textview \"Cotton T-shirt\""));
     }
 
     /** A store that holds it, picked and confirmed, becomes the signed-in member's store, and the popup closes. */

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.json.TimestampValue
 import app.observers.ObserverDispatcher
+import app.router.routes.ProductPageRoutes.buildProductPageRoute
+import app.routing.args.RouteMetaFactory
 import app.settings2.StockStatus
 import com.torlanix.graphql.api.fragment.SalePageFromSearch
 import com.torlanix.px.selectstore.nearbystockspopup.NearbyRetailStoreStocksPopup
@@ -52,9 +54,12 @@ class PxSalePageListFragment : Fragment() {
         recyclerView.layoutManager = gridLayoutManager
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.adapter = adapter
-        // A sold-out card's nearby-stock link lists the stores nearby with their stock of it.
+        // A sold-out card's nearby-stock link lists the stores nearby with their stock of it; once a
+        // store that holds it is picked, its sale page opens.
         adapter.onNearByStocksClick = { salePageId, _, _ ->
-            NearbyRetailStoreStocksPopup.newInstance(salePageId).show(childFragmentManager, NearbyRetailStoreStocksPopup::class.java.name)
+            NearbyRetailStoreStocksPopup.newInstance(salePageId).apply {
+                onSwitchStoreFinished = { id -> RouteMetaFactory.buildProductPageRoute(id).navigate(this@PxSalePageListFragment.activity, null) }
+            }.show(childFragmentManager, NearbyRetailStoreStocksPopup::class.java.name)
         }
         mainFragment.salePageListViewModel().viewModeLiveData()
             .map { PxSalePageListHelper.LayoutMode.valueOf(it.name) }
