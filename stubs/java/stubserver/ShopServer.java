@@ -1038,23 +1038,15 @@ public final class ShopServer {
      */
     private JsonElement referee(HttpExchange exchange, String path, Map<String, String> query) {
         JsonObject shop = shop(query.get("shopId"));
-        JsonArray stores = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("stores")) {
-            if (e.getAsJsonObject().get("shopId").getAsInt() == shop.get("id").getAsInt()) stores.add(e);
-        }
+        boolean located = query.get("lat") != null && query.get("lng") != null;
+        List<JsonObject> stores = stores(shop, "", false, located ? Double.parseDouble(query.get("lat")) : Double.NaN,
+                located ? Double.parseDouble(query.get("lng")) : Double.NaN);
         if (path.toLowerCase().endsWith("getrefereelocationlist")) {
-            List<JsonElement> sorted = new ArrayList<>();
-            for (JsonElement e : stores) sorted.add(e);
-            if (query.get("lat") != null && query.get("lng") != null) {
-                double lat = Double.parseDouble(query.get("lat")), lng = Double.parseDouble(query.get("lng"));
-                sorted.sort(java.util.Comparator.comparingDouble(e -> Math.hypot(e.getAsJsonObject().get("lat").getAsDouble() - lat,
-                        e.getAsJsonObject().get("lng").getAsDouble() - lng)));
-            }
             JsonArray list = new JsonArray();
-            for (JsonElement e : sorted) {
+            for (JsonObject e : stores) {
                 JsonObject o = new JsonObject();
-                o.add("Id", e.getAsJsonObject().get("id"));
-                o.add("Name", e.getAsJsonObject().get("name"));
+                o.add("Id", e.get("id"));
+                o.add("Name", e.get("name"));
                 list.add(o);
             }
             return returnCode("API0001", "", list);
@@ -1068,10 +1060,10 @@ public final class ShopServer {
         }
         if (member.has("referee")) return returnCode("API2001", "The referee store is already named", member.get("referee"));
         String locationId = query.getOrDefault("locationId", query.get("salePageId"));
-        for (JsonElement e : stores) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(locationId)) {
+        for (JsonObject e : stores) {
+            if (e.get("id").getAsString().equals(locationId)) {
                 JsonObject referee = new JsonObject();
-                referee.add("LocationName", e.getAsJsonObject().get("name"));
+                referee.add("LocationName", e.get("name"));
                 member.add("referee", referee);
                 return returnCode("API0001", "", referee);
             }
