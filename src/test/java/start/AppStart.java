@@ -32,6 +32,7 @@ import app.cookie.CookieHelper;
 import app.session.CookieStore;
 import app.session.PxPrefs;
 import com.google.firebase.messaging.RemoteMessage;
+import com.torlanix.MainPopupManager;
 import com.torlanix.firebase.TorlaNixFirebaseListenerService;
 import com.facebook.internal.FacebookInitProvider;
 import org.robolectric.Robolectric;
@@ -87,6 +88,8 @@ public final class AppStart {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // Nor the main screen's popups that an earlier test's sources left queued.
+        MainPopupManager.Companion.getPendingPopups().clear();
         // Nor does it hold Compose's dispatchers as an earlier test left them.
         ComposeScreen.resumeDispatchers();
         // The system starts the manifest's content providers for the app; androidx.startup's one
