@@ -285,6 +285,7 @@ public final class ShopServer {
             o.add("OccurType", t.get("occurType"));
             o.add("DisplayForOccurType", t.get("occurType"));
             o.add("Description", t.get("description"));
+            o.add("DisplayForOrderId", t.get("orderId"));
             all.add(o);
         }
         int start = Integer.parseInt(query.getOrDefault("startIndex", "0"));

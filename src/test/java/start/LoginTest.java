@@ -183,6 +183,12 @@ public class LoginTest {
         NavigationHelper.navigateToLogin(app.activity);
         app.settle();
         assertEquals(app.screen(), LoginMainActivity.class, app.activity.getClass());
+        // A web page's link to the shop's web login opens the login screen, with the page's return address.
+        AppStart web = new AppStart().open(null);
+        registry.ActionRegistryHolder.registry.resolveUrl("https://shop.example/V2/Login/Index?rt=https://shop.example/v2/app/PromotionList").execute(web.activity);
+        web.settle();
+        assertEquals(web.screen(), LoginMainActivity.class, web.activity.getClass());
+        assertEquals("https://shop.example/v2/app/PromotionList", web.activity.getIntent().getStringExtra("redirectUrl"));
     }
 
     @Test

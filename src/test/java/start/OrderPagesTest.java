@@ -76,4 +76,17 @@ public class OrderPagesTest {
         page = shadowOf(webView(app.activity.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(page, page.contains(server + "/MyAccount/InvoiceBooks"));
     }
+
+    /** A point record of an order opens the order's detail page on the configured server. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void aPointRecordOfAnOrderOpensTheOrdersDetail() {
+        String server = "//" + Uri.parse(System.getProperty("shop.server")).getAuthority();
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm").tap("Brivanor loyalty point")
+                .tap("Member loyalty point order number: TG2401");
+        String page = shadowOf(webView(app.activity.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(page, page.contains(server + "/V2/LoyaltyPoint/TradesOrderDetailRedirect?orderId=TG2401&shopId=1"));
+    }
 }

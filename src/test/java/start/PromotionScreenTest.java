@@ -137,6 +137,38 @@ public class PromotionScreenTest {
     }
 
     @Test
+    public void theListsEndLoadsThePromotionsNextPageOfProducts() throws Exception {
+        // Promotion 7001 with 101 products, the last the linen shirt: a page holds 100.
+        MainPopupsTest.startServerWith(data -> {
+            com.google.gson.JsonArray ids = data.getAsJsonArray("promotions").get(0).getAsJsonObject().getAsJsonArray("productIds");
+            while (ids.size() < 100) ids.add(ids.get(ids.size() % 2));
+            ids.add(103);
+        });
+        try {
+            AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+            RecyclerView list = productList(app.activity.getWindow().getDecorView());
+            int shown = list.getAdapter().getItemCount();
+            list.scrollBy(0, 1_000_000);
+            app.settle();
+            assertEquals(shown + 1, list.getAdapter().getItemCount());
+            list.scrollBy(0, 1_000_000);
+            assertTrue(app.settle().screen(), app.screen().contains("\"Linen shirt\""));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    private static RecyclerView productList(android.view.View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof app.sales.PromotionAdapter) return (RecyclerView) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = productList(((android.view.ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    @Test
     public void theCategoryFilterListsThePickedCategorysProductsOnly() {
         AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
         app.tap("promotion_product_filter_icon");

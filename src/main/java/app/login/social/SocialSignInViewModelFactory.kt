@@ -31,7 +31,7 @@ class SocialSignInViewModelFactory : ViewModelProvider.Factory {
         type = 1
     }
 
-    constructor(useCase: SendUseCase) {
+    constructor(useCase: SendUseCase<*>) {
         dependency = useCase
         type = 2
     }
@@ -71,7 +71,7 @@ class SocialSignInViewModelFactory : ViewModelProvider.Factory {
 
             2 -> {
                 if (modelClass.isAssignableFrom(SendViewModel::class.java)) {
-                    SendViewModel(dependency as SendUseCase) as T
+                    SendViewModel(dependency as SendUseCase<BaseModel>) as T
                 } else {
                     throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
                 }

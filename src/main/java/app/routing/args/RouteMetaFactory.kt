@@ -21,9 +21,8 @@ object RouteMetaFactory {
         buildCouponOfflineUseRoute(args)
 
     /** The factory itself, for the callers that ask for it by this name. */
-    @JvmStatic
-    val instance: RouteMetaFactory
-        get() = this
+    @JvmField
+    val instance: RouteMetaFactory = this
 
     @JvmStatic
     fun createFragmentRoute(route: String, @IdRes fragmentId: Int, block: ((BundleBuilder) -> Unit)?) : RouteMeta {

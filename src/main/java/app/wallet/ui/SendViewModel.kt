@@ -22,4 +22,15 @@ class SendViewModel<Send : BaseModel>(
             sendRequestCode(channel)
         }
     }
+
+    /** Sends the code while isLoading is on; a session error ends the flow, any other refusal shows the system error. */
+    private suspend fun sendRequestCode(channel: String) {
+        isLoading.value = true
+        when (val result = useCase.send(channel)) {
+            is Result.Success -> sendResult.value = result.data
+            is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
+            else -> status.value = DialogResult.SystemError
+        }
+        isLoading.value = false
+    }
 }

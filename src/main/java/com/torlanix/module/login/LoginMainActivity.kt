@@ -6,8 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import app.login.social.SocialSignInViewModelFactory
 import app.afterlogin.AfterLoginHelper
 import app.facebook.FacebookManager
 import app.facebook.LoginListener
@@ -65,7 +64,7 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
 
     /** The login pages' shared view model, which tells of a forced password reset. */
     private val mainViewModel: MainViewModel by viewModels {
-        viewModelFactory { initializer { MainViewModel(StateHolder(LoginTypeStore(this@LoginMainActivity))) } }
+        SocialSignInViewModelFactory(StateHolder(LoginTypeStore(this@LoginMainActivity)))
     }
 
     private val compositeDisposableHelper = CompositeDisposableHelper()

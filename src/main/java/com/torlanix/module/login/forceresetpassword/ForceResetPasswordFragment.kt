@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import app.login.social.SocialSignInViewModelFactory
 import app.presenter.ClickDispatcher
 import app.repo.StateHolder
 import app.resources3.MainViewModel
@@ -29,7 +28,7 @@ class ForceResetPasswordFragment : ActionBarFragment() {
     }
 
     private val mainViewModel: MainViewModel by activityViewModels {
-        viewModelFactory { initializer { MainViewModel(StateHolder(LoginTypeStore(requireContext()))) } }
+        SocialSignInViewModelFactory(StateHolder(LoginTypeStore(requireContext())))
     }
 
     lateinit var loginButton: View

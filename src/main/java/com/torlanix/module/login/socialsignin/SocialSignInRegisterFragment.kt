@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import app.login.social.SocialSignInViewModelFactory
 import app.dialog2.LoadingDialog
 import app.facebook.FacebookManager
 import app.login.social.CheckPhoneNumberFormatCoroutine
@@ -39,7 +38,7 @@ class SocialSignInRegisterFragment : ActionBarFragment() {
     val mArgs = lazy { SocialSignInRegisterFragmentArgs.fromBundle(requireArguments()) }
 
     val mainViewModel: MainViewModel by activityViewModels {
-        viewModelFactory { initializer { MainViewModel(StateHolder(LoginTypeStore(requireContext()))) } }
+        SocialSignInViewModelFactory(StateHolder(LoginTypeStore(requireContext())))
     }
 
     private @get:JvmName("viewModelProperty") val viewModel: SocialSignInRegisterViewModel by viewModels {
@@ -47,7 +46,7 @@ class SocialSignInRegisterFragment : ActionBarFragment() {
         val loginType = LoginTypeStore(requireContext()).loginType
         val token = if (loginType == ItemUiState.Facebook) FacebookManager.getInstance().accessToken else requireArguments().getString("token").orEmpty()
         val repository = SocialSignInRegisterRepository(token, loginType.value, AccountVerifyStep.from(mArgs.value.verifyType))
-        viewModelFactory { initializer { SocialSignInRegisterViewModel(repository) } }
+        SocialSignInViewModelFactory(repository)
     }
 
     lateinit var mPhoneNumberInputPresenter: PhoneNumberInput

@@ -43,7 +43,7 @@ public class MolpayFailWebHandler implements WebStrategy {
                         new WebActivityArgs("com.torlanix.base.router.args.MyTradesOrder",
                                 new MyTradesOrderArgs().toBundle())
                 );
-                RouteMetaKt.prepare(meta);
+                RouteMetaKt.applyDefaultInterceptors(meta);
                 meta.navigate(mActivity, null);
             }
 

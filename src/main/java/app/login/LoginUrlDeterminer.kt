@@ -1,0 +1,22 @@
+package app.login
+
+import android.content.Context
+import android.net.Uri
+import app.routing.args.RouteMetaFactory
+import com.torlanix.base.agatha.LoginPageType
+import com.torlanix.nineyirouter.RouteMeta
+import com.torlanix.nineyirouter.service.UrlDeterminer
+import login.LoginFlags
+import url.matchesUrlPath
+
+/**
+ * The shop's web login pages (NaviInfoClassifier leaves them to the login module) open the login
+ * screen; the page's return address (rt) is the login's redirect URL.
+ */
+object LoginUrlDeterminer : UrlDeterminer() {
+    override fun accepts(target: String): Boolean =
+        LoginFlags.isEnabled() && target.matchesUrlPath(LoginPageType.GeneralType.pattern)
+
+    override fun resolveRouteMeta(target: String, context: Context): RouteMeta =
+        RouteMetaFactory.routingLoginMainWithArgs(callbackUrl = Uri.parse(target).getQueryParameter("rt"))
+}
