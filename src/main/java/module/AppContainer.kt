@@ -24,6 +24,9 @@ object AppContainer {
 
     fun getAppComponent(): AppComponent = appComponent
 
+    /** The shop's feature switches. */
+    fun getFeatureConfig(): app.settings2.FeatureToggles = app.settings2.FeatureToggles
+
     /** The bottom navigation bar's tabs. */
     fun getNavBarConfig(): NavBarConfig = NavBarConfig
 

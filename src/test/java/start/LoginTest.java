@@ -185,10 +185,13 @@ public class LoginTest {
         assertEquals(app.screen(), LoginMainActivity.class, app.activity.getClass());
         // A web page's link to the shop's web login opens the login screen, with the page's return address.
         AppStart web = new AppStart().open(null);
-        registry.ActionRegistryHolder.registry.resolveUrl("https://shop.example/V2/Login/Index?rt=https://shop.example/v2/app/PromotionList").execute(web.activity);
+        String shop = System.getProperty("shop.server");
+        registry.ActionRegistryHolder.registry.resolveUrl(shop + "/V2/Login/Index?rt=" + shop + "/v2/app/PromotionList").execute(web.activity);
         web.settle();
         assertEquals(web.screen(), LoginMainActivity.class, web.activity.getClass());
-        assertEquals("https://shop.example/v2/app/PromotionList", web.activity.getIntent().getStringExtra("redirectUrl"));
+        assertEquals(shop + "/v2/app/PromotionList", web.activity.getIntent().getStringExtra("redirectUrl"));
+        // Another site's login page is no shop page: it stays on the web.
+        org.junit.Assert.assertNull(registry.ActionRegistryHolder.registry.resolveUrl("https://www.facebook.com/login.php"));
     }
 
     @Test

@@ -158,6 +158,23 @@ public class PromotionScreenTest {
         }
     }
 
+    @Test
+    public void anEndedOrUnknownPromotionsLinkShowsWhyInsteadOfItsProducts() throws Exception {
+        // Promotion 7001 ended yesterday.
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("promotions").get(0).getAsJsonObject()
+                .addProperty("end", java.time.OffsetDateTime.now().minusDays(1).toString()));
+        try {
+            AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+            assertEquals("Strings promotion discount is end", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertFalse(app.screen(), app.screen().contains("\"Cotton T-shirt\""));
+            // A promotion that the shop doesn't have: the server's message.
+            app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7999");
+            assertEquals("No such promotion", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
     private static RecyclerView productList(android.view.View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof app.sales.PromotionAdapter) return (RecyclerView) view;
         if (!(view instanceof android.view.ViewGroup)) return null;

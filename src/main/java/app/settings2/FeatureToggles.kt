@@ -198,6 +198,14 @@ object FeatureToggles {
     val appProxyLoggerAcceptEvents: Map<String, Boolean>
         get() = AppConfig.remoteConfig.appProxyLoggerAcceptEvents
 
+    /** Whether the pay step is the web cart's (the global pay page): as the pay page itself reads it. */
+    val isGlobal: Boolean
+        get() = app.shoppingcart.ShoppingCartPrefs(AppConfig.application).isShoppingCartWebViewEnabled()
+
+    /** The domain of the pay page's tracking cookie. */
+    val trackingValue: String
+        get() = getDefaultDomain()
+
     /** The shop's own web domains: the shop server's host serves them all here. */
     @JvmStatic
     fun getDefaultDomain(): String = AppConfig.host

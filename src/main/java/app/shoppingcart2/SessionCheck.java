@@ -1,6 +1,6 @@
 package app.shoppingcart2;
 
-import app.container.AppContainer;
+import module.AppContainer;
 
 public class SessionCheck {
 

@@ -121,6 +121,11 @@ public class WebViewWithControlsFragment extends RetrofitActionBarFragment imple
         progressBar.setVisibility(View.GONE);
     }
 
+    /** Refreshes the host's action bar controls for the page now shown. */
+    public void updateControls() {
+        if (getActivity() != null) getActivity().invalidateOptionsMenu();
+    }
+
     @Override
     public boolean onBackPressed() {
         if (webView != null && webView.canGoBack()) {

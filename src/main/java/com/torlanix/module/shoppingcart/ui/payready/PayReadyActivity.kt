@@ -15,7 +15,7 @@ import com.torlanix.module.shoppingcart.ui.globalpayready.GlobalPayReadyFragment
 import app.settings2.FeatureToggles
 import navigation.NavigationHelper
 import app.res.StringIds2
-import routes.shoppingCartRoute
+import app.route2.shoppingCartRoute
 import app.routing.args.RouteMetaFactory
 import app.session.CartFeatureHolder
 import app.shop.ui.ShoppingCartCountHelper
@@ -59,19 +59,19 @@ class PayReadyActivity : NyBaseContentFragmentActivity(), LoadingView {
 
         if (ShoppingCartPrefs(this).isShoppingCartWebViewEnabled()) {
             ShoppingCartV2Route.open(
-                from = null,
-                tabId = 1,
-                routeMetaFactory = RouteMetaFactory.instance,
+                null,
+                1,
+                RouteMetaFactory.instance,
             ).apply {
-                setAnimation(CartReturnAnim)
+                withInfo(CartReturnAnim)
                 navigate(this@PayReadyActivity, null)
             }
         } else {
             val resources = NavigationHelper.resources
-            val cartFeature = CartFeatureHolder.provider
+            val cartFeature = CartFeatureHolder
 
             when {
-                cartFeature.get(this).isEnabled() -> {
+                cartFeature.from(this).isEnabled() -> {
                     with(NavigationHelper.shoppingCartRoute()) {
                         this.navigate(this@PayReadyActivity)
                     }
@@ -109,8 +109,8 @@ class PayReadyActivity : NyBaseContentFragmentActivity(), LoadingView {
         // The preview type is forwarded only when the cart feature is on and the query mentions
         // it; otherwise the cart opens with null.
         val previewType = if (
-            CartFeatureHolder.provider
-                .get(this@PayReadyActivity)
+            CartFeatureHolder
+                .from(this@PayReadyActivity)
                 .isEnabled() &&
             url.query.orEmpty().contains(PREVIEW_TYPE, true)
         ) {
@@ -120,16 +120,15 @@ class PayReadyActivity : NyBaseContentFragmentActivity(), LoadingView {
         }
         if (ShoppingCartPrefs(this).isShoppingCartWebViewEnabled()) {
             ShoppingCartV2Route.open(
-                from = null,
-                tabId = 1,
-                routeMetaFactory = RouteMetaFactory.instance,
+                null,
+                1,
+                RouteMetaFactory.instance,
             ).apply {
-                setAnimation(CartPreviewAnim)
+                withInfo(CartPreviewAnim)
                 navigate(this@PayReadyActivity, null)
             }
         } else {
-            shoppingCartRoute(
-                RouteMetaFactory.instance,
+            RouteMetaFactory.instance.shoppingCartRoute(
                 ShoppingCartActivityArgs(previewType = previewType),
             ).navigate(this@PayReadyActivity, null)
         }

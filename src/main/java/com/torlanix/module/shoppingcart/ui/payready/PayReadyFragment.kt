@@ -1,7 +1,7 @@
 package com.torlanix.module.shoppingcart.ui.payready
 
 import adtrack.AdTrackHelper
-import app.agatha.LogApiProvider
+import app.agatha.AgathaLogApi.LogApiProvider
 import analytics.EventTracker
 import android.content.Context
 import android.os.Bundle
@@ -25,8 +25,8 @@ import com.torlanix.base.agatha.AgathaInjectionType
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
 import com.torlanix.module.shoppingcart.R
 import com.torlanix.web.WebViewWithControlsFragment
-import component.ComponentHolder
-import component.ShoppingCartComponent
+import cartcomponent.ComponentHolder
+import cartcomponent.ShoppingCartComponent
 import app.settings2.FeatureToggles
 import cookie.CookieSetter
 import cookie.WebCookies
@@ -64,7 +64,7 @@ abstract class PayReadyFragment : WebViewWithControlsFragment() {
 
     override fun onAttach(context: Context) {
         // Must be set here, since onCreate and onActivityCreated read the cart from it.
-        shoppingCartDataManager = (ComponentHolder.get() as ShoppingCartComponent).shoppingCartDataManager
+        shoppingCartDataManager = (ComponentHolder.component as ShoppingCartComponent).shoppingCartDataManager
         super.onAttach(context)
     }
 
@@ -142,7 +142,7 @@ abstract class PayReadyFragment : WebViewWithControlsFragment() {
 
         val globalCalvaTia = UrlStrategy(requireContext())
         // Logged on every call, before the duplicate and URL checks.
-        LogApiProvider.get(requireContext()).logPurchase(transactionId, AgathaInjectionType.JsInterfaceStart.value)
+        LogApiProvider.get(requireContext()).logPurchase(transactionId, AgathaInjectionType.JsInterfaceStart.getValue())
         lifecycleScope.launch(Dispatchers.Main) {
             // The stored token is shared with the cookie path in handleUrl, so one transaction id
             // is reported to EventTracker once, whichever path sees it first.
@@ -152,7 +152,7 @@ abstract class PayReadyFragment : WebViewWithControlsFragment() {
                         EventTracker.getInstance().run {
                             logPurchase2(requireContext(), shoppingCart, transactionId, generateUuid())
                             globalCalvaTia.token = transactionId
-                            LogApiProvider.get(requireContext()).logPurchase(transactionId, AgathaInjectionType.JsInterface.value)
+                            LogApiProvider.get(requireContext()).logPurchase(transactionId, AgathaInjectionType.JsInterface.getValue())
                         }
                     }
                 }
@@ -271,7 +271,7 @@ abstract class PayReadyFragment : WebViewWithControlsFragment() {
                     logScreenView(getString(com.torlanix.R.string.ga_shoppingcart_pay_finish))
                     if (!finishTracked) {
                         finishTracked = true
-                        logEvent(getString(R.string.fa_pay_finish), null, null, false)
+                        logPageView(getString(R.string.fa_pay_finish), null, null, false)
                     }
                     ShoppingCartCountHelper.loadShoppingCartCount(null)
 
@@ -295,7 +295,7 @@ abstract class PayReadyFragment : WebViewWithControlsFragment() {
                             EventTracker.getInstance().run {
                                 logPurchase2(requireContext(), shoppingCart, collectedOrderCode, generateUuid())
                                 calvaTia.token = collectedOrderCode
-                                LogApiProvider.get(requireContext()).logPurchase(collectedOrderCode, AgathaInjectionType.TradesOrderCodeCookie.value)
+                                LogApiProvider.get(requireContext()).logPurchase(collectedOrderCode, AgathaInjectionType.TradesOrderCodeCookie.getValue())
                             }
                         }
                     }

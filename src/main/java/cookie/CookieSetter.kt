@@ -1,0 +1,22 @@
+package cookie
+
+import android.content.Context
+import android.webkit.CookieManager
+
+/** Writes the shop's web cookies again once the web view's were removed. */
+object CookieSetter {
+    enum class Mode { Empty }
+
+    /** The cookies of a web session that starts afresh (Mode.Empty): the member's tokens and the app's version. */
+    fun setEmpty(context: Context?, mode: Mode) {
+        val helper = CookieManagerHelper(context ?: return)
+        helper.authHolder.uAuth()?.let { helper.setCookie("uAUTH", it) }
+        helper.authHolder.auth()?.let { helper.setCookie("AUTH", it) }
+        helper.setCookie("appVer", helper.appInfo.appVersion())
+    }
+
+    /** A tracking cookie for the shop's domain and path. */
+    fun setTrace(hostUrl: String, cookieName: String, value: String, cookieDomain: String, path: String) {
+        CookieManager.getInstance().setCookie(hostUrl, "$cookieName=$value; domain=$cookieDomain; path=$path")
+    }
+}
