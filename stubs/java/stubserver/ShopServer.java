@@ -1199,6 +1199,8 @@ public final class ShopServer {
             o.addProperty("HasRemainedCyteRo", c.get("collected").getAsInt() < c.get("total").getAsInt());
             o.addProperty("HasNormalCoupon", member != null && member.has("coupons") && member.getAsJsonArray("coupons").contains(c.get("id")));
             o.add("ShopId", c.get("shopId"));
+            // The shop's setting that lets a member take every coupon at once (the list's claim-all row).
+            o.addProperty("IsEnableCyteRoClaimAll", shop.has("couponClaimAll"));
             list.add(o);
         }
         return returnCode("API0001", "", list);
@@ -1943,6 +1945,35 @@ public final class ShopServer {
                 }
             }
             send(exchange, 200, gson.toJson(wrap("data", methods)));
+            return;
+        }
+        Matcher method = Pattern.compile("/payment-methods/([^/]+)/(set-default|void)").matcher(rest);
+        if (method.matches()) {
+            // The method becomes the user's default of its pay type (the others of that type are no longer), or is voided.
+            JsonObject chosen = null;
+            for (JsonElement e : user.has("paymentMethods") ? user.getAsJsonArray("paymentMethods") : new JsonArray()) {
+                if (e.getAsJsonObject().get("uuid").getAsString().equals(method.group(1))) chosen = e.getAsJsonObject();
+            }
+            if (chosen == null) {
+                walletError(exchange, 400, "SetDefaultFail", "No such payment method");
+                return;
+            }
+            if (method.group(2).equals("void")) {
+                // Voiding takes the grant of a checked passcode, used once.
+                String grant = body.has("grant") ? body.getAsJsonObject("grant").get("code").getAsString() : "";
+                if (!session.equals(walletGrants.remove(grant))) {
+                    walletError(exchange, 400, "GrantIncorrect", "The grant is not valid");
+                    return;
+                }
+                user.getAsJsonArray("paymentMethods").remove(chosen);
+                send(exchange, 200, "{}");
+                return;
+            }
+            for (JsonElement e : user.getAsJsonArray("paymentMethods")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("payType").equals(chosen.get("payType"))) o.addProperty("isDefault", o == chosen);
+            }
+            send(exchange, 200, "{}");
             return;
         }
         if (rest.equals("/payment-codes")) {

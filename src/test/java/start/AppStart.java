@@ -279,6 +279,10 @@ public final class AppStart {
         int typed = what.indexOf('=');
         if (typed > 0) {
             int field = root.getResources().getIdentifier(what.substring(0, typed), "id", root.getContext().getPackageName());
+            // A Compose field has no id: "<text it shows>=<text>" types into it, as a keyboard does.
+            if (field == 0 && ComposeScreen.type(root, what.substring(0, typed), what.substring(typed + 1))) {
+                return settle();
+            }
             typedInto = root.findViewById(field);
             typedInto.setText(what.substring(typed + 1));
             return settle();

@@ -93,6 +93,42 @@ final class ComposeScreen {
         return false;
     }
 
+    /** Types the text into the first field in the view tree that shows this text (its hint); false if none. */
+    static boolean type(View view, String shown, String text) {
+        if (view instanceof ViewRootForTest && view.isShown()
+                && type(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), "\"" + shown + "\"", text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (type(group.getChildAt(i), shown, text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean type(SemanticsNode node, String quoted, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            StringBuilder shown = new StringBuilder();
+            describe(node, 0, shown);
+            if (shown.toString().contains(quoted)) {
+                AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>> set =
+                        node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                set.getAction().invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
+                return true;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (type(child, quoted, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** As a user does, scrolls each list down half its height at a time until the text shows, then clicks it. */
     private static boolean scrollTo(ViewRootForTest root, SemanticsNode node, String quoted) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {

@@ -231,4 +231,26 @@ public class ContentTest {
         // stubs/shop-data.json: the Xinyi area has the Taipei store alone.
         assertTrue(screen, screen.contains("\"TaipeiXinyi\"") && screen.contains("\"Taipei/Taipei Main Store\"") && !screen.contains("Taichung Store"));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp") // the member zone's link row
+    public void aPxShopsMemberLinkOpensItsPxPageWhichSendsMailAndAppLinksOut() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.torlanix.feature", 0).edit()
+                .putString("com.torlanix.feature.vipWebType", "PX").commit();
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm").tap("Member events");
+        Object page = ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(app.screen(), page instanceof com.torlanix.web.webStrategy.PxWebViewWithControlsFragment);
+        android.webkit.WebView web = ((com.torlanix.web.WebViewWithControlsFragment) page).getWebView();
+        android.webkit.WebViewClient client = org.robolectric.Shadows.shadowOf(web).getWebViewClient();
+        // A mail link goes to the mail app; a LINE link, with no LINE app on the phone, tells the page so.
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:service@torla.example"));
+        android.content.Intent mail = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(mail), android.content.Intent.ACTION_SENDTO.equals(mail.getAction()));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://line.me/R/ti/p/@torlashop"));
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl(), org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().equals("javascript:isAppInstalled(false)"));
+        // Any other link loads in the page.
+        assertTrue(!client.shouldOverrideUrlLoading(web, "https://localhost/v2/official"));
+    }
 }

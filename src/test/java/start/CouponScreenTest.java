@@ -170,6 +170,35 @@ public class CouponScreenTest {
     }
 
     @Test
+    public void theListsClaimAllRowTakesEveryCouponStillToTake() throws Exception {
+        // The shop lets its members take every coupon at once.
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("shops").get(0).getAsJsonObject().addProperty("couponClaimAll", true));
+        try {
+            AppStart app = member(new AppStart().open(null), "0912345678", "secret1", 8001L);
+            ActivityNavigator.of(CouponListFragment.class).navigate(app.activity);
+            String screen = app.settle().tap("claim_all_coupon_button").screen();
+            assertTrue(screen, screen.contains("\"Coupon claim all coupon popup\""));
+            screen = app.tap("Coupon claim all coupon").settle().screen();
+            assertFalse(screen, screen.contains("Coupon unclaimed coupon count"));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    @Test
+    public void aCodeKeyedIntoTheCouponCentreTakesItsCoupon() throws Exception {
+        AppStart app = member(new AppStart().open(null), "0977888999", "secret7", 8007L).tap("Hamburger").tap("Sidebar item couponlist");
+        drawn(app);
+        // A wrong code: the server's message.
+        String screen = drawn(app.tap("Cytero keyin hint=NOPE").tap("Cytero take"));
+        assertTrue(screen, screen.contains("\"No coupon has the code NOPE\""));
+        drawn(app.tap("OK").tap("Cytero keyin hint=SAVE10").tap("Cytero take"));
+        assertEquals("Coupon detail collect success", ShadowToast.getTextOfLatestToast());
+        screen = drawn(app.tap("Coupon center collected coupon page"));
+        assertTrue(screen, screen.contains("\"NT$10 off by code\""));
+    }
+
+    @Test
     public void aCouponOpensItsDetailFromTheListAndAMemberTakesIt() throws Exception {
         AppStart app = member(new AppStart().open(null), "0944555666", "secret4", 8004L).tap("Hamburger").tap("Sidebar item couponlist");
         drawn(app);
@@ -257,6 +286,15 @@ public class CouponScreenTest {
         String screen = drawn(app.tap("Button coupon use").tap("Button yes"));
         assertEquals(CouponOfflineUseActivity.class, app.activity.getClass());
         assertTrue(screen, screen.contains("\"SAVE10\""));
+    }
+
+    @Test
+    public void theShopsWebLinkToACouponOpensItsStoreCouponDetail() {
+        // The shop's web page of coupon 9006, as a link's custom web page.
+        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fcoupon%2Fdetail%2F9006");
+        assertEquals(ShopCouponDetailActivity.class, app.activity.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"NT$10 off by code\""));
     }
 
     @Test

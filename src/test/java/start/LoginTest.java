@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import com.torlanix.wallet.WalletWelcomeActivity;
 import navigation.NavigationHelper;
 import stubserver.ShopServer;
 import org.junit.BeforeClass;
+import registry.ActionRegistryHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -186,12 +188,12 @@ public class LoginTest {
         // A web page's link to the shop's web login opens the login screen, with the page's return address.
         AppStart web = new AppStart().open(null);
         String shop = System.getProperty("shop.server");
-        registry.ActionRegistryHolder.registry.resolveUrl(shop + "/V2/Login/Index?rt=" + shop + "/v2/app/PromotionList").execute(web.activity);
+        ActionRegistryHolder.registry.resolveUrl(shop + "/V2/Login/Index?rt=" + shop + "/v2/app/PromotionList").execute(web.activity);
         web.settle();
         assertEquals(web.screen(), LoginMainActivity.class, web.activity.getClass());
         assertEquals(shop + "/v2/app/PromotionList", web.activity.getIntent().getStringExtra("redirectUrl"));
         // Another site's login page is no shop page: it stays on the web.
-        org.junit.Assert.assertNull(registry.ActionRegistryHolder.registry.resolveUrl("https://www.facebook.com/login.php"));
+        assertNull(ActionRegistryHolder.registry.resolveUrl("https://www.facebook.com/login.php"));
     }
 
     @Test

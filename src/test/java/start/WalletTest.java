@@ -11,7 +11,11 @@ import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import app.settings2.AppSettings;
 import app.wallet.Page;
+import androidx.fragment.app.FragmentActivity;
+import app.wallet.ui.ViewIdRes;
+import com.garravio.sdk.wallet.DeleteCardFunction;
 import com.garravio.sdk.wallet.WalletActivity;
+import com.garravio.sdk.wallet.WalletFragment4;
 import com.torlanix.MainActivity;
 import java.time.Duration;
 import org.junit.Before;
@@ -62,10 +66,7 @@ public class WalletTest {
     @Test
     public void theSideBarsWalletRowOpensTheWallet() {
         AppStart app = new AppStart().open(null);
-        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
-                .blockingFirst();
-        new LoginPreferences().setMemberCode("M5001");
-        new LoginPreferences().setCardId(8001L);
+        signIn("0912345678", "secret1", "M5001", 8001L);
         // A shop with the multi-layer side bar (its setting as the launch stored it): the frequently used wallet row.
         new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
         app.tap("Hamburger");
@@ -77,10 +78,7 @@ public class WalletTest {
     @Test
     public void theBottomBarsWalletTabOpensTheWallet() {
         AppStart app = new AppStart().open(null);
-        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
-                .blockingFirst();
-        new LoginPreferences().setMemberCode("M5001");
-        new LoginPreferences().setCardId(8001L);
+        signIn("0912345678", "secret1", "M5001", 8001L);
         // The shop's bottom bar names the wallet's link as a custom-URL tab (WalletPageClickListener).
         app.tap("Torla Pay");
         assertEquals(WalletActivity.class, app.activity.getClass());
@@ -109,6 +107,33 @@ public class WalletTest {
         type(app, "135790");
         String renewed = app.screen().replaceFirst("(?s).*\"(PC\\d{14})\".*", "$1");
         assertTrue(app.screen(), renewed.matches("PC\\d{14}") && !renewed.equals(code));
+    }
+
+    @Test
+    public void theCreditCardPageMakesACardTheDefault() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Manage credit card entry");
+        // The member's credit cards as the server lists them; Lighthouse Bank's is the default, Harbour Bank's takes the tap.
+        assertTrue(app.screen(), app.screen().contains("\"Credit card manage\"") && app.screen().contains("Lighthouse Bank"));
+        app.tap("Default credit card");
+        // Back on the home page, the server lists Harbour Bank's card as the default.
+        app.activity.onBackPressed();
+        app.settle();
+        assertTrue(app.screen(), app.screen().matches("(?s).*\"Harbour Bank\".*\"Default credit card\".*\"\\*\\*\\*\\* 4242\".*"));
+    }
+
+    @Test
+    public void aCardDeletedOnTheCreditCardPageTakesThePasscode() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Manage credit card entry");
+        // The delete mark in the corner of Harbour Bank's card (an icon with no text to tap), then its confirmation.
+        WalletFragment4 page = (WalletFragment4) ((FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentById(ViewIdRes.content_fragment);
+        new DeleteCardFunction(page).invoke(page.getViewModel().getCards().getValue().get(0));
+        app.settle().tap("Delete credit card");
+        type(app, "135790");
+        // The passcode's grant voids the card on the server; the page lists what is left.
+        assertTrue(app.screen(), app.screen().contains("Lighthouse Bank") && !app.screen().contains("Harbour Bank"));
     }
 
     @Test
@@ -206,15 +231,19 @@ public class WalletTest {
     private static AppStart openWallet(String phone, String password, String memberCode, long card, Page page) {
         AppStart app = new AppStart().open(null);
         MainActivity main = (MainActivity) app.activity;
-        // Signed in as the app's login does: the login API sets the auth cookie, the member code is kept.
-        LoginApiHolder.loginApiService.loginByPassword(phone, password, "TW", 1, "AndroidApp", "Android", "")
-                .blockingFirst();
-        new LoginPreferences().setMemberCode(memberCode);
-        new LoginPreferences().setCardId(card);
+        signIn(phone, password, memberCode, card);
         // What the bottom bar's wallet tab does (WalletPageClickListener); the sign-in step ends at once for a member
         // who is signed in already, and hands its result back.
         main.getWalletLauncherStore().getLauncher().navigate(page, true, true);
         return app.settle();
+    }
+
+    /** Signed in as the app's login does: the login API sets the auth cookie, the member code and card are kept. */
+    private static void signIn(String phone, String password, String memberCode, long card) {
+        LoginApiHolder.loginApiService.loginByPassword(phone, password, "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode(memberCode);
+        new LoginPreferences().setCardId(card);
     }
 
     /** Types a code on the passcode page's keypad, a digit at a time, as the member does. */

@@ -35,7 +35,7 @@ import com.torlanix.web.MyInvoiceDetailV2Fragment
 import com.torlanix.web.MyLocationBooksFragment
 import com.torlanix.web.MyTradesOrderDetailFragment
 import com.torlanix.web.PointSwapRelayWebViewFragment
-import com.torlanix.web.PxWebWithControlFragment
+import com.torlanix.web.webStrategy.PxWebViewWithControlsFragment
 import com.torlanix.web.ShoppingGuideFragment
 import com.torlanix.web.TradesHistoryWebFragment
 import og.FragmentBuilder
@@ -230,7 +230,7 @@ object ThirtyEighthFragmentRegistration : (FragmentBuilder) -> Unit {
 
 object ThirtyNinthFragmentRegistration : (FragmentBuilder) -> Unit {
     override fun invoke(builder: FragmentBuilder) {
-        builder.register(PxWebWithControlFragment::class.java.name, PxWebWithControlRoute)
+        builder.register(PxWebViewWithControlsFragment::class.java.name, PxWebWithControlRoute)
     }
 }
 

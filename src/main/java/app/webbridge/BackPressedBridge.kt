@@ -21,12 +21,12 @@ internal class BackPressedBridge(
         delegate = TriggerWebScript("triggerWeb", payload, onResult)
     }
 
-    override fun onResult(js: String?) {
+    override fun onResult(js: String) {
         delegate.onResult(js)
     }
 
-    override fun getScript(): String {
-        return delegate.getScript()
+    override val script: String get() {
+        return delegate.script
     }
 
     private class TriggerWebScript(
@@ -34,8 +34,8 @@ internal class BackPressedBridge(
         val payload: JsTaskPayload,
         val callback: (result: BackPressedResult?) -> Unit
     ) : JsTask {
-        override fun onResult(js: String?) {
-            var json = js
+        override fun onResult(js: String) {
+            var json: String? = js
             // A literal "null" reply, in any letter case, counts as no reply. The callback then
             // gets null, and Gson never parses it.
             if (json?.equals("null", true) == true) {
@@ -47,7 +47,7 @@ internal class BackPressedBridge(
             callback(result)
         }
 
-        override fun getScript(): String {
+        override val script: String get() {
             return JsScriptBuilder.buildScript("triggerWeb", payload)
         }
     }

@@ -178,10 +178,10 @@ internal fun CardItem(
         ) {
             CreditCardItemContent(
                 item = card,
-                themeColor = themeColor,
+                cardColor = themeColor,
                 onCardClick = onCardClick,
                 onInstallmentClick = onInstallmentClick,
-            )
+            )()
         }
 
         // The padding after the 30 dp size shrinks the icon to 22 x 22 dp (30 - 8), inset from the

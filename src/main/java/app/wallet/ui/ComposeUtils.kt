@@ -37,6 +37,9 @@ object ComposeUtils {
     @Composable
     fun Dp.dpToSp(): TextUnit = with(LocalDensity.current) { toSp() }
 
+    /** The same, as the credit card rows read it. */
+    val Dp.sp: TextUnit @Composable get() = dpToSp()
+
     /**
      * composed gives each call site its own remembered interaction source. indication = null
      * removes the visual press feedback.

@@ -24,13 +24,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.garravio.sdk.wallet.CreditCardBrand
+import app.wallet.ui.ComposeUtils.sp
+import com.garravio.sdk.wallet.CardBrand
 
 /**
  * Renders one credit card row. Both callbacks receive this same item, so the caller decides what a
  * tap on the default marker or the installment entry does.
  */
-private class CreditCardItemContent(
+internal class CreditCardItemContent(
     val item: CreditCardManageItem,
     val cardColor: Int,
     val onCardClick: (CreditCardManageItem) -> Unit,
@@ -101,7 +102,7 @@ private class CreditCardItemContent(
                             .height(15.dp)
                             .width(15.dp)
                             .clickableNoIndication(
-                                enable = !item.isDefault,
+                                enabled = !item.isDefault,
                             ) {
                                 onCardClick.invoke(item)
                             },
@@ -115,7 +116,7 @@ private class CreditCardItemContent(
                         modifier = Modifier
                             .padding(start = 4.dp)
                             .clickableNoIndication(
-                                enable = !item.isDefault
+                                enabled = !item.isDefault
                             ) {
                                 onCardClick.invoke(item)
                             },
@@ -166,11 +167,11 @@ private class CreditCardItemContent(
                 }
                 // An unrecognised brand maps to null and no logo is drawn. The `when` covers every
                 // enum value plus null, so a new brand value needs its own branch here.
-                val cardBrand = when (CreditCardBrand.from(item.cardBrand)) {
-                    CreditCardBrand.VISA -> R.drawable.icon_visa
-                    CreditCardBrand.MASTERCARD -> R.drawable.icon_master
-                    CreditCardBrand.JCB -> R.drawable.icon_jcb
-                    CreditCardBrand.UNION_PAY -> R.drawable.icon_unionpay
+                val cardBrand = when (CardBrand.companion.fromName(item.cardBrand)) {
+                    CardBrand.Visa -> R.drawable.icon_visa
+                    CardBrand.MasterCard -> R.drawable.icon_master
+                    CardBrand.JCB -> R.drawable.icon_jcb
+                    CardBrand.UnionPay -> R.drawable.icon_unionpay
                     null -> null
                 }
                 if (cardBrand != null) {

@@ -7,3 +7,6 @@ data class CreditCardManageItemData(val uuid: String, val bank: String, val tag:
                                     val isDefault: Boolean, val isExpired: Boolean,
                                     val cardNumber: List<String>, val cardBrand: String,
                                     val hasInstalmentEntry: Boolean)
+
+/** The credit card page's row, under the name its composables use. */
+typealias CreditCardManageItem = CreditCardManageItemData

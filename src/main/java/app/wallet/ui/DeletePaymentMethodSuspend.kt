@@ -13,11 +13,11 @@ internal class DeletePaymentMethodSuspend(
     private val cardToken: String,
     private val methodId: String
 ) {
-    internal suspend fun delete() = repo.api.service.deletePaymentMethod(
-        userToken = userToken,
-        walletId = walletId,
-        cardToken = cardToken,
-        body = GrantRequest(
+    internal suspend fun delete() = repo.api.getService().voidPaymentMethod(
+        userToken,
+        walletId,
+        cardToken,
+        GrantRequest(
             grantCode = GrantCode(methodId)
         )
     )

@@ -17,7 +17,7 @@ class SetDefaultMethodCoroutine(
      * alongside the card fields.
      */
     suspend operator fun invoke() =
-        repo.api.getService().setDefaultMethod(
+        repo.api.getService().setDefaultPaymentMethod(
             cardUuid,
             cardNumber,
             imageUrl,

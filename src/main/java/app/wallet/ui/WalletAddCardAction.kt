@@ -3,6 +3,7 @@ package app.wallet.ui
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.garravio.sdk.wallet.NavStack
+import com.garravio.sdk.wallet.PasscodeFragment
 import com.garravio.sdk.wallet.WalletActionScene
 import com.garravio.sdk.wallet.WalletFragment4
 
@@ -18,8 +19,7 @@ class WalletAddCardAction(
         val vm = screen.viewModel
         vm.selectedUuid = card.uuid
         val activity = screen.requireActivity()
-        showFragment(
-            activity,
+        activity.showFragment(
             PasscodeFragment(), Bundle().apply {
                 putString("passcode.destination", WalletActionScene.DeleteCreditCard.name)
             }, NavStack.AddStack

@@ -11,4 +11,10 @@ data class WalletThemeColor(
     /** The colour that tints the pages' progress spinners. */
     @get:ColorInt
     val color: Int get() = primary
+
+    /** The same colours under the names the credit card page reads. */
+    @get:ColorInt
+    val primaryColor: Int get() = primary
+    @get:ColorInt
+    val onPrimaryColor: Int get() = secondary
 }

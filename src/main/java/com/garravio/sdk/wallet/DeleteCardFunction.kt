@@ -1,6 +1,6 @@
 package com.garravio.sdk.wallet
 
-import walletcore.CreditCardManageItemData
+import app.wallet.ui.CreditCardManageItemData
 import app.wallet.ui.NoOpAction2
 import app.wallet.ui.StringIds
 import app.wallet.ui.WalletAddCardAction

@@ -1,7 +1,7 @@
 package com.garravio.sdk.wallet
 
 import androidx.lifecycle.viewModelScope
-import walletcore.CreditCardManageItemData
+import app.wallet.ui.CreditCardManageItemData
 import app.wallet.ui.CreditCardManageViewModel
 import app.wallet.ui.SetDefaultCoroutine
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ class SetDefaultCardFunction(private val receiver: CreditCardManageViewModel): F
         // cleared again.
         if (!receiver.isSettingDefault){
             receiver.isSettingDefault = true
-            receiver.viewModelScope.launch(block = SetDefaultCoroutine(receiver, p1, null))
+            receiver.viewModelScope.launch(block = SetDefaultCoroutine(receiver, p1))
         }
     }
 

@@ -86,7 +86,7 @@ public interface WalletApi {
   Object voidPaymentMethod(@Header("N1-ACCESS-TOKEN") String accessToken,
       @Path("user-uuid") String userUuid,
       @Path("payment-method-id") String paymentMethodId,
-      @Body VoidRequest request, Continuation<? super Response<Unit>> continuation);
+      @Body GrantRequest request, Continuation<? super Response<Unit>> continuation);
 
   /**
    * Header order here is idempotency key, then access token. That is the reverse of

@@ -26,6 +26,7 @@ import app.wallet.ui.WalletContent
 import app.wallet.ui.WalletViewModel3
 import app.wallet.ui.formatCurrency
 import app.wallet.ui.indexOfFirst
+import app.wallet.ui.showFragment
 import com.garravio.sdk.wallet.view.SimpleToolBar
 import kotlinx.coroutines.launch
 import ui.listener2.ClickHandler
@@ -86,6 +87,7 @@ class WalletHomeFragment : Fragment() {
                         when (action) {
                             CardAction2.Settings -> ClickHandler(this).onClick(compose)
                             CardAction2.PayOffline -> PasscodeOfflineLauncher(this)()
+                            CardAction2.ManageCreditCard -> requireActivity().showFragment(WalletFragment4(), navStack = NavStack.AddStack)
                             // The member cards and the trade records are the app's pages: the wallet hands them back.
                             CardAction2.MemberCards -> RedirectLambda(this, WalletResultType.MemberCards)()
                             CardAction2.TradesHistory -> RedirectLambda(this, WalletResultType.TradesHistory)()

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torlanix.web.WebStrategy;
 
-import dialog.DialogHelper;
+import app.dialog2.DialogHelper;
 import app.resources4.StringIds;
 import navigation.ActivityUtils;
 
@@ -20,7 +20,7 @@ public class ErrorAlertStrategy implements WebStrategy {
 
     @Override
     public void handle(final FragmentActivity activity, Fragment fragment, WebView webView, @NonNull String url) throws Exception {
-        DialogHelper.showDialog(activity, null, activity.getString(StringIds.err_dialog_msg), activity.getString(StringIds.ok), new DialogInterface.OnClickListener() {
+        DialogHelper.showAlertDialog(activity, null, activity.getString(StringIds.err_dialog_msg), activity.getString(StringIds.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // OK is the only button, and it closes the hosting activity.

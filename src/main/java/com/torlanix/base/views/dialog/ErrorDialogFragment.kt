@@ -12,14 +12,20 @@ import app.resources4.StringIds
  */
 class ErrorDialogFragment : DialogFragment() {
 
-    var listener: DialogInterface.OnClickListener? = null
+    @JvmField
+    var onClickListener: DialogInterface.OnClickListener? = null
+
+    /** The same listener under the name that Kotlin callers give it. */
+    var listener: DialogInterface.OnClickListener?
+        get() = onClickListener
+        set(value) { onClickListener = value }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = arguments ?: Bundle()
         return AlertDialog.Builder(requireContext())
             .setTitle(args.getString("title"))
             .setMessage(args.getString("message"))
-            .setPositiveButton(StringIds.ok, listener)
+            .setPositiveButton(StringIds.ok, onClickListener)
             .create()
     }
 }

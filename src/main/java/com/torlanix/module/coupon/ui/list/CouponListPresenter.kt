@@ -4,6 +4,7 @@ import android.content.Context
 import app.coupon.async.CouponListMapper
 import app.coupon.async.CouponRepository
 import app.coupon.ticket.CouponAction
+import app.coupon.ticket.CouponHeaderItem
 import app.coupon.ticket.CouponListItem
 import app.coupon.ticket.CouponTicketItem
 import app.rx.CompositeDisposableHelper
@@ -51,7 +52,12 @@ class CouponListPresenter(
         claimAllEnabled = enabled
     }
 
-    override fun onReloadButtonClicked() = refresh(true)
+    /** The claim-all row's button: a member is asked to take the coupons still to take, a visitor to log in first. */
+    override fun onReloadButtonClicked() {
+        if (isLoggedIn()) view.setCouponCount(unclaimed().size) else view.showLoginDialog()
+    }
+
+    private fun unclaimed() = coupons.filter { !it.collected && it.status == Coupon2.CouponStatus.AVAILABLE }
 
     override fun refresh(showLoading: Boolean) {
         setLoading(showLoading)
@@ -73,7 +79,9 @@ class CouponListPresenter(
         coupons = list
         claimAllEnabled = repository.hasLoaded
         val mapper = CouponTicketMapper(context)
-        val items = list.map<Coupon2, CouponListItem> {
+        // Where the shop lets members claim all, the claim-all row with the count still to take comes first.
+        val count = unclaimed().size
+        val items = (if (claimAllEnabled && count > 0) listOf<CouponListItem>(CouponHeaderItem(count)) else emptyList()) + list.map<Coupon2, CouponListItem> {
             CouponTicketItem(if (it.collected) CouponAction.Use else CouponAction.Collect, it, mapper)
         }
         setLoading(false)
@@ -135,7 +143,7 @@ class CouponListPresenter(
     }
 
     override fun claimAllCoupons() {
-        coupons.filter { !it.collected && it.status == Coupon2.CouponStatus.AVAILABLE }.forEach(::takeCoupon)
+        unclaimed().forEach(::takeCoupon)
     }
 
     override fun onResume() {

@@ -1,0 +1,68 @@
+package app.wallet.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.garravio.sdk.wallet.CardAction
+import com.garravio.sdk.wallet.CreditCardPayTypeData
+import com.garravio.sdk.wallet.PaymentMethodType
+import com.garravio.sdk.wallet.User
+import kotlinx.coroutines.launch
+
+/**
+ * The credit card page's state: the wallet user's credit cards as the server lists them, and the
+ * change of the default card ([SetDefaultCoroutine]), after which the list is loaded again.
+ */
+class CreditCardManageViewModel(
+    val repo: WalletRepo,
+    val accessToken: String,
+    val user: User,
+) : BaseViewModel() {
+
+    val cards = MutableLiveData<List<CreditCardManageItem>>()
+
+    val loading = MutableLiveData<Boolean>()
+
+    /** The card action that the server took, for the page to tell. */
+    val cardAction = MutableLiveData<CardAction?>()
+
+    var isSettingDefault = false
+
+    /** The card that the delete confirmed, until the passcode step hands back its grant. */
+    var selectedUuid: String? = null
+
+    /** Deletes the card that the delete confirmed, under the grant that the passcode gave. */
+    fun deleteCard(grant: String) {
+        val card = selectedUuid ?: return
+        loading.value = true
+        viewModelScope.launch {
+            val result = emptyResult { DeletePaymentMethodSuspend(repo, accessToken, user.uuid, card, grant).delete() }
+            loading.value = false
+            when (result) {
+                is Result.Success -> {
+                    cardAction.value = CardAction.Delete
+                    loadCards()
+                }
+                is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
+                else -> {}
+            }
+        }
+    }
+
+    fun loadCards() {
+        loading.value = true
+        viewModelScope.launch {
+            val result = repo.submitRequest(accessToken, user.uuid, PaymentMethodType.CreditCard.name)
+            loading.value = false
+            when (result) {
+                is Result.Success -> cards.value = result.data.data.mapNotNull { method ->
+                    (method.payTypeData as? CreditCardPayTypeData)?.let {
+                        CreditCardManageItem(method.uuid, it.issuer, null, method.isDefault, method.isExpired,
+                            listOf("****", it.lastFour), it.cardBrand, false)
+                    }
+                }
+                is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.garravio.sdk.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.wallet.ui.CreditCardManageViewModel
+import app.wallet.ui.LayoutIds
+import app.wallet.ui.StringIds
+import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletCardList
+import app.wallet.ui.WalletViewModel3
+import com.garravio.sdk.wallet.view.SimpleToolBar
+
+/**
+ * The wallet's credit card page (the home page's "Manage credit card"): the wallet user's credit
+ * cards from the server in WalletCardList, in the wallet's colours; a card's default marker makes it
+ * the default (SetDefaultCardFunction), its corner deletes it (DeleteCardFunction).
+ */
+class WalletFragment4 : Fragment() {
+
+    /** Built on first use for the wallet user that the wallet's screen signed in. */
+    val viewModel: CreditCardManageViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+                CreditCardManageViewModel(wallet.repo, wallet.getToken(), wallet.getUserOrDefault())
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().supportFragmentManager.setFragmentResultListener("get.grant.request", this) { _, result ->
+            result.getString("get.grant.result")?.let { viewModel.deleteCard(it) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(LayoutIds.fragment_credit_card_manage, container, false)
+        val theme = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner) { info ->
+            view.findViewById<SimpleToolBar>(ViewIdRes.credit_card_manage_toolbar).apply {
+                title = getString(StringIds.credit_card_manage_title)
+                setBackgroundColor(android.graphics.Color.parseColor(info.walletColor.primary))
+                setTitleColor(android.graphics.Color.parseColor(info.walletColor.secondary))
+            }
+        }
+        viewModel.loading.observe(viewLifecycleOwner) {
+            view.findViewById<ProgressBar>(ViewIdRes.credit_card_manage_progressbar).visibility = if (it) View.VISIBLE else View.GONE
+        }
+        view.findViewById<ComposeView>(ViewIdRes.credit_card_manage_compose).setContent {
+            val cards by viewModel.cards.observeAsState()
+            val themeColor by theme.themeColor.observeAsState()
+            themeColor?.let {
+                WalletCardList(
+                    cards = cards,
+                    addCardEntries = emptyList(),
+                    walletThemeColor = it,
+                    addCard = {},
+                    setDefaultCard = SetDefaultCardFunction(viewModel),
+                    deleteCard = DeleteCardFunction(this),
+                    onInstallmentEntryClick = {},
+                )
+            }
+        }
+        viewModel.loadCards()
+        return view
+    }
+}
