@@ -2125,13 +2125,33 @@ public final class ShopServer {
                     }
                     o.add("GiftRules", giftRules);
                 }
+                // A promotion of groups (each its tag, title, colour and products) shows a tab a group.
+                if (promotion.has("groups")) {
+                    JsonArray groups = new JsonArray();
+                    for (JsonElement g : promotion.getAsJsonArray("groups")) {
+                        JsonObject group = new JsonObject();
+                        group.add("TagId", g.getAsJsonObject().get("tag"));
+                        group.add("Title", g.getAsJsonObject().get("title"));
+                        group.add("ColorCode", g.getAsJsonObject().get("color"));
+                        groups.add(group);
+                    }
+                    o.add("GroupList", groups);
+                }
+                // The messages that the page shows once, as it first opens.
+                JsonArray prompts = new JsonArray();
+                if (promotion.has("prompts")) for (JsonElement p : promotion.getAsJsonArray("prompts")) prompts.add(wrap("Message", p));
+                o.add("Prompts", prompts);
                 return returnCode("API0001", "", o);
             }
             case "getsalepagelist": {
                 JsonArray list = new JsonArray();
                 int start = Integer.parseInt(query.getOrDefault("startIndex", "0"));
                 int max = Integer.parseInt(query.getOrDefault("maxCount", "100"));
-                JsonArray inCategory = inCategory(productIds, Integer.parseInt(query.getOrDefault("categoryId", "0")));
+                JsonArray inGroup = productIds;
+                if (promotion.has("groups")) for (JsonElement g : promotion.getAsJsonArray("groups")) {
+                    if (g.getAsJsonObject().get("tag").getAsString().equals(query.get("tagIds"))) inGroup = g.getAsJsonObject().getAsJsonArray("productIds");
+                }
+                JsonArray inCategory = inCategory(inGroup, Integer.parseInt(query.getOrDefault("categoryId", "0")));
                 for (int i = start; i < inCategory.size() && i < start + max; i++) {
                     JsonObject product = product(inCategory.get(i).getAsString());
                     JsonObject o = new JsonObject();

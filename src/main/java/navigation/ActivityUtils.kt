@@ -97,6 +97,12 @@ object ActivityUtils {
             .navigate(context)
     }
 
+    /** Before the member leaves for another app: the web pages' cookies are written out, so a checkout's session is there on return. */
+    @JvmStatic
+    fun prepareForExternalApp(activity: Activity?) {
+        android.webkit.CookieManager.getInstance().flush()
+    }
+
     @JvmStatic
     fun finishActivity(activity: Activity?) {
         activity?.finish()

@@ -253,4 +253,25 @@ public class ContentTest {
         // Any other link loads in the page.
         assertTrue(!client.shouldOverrideUrlLoading(web, "https://localhost/v2/official"));
     }
+
+    @Test
+    public void aShopPagesLinksGoWhereTheirStrategiesSendThem() {
+        String server = System.getProperty("shop.server");
+        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/" + android.net.Uri.encode(server + "/V2/TradesOrder/TradesOrderList"))
+                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
+        Object page = ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+        android.webkit.WebView web = ((com.torlanix.web.WebViewWithControlsFragment) page).getWebView();
+        android.webkit.WebViewClient client = org.robolectric.Shadows.shadowOf(web).getWebViewClient();
+        // A plain link loads in the page; a link back home opens the app's home.
+        assertTrue(!client.shouldOverrideUrlLoading(web, server + "/V2/SalePage/Index/101"));
+        assertTrue(client.shouldOverrideUrlLoading(web, server + "/?ref=home"));
+        android.content.Intent home = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(home), home.getComponent().getClassName().equals("com.torlanix.MainActivity"));
+        // An order page's error that no case names shows the error alert.
+        assertTrue(client.shouldOverrideUrlLoading(web, server + "/V2/TradesOrder/TradesOrderList?err=Unknown"));
+        java.util.ArrayList<android.view.View> alert = new java.util.ArrayList<>();
+        app.top().findViewsWithText(alert, "Err dialog message", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(app.screen(), !alert.isEmpty());
+    }
 }

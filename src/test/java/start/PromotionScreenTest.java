@@ -68,6 +68,17 @@ public class PromotionScreenTest {
     }
 
     @Test
+    public void aPromotionsPromptShowsOnceAsItsPageFirstOpens() {
+        // Promotion 7004 tells of its gifts' stock.
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7004");
+        assertTrue(app.screen(), app.screen().contains("\"Pocket squares go while stocks last\""));
+        app.tap("OK");
+        app.activity.finish();
+        app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7004");
+        assertFalse(app.screen(), app.screen().contains("\"Pocket squares go while stocks last\""));
+    }
+
+    @Test
     public void aGiftRulesChooseOpensTheGiftCatalogueOfItsPromotionWithTheGiftsOfEachStep() {
         AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7003");
         app.tap("gift_promotion_gift_choose_button");
@@ -170,6 +181,22 @@ public class PromotionScreenTest {
             // A promotion that the shop doesn't have: the server's message.
             app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7999");
             assertEquals("No such promotion", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    @Test
+    public void aPromotionOfGroupsShowsATabAGroupWithThatGroupsProducts() throws Exception {
+        // Promotion 7001's products in two groups: the T-shirt among the tops, the mug among the homeware.
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("promotions").get(0).getAsJsonObject().add("groups", com.google.gson.JsonParser.parseString(
+                "[{\"tag\": \"tops\", \"title\": \"Tops\", \"color\": \"#1565C0\", \"productIds\": [101]},"
+                        + " {\"tag\": \"homeware\", \"title\": \"Homeware\", \"color\": \"#2E7D32\", \"productIds\": [102]}]")));
+        try {
+            AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("\"Tops\"") && screen.contains("\"Cotton T-shirt\"") && !screen.contains("\"Ceramic mug\""));
+            assertTrue(app.tap("Homeware").screen(), app.screen().contains("\"Ceramic mug\""));
         } finally {
             AppStart.startServer();
         }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The member's wallet, opened from the main screen's wallet launcher after the sign-in step. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +117,7 @@ public class WalletTest {
         // The member's credit cards as the server lists them; Lighthouse Bank's is the default, Harbour Bank's takes the tap.
         assertTrue(app.screen(), app.screen().contains("\"Credit card manage\"") && app.screen().contains("Lighthouse Bank"));
         app.tap("Default credit card");
+        assertEquals("Credit card set default success", ShadowToast.getTextOfLatestToast());
         // Back on the home page, the server lists Harbour Bank's card as the default.
         app.activity.onBackPressed();
         app.settle();

@@ -29,10 +29,10 @@ class WebLinkHandler : WebStrategy {
             // below still opens in both cases.
             if (prefs.isShoppingCartWebViewEnabled) {
                 val route = ShoppingCartV2Route.open(null, 1, RouteMetaFactory.instance)
-                route.applyTransition(BottomAnimConfigC)
+                route.withInfo(BottomAnimConfigC)
                 route.navigate(activity, null)
             } else {
-                val enableCart = CartFeatureHolder.Companion.getInstance(activity).isCartEnabled()
+                val enableCart = CartFeatureHolder.getInstance(activity).isEnabled()
                 // Either an enabled cart or an enabled session check gives the same shopping-cart
                 // route. Only when both are off is the route resolved from the cart scheme.
                 val startCartActivity = if (enableCart) {
@@ -44,7 +44,7 @@ class WebLinkHandler : WebStrategy {
                 }
                 startCartActivity.navigate(activity)
             }
-            val route = webViewContentRoute(RouteMetaFactory.instance,
+            val route = RouteMetaFactory.instance.webViewContentRoute(
                     WebActivityArgs("com.torlanix.base.router.args.MyTradesOrder", TradesOrderUrl.create()))
             route.navigate(activity, null)
             activity.finish()

@@ -132,6 +132,12 @@ object FeatureToggles {
     val scheme: String
         get() = System.getProperty("shop.scheme") ?: System.getenv("SHOP_SCHEME").orEmpty()
 
+    /** Whether a cart page of one store (its locationId) opens that store's cart. */
+    fun isLocationIdEnabled(): Boolean = preferences.getBoolean("com.torlanix.feature.locationid", false)
+
+    /** The checkout's payment platform (PaymentPlatform's value): PX in the retail store app's flavor. */
+    fun getPlatform(): String = if (AppConfig.isPxRetailEnabled()) PaymentPlatform.Px.value else ""
+
     /** The payment app the shop links out to for this method, or null where the shop sets none. */
     fun getAppDetails(method: app.config.PaymentMethod): app.config.AppDetails? =
         AppConfig.thirdPartyApp(method).takeIf { it.packageName().isNotEmpty() }?.let {

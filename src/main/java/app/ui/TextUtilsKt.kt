@@ -101,3 +101,28 @@ fun String.ensureHttps(): String {
         else -> "https:$this"
     }
 }
+
+/** A web address (http or https). */
+fun String.isHttpUrl(): Boolean = startsWith("http://", true) || startsWith("https://", true)
+
+/** A link of a payment app that the shop names (its url pattern), as the web cart's url overriders match them. */
+private fun String.isPaymentAppUrl(vararg methods: app.config.PaymentMethod): Boolean = methods.any { method ->
+    app.settings2.AppConfig.FeatureToggles.getAppDetails(method)?.let { contains(it.urlPattern(), true) } == true
+}
+
+/** LINE Pay's link, which the LINE app opens. */
+fun String.isLineAppUrl(): Boolean = isPaymentAppUrl(app.config.PaymentMethod.Line)
+
+/** A payment app's link whose payment the member then follows in the orders (JKOPay, iCash Pay, Poya Pay). */
+fun String.isMyTradesUrl(): Boolean =
+    isPaymentAppUrl(app.config.PaymentMethod.JKOPay, app.config.PaymentMethod.ICashPay, app.config.PaymentMethod.PoyaPay)
+
+/** The app's own page links (torlanix://<page>): a product's page, a web page. */
+fun String.isProductDetailUrl(): Boolean = startsWith(String.format(navigation.IntentRouter.SCHEME_FORMAT, "productpage"), true)
+
+fun String.isWebViewUrl(): Boolean = startsWith(String.format(navigation.IntentRouter.SCHEME_FORMAT, "webview"), true)
+
+/** A link that no web page loads (phone, mail, SMS, map, store, intent). */
+fun String.isSpecialUrl(): Boolean = app.weburl.WebUrlHelper.isSpecialUrl(this)
+
+fun String.startsWithPrefix(prefix: String): Boolean = startsWith(prefix, true)

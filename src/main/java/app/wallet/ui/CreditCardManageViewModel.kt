@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garravio.sdk.wallet.CardAction
 import com.garravio.sdk.wallet.CreditCardPayTypeData
 import com.garravio.sdk.wallet.PaymentMethodType
+import com.garravio.sdk.wallet.SetDefaultErrorKind
 import com.garravio.sdk.wallet.User
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,16 @@ class CreditCardManageViewModel(
     /** The card action that the server took, for the page to tell. */
     val cardAction = MutableLiveData<CardAction?>()
 
+    /** Why the server refused the last change, until the page's dialog clears it. */
+    val error = MutableLiveData<SetDefaultErrorKind?>()
+    val errorMessage: MutableLiveData<SetDefaultErrorKind?> get() = error
+
+    val walletThemeColor = MutableLiveData<WalletThemeColor>()
+
+    val addCardEntries = MutableLiveData<List<AddCardEntry>>()
+
+    val cardEntryParam = MutableLiveData<String?>()
+
     var isSettingDefault = false
 
     /** The card that the delete confirmed, until the passcode step hands back its grant. */
@@ -42,11 +53,15 @@ class CreditCardManageViewModel(
                     cardAction.value = CardAction.Delete
                     loadCards()
                 }
+                is Result.Fail -> error.value = SetDefaultErrorKind.companion.fromName(result.errorData.body.errorCode)
                 is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
-                else -> {}
+                is Result.Error -> error.value = SetDefaultErrorKind.SystemError
             }
         }
     }
+
+    /** The list as the server holds it now, after a refused change. */
+    fun reset() = loadCards()
 
     fun loadCards() {
         loading.value = true

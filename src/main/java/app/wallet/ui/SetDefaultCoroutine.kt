@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import com.garravio.sdk.wallet.CardAction
+import com.garravio.sdk.wallet.SetDefaultErrorKind
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,8 +24,9 @@ class SetDefaultCoroutine(
                 viewModel.cardAction.value = CardAction.SetDefault
                 viewModel.loadCards()
             }
+            is Result.Fail -> viewModel.error.value = SetDefaultErrorKind.companion.fromName(result.errorData.body.errorCode)
             is Result.SharedFail -> viewModel.navigationLiveData.value = result.sharedErrorCode
-            else -> {}
+            is Result.Error -> viewModel.error.value = SetDefaultErrorKind.SystemError
         }
     }
 }

@@ -109,16 +109,16 @@ internal class WalletChangeObserver(private val owner: WalletFragment4, private 
                         )
                         SetDefaultErrorKind.SystemError -> Pair(
                             owner.getString(StringIds.error_dialog_system_description),
-                            BackPressAction.instance
+                            BackPressAction
                         )
                         SetDefaultErrorKind.SystemFatalError -> Pair(
                             owner.getString(StringIds.error_dialog_system_description),
-                            FatalErrorAction.instance
+                            ShowSystemErrorAction
                         )
                     }
                     owner.requireActivity().showErrorDialog(
-                        desc = entry.first,
-                        action = entry.second
+                        msg = entry.first,
+                        onClick = entry.second
                     )
                 }
             }

@@ -10,16 +10,21 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
+import app.callback2.LoadingView;
+import app.calvatia.CalvaTiaResolver;
+import app.dialog2.DialogHelper;
 import app.ui.BackPressInterceptor;
 import com.torlanix.base.views.appcompat.RetrofitActionBarFragment;
 
 /**
  * Page that shows a web address (url), or an HTML text (htmlContent), in a web view, with a
  * progress bar while a page loads. Subclasses set url, title or htmlContent in onCreate. Back
- * steps through the page's history before it leaves the page.
+ * steps through the page's history before it leaves the page. A link that the page follows goes where
+ * its strategy (CalvaTiaResolver) sends it; one that no strategy takes loads in the page.
  */
-public class WebViewWithControlsFragment extends RetrofitActionBarFragment implements BackPressInterceptor {
+public class WebViewWithControlsFragment extends RetrofitActionBarFragment implements BackPressInterceptor, LoadingView {
 
     public String url;
     public String title;
@@ -127,6 +132,21 @@ public class WebViewWithControlsFragment extends RetrofitActionBarFragment imple
     }
 
     @Override
+    public void showProgress() {
+        showLoading();
+    }
+
+    @Override
+    public void showDialog(String message) {
+        DialogHelper.showMessageDialog(requireContext(), message, null);
+    }
+
+    @Override
+    public void showToast(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
     public boolean onBackPressed() {
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
@@ -136,9 +156,23 @@ public class WebViewWithControlsFragment extends RetrofitActionBarFragment imple
     }
 
     /**
-     * Shows the progress bar while a page loads.
+     * Shows the progress bar while a page loads, and hands a followed link to its strategy.
      */
     public class ControlsWebClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            WebStrategy strategy = new CalvaTiaResolver().resolve(WebViewWithControlsFragment.this, url, null);
+            if (strategy == null) {
+                return false;
+            }
+            try {
+                strategy.handle(getActivity(), WebViewWithControlsFragment.this, view, url);
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);

@@ -14,5 +14,14 @@ public enum SetDefaultErrorKind {
    public static final SetDefaultErrorKindCompanion companion = new SetDefaultErrorKindCompanion();
 
    public static final class SetDefaultErrorKindCompanion {
+      /** The kind that the server's error code names; any other code is a system error. */
+      public final SetDefaultErrorKind fromName(String name) {
+         for (SetDefaultErrorKind kind : values()) {
+            if (kind.name().equals(name)) {
+               return kind;
+            }
+         }
+         return SystemError;
+      }
    }
 }

@@ -16,4 +16,9 @@ data class WalletColor(
 
     /** Icons and text drawn on the background. */
     val foregroundColor: String get() = secondary
+
+    /** The three colours under the names the credit card page reads. */
+    val primaryColor: String get() = primary
+    val secondaryColor: String get() = secondary
+    val tertiaryColor: String get() = tertiary
 }

@@ -18,6 +18,7 @@ import app.wallet.ui.LayoutIds
 import app.wallet.ui.StringIds
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletCardList
+import app.wallet.ui.WalletChangeObserver
 import app.wallet.ui.WalletViewModel3
 import com.garravio.sdk.wallet.view.SimpleToolBar
 
@@ -38,6 +39,10 @@ class WalletFragment4 : Fragment() {
         }
     }
 
+    fun viewModel(): CreditCardManageViewModel = viewModel
+
+    fun walletViewModel(): CreditCardManageViewModel = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireActivity().supportFragmentManager.setFragmentResultListener("get.grant.request", this) { _, result ->
@@ -47,8 +52,12 @@ class WalletFragment4 : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.fragment_credit_card_manage, container, false)
-        val theme = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
-        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner) { info ->
+        val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+        wallet.cardListState.observe(viewLifecycleOwner, WalletChangeObserver(this, 0))
+        viewModel.cardAction.observe(viewLifecycleOwner, WalletChangeObserver(this, 2))
+        viewModel.cardEntryParam.observe(viewLifecycleOwner, WalletChangeObserver(this, 3))
+        viewModel.error.observe(viewLifecycleOwner, WalletChangeObserver(this, 4))
+        wallet.cardListState.observe(viewLifecycleOwner) { info ->
             view.findViewById<SimpleToolBar>(ViewIdRes.credit_card_manage_toolbar).apply {
                 title = getString(StringIds.credit_card_manage_title)
                 setBackgroundColor(android.graphics.Color.parseColor(info.walletColor.primary))
@@ -60,7 +69,7 @@ class WalletFragment4 : Fragment() {
         }
         view.findViewById<ComposeView>(ViewIdRes.credit_card_manage_compose).setContent {
             val cards by viewModel.cards.observeAsState()
-            val themeColor by theme.themeColor.observeAsState()
+            val themeColor by viewModel.walletThemeColor.observeAsState()
             themeColor?.let {
                 WalletCardList(
                     cards = cards,

@@ -39,9 +39,9 @@ class LineAppWebStrategy : WebStrategy {
             // versionCode is read from the package named in the Line app details. For example,
             // minVersion 100 with an installed 99 shows the dialog.
             val lineAppVersion = AppConfig.FeatureToggles.getAppDetails(PaymentMethod.Line).let {
-                packageManager.getPackageInfo(it.packageName, 0).versionCode
+                packageManager.getPackageInfo(it?.packageName.orEmpty(), 0).versionCode
             }
-            val minVersion = AppConfig.FeatureToggles.getAppDetails(PaymentMethod.Line).minVersion
+            val minVersion = AppConfig.FeatureToggles.getAppDetails(PaymentMethod.Line)?.minVersion ?: 0
 
             if (minVersion <= lineAppVersion) {
                 // This prepares for leaving to an external app before Line is launched.
@@ -74,7 +74,7 @@ class LineAppWebStrategy : WebStrategy {
                 activity.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=${AppConfig.FeatureToggles.getAppDetails(PaymentMethod.Line).packageName}")
+                        Uri.parse("market://details?id=${AppConfig.FeatureToggles.getAppDetails(PaymentMethod.Line)?.packageName}")
                     )
                 )
             }
@@ -94,11 +94,9 @@ class LineAppWebStrategy : WebStrategy {
                             null,
                             1,
                             RouteMetaFactory.instance
-                        ).apply {
-                            animConfig = BottomAnimConfigC
-                        }.navigate(this, null)
+                        ).withInfo(BottomAnimConfigC).navigate(this, null)
                     } else {
-                        if (CartFeatureHolder.Holder.getInstance(activity).isCartFeatureEnabled) {
+                        if (CartFeatureHolder.getInstance(activity).isEnabled()) {
                             NavigationHelper.shoppingCartRoute().navigate(this)
                         } else if (SessionCheck.isEnabled()) {
                             NavigationHelper.shoppingCartRoute().navigate(this)

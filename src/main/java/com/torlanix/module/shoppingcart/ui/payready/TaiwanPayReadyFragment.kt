@@ -3,17 +3,20 @@ package com.torlanix.module.shoppingcart.ui.payready
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.config.PaymentMethod
 import app.payment2.PaymentProviderBase
 import app.payment2.ThirdPartyPaymentFactory
+import app.payment2.WebRedirectResolver
 
 /**
  * The pay step's page, the url that PayReadyActivity hands over: each page that it loads goes
  * through handleUrl, and the page's pay button (onClickPaymentButton) runs the payment of a pay type
  * that has an app of its own (Google Pay, TalsaRo) through ThirdPartyPaymentFactory; a payment that
- * fails, as a declined one, is told in a dialog.
+ * fails, as a declined one, is told in a dialog; a link that the payment under way hands on (its
+ * WebRedirectResolver's) goes to the payment.
  */
 open class TaiwanPayReadyFragment : PayReadyFragment() {
 
@@ -30,6 +33,13 @@ open class TaiwanPayReadyFragment : PayReadyFragment() {
 
             override fun onPageFinished(view: WebView, url: String) {
                 controls.onPageFinished(view, url)
+            }
+
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val link = request.url.toString()
+                val strategy = (ThirdPartyPaymentFactory.currentPayment as? WebRedirectResolver)?.resolveRedirect(link) ?: return false
+                strategy.handle(requireActivity(), this@TaiwanPayReadyFragment, view, link)
+                return true
             }
         }
     }
