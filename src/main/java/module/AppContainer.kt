@@ -30,15 +30,6 @@ object AppContainer {
     /** The bottom navigation bar's tabs. */
     fun getNavBarConfig(): NavBarConfig = NavBarConfig
 
-    /** The switch of the cart's session check (SessionCheck), as the shop sets it in the feature preferences. */
-    fun getFeatureConfig(): FeatureConfig = FeatureConfig
-
-    object FeatureConfig {
-        fun isEnabled(): Boolean = app.settings2.AppConfig.application
-            .getSharedPreferences("com.torlanix.feature", android.content.Context.MODE_PRIVATE)
-            .getBoolean("com.torlanix.feature.sessioncheck", false)
-    }
-
     /** The screen that the promotion list shows inside it, as the promotion module names it. */
     fun promotionListFragmentName(): String? = getModules().filterIsInstance<TextSource>().firstOrNull()?.getSummary()
 }

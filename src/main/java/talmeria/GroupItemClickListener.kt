@@ -11,8 +11,8 @@ import com.torlanix.productcard.view.talmeria.TalmeRiaView
 class GroupItemClickListener(val groupView: TalmeRiaView, val item: TalmeRia.GroupItem, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(kind) {
-            0 -> groupView.onSalePageClick?.invoke(item.salePageId)
-            else -> groupView.onSalePageClick?.invoke(item.salePageId)
+            0 -> groupView.onGroupItemClickListener?.invoke(item.salePageId)
+            else -> groupView.onGroupItemClickListener?.invoke(item.salePageId)
         }
     }
 }

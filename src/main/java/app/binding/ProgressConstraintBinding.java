@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import component.ComponentView;
+import app.component.ComponentView;
 
 /**
  * ConstraintLayout root holding a progress bar. The root is what callers attach to a parent.

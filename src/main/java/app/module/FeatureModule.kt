@@ -1,6 +1,6 @@
 package app.module
 
-import app.feature.FeatureServiceContract
+import module.ModuleApplication as FeatureServiceContract
 import android.content.Context
 
 /**

@@ -33,7 +33,7 @@ class TalmeRiaView @JvmOverloads constructor(
 
     val binding: LinearTextBinding
 
-    private var onGroupItemClickListener: ((index: Int) -> Unit)? = null
+    internal var onGroupItemClickListener: ((index: Int) -> Unit)? = null
 
     init {
         val inflater = InflaterProvider.getInflater(context)
