@@ -225,7 +225,8 @@ public final class ShopServer {
                 JsonObject c = new JsonObject();
                 c.add("CardMetaId", card.has("metaId") ? card.get("metaId") : new JsonPrimitive(0));
                 c.add("MembershipCardCode", card.get("barcode"));
-                c.addProperty("IsDefault", card == member.getAsJsonObject("card"));
+                c.addProperty("IsDefault", member.has("defaultCard") ? card.get("barcode").equals(member.get("defaultCard"))
+                        : card == member.getAsJsonObject("card"));
                 c.addProperty("IsOnline", card == member.getAsJsonObject("card"));
                 cards.add(c);
             }
@@ -472,6 +473,19 @@ public final class ShopServer {
             JsonObject body = body(exchange);
             return bindStoreCard(member(exchange, shop(body.get("ShopId").getAsString())), body.get("MembershipCardCode").getAsString(),
                     path.equalsIgnoreCase("/webapi/MembershipCard/Bind"));
+        }
+        if (path.equalsIgnoreCase("/webapi/MembershipCard/SetDefault")) {
+            // One of the member's cards becomes the default card; API0002 for a card the member doesn't hold.
+            JsonObject body = body(exchange);
+            JsonObject member = member(exchange, shop(body.get("ShopId").getAsString()));
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            for (JsonObject card : memberCards(member)) {
+                if (card.get("barcode").equals(body.get("MembershipCardCode"))) {
+                    member.add("defaultCard", card.get("barcode"));
+                    return returnCode("API0001", "", null);
+                }
+            }
+            return returnCode("API0002", "", null);
         }
         if (path.equalsIgnoreCase("/webapi/MembershipCard/TransferPoint")) {
             // The point lots of one of the member's cards move to another of them.

@@ -177,6 +177,18 @@ public class MemberZoneTest {
 
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
+    public void aTappedCardBecomesTheDefaultCardThroughTheServer() {
+        String screen = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0922333444").tap("login_phone_input_submit")
+                .tap("login_password_input=secret2").tap("login_password_confirm").tap("Member card manager")
+                .tap("Torla store card").screen();
+        assertEquals("Member card manager set default card success", ShadowToast.getTextOfLatestToast());
+        int marker = screen.indexOf("Member card manager item default card");
+        assertTrue(screen, marker > screen.indexOf("\"3100008899\"") && marker == screen.lastIndexOf("Member card manager item default card"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     public void aForgottenCardsCodeIsTextedToTheMembersPhone() {
         String screen = signedIn().tap("Member card manager").tap("Member bind card")
                 .tap("Member card manager bind card forget card code").tap("Forget member card send verify code").screen();

@@ -37,8 +37,9 @@ class MemberCardViewHolder3(itemView: View) : BaseCardViewHolder(itemView) {
         binding.cardCode.text = data.code
 
         // Default card marker
-        binding.defaultCardIcon.visibility = View.GONE
-        binding.defaultCardText.visibility = View.GONE
+        val defaultMarker = if (data.isDefaultCard) View.VISIBLE else View.GONE
+        binding.defaultCardIcon.visibility = defaultMarker
+        binding.defaultCardText.visibility = defaultMarker
 
         // Card image
         ImageLoader.getInstance(context)
@@ -72,8 +73,10 @@ class MemberCardViewHolder3(itemView: View) : BaseCardViewHolder(itemView) {
             }
         }
 
-        // Card click
-        binding.cardContainer.setOnClickListener(null)
+        // Card click: a card other than the default one is made the default
+        binding.cardContainer.setOnClickListener(
+            if (data.isDefaultCard) null else CardItemClickListener(this, data, 1)
+        )
 
         // Points section
         if (data.isPointsEnable) {

@@ -1,7 +1,7 @@
 package app.brivanor.cardmanager
 
-import app.api.SetDefaultMemberCardState
-import app.events.LiveEventUtils
+import app.api.setDefaultMemberCardState
+import livedata.LiveEventUtils
 import logging.ErrorLogger
 import app.settings2.AppConfig
 import com.torlanix.data.model.brivanor.MemberDefaultCardSettingData
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Sets cardCode as the default member card for the configured shop and, on success, stores it in
  * member preferences.
  */
-class SetDefaultMemberCardCoroutine(
+internal class SetDefaultMemberCardCoroutine(
     private val loggable: Boolean,
     private val repo: MemberCardManagerViewModel,
     private val cardCode: String,
@@ -21,21 +21,21 @@ class SetDefaultMemberCardCoroutine(
 
     suspend fun run() {
         try {
-            repo.progressLiveData.postValue(ShowProgressEvent(true))
+            repo.loadingEvent.postValue(LoadingStatus(true))
             val requestBody = MemberDefaultCardSettingRequestBody(
-                AppConfig.FeatureToggles.getShopId(),
+                AppConfig.getShopId(),
                 cardCode
             )
             // The request runs on the IO dispatcher, and run() resumes on the caller's context
             // afterwards.
             val responseData: MemberDefaultCardSettingData =
-                withContext(Dispatchers.IO, SetDefaultMemberCardState(requestBody))
+                withContext(Dispatchers.IO) { setDefaultMemberCardState(requestBody) }
             // Only API0001 counts as success. Every other return code posts the generic error.
             when (responseData.returnCode) {
                 MemberDefaultCardSettingData.ReturnCode.API0001 -> {
-                    LiveEventUtils.send(repo.memberCardUpdateEvent)
-                    val repository = repo.repository
-                    val prefs = repository.memberPrefs
+                    LiveEventUtils.send(repo.toastEvent)
+                    val repository = repo.repo
+                    val prefs = repository.memberHelper
                     val editor = prefs.sharedPreferences.edit()
                     editor.putString(
                         "com.login.member.default.card.code",
@@ -46,17 +46,17 @@ class SetDefaultMemberCardCoroutine(
                     editor.apply()
                 }
 
-                else -> repo.errorLiveData.postValue(ShowErrorMessage())
+                else -> repo.resultEvent.postValue(ShowErrorMessage())
             }
         } catch (e: Throwable) {
             // Every Throwable ends as the same generic error. It is logged only when loggable is
             // set.
             if (loggable) ErrorLogger.log(e)
-            repo.errorLiveData.postValue(ShowErrorMessage())
+            repo.resultEvent.postValue(ShowErrorMessage())
         } finally {
             // Runs on success, on a failed return code and on an exception, so progress is always
             // hidden.
-            repo.progressLiveData.postValue(ShowProgressEvent(false))
+            repo.loadingEvent.postValue(LoadingStatus(false))
         }
     }
 }

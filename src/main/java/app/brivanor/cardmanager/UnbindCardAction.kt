@@ -17,7 +17,7 @@ class UnbindCardAction(
         val viewModel = fragment.viewModel
         val membershipCardCode = card.code
         viewModel.viewModelScope.launch {
-            unbindMemberCardContinuation(false, viewModel, membershipCardCode)
+            SetDefaultMemberCardCoroutine(false, viewModel, membershipCardCode).run()
         }
     }
 }

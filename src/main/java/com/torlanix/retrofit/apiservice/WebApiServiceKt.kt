@@ -440,7 +440,7 @@ interface WebApiServiceKt {
     suspend fun sendForgottenMembershipCardSMSByVoice(@Query("shopId") shopId: Int): Response<SendVerifyCodeByVoice>
 
     @POST("/webapi/MembershipCard/SetDefault")
-    suspend fun setDefaultMemberCard(@Body body: com.torlanix.data.model.brivanor.MemberDefaultCardSettingRequestBody): Response<String>
+    suspend fun setDefaultMemberCard(@Body body: com.torlanix.data.model.brivanor.MemberDefaultCardSettingRequestBody): Response<com.torlanix.data.model.brivanor.MemberDefaultCardSettingData>
 
     @GET("/webapi/ShoppingCart/GetCount")
     suspend fun getShoppingCartItemCount(@Query("shopId") shopId: String): Response<String>

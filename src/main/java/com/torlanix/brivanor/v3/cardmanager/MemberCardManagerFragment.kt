@@ -16,6 +16,7 @@ import app.brivanor.cardmanager.MemberCardManagerViewModelFactory
 import app.brivanor.cardmanager.MemberCardObserver
 import app.brivanor.cardmanager.MemberCardRepository
 import app.brivanor.cardmanager.RemoveCardAction
+import app.brivanor.cardmanager.SetDefaultCardAction
 import app.brivanor.cardmanager.TransferPointAction
 import app.lanbetro.BrivaNorPreferences
 import app.resources4.R
@@ -48,6 +49,7 @@ class MemberCardManagerFragment : ActionBarFragment() {
         view.findViewById<View>(R.id.bind_member_card).setOnClickListener(MultiClickListener(this))
         cardListStore.onCardAction = RemoveCardAction(this)
         cardListStore.onItemClick = TransferPointAction(this)
+        cardListStore.onCardSelected = SetDefaultCardAction(this)
         // Each of the view model's results goes to the observer kind that shows it.
         viewModel.resultEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 0))
         viewModel.unbindFailEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 1))
