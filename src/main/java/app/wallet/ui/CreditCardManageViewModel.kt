@@ -48,15 +48,20 @@ class CreditCardManageViewModel(
         viewModelScope.launch {
             val result = emptyResult { DeletePaymentMethodSuspend(repo, accessToken, user.uuid, card, grant).delete() }
             loading.value = false
-            when (result) {
-                is Result.Success -> {
-                    cardAction.value = CardAction.Delete
-                    loadCards()
-                }
-                is Result.Fail -> error.value = SetDefaultErrorKind.companion.fromName(result.errorData.body.errorCode)
-                is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
-                is Result.Error -> error.value = SetDefaultErrorKind.SystemError
+            tell(result, CardAction.Delete)
+        }
+    }
+
+    /** The server's answer to a change of a card: on success the page tells it and loads the cards again. */
+    internal fun tell(result: Result<EmptyModel>, action: CardAction) {
+        when (result) {
+            is Result.Success -> {
+                cardAction.value = action
+                loadCards()
             }
+            is Result.Fail -> error.value = SetDefaultErrorKind.companion.fromName(result.errorData.body.errorCode)
+            is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
+            is Result.Error -> error.value = SetDefaultErrorKind.SystemError
         }
     }
 

@@ -1,7 +1,6 @@
 package app.wallet.ui
 
 import com.garravio.sdk.wallet.CardAction
-import com.garravio.sdk.wallet.SetDefaultErrorKind
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,14 +18,6 @@ class SetDefaultCoroutine(
         }
         viewModel.loading.value = false
         viewModel.isSettingDefault = false
-        when (result) {
-            is Result.Success -> {
-                viewModel.cardAction.value = CardAction.SetDefault
-                viewModel.loadCards()
-            }
-            is Result.Fail -> viewModel.error.value = SetDefaultErrorKind.companion.fromName(result.errorData.body.errorCode)
-            is Result.SharedFail -> viewModel.navigationLiveData.value = result.sharedErrorCode
-            is Result.Error -> viewModel.error.value = SetDefaultErrorKind.SystemError
-        }
+        viewModel.tell(result, CardAction.SetDefault)
     }
 }

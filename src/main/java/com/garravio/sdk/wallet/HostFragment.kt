@@ -67,8 +67,7 @@ class HostFragment : Fragment() {
         ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner) { info ->
             view.findViewById<SimpleToolBar>(ViewIdRes.pay_offline_toolbar).apply {
                 title = getString(StringIds.pay_offline_title)
-                setBackgroundColor(android.graphics.Color.parseColor(info.walletColor.primary))
-                setTitleColor(android.graphics.Color.parseColor(info.walletColor.secondary))
+                setWalletColor(info.walletColor)
             }
         }
         if (viewModel.grant == null) {

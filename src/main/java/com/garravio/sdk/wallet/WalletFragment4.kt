@@ -60,8 +60,7 @@ class WalletFragment4 : Fragment() {
         wallet.cardListState.observe(viewLifecycleOwner) { info ->
             view.findViewById<SimpleToolBar>(ViewIdRes.credit_card_manage_toolbar).apply {
                 title = getString(StringIds.credit_card_manage_title)
-                setBackgroundColor(android.graphics.Color.parseColor(info.walletColor.primary))
-                setTitleColor(android.graphics.Color.parseColor(info.walletColor.secondary))
+                setWalletColor(info.walletColor)
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) {

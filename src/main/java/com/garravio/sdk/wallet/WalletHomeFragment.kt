@@ -53,8 +53,7 @@ class WalletHomeFragment : Fragment() {
             theme.setWalletColor(info.walletColor)
             view.findViewById<SimpleToolBar>(ViewIdRes.manage_toolbar).apply {
                 title = info.userName
-                setBackgroundColor(android.graphics.Color.parseColor(info.walletColor.primary))
-                setTitleColor(android.graphics.Color.parseColor(info.walletColor.secondary))
+                setWalletColor(info.walletColor)
             }
         }
         var storedValues by mutableStateOf<CardCodeSubmitEvent?>(null)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.Toolbar
+import com.garravio.sdk.wallet.WalletColor
 
 /** The wallet pages' toolbar, whose title and icons take the wallet's theme colours. */
 class SimpleToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Toolbar(context, attrs) {
@@ -28,6 +29,12 @@ class SimpleToolBar @JvmOverloads constructor(context: Context, attrs: Attribute
         setTitleColor(color)
         setNavigationIconColor(color)
         setActionIconColor(color)
+    }
+
+    /** The wallet's colours: its primary behind the bar, its secondary on the title. */
+    fun setWalletColor(color: WalletColor) {
+        setBackgroundColor(android.graphics.Color.parseColor(color.primary))
+        setTitleColor(android.graphics.Color.parseColor(color.secondary))
     }
 
     // The same tints under the names their callers use.
