@@ -2479,8 +2479,12 @@ public final class ShopServer {
             o.add("SalepageList", list);
             return o;
         }
-        if ((m = Pattern.compile("/webapi/salepagev2/getsalepagev2info/(\\d+)/(\\d+)/\\d+").matcher(p)).matches()) {
+        if ((m = Pattern.compile("/webapi/salepagev2/getsalepagev2info/(\\d+)/([^/]+)/\\d+").matcher(p)).matches()) {
+            // A hidden page is asked for by its code (the product's "code") where another's id stands.
             JsonObject product = product(m.group(2));
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                if (product == null && e.getAsJsonObject().has("code") && e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(m.group(2))) product = e.getAsJsonObject();
+            }
             return product == null ? returnCode("API0002", "No such sale page", null) : returnCode("API0001", "", salePageInfo(exchange, product));
         }
         if (p.equals("/webapi/briredex/getregularsalepagesetting")) {

@@ -55,11 +55,13 @@ public class ProductPageTest {
         assertTrue(screen, screen.contains("#product_price_price_textview \"490\""));
     }
 
-    /** A product link (/SalePage/Index/<id>, here a CustomWebPage target) opens that product's page. */
+    /** A product link (/SalePage/Index/<id>, here a CustomWebPage target) opens that product's page; a code in the id's place, the page that has it. */
     @Test
     public void productLinkOpensTheProductsPage() {
         String screen = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2FSalePage%2FIndex%2F102").screen();
         assertTrue(screen, screen.contains("#viewholder_product_pager_title_textview \"Ceramic mug\""));
+        screen = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2FSalePage%2FIndex%2FDINE500").screen();
+        assertTrue(screen, screen.contains("#viewholder_product_pager_title_textview \"Dining gift token\""));
     }
 
     /** A push whose target is a SalePage opens that product's page when its notification is tapped. */

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.TextView
 import com.torlanix.R
+import com.torlanix.data.model.newo2o.CityAreaDataAreaList
 import com.torlanix.data.model.newo2o.CityAreaListDataList
 
 /**
@@ -39,7 +40,8 @@ class CityAreaAdapter(private val context: Context, private val rows: List<CityA
         row(convertView, parent, rows[groupPosition].title, groupPosition, -1)
 
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
-        val title = if (childPosition == 0) rows[groupPosition].title else rows[groupPosition].cityAreaDataAreaLists[childPosition - 1].title
+        val child = getChild(groupPosition, childPosition)
+        val title = if (child is CityAreaDataAreaList) child.title else (child as CityAreaListDataList).title
         return row(convertView, parent, title, groupPosition, childPosition)
     }
 
