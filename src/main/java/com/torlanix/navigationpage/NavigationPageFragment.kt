@@ -828,7 +828,7 @@ class NavigationPageFragment : Fragment() {
                 ActivityUtils.notifyTabPage(NotifyTabType.NormalMessage)
             }
             SalePageListHistoryFragment::class.java.name -> {
-                ActivityUtils.fragmentPage(SalePageListHistoryFragment::class.java, null)
+                ActivityUtils.browseHistoryRoute()
             }
             InviteCodeFragment::class.java.name -> {
                 RouteNavigator(AppRouter.route("com.torlanix.base.router.args.InviteCodeFragment"))
