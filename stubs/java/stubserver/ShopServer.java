@@ -104,6 +104,10 @@ public final class ShopServer {
                 wallet(exchange, path.substring("/api/wallet/".length()));
                 return;
             }
+            if (path.equals("/wallet/credit-card")) {
+                cardEntry(exchange, query);
+                return;
+            }
             if (path.startsWith("/s/")) {
                 shortLink(exchange, path.substring("/s/".length()));
                 return;
@@ -1990,6 +1994,19 @@ public final class ShopServer {
             send(exchange, 200, "{}");
             return;
         }
+        if (rest.equals("/payment-methods")) {
+            // A card-binding provider of the shop's settings gives the page where the member adds a card through it.
+            String provider = body.get("redirectType").getAsString();
+            for (JsonElement e : settings.getAsJsonObject("paymentMethodSetting").getAsJsonArray("extraCardBindProviders")) {
+                if (e.getAsJsonObject().get("provider").getAsString().equals(provider)) {
+                    send(exchange, 200, gson.toJson(wrap("url", new JsonPrimitive("http://" + host(exchange) + "/wallet/credit-card?provider="
+                            + java.net.URLEncoder.encode(provider, StandardCharsets.UTF_8)))));
+                    return;
+                }
+            }
+            walletError(exchange, 400, "MethodNotSupport", "No such card-binding provider");
+            return;
+        }
         if (rest.equals("/payment-codes")) {
             // A grant that a checked passcode gave, used once, buys a payment code that the till reads, valid for a minute.
             String grant = body.has("grant") ? body.getAsJsonObject("grant").get("code").getAsString() : "";
@@ -2073,6 +2090,51 @@ public final class ShopServer {
         walletError(exchange, 404, "SystemError", "No such call: " + call);
     }
 
+    /**
+     * The wallet's card entry page, for the wallet user whose access token the page was opened with: a form for the
+     * card's number and bank, whose sending adds the card to the user's credit cards (the first one is the default).
+     */
+    private void cardEntry(HttpExchange exchange, Map<String, String> query) throws IOException {
+        boolean sent = "POST".equals(exchange.getRequestMethod());
+        Map<String, String> form = sent ? parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) : query;
+        String token = sent ? form.get("token") : exchange.getRequestHeaders().getFirst("N1-ACCESS-TOKEN");
+        JsonObject user = walletUsers.get(String.valueOf(walletSessions.get(String.valueOf(token))));
+        String number = String.valueOf(form.get("number")).replaceAll("\\s", "");
+        String page;
+        if (user == null) {
+            page = "Sign in to the wallet first";
+        } else if (!sent) {
+            page = "<form method='post'><input type='hidden' name='token' value='" + token + "'>"
+                    + "<input name='number' placeholder='Card number'><input name='bank' placeholder='Bank'>"
+                    + "<button>Add card</button></form>";
+        } else if (!number.matches("\\d{13,19}")) {
+            page = "The card number is not valid";
+        } else {
+            if (!user.has("paymentMethods")) user.add("paymentMethods", new JsonArray());
+            boolean first = true;
+            for (JsonElement e : user.getAsJsonArray("paymentMethods")) first &= !e.getAsJsonObject().get("payType").getAsString().equals("CreditCard");
+            JsonObject card = new JsonObject();
+            card.addProperty("cardBrand", number.startsWith("4") ? "Visa" : number.startsWith("5") ? "MasterCard"
+                    : number.startsWith("35") ? "JCB" : "UnionPay");
+            card.addProperty("issuer", String.valueOf(form.get("bank")));
+            card.addProperty("firstSix", number.substring(0, 6));
+            card.addProperty("lastFour", number.substring(number.length() - 4));
+            JsonObject method = new JsonObject();
+            method.addProperty("uuid", "pm-cc-" + java.util.UUID.randomUUID());
+            method.addProperty("payType", "CreditCard");
+            method.addProperty("isDefault", first);
+            method.add("payTypeData", card);
+            user.getAsJsonArray("paymentMethods").add(method);
+            page = "Card added";
+        }
+        byte[] bytes = ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(user == null ? 401 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     /** Six digits, with no digit repeated, no run of consecutive digits and not in the cell phone number, unless the rules allow it. */
     private static boolean passcodeKeepsRules(String passcode, JsonObject user, JsonObject rules) {
         if (!passcode.matches("\\d{6}")) return false;
@@ -2128,29 +2190,9 @@ public final class ShopServer {
                 JsonArray categories = new JsonArray();
                 categories.add(root);
                 o.add("CategoryList", categories);
-                if (promotion.has("giftRules")) {
-                    JsonArray giftRules = new JsonArray();
-                    for (JsonElement g : promotion.getAsJsonArray("giftRules")) {
-                        JsonObject rule = new JsonObject();
-                        rule.add("ReachPiece", g.getAsJsonObject().get("reachPiece"));
-                        rule.add("PromotionTag", g.getAsJsonObject().get("tag"));
-                        rule.add("Qty", g.getAsJsonObject().get("qty"));
-                        giftRules.add(rule);
-                    }
-                    o.add("GiftRules", giftRules);
-                }
+                if (promotion.has("giftRules")) o.add("GiftRules", renamed(promotion.getAsJsonArray("giftRules"), "reachPiece", "ReachPiece", "tag", "PromotionTag", "qty", "Qty"));
                 // A promotion of groups (each its tag, title, colour and products) shows a tab a group.
-                if (promotion.has("groups")) {
-                    JsonArray groups = new JsonArray();
-                    for (JsonElement g : promotion.getAsJsonArray("groups")) {
-                        JsonObject group = new JsonObject();
-                        group.add("TagId", g.getAsJsonObject().get("tag"));
-                        group.add("Title", g.getAsJsonObject().get("title"));
-                        group.add("ColorCode", g.getAsJsonObject().get("color"));
-                        groups.add(group);
-                    }
-                    o.add("GroupList", groups);
-                }
+                if (promotion.has("groups")) o.add("GroupList", renamed(promotion.getAsJsonArray("groups"), "tag", "TagId", "title", "Title", "color", "ColorCode"));
                 // The messages that the page shows once, as it first opens.
                 JsonArray prompts = new JsonArray();
                 if (promotion.has("prompts")) for (JsonElement p : promotion.getAsJsonArray("prompts")) prompts.add(wrap("Message", p));
@@ -2935,6 +2977,17 @@ public final class ShopServer {
 
     private List<JsonObject> cart(JsonObject shop, JsonObject member) {
         return carts.computeIfAbsent(cartKey(shop, member), k -> new Cart()).lines;
+    }
+
+    /** Each object of a list with the fields that the app reads, under its names: pairs of the data's name and the app's. */
+    private static JsonArray renamed(JsonArray list, String... names) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject o = new JsonObject();
+            for (int i = 0; i < names.length; i += 2) o.add(names[i + 1], e.getAsJsonObject().get(names[i]));
+            out.add(o);
+        }
+        return out;
     }
 
     private static JsonObject wrap(String key, JsonElement value) {

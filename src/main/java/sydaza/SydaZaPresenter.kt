@@ -172,9 +172,9 @@ class SydaZaPresenter(
         }
     }
 
-    /** The list's end reached: the tag's next page of sale pages, while the promotion has more. */
+    /** The list's end reached: the tag's next page of sale pages, while the last page came full. */
     fun loadMore() {
-        if (!tagGroupStore.hasMoreData(tagId) || tagGroupStore.getWrappersForTag(tagId).size >= (rootCategory?.count ?: 0)) return
+        if (!tagGroupStore.hasMoreData(tagId) || tagGroupStore.getWrappersForTag(tagId).size < tagGroupStore.getCount(tagId)) return
         view.showLoading()
         scope.launch { LoadMoreLambda(true, this@SydaZaPresenter, tagGroupStore.getCount(tagId))() }
     }

@@ -11,6 +11,7 @@ import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import app.shop.ui.ConfigHolder;
 import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest;
+import com.torlanix.module.promotion.ui.v3.PromoteActivity;
 import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +80,15 @@ public class CartTest {
         assertFalse(app.screen(), app.screen().contains("Ceramic mug"));
         String cart = ShoppingCartApi.INSTANCE.getService().getShoppingCart(1, "1", null, "", "", 0).blockingFirst();
         assertFalse(cart, cart.contains("Ceramic mug"));
+    }
+
+    /** A line's promotion row opens the promotion's page. */
+    @Test
+    public void aLinesPromotionOpensThePromotionsPage() {
+        AppStart app = memberWithMugs("0955666777", "secret5", 8005L, 2).tap("Bottom navigation shopping cart")
+                .tap("Shopping cart activity match");
+        assertEquals(app.screen(), PromoteActivity.class, app.activity.getClass());
+        assertTrue(app.screen(), app.screen().contains("\"Buy 2 pieces, get 10% off\""));
     }
 
     @Test

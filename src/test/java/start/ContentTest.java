@@ -41,6 +41,14 @@ public class ContentTest {
     }
 
     @Test
+    public void anArticlesBasketListsItsProductsAndOpensATappedOne() {
+        // stubs/shop-data.json: article 2 shows the linen shirt only.
+        AppStart app = new AppStart().open("http://localhost/a/b/ArticleDetailById/2");
+        String screen = app.tap("Shop this article").tap("info_basket_list_item_pic").screen();
+        assertTrue(screen, screen.startsWith("com.torlanix.product.ProductPageActivity") && screen.contains("\"Linen shirt\""));
+    }
+
+    @Test
     public void anArticleSharesTheShortLinkThatLeadsToIt() throws Exception {
         AppStart app = new AppStart().open("http://localhost/a/b/ArticleDetailById/1");
         java.util.ArrayList<android.view.View> share = new java.util.ArrayList<>();

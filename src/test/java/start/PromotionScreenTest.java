@@ -202,6 +202,34 @@ public class PromotionScreenTest {
         }
     }
 
+    @Test
+    public void aGroupTabsListLoadsItsGroupsNextPageAndTheTabHintGoesOnceTapped() throws Exception {
+        // The homeware group holds 101 products, the last the linen shirt; the tops group one.
+        MainPopupsTest.startServerWith(data -> {
+            com.google.gson.JsonArray mugs = new com.google.gson.JsonArray();
+            while (mugs.size() < 100) mugs.add(102);
+            mugs.add(103);
+            data.getAsJsonArray("promotions").get(0).getAsJsonObject().add("groups", com.google.gson.JsonParser.parseString("[{\"tag\": \"tops\", \"title\": \"Tops\", \"color\": \"#1565C0\", \"productIds\": [101]},"
+                    + " {\"tag\": \"homeware\", \"title\": \"Homeware\", \"color\": \"#2E7D32\", \"productIds\": " + mugs + "}]"));
+        });
+        try {
+            AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+            assertTrue(app.screen(), app.screen().contains("\"Promotion tab hint\""));
+            assertFalse(app.tap("Promotion tab hint").screen(), app.screen().contains("\"Promotion tab hint\""));
+            com.torlanix.module.promotion.ui.v3.SydaZaFragment page = (com.torlanix.module.promotion.ui.v3.SydaZaFragment)
+                    ((PromoteActivity) app.tap("Homeware").activity).getSupportFragmentManager().getFragments().get(0);
+            RecyclerView list = (RecyclerView) page.getMViewPagerAdapter().getFragments().get(1).getView();
+            list.scrollBy(0, 1_000_000);
+            app.settle();
+            list.scrollBy(0, 1_000_000);
+            assertTrue(app.settle().screen(), app.screen().contains("\"Linen shirt\""));
+            // Seen once, the hint stays away.
+            assertFalse(new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001").screen().contains("\"Promotion tab hint\""));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
     private static RecyclerView productList(android.view.View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof app.sales.PromotionAdapter) return (RecyclerView) view;
         if (!(view instanceof android.view.ViewGroup)) return null;

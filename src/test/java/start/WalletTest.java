@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import app.settings2.AppSettings;
@@ -17,6 +18,9 @@ import com.garravio.sdk.wallet.DeleteCardFunction;
 import com.garravio.sdk.wallet.WalletActivity;
 import com.garravio.sdk.wallet.WalletFragment4;
 import com.torlanix.MainActivity;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -136,6 +140,25 @@ public class WalletTest {
         type(app, "135790");
         // The passcode's grant voids the card on the server; the page lists what is left.
         assertTrue(app.screen(), app.screen().contains("Lighthouse Bank") && !app.screen().contains("Harbour Bank"));
+    }
+
+    @Test
+    public void theCreditCardPagesAddEntryOpensTheCardEntryPageThatAddsTheCard() throws Exception {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Manage credit card entry").tap("Add default credit card");
+        // The wallet's card entry page, opened for the wallet user; the member keys the card in there and sends it.
+        WebView page = ((FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentById(ViewIdRes.content_fragment).requireView().findViewById(ViewIdRes.webview);
+        assertEquals(System.getProperty("shop.server") + "/wallet/credit-card", shadowOf(page).getLastLoadedUrl());
+        HttpURLConnection form = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        form.setDoOutput(true);
+        form.getOutputStream().write(("token=" + shadowOf(page).getLastAdditionalHttpHeaders().get("N1-ACCESS-TOKEN")
+                + "&number=4111+1111+1111+1111&bank=Quay+Bank").getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(form.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Card added"));
+        // Back on the credit card page, the server lists the new card.
+        app.activity.onBackPressed();
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("Quay Bank") && app.screen().contains("1111"));
     }
 
     @Test

@@ -15,7 +15,7 @@ class PriceTextHolder(
     /**
      * Read once at construction; later config changes do not affect this holder.
      */
-    val layoutFlag: Boolean = ProductCardConfig(price1.context).isPriceFirst()
+    val layoutFlag: Boolean = ProductCardConfig(price1.context).isPriceFirst
 
     fun Int.toPx(): Int {
         return DimensionUtils.dpToPx(this.toFloat(), price1.resources.displayMetrics)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.backinstock2.DisplayUtils;
 
-import listadapter.ItemAdapter;
+import recycler.SimpleRecyclerAdapter;
 
 /**
  * Horizontal item spacing: every item gets right spacing, the first item also left spacing.
@@ -18,7 +18,7 @@ public class ProductSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Needs a LinearLayoutManager and an ItemAdapter, or these casts throw.
         LinearLayoutManager lm = (LinearLayoutManager) parent.getLayoutManager();
-        ItemAdapter adapter = (ItemAdapter) parent.getAdapter();
+        SimpleRecyclerAdapter<?> adapter = (SimpleRecyclerAdapter<?>) parent.getAdapter();
         // Gives NO_POSITION (-1) for a view being removed, which then gets only right spacing.
         int position = parent.getChildAdapterPosition(view);
 

@@ -11,9 +11,10 @@ import app.resources.IdRes2;
 import app.salepage.util.CmsColorManager;
 import app.shop.ui.PriceLabels;
 import app.ui.ImageLoader;
-import app.ui.adapter.BaseViewHolder;
 
 import com.torlanix.data.model.infomodule.InfoModuleCommonDetailDataItemList;
+
+import recycler.BaseViewHolder;
 
 /**
  * Row for one basket product: picture, title, sale price and a struck-through suggested price.
@@ -43,7 +44,7 @@ public class InfoBasketItemViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Object item, int position) {
-        InfoModuleCommonDetailDataItemList basketInfo = ((InfoBasketItem) item).data;
+        InfoModuleCommonDetailDataItemList basketInfo = ((InfoBasketItem) item).item;
 
         // "https:" is prefixed to the picture URL, so getPicUrl must return a URL starting with
         // "//".

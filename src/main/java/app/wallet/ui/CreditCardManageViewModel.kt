@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * change of the default card ([SetDefaultCoroutine]), after which the list is loaded again.
  */
 class CreditCardManageViewModel(
-    val repo: WalletRepo,
+    val config: WalletRepo,
     val accessToken: String,
     val user: User,
 ) : BaseViewModel() {
@@ -34,7 +34,9 @@ class CreditCardManageViewModel(
 
     val addCardEntries = MutableLiveData<List<AddCardEntry>>()
 
-    val cardEntryParam = MutableLiveData<String?>()
+    /** The card entry page to open: the wallet's own, or a card-binding provider's ([CardEntryCoroutine]). */
+    val url = MutableLiveData<String?>()
+    val cardEntryParam: MutableLiveData<String?> get() = url
 
     var isSettingDefault = false
 
@@ -46,7 +48,7 @@ class CreditCardManageViewModel(
         val card = selectedUuid ?: return
         loading.value = true
         viewModelScope.launch {
-            val result = emptyResult { DeletePaymentMethodSuspend(repo, accessToken, user.uuid, card, grant).delete() }
+            val result = emptyResult { DeletePaymentMethodSuspend(config, accessToken, user.uuid, card, grant).delete() }
             loading.value = false
             tell(result, CardAction.Delete)
         }
@@ -71,7 +73,7 @@ class CreditCardManageViewModel(
     fun loadCards() {
         loading.value = true
         viewModelScope.launch {
-            val result = repo.submitRequest(accessToken, user.uuid, PaymentMethodType.CreditCard.name)
+            val result = config.submitRequest(accessToken, user.uuid, PaymentMethodType.CreditCard.name)
             loading.value = false
             when (result) {
                 is Result.Success -> cards.value = result.data.data.mapNotNull { method ->

@@ -14,7 +14,7 @@ class SetDefaultCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loading.value = true
         val result = emptyResult {
-            SetDefaultMethodCoroutine(viewModel.repo, viewModel.accessToken, viewModel.user.uuid, card.uuid, "")()
+            SetDefaultMethodCoroutine(viewModel.config, viewModel.accessToken, viewModel.user.uuid, card.uuid, "")()
         }
         viewModel.loading.value = false
         viewModel.isSettingDefault = false

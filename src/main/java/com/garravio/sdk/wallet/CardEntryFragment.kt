@@ -6,16 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletViewModel3
 
-/** The wallet's card entry page: the web page that its opener names ("param3"), where a card is keyed in. */
+/** The wallet's card entry page: the web page that its opener names ("param3"), where a card is keyed in, opened
+ * for the wallet user that the wallet signed in. */
 class CardEntryFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.fragment_web, container, false)
         view.findViewById<WebView>(ViewIdRes.webview).apply {
             settings.javaScriptEnabled = true
-            arguments?.getString("param3")?.let { loadUrl(it) }
+            // The wallet's pages know their user by the wallet's access token.
+            val token = ViewModelProvider(requireActivity())[WalletViewModel3::class.java].getToken()
+            arguments?.getString("param3")?.let { loadUrl(it, mapOf("N1-ACCESS-TOKEN" to token)) }
         }
         return view
     }

@@ -25,7 +25,8 @@ import com.garravio.sdk.wallet.view.SimpleToolBar
 /**
  * The wallet's credit card page (the home page's "Manage credit card"): the wallet user's credit
  * cards from the server in WalletCardList, in the wallet's colours; a card's default marker makes it
- * the default (SetDefaultCardFunction), its corner deletes it (DeleteCardFunction).
+ * the default (SetDefaultCardFunction), its corner deletes it (DeleteCardFunction); the add-card entries
+ * (the wallet's own card entry page and the shop's card-binding providers) open CardEntryFragment.
  */
 class WalletFragment4 : Fragment() {
 
@@ -54,6 +55,7 @@ class WalletFragment4 : Fragment() {
         val view = inflater.inflate(LayoutIds.fragment_credit_card_manage, container, false)
         val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
         wallet.cardListState.observe(viewLifecycleOwner, WalletChangeObserver(this, 0))
+        wallet.walletDataState.observe(viewLifecycleOwner, WalletChangeObserver(this, 1))
         viewModel.cardAction.observe(viewLifecycleOwner, WalletChangeObserver(this, 2))
         viewModel.cardEntryParam.observe(viewLifecycleOwner, WalletChangeObserver(this, 3))
         viewModel.error.observe(viewLifecycleOwner, WalletChangeObserver(this, 4))
@@ -69,12 +71,13 @@ class WalletFragment4 : Fragment() {
         view.findViewById<ComposeView>(ViewIdRes.credit_card_manage_compose).setContent {
             val cards by viewModel.cards.observeAsState()
             val themeColor by viewModel.walletThemeColor.observeAsState()
+            val addCardEntries by viewModel.addCardEntries.observeAsState(emptyList())
             themeColor?.let {
                 WalletCardList(
                     cards = cards,
-                    addCardEntries = emptyList(),
+                    addCardEntries = addCardEntries,
                     walletThemeColor = it,
-                    addCard = {},
+                    addCard = CardEntryDefaultHandler(viewModel),
                     setDefaultCard = SetDefaultCardFunction(viewModel),
                     deleteCard = DeleteCardFunction(this),
                     onInstallmentEntryClick = {},

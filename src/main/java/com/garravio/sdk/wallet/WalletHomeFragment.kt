@@ -86,7 +86,9 @@ class WalletHomeFragment : Fragment() {
                         when (action) {
                             CardAction2.Settings -> ClickHandler(this).onClick(compose)
                             CardAction2.PayOffline -> PasscodeOfflineLauncher(this)()
-                            CardAction2.ManageCreditCard -> requireActivity().showFragment(WalletFragment4(), navStack = NavStack.AddStack)
+                            // With no credit card, the section's add tile opens the same page, with its add-card entries.
+                            CardAction2.ManageCreditCard, CardAction2.AddCreditCard ->
+                                requireActivity().showFragment(WalletFragment4(), navStack = NavStack.AddStack)
                             // The member cards and the trade records are the app's pages: the wallet hands them back.
                             CardAction2.MemberCards -> RedirectLambda(this, WalletResultType.MemberCards)()
                             CardAction2.TradesHistory -> RedirectLambda(this, WalletResultType.TradesHistory)()

@@ -21,6 +21,7 @@ import com.torlanix.base.menu.shareview.ShareActionProvider;
 import com.torlanix.base.views.appcompat.ActionBarFragment;
 import com.torlanix.base.views.dialog.LoadingDialogFragment;
 import com.torlanix.data.model.infomodule.InfoModuleDetailData;
+import com.torlanix.module.infomodule.ui.detail.ui.InfoBasketLayout;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -29,6 +30,7 @@ import analytics.EventTracker;
 import app.fragment.helper.DeferredAction;
 import app.infomodule.detail.FetchDataByTypeCoroutine;
 import app.infomodule.detail.GridSpacingDecoration;
+import app.infomodule.detail.InfoBasketCallback;
 import app.infomodule.detail.InfoModuleAdapter;
 import app.infomodule.detail.InfoModulePresenter;
 import app.infomodule.detail.InfoModuleShareCoroutine;
@@ -36,6 +38,7 @@ import app.infomodule.detail.InfoModuleSpanSizeLookup;
 import app.infomodule.detail.InfoModuleView;
 import app.infomodule.detail.InfoModuleWebCallback;
 import app.infomodule.detail.ProductDetailHost;
+import app.infomodule.item.InfoBasketItem;
 import app.infomodule.item.InfoModuleArticleItem;
 import app.infomodule.item.InfoModuleBaseItem;
 import app.infomodule.item.InfoModuleDetailItem;
@@ -53,7 +56,8 @@ import menuhelper.ShareMenuHelper;
 
 /**
  * One article, album or video of the info module (arguments of InfoModuleDetailActivity): its
- * content row, then the products it shows two a row; the action bar's share item shares its link.
+ * content row, then the products it shows two a row, which its basket at the foot also holds; the
+ * action bar's share item shares its link.
  */
 public class InfoModuleDetailFragmentV2 extends ActionBarFragment implements InfoModuleView {
 
@@ -63,6 +67,7 @@ public class InfoModuleDetailFragmentV2 extends ActionBarFragment implements Inf
     private final InfoModuleAdapter adapter = new InfoModuleAdapter();
     private final GridSpacingDecoration spacingDecoration = new GridSpacingDecoration();
     private ProgressBar loadingView;
+    private InfoBasketLayout basketLayout;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -105,6 +110,10 @@ public class InfoModuleDetailFragmentV2 extends ActionBarFragment implements Inf
         listView.setAdapter(adapter);
         loadingView = new ProgressBar(inflater.getContext());
         root.addView(listView);
+        basketLayout = new InfoBasketLayout(inflater.getContext());
+        basketLayout.setListener(new InfoBasketCallback(this));
+        root.addView(basketLayout, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
         root.addView(loadingView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         return root;
@@ -144,15 +153,20 @@ public class InfoModuleDetailFragmentV2 extends ActionBarFragment implements Inf
         super.onDestroy();
     }
 
-    /** The basket panel; this page shows its products in the list and has none. */
+    /** The basket panel. */
     @Nullable
     public View getRelativeLayout() {
-        return null;
+        return basketLayout;
     }
 
     @Override
     public void showItems(ArrayList<InfoModuleBaseItem> items) {
         adapter.items = items;
+        ArrayList<InfoBasketItem> basketItems = new ArrayList<>();
+        for (InfoModuleBaseItem item : items) {
+            if (item instanceof InfoBasketItem) basketItems.add((InfoBasketItem) item);
+        }
+        if (basketLayout != null) basketLayout.setItems(basketItems);
         // Product cards count their columns from the first product.
         int firstProduct = adapter.indexOfViewType(5);
         spacingDecoration.headerCount = firstProduct < 0 ? 0 : firstProduct;

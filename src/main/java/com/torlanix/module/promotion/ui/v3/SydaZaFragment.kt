@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics2.PromotePageShoppingCartAction
+import app.presenter.ClickDispatcher
 import app.productcard.ProductCardConfig
 import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import app.routing.args.RouteMetaFactory
@@ -119,6 +120,7 @@ class SydaZaFragment : ActionBarFragment(), PromotionAdapter.PromotionListener {
             }
         }
         view.findViewById<ViewPager2>(R.id.promotion_page_pager).adapter = mViewPagerAdapter
+        getTabHintView().setOnClickListener(ClickDispatcher(this))
         showLoading()
         viewLifecycleOwner.lifecycleScope.launch { InitializeCoroutine(true, mPresenter).run(this) }
     }
@@ -195,11 +197,16 @@ class SydaZaFragment : ActionBarFragment(), PromotionAdapter.PromotionListener {
         giftRules.forEach { giftList.addView(PromotionDetailGiftView(requireContext()).apply { setData(it); setOnClickChoose(GiftCatalogNavigator(data, this)) }) }
     }
 
-    /** One sale page list a group; each tab shows its group's title. */
+    /** One sale page list a group; each tab shows its group's title, and the shown tab's group is the presenter's. */
     fun setGroupTabs(groups: List<PromotionEngineGroup>) {
         mViewPagerAdapter.fragments.clear()
         groups.forEach { mViewPagerAdapter.fragments.add(PromotionSalePageListFragment.newInstance(it.tagId)) }
         mViewPagerAdapter.notifyDataSetChanged()
+        (salePageListView() as ViewPager2).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                mPresenter.tagId = groups[position].tagId
+            }
+        })
         TabLayoutMediator(requireView().findViewById<TabLayout>(R.id.promotion_group_tabs), salePageListView() as ViewPager2) { tab, position ->
             tab.text = groups[position].title
         }.attach()

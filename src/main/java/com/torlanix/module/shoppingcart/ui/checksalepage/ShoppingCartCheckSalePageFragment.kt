@@ -28,6 +28,7 @@ import app.shoppingcart.promotion.ShoppingCartCheckSalePagePresenter
 import cartdata.ShoppingCartDataManager
 import cartdata.shoppingCartDataManager
 import checkout.RetailStoreViewData
+import com.torlanix.data.model.shoppingcart.v4.PromotionTypeDef
 import com.torlanix.data.model.shoppingcart.v4.SalePageList
 import com.torlanix.data.model.shoppingcart.v4.SelectedDeliveryPeriod
 import com.torlanix.data.model.shoppingcart.v4.SelectedMaxDeliveryCount
@@ -39,6 +40,7 @@ import logging.ErrorLogger
 import loyalty.LoyaltyPointViewData
 import module.AppContainer
 import navigation.NavigationHelper
+import router.PageRouter
 import shoppingcart.R
 import java.math.BigDecimal
 
@@ -319,7 +321,8 @@ class ShoppingCartCheckSalePageFragment : Fragment(), CheckSalePageView, Shoppin
         (adapter.items.getOrNull(position) as? CartItem)?.let { cartPresenter.setPointsPayQty(it, it.getQty()) }
     }
 
-    override fun onPromotionApplied(shopId: Int, spCode: String?) {}
+    /** A tapped promotion of the cart opens its page. */
+    override fun onPromotionApplied(shopId: Int, spCode: String?) = onNonMatchedGiftClick(shopId, spCode, false)
 
     override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder, position: Int) {
         (adapter.items.getOrNull(viewHolder.bindingAdapterPosition) as? CartItem)?.let { onItemRemovalRequested(it) }
@@ -337,5 +340,9 @@ class ShoppingCartCheckSalePageFragment : Fragment(), CheckSalePageView, Shoppin
         startActivity(Intent(requireContext(), GiftSelectorActivity::class.java).putExtra(GiftSelectorActivity.EXTRA_PROMOTION_ID, promotionId))
     }
 
-    override fun onNonMatchedGiftClick(promotionId: Int, promotionType: String?, isFromShare: Boolean) {}
+    /** The promotion engine's page for its promotions, the promotion page for the others. */
+    override fun onNonMatchedGiftClick(promotionId: Int, promotionType: String?, isFromShare: Boolean) {
+        if (promotionType == PromotionTypeDef.PromotionEngine.name) PageRouter.openPromotion(requireContext(), promotionId, isFromShare)
+        else PageRouter.openPromotionDetail(requireContext(), promotionId, isFromShare)
+    }
 }
