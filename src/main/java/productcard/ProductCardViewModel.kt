@@ -67,7 +67,7 @@ class ProductCardViewModel : ViewModel() {
     fun onQtyChangeFinished(qty: Int) {
         val entity = getCurrentProductCardEntity() ?: return
         val added = qty - syncedQty
-        if (added > 0) addToCart(entity, entity.skuId ?: return, added, false)
+        if (added > 0) addSalePage(entity, added, false)
     }
 
     /** One tap on the cart button: a card without a chosen SKU opens the SKU dialog. */
@@ -76,7 +76,14 @@ class ProductCardViewModel : ViewModel() {
         when {
             entity.isComingSoon -> cartViewA.value = AddToCartState.NotStarted
             entity.isSoldOut -> cartViewA.value = AddToCartState.SoldOut
-            entity.skuId != null -> addToCart(entity, entity.skuId, 1, showToast)
+            else -> addSalePage(entity, 1, showToast)
+        }
+    }
+
+    /** Adds [count] of the card's SKU; a card without a chosen SKU opens the SKU dialog, or adds the page's only one. */
+    private fun addSalePage(entity: ProductCardEntity, count: Int, showToast: Boolean) {
+        when {
+            entity.skuId != null -> addToCart(entity, entity.skuId, count, showToast)
             else -> viewModelScope.launch {
                 progressState.value = ProgressState.Show
                 val wrapper = getSalePageWrapper(entity)
@@ -87,7 +94,7 @@ class ProductCardViewModel : ViewModel() {
                     cartViewA.value = AddToCartState.ShareToBuy
                 } else if (!wrapper.hasSKU() && wrapper.skuPropertySetList.isNotEmpty()) {
                     // One SKU only: added at once, and logged as a quick add.
-                    addToCart(entity, wrapper.skuPropertySetList[0].SaleProductSKUId, 1, showToast) {
+                    addToCart(entity, wrapper.skuPropertySetList[0].SaleProductSKUId, count, showToast) {
                         cartViewC.value = QuickCheckoutClickEvent(wrapper)
                     }
                 } else {

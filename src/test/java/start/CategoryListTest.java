@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.torlanix.product.ProductPageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +127,31 @@ public class CategoryListTest {
             screen = app.tap("px_switch_mode").screen();
             assertTrue(screen, screen.contains("SmallListProductCardComponentView"));
             assertFalse(screen, screen.contains("GridListProductCardComponentView"));
+        } finally {
+            System.clearProperty("shop.servicetype");
+        }
+    }
+
+    /** A tap on a store card outside its picture opens the product's page. */
+    @Test
+    public void pxCardTapOutsideItsPictureOpensTheProduct() {
+        System.setProperty("shop.servicetype", "PX");
+        try {
+            AppStart app = new AppStart().open(CATEGORY_LINK + 2).tap("Linen shirt");
+            assertEquals(app.screen(), ProductPageActivity.class, app.activity.getClass());
+            assertTrue(app.screen(), app.screen().contains("\"Linen shirt\""));
+        } finally {
+            System.clearProperty("shop.servicetype");
+        }
+    }
+
+    /** A store card's cart button opens its quantity at 1 (the product is in stock), which offers the product's options. */
+    @Test
+    public void pxCardCartButtonOffersTheProductToAdd() {
+        System.setProperty("shop.servicetype", "PX");
+        try {
+            AppStart app = new AppStart().open(CATEGORY_LINK + 2).tap("btn_add_to_shopping_cart");
+            assertTrue(app.screen(), app.screen().contains("#layout_product_sku_addcart_title \"Cotton T-shirt\""));
         } finally {
             System.clearProperty("shop.servicetype");
         }

@@ -72,6 +72,21 @@ public class ProductPageTest {
         assertTrue(app.screen(), app.screen().contains("#viewholder_product_pager_title_textview \"Ceramic mug\""));
     }
 
+    /** The page's toolbar is clear at the top and takes the theme's colour as the page scrolls; its back button leaves the page. */
+    @Test
+    public void toolbarTakesTheThemesColourAsThePageScrollsAndItsBackLeaves() {
+        AppStart app = product("shirt", "Cotton T-shirt");
+        androidx.appcompat.widget.Toolbar toolbar = ((ProductPageActivity) app.activity).getToolbarHelper().toolbar;
+        assertEquals(0, ((android.graphics.drawable.ColorDrawable) toolbar.getBackground()).getAlpha());
+        ((RecyclerView) ((ProductPageActivity) app.activity).getFirstScreen().getView()).scrollBy(0, 200);
+        app.settle();
+        assertTrue(((android.graphics.drawable.ColorDrawable) toolbar.getBackground()).getAlpha() > 0);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertNotEquals(app.screen(), ProductPageActivity.class, app.settle().activity.getClass());
+    }
+
     /** A tap on the product's picture opens the pictures large, with their counter. */
     @Test
     public void pictureTapOpensThePicturesLarge() {

@@ -2,6 +2,9 @@ package androidx.compose.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SkippableUpdater;
+
+import kotlin.jvm.functions.Function3;
 
 import rr.g0_2;
 
@@ -12,5 +15,10 @@ public final class h_2 {
         // remember slot and hands back the same instance.
         composer.updateRememberedValue(compositionScopedCoroutineScopeCanceller);
         return compositionScopedCoroutineScopeCanceller;
+    }
+
+    /** Moved here from app/salepage/util/ColorBlendUtils.java: it hands its arguments to Compose's obfuscated c_2.a, which no served artifact has. */
+    public static void invokeSkippableContent(int key, Function3 content, SkippableUpdater updater, Composer composer, int changed, int flags) {
+        androidx.compose.animation.c_2.a(key, content, updater, composer, changed, flags);
     }
 }

@@ -2,7 +2,7 @@ package app.product.viewholder;
 
 import android.view.View;
 
-import app.product.model.ProductPlaceholder;
+import app.product.model.PlaceholderProductModel;
 import app.viewholder.BaseViewHolder;
 
 public class PlaceholderViewHolder extends BaseViewHolder {
@@ -14,6 +14,6 @@ public class PlaceholderViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object viewModel, int position) {
         // Only checks the model type; a placeholder has nothing to bind.
-        ProductPlaceholder viewData = (ProductPlaceholder) viewModel;
+        PlaceholderProductModel viewData = (PlaceholderProductModel) viewModel;
     }
 }

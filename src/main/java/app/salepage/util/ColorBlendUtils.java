@@ -1,14 +1,6 @@
 package app.salepage.util;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
-
-import kotlin.jvm.functions.Function3;
-
 public class ColorBlendUtils {
-    public static void invokeSkippableContent(int key, Function3 content, SkippableUpdater updater, Composer composer, int changed, int flags) {
-        androidx.compose.animation.c_2.a(key, content, updater, composer, changed, flags);
-    }
 
     /**
      * Scales only alpha and keeps RGB. percent is expected in 0..1, since alpha above 255 spills

@@ -16,6 +16,9 @@ class ProductNetworkState(var status: Int = 0) {
     /** Whether pages show a blur or no video in place of their web and video content (the censor applies). */
     fun isLowDataMode(): Boolean = shouldShowBlur()
 
+    /** Whether pages hide their pictures (such as the product page's toolbar image) as the censor applies. */
+    fun shouldHideImage(): Boolean = isEnabled()
+
     companion object {
         @JvmField
         var instance = ProductNetworkState()

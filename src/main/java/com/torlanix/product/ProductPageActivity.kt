@@ -2,14 +2,18 @@ package com.torlanix.product
 
 import com.torlanix.category.salepagelisthistory.BrowseRecord
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.provider.CalendarContract
 import android.view.Menu
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.api.GraphQLQueryCall
@@ -56,10 +60,10 @@ import share.ShareTracking
 
 /**
  * The product page: a sale page found by id (or by code for a hidden page), shown by its first
- * screen (ProductFirstScreenFragment) with its reviews, the option sheet to add it to the cart, the action bar's share
- * and the shop's live chat.
+ * screen (ProductFirstScreenFragment) with its reviews, the option sheet to add it to the cart, the action bar's back
+ * and share (the bar takes the theme's colour as the page scrolls) and the shop's live chat.
  */
-class ProductPageActivity : NyActionBarActivity(), ProductBottomButton.ButtonActionListener {
+class ProductPageActivity : NyActionBarActivity(), ProductBottomButton.ButtonActionListener, ProductPageCallback {
 
     lateinit var args: ProductPageActivityArgs
     var salePageId: Int = 0
@@ -73,6 +77,8 @@ class ProductPageActivity : NyActionBarActivity(), ProductBottomButton.ButtonAct
 
     val firstScreen = ProductFirstScreenFragment()
     lateinit var bottomBar: ProductPageBottomButton
+    lateinit var toolbarHelper: ProductToolbarHelper
+    private var scrolled = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,11 +92,16 @@ class ProductPageActivity : NyActionBarActivity(), ProductBottomButton.ButtonAct
         bottomBar.bottomButton = bottomBar.findViewById(R.id.product_page_bottom_button)
         val contact = Button(this).apply {
             text = getString(StringIds.shop_information_customer_services)
-            setOnClickListener { navigateToContact() }
+            setOnClickListener(ProductPageViewClickListener(this@ProductPageActivity, 2))
         }
-        // The page's action bar (its title and share), above its content.
+        // The page's action bar (its back button and share), above its content.
         val toolbar = Toolbar(this)
-        setSupportActionBar(toolbar)
+        toolbarHelper = ProductToolbarHelper(this, toolbar, ImageView(this), false, ProductPageViewClickListener(this, 1))
+        // The back button is an arrow on a circle, both coloured by the toolbar helper.
+        val circle = GradientDrawable().apply { shape = GradientDrawable.OVAL }
+        val arrow = AppCompatResources.getDrawable(this, androidx.appcompat.R.drawable.abc_ic_ab_back_material)!!.mutate()
+        supportActionBar?.setHomeAsUpIndicator(LayerDrawable(arrayOf(circle, arrow)))
+        toolbarHelper.applyScrollAlpha(0f)
         val content = LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(toolbar)
@@ -100,6 +111,7 @@ class ProductPageActivity : NyActionBarActivity(), ProductBottomButton.ButtonAct
         }
         setContentView(content)
         supportFragmentManager.beginTransaction().add(container.id, firstScreen).commitNow()
+        firstScreen.productPageCallback = this
         loadSalePage()
     }
 
@@ -176,10 +188,18 @@ class ProductPageActivity : NyActionBarActivity(), ProductBottomButton.ButtonAct
     override fun onBuyNow(view: View?) = executeOrderAction(BuyNowMode())
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        ProductShareMenuItem(this, menu, object : MenuItemListener {
+        toolbarHelper.gradientViews = ProductShareMenuItem(this, menu, object : MenuItemListener {
             override fun onShare() = sharePage()
         })
         return true
+    }
+
+    override fun onReload() = loadSalePage()
+
+    /** The first screen scrolled by [position] pixels: the action bar takes the theme's colour over the first screen's width. */
+    override fun onItemSelected(position: Int) {
+        scrolled = (scrolled + position).coerceAtLeast(0)
+        toolbarHelper.applyScrollAlpha((scrolled.toFloat() / resources.displayMetrics.widthPixels).coerceAtMost(1f))
     }
 
     /** Shares the page's link through the system's share sheet. */

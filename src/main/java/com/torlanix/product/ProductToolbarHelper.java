@@ -66,7 +66,7 @@ public class ProductToolbarHelper {
     public void loadImage(ImageLoader imageLoader, String url) {
         // Nothing is loaded when images should be hidden. INVISIBLE keeps the image's layout
         // space, so the toolbar does not shift.
-        if (ProductNetworkState.INSTANCE.shouldHideImage()) {
+        if (ProductNetworkState.instance.shouldHideImage()) {
             backgroundImage.setVisibility(View.INVISIBLE);
             return;
         }

@@ -12,17 +12,16 @@ import androidx.paging.PagedList
 import androidx.paging.PositionalDataSource
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.json.TimestampValue
 import app.observers.ObserverDispatcher
 import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import app.routing.args.RouteMetaFactory
-import app.settings2.StockStatus
-import com.torlanix.graphql.api.fragment.SalePageFromSearch
 import com.torlanix.px.selectstore.nearbystockspopup.NearbyRetailStoreStocksPopup
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.ErrorLogger
 import productcard.ProductCardEntity
+import salepage.ProductCardAttribute
+import salepage.SalePage2
 import salepage.list.SalePageListItem
 import salepage2.SalePageListAdapter
 
@@ -61,6 +60,10 @@ class PxSalePageListFragment : Fragment() {
                 onSwitchStoreFinished = { id -> RouteMetaFactory.buildProductPageRoute(id).navigate(this@PxSalePageListFragment.activity, null) }
             }.show(childFragmentManager, NearbyRetailStoreStocksPopup::class.java.name)
         }
+        // A tap on a card outside its picture opens the product's page, as the picture does.
+        adapter.onAddToCart = { salePageId, _, _ ->
+            RouteMetaFactory.buildProductPageRoute(salePageId).navigate(activity, null)
+        }
         mainFragment.salePageListViewModel().viewModeLiveData()
             .map { PxSalePageListHelper.LayoutMode.valueOf(it.name) }
             .observe(viewLifecycleOwner, ObserverDispatcher(this, gridLayoutManager, recyclerView))
@@ -98,7 +101,7 @@ class PxSalePageListFragment : Fragment() {
     }
 
     /** Shows the first page loaded, and pages on from there as the list is scrolled. */
-    private fun show(items: List<SalePageFromSearch>) {
+    private fun show(items: List<SalePage2>) {
         val viewModel = mainFragment.viewModel
         val config = PagedList.Config.Builder().setPageSize(PAGE_SIZE).setEnablePlaceholders(false).build()
         adapter.submitList(PagedList.Builder(PageSource(items, viewModel.pageData(categoryId, null).request, viewModel.repository), config)
@@ -109,7 +112,7 @@ class PxSalePageListFragment : Fragment() {
 
     /** The category's sale pages as product rows: the page loaded first, then each next page from the server. */
     private class PageSource(
-        private val first: List<SalePageFromSearch>,
+        private val first: List<SalePage2>,
         private val request: PxSalePageListMainViewModel.PageRequest,
         private val repository: PxSalePageListRepository,
     ) : PositionalDataSource<SalePageListItem>() {
@@ -126,20 +129,8 @@ class PxSalePageListFragment : Fragment() {
             callback.onResult(pages.map(::toItem))
         }
 
-        private fun toItem(page: SalePageFromSearch): SalePageListItem = SalePageListItem.Product(ProductCardEntity(
-            salePageId = page.salePageId ?: 0,
-            title = page.title.orEmpty(),
-            multiplePicUrls = page.picList.orEmpty().filterNotNull(),
-            singlePicUrl = page.picUrl.orEmpty(),
-            price = (page.price ?: 0.0).toBigDecimal(),
-            suggestPrice = (page.suggestPrice ?: 0.0).toBigDecimal(),
-            isSoldOut = page.isSoldOut ?: false,
-            isComingSoon = false,
-            isFavButtonVisible = true,
-            isShoppingCartButtonVisible = true,
-            sellingStartDateTime = page.sellingStartDateTime ?: TimestampValue(0),
-            soldOutActionType = StockStatus.from(page.soldOutActionType),
-        ))
+        private fun toItem(page: SalePage2): SalePageListItem =
+            SalePageListItem.Product(ProductCardEntity.fromProductCard(page, ProductCardAttribute(true, true, "1:1")))
     }
 
     companion object {

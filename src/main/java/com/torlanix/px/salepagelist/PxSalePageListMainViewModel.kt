@@ -3,9 +3,9 @@ package com.torlanix.px.salepagelist
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.torlanix.graphql.api.fragment.SalePageFromSearch
 import app.ui.observers.ArrayListCompat
 import listoption.CategoryFilterBase
+import salepage.SalePage2
 import salepage.list.SalePageCategory
 import subcategory.SubCategoryWrapper
 
@@ -25,7 +25,7 @@ class PxSalePageListMainViewModel(application: Application) : AndroidViewModel(a
 
     class PageData(var request: PageRequest) {
         var dataSource: PxSalePageListFragment? = null
-        var items: List<SalePageFromSearch>? = null
+        var items: List<SalePage2>? = null
     }
 
     /** Never null, so the sub-category strip can count it before anything is loaded. */

@@ -1,42 +1,27 @@
 package com.torlanix.px.salepagelist
 
 import android.content.Context
-import app.api.GraphQLQueryCall
 import app.settings2.AppConfig
-import com.apollographql.apollo.api.Input
-import com.torlanix.graphql.api.fragment.SalePageFromSearch
-import com.torlanix.graphql.api.search.Android_searchProductByKeywordQuery
-import com.torlanix.graphql.api.type.PagingInput
-import com.torlanix.graphql.api.type.SearchQueryOptions
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.torlanix.category.SalePageOrderType
+import salepage.SalePage2
+import salepage.list.SalePageListRepository
+import salepagerequest.SalePageRequest
 
 /** Where the store's sale page list takes its data and its words from. */
 class PxSalePageListRepository(val context: Context) {
 
     /**
-     * One page of the category's sale pages, in the request's sort order: the shop's products searched with no
-     * keyword, narrowed to the category.
+     * One page of the category's sale pages, in the request's sort order, with the stock that each card's
+     * quantity control sells up to: the category list's page from [startIndex], [count] a page. A start inside
+     * a page comes after a short, last page: there is none.
      */
     suspend fun getSalePages(
         request: PxSalePageListMainViewModel.PageRequest,
         startIndex: Int,
         count: Int
-    ): List<SalePageFromSearch> {
-        val options = SearchQueryOptions(
-            orderBy = Input.optional(request.sortOption?.orderType),
-            shopCategoryId = Input.optional(request.categoryId),
-            shopId = Input.optional(AppConfig.shopId())
-        )
-        val query = Android_searchProductByKeywordQuery(
-            AppConfig.shopId(),
-            "",
-            Input.optional(options),
-            Input.optional(PagingInput(Input.optional(count), startIndex))
-        )
-        val response = withContext(Dispatchers.IO) { GraphQLQueryCall(query) }
-        return response.data?.search?.product?.fragments?.searchResultResponse?.salePageList
-            ?.map { it.fragments.salePageFromSearch }
-            .orEmpty()
-    }
+    ): List<SalePage2> = if (startIndex % count != 0) emptyList() else SalePageListRepository(AppConfig.shopId(), context).getSalePageListPaging(
+        startIndex / count,
+        count,
+        SalePageRequest(request.categoryId, SalePageOrderType.getByOrderType(request.sortOption?.orderType) as? SalePageOrderType)
+    )
 }
