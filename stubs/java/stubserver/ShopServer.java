@@ -112,6 +112,10 @@ public final class ShopServer {
                 shortLink(exchange, path.substring("/s/".length()));
                 return;
             }
+            if (path.startsWith("/v14.0/")) {
+                graph(exchange, path.substring("/v14.0/".length()), query);
+                return;
+            }
             if (path.endsWith("/graphql")) {
                 answer = graphql(exchange, query);
             } else {
@@ -519,6 +523,17 @@ public final class ShopServer {
         if (path.equalsIgnoreCase("/webapi/VIPMember/GetVIPMemberDisplaySettings")) {
             return returnCode("API0001", "", shop(query.get("shopId")).get("memberDisplaySettings"));
         }
+        if (path.toLowerCase().startsWith("/webapi/vipmember/") && path.toLowerCase().contains("line")) {
+            return lineBinding(exchange, path.substring(path.lastIndexOf('/') + 1), shop(query.get("shopId")), query);
+        }
+        if (path.equalsIgnoreCase("/webapi/StampPoint/GetStampPointInfo")) {
+            // The signed-in member's stamps, as many as the member's stampPoints.
+            JsonObject member = memberByCookie(exchange);
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            JsonObject d = new JsonObject();
+            d.addProperty("Count", member.has("stampPoints") ? member.get("stampPoints").getAsInt() : 0);
+            return returnCode("API0001", "", d);
+        }
         if (path.toLowerCase().startsWith("/webapi/membershipcard/getmem") || path.equalsIgnoreCase("/webapi/VIPMember/GetTotalBalancePoint")
                 || path.equalsIgnoreCase("/webapi/VIPMember/GetTransactionList") || path.equalsIgnoreCase("/webapi/VIPMember/GetIsTransactionLinkEnable")) {
             return loyaltyPoints(path, query, shop(query.get("shopId")), member(exchange, shop(query.get("shopId"))));
@@ -845,6 +860,59 @@ public final class ShopServer {
         }
         exchange.getResponseHeaders().set("Location", shortLinks.get(index));
         exchange.sendResponseHeaders(302, -1);
+    }
+
+    // ---- Facebook's Graph API for the shop's fan page (fanPage): its feed, a post's photos and a photo post's picture ----
+
+    private void graph(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        JsonObject page = data.getAsJsonObject("fanPage");
+        if (!page.get("token").getAsString().equals(query.get("access_token"))) {
+            send(exchange, 400, "{\"error\":{\"message\":\"Invalid OAuth access token.\",\"type\":\"OAuthException\",\"code\":190}}");
+            return;
+        }
+        String[] parts = path.split("/");
+        String images = "http://" + host(exchange) + "/images/";
+        JsonArray answer = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("posts")) {
+            JsonObject post = e.getAsJsonObject();
+            JsonArray photos = post.has("photos") ? post.getAsJsonArray("photos") : new JsonArray();
+            if (parts.length == 2 && parts[1].equals("feed") && parts[0].equals(page.get("id").getAsString())) {
+                JsonObject o = post.deepCopy();
+                o.remove("photos");
+                JsonObject from = new JsonObject();
+                from.add("name", page.get("name"));
+                o.add("from", from);
+                // The shop's own links and pictures stand on this server.
+                if (o.has("link") && o.get("link").getAsString().startsWith("/")) o.addProperty("link", "http://" + host(exchange) + o.get("link").getAsString());
+                if (o.has("picture")) o.addProperty("picture", images + o.get("picture").getAsString());
+                answer.add(o);
+            } else if (parts.length == 2 && parts[1].equals("attachments") && parts[0].equals(post.get("id").getAsString())) {
+                JsonArray sub = new JsonArray();
+                for (JsonElement photo : photos) sub.add(graphPhoto(images + photo.getAsString()));
+                JsonObject attachment = graphPhoto(photos.size() == 0 ? null : images + photos.get(0).getAsString());
+                // An album's photos are the attachment's sub-attachments; a single photo has none.
+                if (sub.size() > 1) attachment.add("subattachments", wrap("data", sub));
+                answer.add(attachment);
+            } else if (parts.length == 2 && parts[1].equals("picture") && post.has("object_id") && parts[0].equals(post.get("object_id").getAsString()) && photos.size() > 0) {
+                image(exchange, photos.get(0).getAsString());
+                return;
+            }
+        }
+        if (answer.size() == 0 && !path.endsWith("/feed")) {
+            send(exchange, 404, "{\"error\":{\"message\":\"Unknown path components: " + path + "\",\"type\":\"OAuthException\",\"code\":2500}}");
+            return;
+        }
+        send(exchange, 200, gson.toJson(wrap("data", answer)));
+    }
+
+    private static JsonObject graphPhoto(String src) {
+        JsonObject image = new JsonObject();
+        image.addProperty("src", src);
+        JsonObject media = new JsonObject();
+        media.add("image", image);
+        JsonObject photo = new JsonObject();
+        photo.add("media", media);
+        return photo;
     }
 
     // ---- Store stock: the shop's note and the stores of a city, an area or overseas with a SKU's stock ----
@@ -1665,6 +1733,12 @@ public final class ShopServer {
             signedIn.addProperty("password", query.get("newPassword"));
             return returnCode("API0001", "The password is changed", null);
         }
+        if (call.equals("GetLineOAChannelInfo")) {
+            // The shop's LINE official account channel, which a LINE login starts with.
+            JsonObject d = new JsonObject();
+            if (shop.has("lineBinding")) d.add("LoginChannelId", shop.getAsJsonObject("lineBinding").get("channelId"));
+            return returnCode("API0001", "", d);
+        }
         if (call.equals("Logout")) {
             exchange.getResponseHeaders().add("Set-Cookie", "auth=; Path=/; Max-Age=0");
             return returnCode("API0001", "", null);
@@ -1833,6 +1907,37 @@ public final class ShopServer {
         d.addProperty("IsSync", false);
         d.addProperty("IsRunOut", false);
         return returnCode("API3343", "", d);
+    }
+
+    /**
+     * The member zone's LINE binding: whether the shop asks for it (its lineBinding's registerEnabled) and what
+     * joining gives (its rewards), whether the member's LINE account is bound (the member's Line social token),
+     * and the binding of the LINE account that an access token names, once, to one member.
+     */
+    private JsonElement lineBinding(HttpExchange exchange, String call, JsonObject shop, Map<String, String> query) {
+        JsonObject settings = shop.has("lineBinding") ? shop.getAsJsonObject("lineBinding") : new JsonObject();
+        boolean enabled = settings.has("registerEnabled") && settings.get("registerEnabled").getAsBoolean();
+        if (call.equalsIgnoreCase("GetIsEnableRegisterLineBinding")) return returnCode("API0001", "", new JsonPrimitive(enabled));
+        if (call.equalsIgnoreCase("GetLineJoiningRewardInfo")) {
+            JsonObject rewards = new JsonObject();
+            rewards.add("Rewards", settings.has("rewards") ? settings.get("rewards") : new JsonArray());
+            JsonObject reward = new JsonObject();
+            reward.add("JoiningRewards", rewards);
+            JsonObject d = new JsonObject();
+            d.add("LineReward", reward);
+            return returnCode("API0001", "", d);
+        }
+        JsonObject member = member(exchange, shop);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        JsonObject tokens = member.has("socialTokens") ? member.getAsJsonObject("socialTokens") : new JsonObject();
+        if (call.equalsIgnoreCase("GetIsLineBinding")) return returnCode("API0001", "", new JsonPrimitive(tokens.has("Line")));
+        if (!enabled) return returnCode("FUNC_DISABLED", "", null);
+        if (tokens.has("Line") || memberBySocialToken(shop, "Line", query.get("accessToken")) != null) {
+            return returnCode("ALREADY_BID_COUPON", "", null);
+        }
+        tokens.addProperty("Line", query.get("accessToken"));
+        member.add("socialTokens", tokens);
+        return returnCode("FRIENDSHIP_NO_FETCH_YES", "", null);
     }
 
     /** The member whose sign-in cookie the request carries, in whichever shop. */
@@ -2092,7 +2197,8 @@ public final class ShopServer {
 
     /**
      * The wallet's card entry page, for the wallet user whose access token the page was opened with: a form for the
-     * card's number and bank, whose sending adds the card to the user's credit cards (the first one is the default).
+     * card's number and bank, whose sending adds the card to the user's credit cards (the first one is the default),
+     * or, for a card that the page names (paymentMethodId), opens its instalment payments.
      */
     private void cardEntry(HttpExchange exchange, Map<String, String> query) throws IOException {
         boolean sent = "POST".equals(exchange.getRequestMethod());
@@ -2105,10 +2211,22 @@ public final class ShopServer {
             page = "Sign in to the wallet first";
         } else if (!sent) {
             page = "<form method='post'><input type='hidden' name='token' value='" + token + "'>"
+                    + "<input type='hidden' name='paymentMethodId' value='" + form.getOrDefault("paymentMethodId", "") + "'>"
                     + "<input name='number' placeholder='Card number'><input name='bank' placeholder='Bank'>"
-                    + "<button>Add card</button></form>";
+                    + "<button>" + (form.containsKey("paymentMethodId") ? "Open instalment" : "Add card") + "</button></form>";
         } else if (!number.matches("\\d{13,19}")) {
             page = "The card number is not valid";
+        } else if (!form.getOrDefault("paymentMethodId", "").isEmpty()) {
+            // Keyed in again, the card named opens instalment payments, if the number is that card's.
+            page = "The card number is not the card's";
+            for (JsonElement e : user.has("paymentMethods") ? user.getAsJsonArray("paymentMethods") : new JsonArray()) {
+                JsonObject card = e.getAsJsonObject().getAsJsonObject("payTypeData");
+                if (e.getAsJsonObject().get("uuid").getAsString().equals(form.get("paymentMethodId"))
+                        && number.startsWith(card.get("firstSix").getAsString()) && number.endsWith(card.get("lastFour").getAsString())) {
+                    card.addProperty("instalment", true);
+                    page = "Instalment opened";
+                }
+            }
         } else {
             if (!user.has("paymentMethods")) user.add("paymentMethods", new JsonArray());
             boolean first = true;

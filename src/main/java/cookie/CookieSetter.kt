@@ -9,10 +9,12 @@ object CookieSetter {
 
     /** The cookies of a web session that starts afresh (Mode.Empty): the member's tokens and the app's version. */
     fun setEmpty(context: Context?, mode: Mode) {
-        val helper = CookieManagerHelper(context ?: return)
-        helper.authHolder.uAuth()?.let { helper.setCookie("uAUTH", it) }
-        helper.authHolder.auth()?.let { helper.setCookie("AUTH", it) }
-        helper.setCookie("appVer", helper.appInfo.appVersion())
+        val cookieManagerHelper = CookieManagerHelper(context ?: return)
+        // The uAUTH and AUTH cookies are only set when a token exists. A missing token leaves the
+        // cookie absent rather than empty.
+        cookieManagerHelper.authHolder.uAuth()?.let { cookieManagerHelper.setCookie("uAUTH", it) }
+        cookieManagerHelper.authHolder.auth()?.let { cookieManagerHelper.setCookie("AUTH", it) }
+        cookieManagerHelper.setCookie("appVer", cookieManagerHelper.appInfo.appVersion())
     }
 
     /** A tracking cookie for the shop's domain and path. */

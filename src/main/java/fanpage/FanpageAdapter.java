@@ -113,8 +113,8 @@ public class FanpageAdapter extends RecyclerView.Adapter {
             // Graph API picture URL built from the post's object id. The token is read from
             // tokenHolder and cast to String.
             imageLoader.displayImage(
-                    String.format("https://graph.facebook.com/v14.0/%s/picture?access_token=%s",
-                            objectId,
+                    String.format("https://%s/v14.0/%s/picture?access_token=%s",
+                            FacebookManager.getInstance().getGraphApiDomain(), objectId,
                             (String) tokenHolder.accessToken),
                     fanpageHolder.image);
             fanpageHolder.image.setOnClickListener(new PhotoClickListener(fanpageHolder, fanpageData));
@@ -162,7 +162,7 @@ public class FanpageAdapter extends RecyclerView.Adapter {
         // Only layouts that contain fanpage_playimg have a play icon. In the others the field is
         // null. The icon is hidden while ProductNetworkState is active.
         if (fanpageHolder.playIcon != null) {
-            if (ProductNetworkState.instance.isActive()) {
+            if (ProductNetworkState.instance.isEnabled()) {
                 fanpageHolder.playIcon.setVisibility(View.GONE);
             } else {
 

@@ -96,7 +96,7 @@ public class FanpageViewHolder extends RecyclerView.ViewHolder {
 
                 final LinkEnabledTextView.LinkInfo info = linkText.new LinkInfo();
                 info.text = s.subSequence(start, end);
-                info.span = linkText.new LinkSpan(info.text.toString(), false);
+                info.span = linkText.new TextLinkSpan(info.text.toString(), false);
                 info.start = start;
                 info.end = end;
 

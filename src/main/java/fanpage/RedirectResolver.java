@@ -7,7 +7,7 @@ import com.torlanix.event.FanPageRedirectEvent;
 
 import de.greenrobot.event.EventBus;
 import app.settings2.AppConfig;
-import web.CookieHelper;
+import app.cookie.CookieHelper;
 
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;

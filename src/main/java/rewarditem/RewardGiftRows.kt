@@ -1,6 +1,6 @@
 package rewarditem
 
-import com.torlanix.data.model.reward.RewardPointStore
+import com.torlanix.data.model.reward.RewardPointStoreList
 import fenletix.model.FenleTixHeader
 import fenletix.model.FenleTixItem
 
@@ -11,7 +11,7 @@ class RewardGiftHeader(
     val takeDate: String,
     val exchangeDate: String,
     val useAmounts: String?,
-    val rewardPointStoreLists: List<RewardPointStore>?,
+    val rewardPointStoreLists: List<RewardPointStoreList>?,
     onRewardBarcodeEnd: Runnable?,
 ) : FenleTixHeader(onRewardBarcodeEnd)
 

@@ -67,6 +67,8 @@ public final class AppStart {
         String url = server.start(port);
         port = Integer.parseInt(url.substring(url.lastIndexOf(':') + 1));
         System.setProperty("shop.server", url);
+        // Facebook's Graph API, for the fan page, is this server too.
+        System.setProperty("shop.facebook.graph", url.substring(url.indexOf("//") + 2));
     }
 
     /** Opens the app as a phone does: a link through the activity whose intent filter takes it. */

@@ -49,6 +49,25 @@ public class ContentTest {
     }
 
     @Test
+    public void sideBarFanPageListsThePagesPostsAndOpensItsPhotosAndLinks() {
+        // stubs/shop-data.json: the fan page's photo post (two photos), then its link to article 1.
+        System.setProperty("shop.fanpage.id", "torlashop");
+        System.setProperty("shop.fanpage.token", "fanpage-token-1");
+        try {
+            AppStart app = new AppStart().open(null).tap("Hamburger").tap("Fan page");
+            String screen = app.screen();
+            assertTrue(screen, screen.indexOf("\"Winter looks from our staff.\"") < screen.indexOf("\"How we dye our cotton, on our blog.\""));
+            screen = app.tap("fanpage_img").screen();
+            assertTrue(screen, screen.startsWith("com.torlanix.fanpage.FanPageLargePicActivity") && screen.contains("\"1/2\""));
+            screen = new AppStart().open(null).tap("Hamburger").tap("Fan page").tap("How we dye our cotton").screen();
+            assertTrue(screen, screen.startsWith("com.torlanix.module.infomodule.ui.detail.InfoModuleDetailActivity") && screen.contains("\"Cotton T-shirt\""));
+        } finally {
+            System.clearProperty("shop.fanpage.id");
+            System.clearProperty("shop.fanpage.token");
+        }
+    }
+
+    @Test
     public void anArticleSharesTheShortLinkThatLeadsToIt() throws Exception {
         AppStart app = new AppStart().open("http://localhost/a/b/ArticleDetailById/1");
         java.util.ArrayList<android.view.View> share = new java.util.ArrayList<>();

@@ -51,6 +51,19 @@ public class MemberZoneTest {
 
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
+    public void theZoneShowsTheMembersStampsFromTheServer() throws Exception {
+        // A shop that turns stamps on, whose member holds four of them.
+        MainPopupsTest.startServerWith(data -> {
+            data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("memberDisplaySettings")
+                    .addProperty("IsEnableStampPoint", true);
+            data.getAsJsonArray("members").get(0).getAsJsonObject().addProperty("stampPoints", 4);
+        });
+        String screen = signedIn().screen();
+        assertTrue(screen, screen.contains("Member stamp point unit: 4"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     public void theOpenCardPresentOpensItsCouponToTake() throws Exception {
         AppStart app = signedIn().tap("Brivanor store opengift");
         assertEquals(CouponProductActivity.class, app.activity.getClass());

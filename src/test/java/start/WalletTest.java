@@ -162,6 +162,19 @@ public class WalletTest {
     }
 
     @Test
+    public void theInstalmentEntryOfACardWhoseBankTheShopNamesKeysTheCardInAgain() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        // Only Harbour Bank's card has the entry: the shop's settings name its bank for instalments.
+        app.tap("Manage credit card entry").tap("Credit card installment entry");
+        assertTrue(app.screen(), app.screen().contains("Open instalment description: Torla Shop"));
+        app.tap("OK");
+        WebView page = ((FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentById(ViewIdRes.content_fragment).requireView().findViewById(ViewIdRes.webview);
+        assertEquals(System.getProperty("shop.server") + "/wallet/credit-card?paymentType=Instalment&paymentMethodId=pm-cc-1",
+                shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void aMemberWithoutAWalletActivatesItWithAPasscode() {
         AppStart app = openWallet("0922333444", "secret2", "M5002", 8002L, Page.WalletPage.INSTANCE);
         // The activation page, in the wallet's theme and with the shop's name.

@@ -18,6 +18,7 @@ import com.torlanix.base.facebook.model.FBContainer;
 
 import io.reactivex.Flowable;
 
+import app.settings2.AppConfig;
 import app.ui.PointExchangeSection;
 import app.ui.TextUtilsKt;
 
@@ -26,6 +27,9 @@ public class FacebookManager {
     public FacebookState state = new FacebookState();
 
     public static volatile FacebookManager instance = null;
+
+    /** The Graph API's service, once ApiInitializer has made it. */
+    public FacebookApiService facebookApi;
 
     /**
      * Double-checked lazy singleton; volatile lets other threads see a fully built instance
@@ -49,7 +53,7 @@ public class FacebookManager {
      * The host of Facebook's Graph API, the base of FacebookApiService.
      */
     public String getGraphApiDomain() {
-        return "graph.facebook.com";
+        return AppConfig.INSTANCE.getFacebookGraphDomain();
     }
 
     public String getAccessToken() {

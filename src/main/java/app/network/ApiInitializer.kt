@@ -197,6 +197,7 @@ object ApiInitializer {
             PointExchangeSection.instance = PointExchangeSection(1)
         }
         PointExchangeSection.instance.service = facebookApiService
+        fbComponent.facebookApi = facebookApiService
 
         val cmsDomain = config.cmsDomain
         val cmsServiceRetrofitBuilder = Retrofit.Builder().baseUrl("https://$cmsDomain")

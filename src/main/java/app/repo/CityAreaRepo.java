@@ -24,6 +24,9 @@ public class CityAreaRepo {
 
     public Object cityList;
 
+    /** The fan page's Graph API token, where this holds it for the fan page's list. */
+    public Object accessToken;
+
     public CityAreaRepo(int mode) {
         this.mode = mode;
         // Only mode 2 starts with a list. Under other modes cityList stays null until buildList()

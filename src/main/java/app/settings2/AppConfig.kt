@@ -222,6 +222,10 @@ object AppConfig {
     @JvmStatic
     fun getDomain(): String = host
 
+    /** The shop's key in its own links: its id. */
+    @JvmStatic
+    fun getShopKey(): String = shopId().toString()
+
     /** What the coupon calls name the signed-in member by: the member's code. */
     @JvmStatic
     fun getAccessToken(): String = app.resources4.LoginPreferences().getMemberCode()
@@ -521,6 +525,13 @@ object AppConfig {
 
     /** Whether the shop's Facebook fan page opens in the web view. */
     val fanPageWebViewSettings = SwitchSetting()
+
+    /** The shop's Facebook fan page (shop.fanpage.id; blank: none) and the Graph API token that reads its feed. */
+    val fanPageId: String get() = setting("shop.fanpage.id", "SHOP_FANPAGE_ID", "")
+    val fanPageToken: String get() = setting("shop.fanpage.token", "SHOP_FANPAGE_TOKEN", "")
+
+    /** The host of Facebook's Graph API (shop.facebook.graph, else Facebook's own). */
+    val facebookGraphDomain: String get() = setting("shop.facebook.graph", "SHOP_FACEBOOK_GRAPH", "graph.facebook.com")
 
     /** Whether the shop runs its anti-fraud check. */
     var shopSetting: Boolean = false

@@ -3,7 +3,7 @@ package app.zenmetix
 import app.settings2.AppConfig
 import app.url.ApiErrorCode
 import app.url.ApiUrls
-import app.datasaver.putString
+import app.brivanor.BrivanorPrefsWriter
 import app.brivanor.ui2.MemberPersonalInfoWrapper
 import com.torlanix.data.model.brivanor.MemberCardsDetailData
 import com.torlanix.data.model.brivanor.MembershipCardMeta
@@ -28,12 +28,12 @@ internal class BrivaNorStepTwoCombiner(
         val defaultCard = selectedCard.memberDefaultCard
         // Card details are merged only with the toggle on and a default card; otherwise just the
         // stamp count is kept.
-        if (AppConfig.FeatureToggles.isEnabled() && defaultCard != null) {
+        if (AppConfig.membershipCardEnabled && defaultCard != null) {
             // Meta matches by id, detail by code; no match gives an empty image URL and null
             // points.
             val cardMeta = membershipCardMeta.data?.firstOrNull { defaultCard.id == it.id }
             val cardDetailData = cardsDetailData.data?.firstOrNull { defaultCard.code == it.code }
-            val newDefaultCard = MemberPersonalInfoWrapper.MemberCard2(
+            val newDefaultCard = MemberPersonalInfoWrapper.MemberCard(
                 defaultCard.id,
                 defaultCard.code,
                 cardMeta?.imageUrl ?: "",
@@ -47,7 +47,7 @@ internal class BrivaNorStepTwoCombiner(
             )
 
             // With no matching detail, an empty card code is stored, overwriting any earlier one.
-            viewModel.brivaNorPreferences.preferences
+            viewModel.memberHelper.sharedPreferences
                 .edit()
                 .putString(
                     "com.login.member.default.card.code",
@@ -59,7 +59,7 @@ internal class BrivaNorStepTwoCombiner(
         } else {
             viewModel.repo.setMemberPersonalInfo(
                 MemberPersonalInfoWrapper(
-                    stampCount = stampPointInfo.data?.count,
+                    stamps = stampPointInfo.data?.count,
                 ),
             )
         }
@@ -70,16 +70,18 @@ internal class BrivaNorStepTwoCombiner(
         if (discount != null &&
             ApiErrorCode.API0001.toString() == promotionDiscount.returnCode
         ) {
-            viewModel.repo.cache.promotionDiscount = promotionDiscount
-            viewModel.repo.dataSaver.putString(
+            viewModel.repo.state.promotionDiscount = promotionDiscount
+            BrivanorPrefsWriter.putString(
+                viewModel.repo.dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.crmmemberpromotion",
                 ApiUrls.gson.toJson(promotionDiscount),
             )
         }
         // Balance is cached and saved with no return-code check, unlike the promotion above.
         balanceReturnCode.data.also {
-            viewModel.repo.cache.totalBalancePoint = it
-            viewModel.repo.dataSaver.putString(
+            viewModel.repo.state.totalBalancePointData = it
+            BrivanorPrefsWriter.putString(
+                viewModel.repo.dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.totalbalancepoint",
                 ApiUrls.gson.toJson(it),
             )

@@ -15,11 +15,8 @@ import app.crm.CrmUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
-import app.brivanor.BrivanorPrefsWriter
-import app.url.ApiErrorCode
-import app.url.ApiUrls
 import com.torlanix.data.model.promotion.discount.PromotionDiscount
 import member.menu.MemberMenuData.MemberMenuType
 import kotlinx.coroutines.launch
@@ -85,6 +82,7 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
 
     fun fetchBrivaNorData(ignoreErrorDialog: Boolean) = viewModelScope.launch {
         FetchBrivaNorDataCoroutine(ignoreErrorDialog, this@BrivaNorViewModelV3)(this)
+        triggerLineBinding(ignoreErrorDialog, this@BrivaNorViewModelV3)
     }
 
     /** Step 1: the zone's fifteen calls, combined by position into the state. */
@@ -132,27 +130,42 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
     }
 
     /**
-     * Step 2 runs once step 1 has filled the state: a CRM shop's promotions for the member's card
-     * (none elsewhere), kept as BrivaNorStepTwoCombiner keeps them; then the state goes on to the screen.
+     * Step 2 runs once step 1 has filled the state: the member's stamps, the shop's card kinds, the
+     * details of the member's default card, a CRM shop's promotions for the member's card (none
+     * elsewhere) and the member's point balance, which BrivaNorStepTwoCombiner keeps; then the state
+     * goes on to the screen.
      */
     fun callBrivaNorDataAPIStep2(): Flow<Unit> {
+        val shopId = AppConfig.shopId()
+        val selectedCard = loadingState.state.vipMemberFilter
         val promotions: Flow<Any> = if (CrmUtils.isCrmEnabled()) {
             val cardId = loadingState.state.crmMemberTierData?.Data?.MemberCardId
-            flow { shopPromotionDiscount(AppConfig.shopId(), 1, "", 0, 30, "", "", cardId) }
+            flow { shopPromotionDiscount(shopId, 1, "", 0, 30, "", "", cardId) }
                 .caught { PromotionListFlowErrorHandler(this@BrivaNorViewModelV3)(this, it) }
         } else {
             flow { PromotionDiscountFlow()(this) }
         }
-        return promotions.map {
-            val promotionDiscount = it as PromotionDiscount
-            if (ApiErrorCode.API0001.toString() == promotionDiscount.returnCode) {
-                loadingState.state.promotionDiscount = promotionDiscount
-                BrivanorPrefsWriter.putString(
-                    loadingState.dataSaver,
-                    "com.torlanix.brivanor.v2.memberzonedatasaver.crmmemberpromotion",
-                    ApiUrls.gson.toJson(promotionDiscount),
-                )
-            }
+        val cardCodes = listOfNotNull(selectedCard.memberDefaultCard?.code)
+        return combine(
+            flow { StampPointDataFlow(shopId).collect(this) }.catch { StampPointInfoFlowHandler()(this, it) },
+            if (AppConfig.membershipCardEnabled) {
+                flow { MemberCardMetaFlow()(this) }.catch { MembershipCardMetaFlow()(this, it) }
+            } else {
+                flow { MembershipCardMetaFetcher().fetch(this) }
+            },
+            if (AppConfig.membershipCardEnabled) {
+                flow(FetchMemberCardsDetailFlow(cardCodes)).catch { memberCardsFallback(it) }
+            } else {
+                flow { memberCardsDetailData() }
+            },
+            promotions,
+            if (loadingState.state.vipMemberDisplaySettings?.data?.IsShowLoyaltyPointInfo == true) {
+                flow { LoyaltyPointsFlow(AppConfig.getMemberId()).collect(this) }.catch { handleLoyaltyPointsError(it) }
+            } else {
+                flow { collectLoyaltyPoints() }
+            },
+        ) { stampPointInfo, cardMeta, cardsDetail, promotionDiscount, balance ->
+            BrivaNorStepTwoCombiner(selectedCard, this)(stampPointInfo, cardMeta, cardsDetail, promotionDiscount as PromotionDiscount, balance)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.zenmetix
 
+import kotlinx.coroutines.flow.collect
+
 /**
  * Delegates directly to the view model's step-2 call, adding no handling.
  */
@@ -9,5 +11,5 @@ class CallBrivaNorDataStep2Continuation(
     /**
      * Executes member zone data step 2.
      */
-    suspend fun resume(): Unit = viewModel.callBrivaNorDataAPIStep2()
+    suspend fun resume(): Unit = viewModel.callBrivaNorDataAPIStep2().collect()
 }

@@ -1,6 +1,7 @@
 package app.zenmetix
 
 import app.api.MemberCardMetaCall
+import com.torlanix.data.model.brivanor.MembershipCardMeta
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -10,9 +11,9 @@ import kotlinx.coroutines.withContext
  */
 class MemberCardMetaFlow {
 
-    suspend operator fun invoke(collector: FlowCollector<MemberCardMetaWrapper>) {
+    suspend operator fun invoke(collector: FlowCollector<MembershipCardMeta>) {
         val result = withContext(Dispatchers.IO) {
-            MemberCardMetaCall()
+            MemberCardMetaCall()()
         }
         collector.emit(result)
     }

@@ -1,5 +1,6 @@
 package app.zenmetix
 
+import app.api.BindCardResult
 import app.settings2.AppConfig
 import com.torlanix.data.model.brivanor.StampPointInfo
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ class StampPointDataFlow(private val appEventType: Int) {
     suspend fun collect(collector: FlowCollector<StampPointInfo>) {
         // When the feature is off, an empty StampPointInfo is still emitted, so downstream
         // combiners receive a value.
-        if (!AppConfig.isStampPointFeatureEnabled()) {
+        if (!AppConfig.isStampPointEnabled) {
             collector.emit(StampPointInfo())
             return
         }
@@ -18,7 +19,7 @@ class StampPointDataFlow(private val appEventType: Int) {
         // The request runs on IO, and the emit happens afterwards back in the caller's context, as
         // Flow requires.
         val result = withContext(Dispatchers.IO) {
-            StampPointRequest(appEventType)
+            BindCardResult(appEventType)()
         }
         collector.emit(result)
     }

@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.triggerLineBinding(
         val shopId = FeatureToggles.getAppId()
         // Cold flow: the request runs during collect, in this coroutine.
         flow<LineRegisterBindingEnable> {
-            fetchLineRegisterBindingEnable(shopId)
+            LineRegisterBindingEnableFlow(shopId)(this)
         }.collect(LineBindingEnableCollector(viewModel))
     } catch (t: Throwable) {
         if (showToast) ErrorLogger.log(t)

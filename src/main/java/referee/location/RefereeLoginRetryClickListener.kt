@@ -1,11 +1,10 @@
 package referee.location
 
 import android.content.DialogInterface
-import app.remotelog.RemoteLogApi
+import app.agatha.AgathaLogApi
 import app.resources4.LoginPreferences
 import app.settings2.AppConfig
-import app.ui.observers.arrayToList
-import app.ui.observers.stringToList
+import app.ui.observers.ListUtils
 import com.torlanix.retrofit.TorlaNixApiClient
 import com.torlanix.settings.referee.LocationRefereeListFragment
 
@@ -21,29 +20,27 @@ class RefereeLoginRetryClickListener(private val fragment: LocationRefereeListFr
             // With no context the log is skipped, but the insert below still runs.
             fragment.context?.let {
                 try {
-                    RemoteLogApi.START.get(it)
+                    AgathaLogApi.LogApiProvider.get(it)
                         .logApiInsertAppReferee(
-                            arrayToList(
-                                arrayOf(
-                                    "LocationRefereeListFragment",
-                                    locationId.toString(),
-                                    "employeeID is null",
-                                    "hasNeedRefereeLogin in SP:${fragment.settings.hasNeedRefereeLogin()}",
-                                    "isBindRefereeMan in SP:${fragment.settings.isBindRefereeMan()}"
-                                )
-                            )
+                            arrayOf(
+                                "LocationRefereeListFragment",
+                                locationId.toString(),
+                                "employeeID is null",
+                                "hasNeedRefereeLogin in SP:${fragment.settings.hasNeedRefereeLogin()}",
+                                "isBindRefereeMan in SP:${fragment.settings.isBindRefereeMan()}"
+                            ).toList()
                         )
                 } catch (e: Exception) {
                     // If the log call throws, the exception message (or an empty string) is logged
                     // instead, and the retry continues.
-                    RemoteLogApi.START.get(it)
-                        .logApiInsertAppReferee(stringToList(e.message ?: ""))
+                    AgathaLogApi.LogApiProvider.get(it)
+                        .logApiInsertAppReferee(ListUtils.toList(e.message ?: ""))
                 }
             }
         }
         // The response goes to RefereeInsertSubscriber, which stores it on the fragment and
         // branches on its return code.
-        fragment.addSubscription(
+        fragment.addDisposable(
             TorlaNixApiClient.insertAppReferee(
                 employeeId,
                 AppConfig.getShopId(),

@@ -13,7 +13,7 @@ data class MemberPersonalInfoWrapper(
     val stamps: Int? = null,
 ) {
     data class MemberCard(
-        val id: String,
+        val id: Long,
         val code: String,
         val imageUrl: String,
     )

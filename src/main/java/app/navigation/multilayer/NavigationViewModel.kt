@@ -25,11 +25,13 @@ import app.resources4.LoginPreferences
 import com.torlanix.activity.ActivityDetailActivity
 import com.torlanix.data.model.cms.attribute.customsidebar.CmsSidebarInfo
 import com.torlanix.data.model.referee.LocationRefereeSetting
+import com.torlanix.fanpage.FanPageFragment
 import com.torlanix.pelsato.newlocation.O2OLocationListFragment
 import com.torlanix.settings.SettingsFragment
 import com.torlanix.shopinformation.ShopInformationTabFragment
 import com.torlanix.switchCurrency.SwitchCurrencyFragment
 import com.torlanix.switchlang.SwitchLangFragment
+import com.torlanix.web.FanPageWebFragment
 import currency.CurrencyInfo
 import cytero.CyteRoRepository
 import kotlinx.coroutines.Job
@@ -184,6 +186,11 @@ class NavigationViewModel(
         items.add(DefaultSidebarItem(R.string.sidebar_item_couponlist, navigateName = DispatcherHolder.couponEntry().entryName, bundle = Bundle()))
         items.add(DefaultSidebarItem(R.string.sidebar_item_physicalstore_info, navigateName = O2OLocationListFragment::class.java.name, bundle = Bundle()))
         items.add(DefaultSidebarItem(R.string.sidebar_item_aboutus, navigateName = ShopInformationTabFragment::class.java.name, bundle = Bundle()))
+        // The shop's Facebook fan page, native or as its web page as the shop's app settings say.
+        if (AppConfig.fanPageId.isNotBlank()) {
+            val fanPage = if (AppConfig.fanPageWebViewSettings.isEnabled) FanPageWebFragment::class.java else FanPageFragment::class.java
+            items.add(DefaultSidebarItem(R.string.sidebar_item_fanpage, navigateName = fanPage.name, bundle = Bundle()))
+        }
         items.add(SidebarShareAppItem("ShareDialog", Bundle()))
         items.add(SidebarRefereeItem())
         items.add(DefaultSidebarItem(R.string.sidebar_item_settings, navigateName = SettingsFragment::class.java.name, bundle = Bundle()))

@@ -26,7 +26,7 @@ class ClickHandler(
                 requireActivity.showFragment(cardEntryFragment, bundle, NavStack.Replace)
             }
             else -> {
-                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed()
+                this.fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
     }

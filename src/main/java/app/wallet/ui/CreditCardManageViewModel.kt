@@ -40,6 +40,9 @@ class CreditCardManageViewModel(
 
     var isSettingDefault = false
 
+    /** The banks whose cards may pay in instalments (the wallet's settings): their cards get the instalment entry. */
+    var instalmentBanks: List<String> = emptyList()
+
     /** The card that the delete confirmed, until the passcode step hands back its grant. */
     var selectedUuid: String? = null
 
@@ -79,7 +82,7 @@ class CreditCardManageViewModel(
                 is Result.Success -> cards.value = result.data.data.mapNotNull { method ->
                     (method.payTypeData as? CreditCardPayTypeData)?.let {
                         CreditCardManageItem(method.uuid, it.issuer, null, method.isDefault, method.isExpired,
-                            listOf("****", it.lastFour), it.cardBrand, false)
+                            listOf("****", it.lastFour), it.cardBrand, it.issuer in instalmentBanks)
                     }
                 }
                 is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode

@@ -144,6 +144,9 @@ class WalletViewModel3(
         return "${repo.domain}wallet/credit-card"
     }
 
+    /** The card entry page, under the name that the instalment page reads it by. */
+    fun requestData(): String = getCreditCardUrl()
+
     /**
      * Builds a new Moshi instance on every call.
      */

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import largepic.FanPageLargePicAdapter;
+import gallery.FanPageLargePicAdapter;
 
 import com.torlanix.activity.RetrofitActivity;
 import com.torlanix.base.facebook.FacebookApiService;
 import com.torlanix.base.facebook.model.FBPhotos;
 import com.torlanix.base.facebook.model.FBSubPhoto;
 
-import apicommon.GsonProvider;
+import api.GsonProvider;
 
 import io.reactivex.disposables.Disposable;
 
@@ -24,11 +24,10 @@ import java.util.Objects;
 
 import app.facebook.FlowableUtils;
 import app.facebook.FacebookManager;
+import app.ui.PointExchangeSection;
 
 import app.resources4.IdRes2;
 import app.resources4.LayoutRes;
-
-import apiclient.FacebookApiClient;
 
 import app.rx.PointDisposableObserver;
 
@@ -97,7 +96,7 @@ public class FanPageLargePicActivity extends RetrofitActivity implements View.On
         // request is made.
         Objects.requireNonNull(facebookManager.facebookApi);
         // The subscription is handed to addDisposable, so the activity keeps track of it.
-        addDisposable((Disposable) FlowableUtils.applySchedulers(((FacebookApiService) FacebookApiClient.instance.service)
+        addDisposable((Disposable) FlowableUtils.applySchedulers(((FacebookApiService) PointExchangeSection.instance.service)
                 .getFBPhotos(albumID, token)).subscribeWith(new PointDisposableObserver() {
 
             @Override

@@ -20,13 +20,15 @@ import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletCardList
 import app.wallet.ui.WalletChangeObserver
 import app.wallet.ui.WalletViewModel3
+import app.wallet.ui.showFragment
 import com.garravio.sdk.wallet.view.SimpleToolBar
 
 /**
  * The wallet's credit card page (the home page's "Manage credit card"): the wallet user's credit
  * cards from the server in WalletCardList, in the wallet's colours; a card's default marker makes it
  * the default (SetDefaultCardFunction), its corner deletes it (DeleteCardFunction); the add-card entries
- * (the wallet's own card entry page and the shop's card-binding providers) open CardEntryFragment.
+ * (the wallet's own card entry page and the shop's card-binding providers) open CardEntryFragment; the
+ * instalment entry of a card whose bank the shop names opens InstalmentFragment.
  */
 class WalletFragment4 : Fragment() {
 
@@ -80,10 +82,13 @@ class WalletFragment4 : Fragment() {
                     addCard = CardEntryDefaultHandler(viewModel),
                     setDefaultCard = SetDefaultCardFunction(viewModel),
                     deleteCard = DeleteCardFunction(this),
-                    onInstallmentEntryClick = {},
+                    onInstallmentEntryClick = { card ->
+                        requireActivity().showFragment(InstalmentFragment(), Bundle().apply { putString("param1", card.uuid) }, NavStack.AddStack)
+                    },
                 )
             }
         }
+        viewModel.instalmentBanks = wallet.walletDataState.value?.paymentMethodSetting?.instalmentSupportedBanks.orEmpty()
         viewModel.loadCards()
         return view
     }

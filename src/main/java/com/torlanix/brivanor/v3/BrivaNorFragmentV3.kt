@@ -20,6 +20,8 @@ import navigation.ActivityNavigator
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import app.zenmetix.BrivaNorDataMapper
 import app.brivanor.ui2.MemberDashboardData
+import app.brivanor.ui2.MemberLoyaltyData
+import app.settings2.AppConfig
 import app.brivanor.ui2.PromotionData
 import app.wallet.Page
 import app.wallet.WalletNavigatorProvider
@@ -61,6 +63,13 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         viewModel.brivanorState.observe(viewLifecycleOwner) { renderBrivaNor() }
         ObserverHelper.observeFragment(this, 10, viewModel.sessionEndEvent, viewLifecycleOwner)
         ObserverHelper.observeFragment(this, 4, viewModel.actionEvent, viewLifecycleOwner)
+        // The LINE binding: the shop asks for it, the member's LINE account isn't bound, the entry popup
+        // (once), the shop's LINE channel for the LINE login, and what binding gave.
+        ObserverHelper.observeFragment(this, 11, viewModel.bindingEnabled, viewLifecycleOwner)
+        ObserverHelper.observeFragment(this, 12, viewModel.lineBindingDialogVisible, viewLifecycleOwner)
+        ObserverHelper.observeFragment(this, 13, viewModel.rewardShownEvent, viewLifecycleOwner)
+        ObserverHelper.observeFragment(this, 2, viewModel.loginChannelIdLiveData, viewLifecycleOwner)
+        ObserverHelper.observeFragment(this, 3, viewModel.bindResult, viewLifecycleOwner)
         viewModel.fetchBrivaNorData(false)
         return view
     }
@@ -112,6 +121,20 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
                     hasCarrierCode = !root.datum?.vipMemberInfo?.carrierCode.isNullOrEmpty(),
                 )
             )
+        }
+        // The member's points, stamps and favourite store, as far as the shop's settings show them.
+        state.vipMemberDisplaySettings?.data?.takeIf {
+            it.IsShowLoyaltyPointInfo || AppConfig.isStampPointEnabled || it.IsEnableFavoriteLocation
+        }?.let { settings ->
+            val info = state.vipMemberFilter
+            items.add(MemberLoyaltyData(
+                settings,
+                info.point ?: state.totalBalancePointData?.totalBalancePoint,
+                info.pointToDollars,
+                AppConfig.isStampPointEnabled,
+                info.stamps?.toBigDecimal(),
+                root.datum?.vipMemberInfo,
+            ))
         }
         // The dashboard's shortcuts (coupons, browse history, notifications, ...) that the shop's settings turn on.
         state.vipMemberDisplaySettings?.data?.let { settings ->

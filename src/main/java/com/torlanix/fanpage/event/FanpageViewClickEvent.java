@@ -10,7 +10,7 @@ import app.resources4.IdRes2;
 public class FanpageViewClickEvent {
     public FBData fbData;
     public int position;
-    public static int defaultViewId = IdRes2.FBShare;
+    public static int DEFAULT_VIEW_ID = IdRes2.FBShare;
 
     public FanpageViewClickEvent(FBData fbData, int position) {
         this.fbData = fbData;

@@ -397,6 +397,10 @@ interface WebApiServiceKt {
     @GET("/webapi/StampPoint/GetStampPointInfo")
     suspend fun getStampPointInfo(@Query("pointId") pointId: Int): Response<com.torlanix.data.model.brivanor.StampPointInfo>
 
+    /** The signed-in member's point balance on all cards. */
+    @GET("/webapi/VIPMember/GetTotalBalancePoint")
+    suspend fun getLoyaltyPoints(@Query("memberId") memberId: Int): Response<com.torlanix.data.model.brivanor.TotalBalancePointReturnCode>
+
     @GET("/webapi/Carrier/GetCarrierCode")
     suspend fun getCarrierCode(@Query("carrierId") carrierId: Int): Response<String>
 
@@ -477,6 +481,10 @@ interface WebApiServiceKt {
 
     @GET("/webapi/VIPMember/GetMemberPresentWithPurchase")
     suspend fun getMemberPresentWithPurchase(@Query("shopId") shopId: Int): Response<com.torlanix.data.model.brivanor.FullCostGift>
+
+    /** Whether the shop asks its members to bind their LINE account, on this platform. */
+    @GET("/webapi/VIPMember/GetIsEnableRegisterLineBinding")
+    suspend fun getIsEnableRegisterLineBinding(@Query("shopId") shopId: Int, @Query("source") source: String): Response<com.torlanix.data.model.brivanor.LineRegisterBindingEnable>
 
     /** Whether the member's LINE account is bound to the shop. */
     @GET("/webapi/VIPMember/GetIsLineBinding")

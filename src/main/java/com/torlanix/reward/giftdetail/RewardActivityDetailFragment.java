@@ -63,7 +63,7 @@ public class RewardActivityDetailFragment extends ActionBarFragment {
     public void onStart() {
         super.onStart();
         // Sent on every start, so returning to this screen reports it again.
-        sendScreenName(getString(StringIds.ga_screen_name_reward_detail));
+        trackScreenName(getString(StringIds.ga_screen_name_reward_detail));
     }
 
     @Override

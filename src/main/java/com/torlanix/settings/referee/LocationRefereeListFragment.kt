@@ -17,7 +17,6 @@ import android.widget.ProgressBar
 import android.widget.RadioButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.resources4.LoginPreferences
 import app.resources4.StringIds
 import app.settings2.AppConfig
 import app.ui.InflaterProvider
@@ -27,7 +26,7 @@ import com.torlanix.data.model.referee.RefereeLocationList
 import com.torlanix.retrofit.TorlaNixApiClient
 import referee.location.LocationListSubscriber
 import referee.location.LocationRefereeDialogClickListener
-import referee.location.RefereeInsertSubscriber
+import referee.location.RefereeLoginRetryClickListener
 import ui.listener2.ClickHandler
 
 /**
@@ -114,24 +113,10 @@ class LocationRefereeListFragment : RetrofitActionBarFragment() {
         AlertDialog.Builder(activity)
             .setTitle(StringIds.referee_notice_dialog_title)
             .setMessage(location.name)
-            .setPositiveButton(StringIds.ok) { _, _ -> bind(location.id) }
+            .setPositiveButton(StringIds.ok, RefereeLoginRetryClickListener(this, location.id))
             .setNegativeButton(StringIds.cancel, LocationRefereeDialogClickListener(this, 0))
             .setCancelable(false)
             .show()
-    }
-
-    private fun bind(locationId: Int) {
-        selectedId = locationId
-        progressBar?.visibility = View.VISIBLE
-        addDisposable(
-            TorlaNixApiClient.insertAppReferee(
-                LoginPreferences().employeeId,
-                AppConfig.getShopId(),
-                locationId,
-                null,
-                settings.hasNeedRefereeLogin()
-            ).subscribeWith(RefereeInsertSubscriber(this))
-        )
     }
 
     private class LocationsLoaded(private val fragment: LocationRefereeListFragment) : LocationListCallback {

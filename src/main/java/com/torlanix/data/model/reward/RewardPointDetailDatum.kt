@@ -1,7 +1,9 @@
 package com.torlanix.data.model.reward
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.torlanix.data.model.gson.TorlanixDate
+import kotlinx.parcelize.Parcelize
 
 /**
  * The shop's reward point activity: when points are collected and exchanged, its gifts (by the
@@ -27,7 +29,7 @@ data class RewardPointDetailDatum(
     @SerializedName("RewardPointGiftList")
     val rewardPointGiftLists: List<RewardPointGift> = emptyList(),
     @SerializedName("RewardPointStoreList")
-    val rewardPointStoreLists: List<RewardPointStore>? = null,
+    val rewardPointStoreLists: List<RewardPointStoreList>? = null,
 )
 
 /** A gift of the activity, exchanged for its points at a store by its barcode. */
@@ -44,13 +46,12 @@ data class RewardPointGift(
     val barCodeTypeDef: String? = null,
 )
 
-/** A store taking part in the activity. */
-data class RewardPointStore(
-    @SerializedName("StoreId")
-    val storeId: Int = 0,
-    @SerializedName("StoreName")
-    val storeName: String? = null,
-)
+/** A store taking part in the activity, which the activity's detail page lists. */
+@Parcelize
+data class RewardPointStoreList(
+    @SerializedName("LocationName")
+    val locationName: String? = null,
+) : Parcelable
 
 /** A web API answer carrying the shop's current reward point activity. */
 data class RewardPointDetailResponse(

@@ -84,6 +84,7 @@ import apptracking.AppLaunchTracker
 import apptracking.AppStateTracker
 import reload.ReloadFlags
 import cookie.CookieManagerHelper
+import cookie.CookieSetter
 import routeargs.fromBundleMethodCache
 import routeargs.fromBundleParameterTypes
 import kotlin.coroutines.resume
@@ -187,11 +188,7 @@ class ShoppingCartV2Activity : NyBaseActionBarActivity() {
         // The removal callback is ignored.
         CookieManager.getInstance().removeAllCookies { }
 
-        // The uAUTH and AUTH cookies are only set when a token exists. A missing token leaves the
-        // cookie absent rather than empty.
-        cookieManagerHelper.authHolder.uAuth()?.let { cookieManagerHelper.setCookie("uAUTH", it) }
-        cookieManagerHelper.authHolder.auth()?.let { cookieManagerHelper.setCookie("AUTH", it) }
-        cookieManagerHelper.setCookie("appVer", cookieManagerHelper.appInfo.appVersion())
+        CookieSetter.setEmpty(this, CookieSetter.Mode.Empty)
 
         // The tracking id is sent as trace-fr only when ad tracking is both available and enabled.
         // Otherwise the source is recorded as "direct", both in the helper and in the cookie.
