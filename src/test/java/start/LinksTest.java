@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.CookieManager;
+import app.settings2.AppConfig;
+import com.torlanix.module.shoppingcart.v2.ShoppingCartV2Activity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class LinksTest {
     @BeforeClass
     public static void server() throws Exception {
-        AppStart.startServer();
+        // The shop has the web view cart on.
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("shops").get(0).getAsJsonObject()
+                .getAsJsonObject("mobileAppSettings").addProperty("isEnableShoppingCartV2", true));
     }
 
     @Test
@@ -29,5 +34,16 @@ public class LinksTest {
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
         String screen = new AppStart().open(link).screen();
         assertTrue(screen, screen.contains("\"Linen shirt\""));
+    }
+
+    @Test
+    public void webCartOpensWithTheAppsCookies() {
+        AppStart app = new AppStart().open(null).tap("Bottom navigation shopping cart")
+                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
+        app = new AppStart().open(null).tap("Bottom navigation shopping cart");
+        assertEquals(app.screen(), ShoppingCartV2Activity.class, app.activity.getClass());
+        String cookies = CookieManager.getInstance().getCookie("https://" + AppConfig.INSTANCE.getHost());
+        assertTrue(cookies, cookies.contains("appVer=" + AppConfig.INSTANCE.versionName()));
     }
 }

@@ -147,18 +147,29 @@ public class WalletTest {
         AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
         app.tap("Manage credit card entry").tap("Add default credit card");
         // The wallet's card entry page, opened for the wallet user; the member keys the card in there and sends it.
-        WebView page = ((FragmentActivity) app.activity).getSupportFragmentManager()
-                .findFragmentById(ViewIdRes.content_fragment).requireView().findViewById(ViewIdRes.webview);
+        WebView page = cardEntryPage(app);
         assertEquals(System.getProperty("shop.server") + "/wallet/credit-card", shadowOf(page).getLastLoadedUrl());
         HttpURLConnection form = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
         form.setDoOutput(true);
         form.getOutputStream().write(("token=" + shadowOf(page).getLastAdditionalHttpHeaders().get("N1-ACCESS-TOKEN")
                 + "&number=4111+1111+1111+1111&bank=Quay+Bank").getBytes(StandardCharsets.UTF_8));
         assertTrue(new String(form.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Card added"));
-        // Back on the credit card page, the server lists the new card.
+        // Back on the credit card page, the server lists the new card (at the list's end, below the screen).
         app.activity.onBackPressed();
         app.settle();
-        assertTrue(app.screen(), app.screen().contains("Quay Bank") && app.screen().contains("1111"));
+        WalletFragment4 list = (WalletFragment4) ((FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentById(ViewIdRes.content_fragment);
+        assertEquals("Quay Bank 1111", list.getViewModel().getCards().getValue().get(2).getBank() + " "
+                + list.getViewModel().getCards().getValue().get(2).getCardNumber().get(1));
+    }
+
+    @Test
+    public void aCardBindingProvidersEntryOpensThePageThatTheServerGivesForIt() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        // The shop's card-binding provider, listed before the wallet's own entry; the server gives its page.
+        app.tap("Manage credit card entry").tap("Bind a card with Harbour Pay");
+        WebView page = cardEntryPage(app);
+        assertEquals(System.getProperty("shop.server") + "/wallet/credit-card?provider=HarbourPay", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
@@ -168,8 +179,7 @@ public class WalletTest {
         app.tap("Manage credit card entry").tap("Credit card installment entry");
         assertTrue(app.screen(), app.screen().contains("Open instalment description: Torla Shop"));
         app.tap("OK");
-        WebView page = ((FragmentActivity) app.activity).getSupportFragmentManager()
-                .findFragmentById(ViewIdRes.content_fragment).requireView().findViewById(ViewIdRes.webview);
+        WebView page = cardEntryPage(app);
         assertEquals(System.getProperty("shop.server") + "/wallet/credit-card?paymentType=Instalment&paymentMethodId=pm-cc-1",
                 shadowOf(page).getLastLoadedUrl());
     }
@@ -282,6 +292,12 @@ public class WalletTest {
                 .blockingFirst();
         new LoginPreferences().setMemberCode(memberCode);
         new LoginPreferences().setCardId(card);
+    }
+
+    /** The card entry page's web view, on the wallet's screen. */
+    private static WebView cardEntryPage(AppStart app) {
+        return ((FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentById(ViewIdRes.content_fragment).requireView().findViewById(ViewIdRes.webview);
     }
 
     /** Types a code on the passcode page's keypad, a digit at a time, as the member does. */

@@ -8,10 +8,12 @@ import categorytree.CategoryTreeItem
 class DataItemWrapper(
     data: CategoryTreeItem,
     itemData: CategoryTreeItem = data,
-    override val viewType: Int = 1,
-) : ViewTypedItem {
+    private val viewType: Int = 1,
+) : TypedItem<Any> {
 
     val item: CategoryTreeItem = itemData
+
+    override fun getViewType(): Int = viewType
 
     override fun getItemData(): Any {
         return item

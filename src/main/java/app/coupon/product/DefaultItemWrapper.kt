@@ -1,6 +1,6 @@
 package app.coupon.product
 
-import com.torlanix.module.coupon.model.Coupon
+import com.torlanix.module.coupon.model.Coupon2 as Coupon
 
 /**
  * View type 3; CyteRoItemFilter and ProductItemFilter match this class.
@@ -8,10 +8,12 @@ import com.torlanix.module.coupon.model.Coupon
 class DefaultItemWrapper(
     data: Coupon,
     itemData: Coupon = data,
-    override val viewType: Int = 3,
-) : ViewTypedItem {
+    private val viewType: Int = 3,
+) : TypedItem<Any> {
 
     val item: Coupon = itemData
+
+    override fun getViewType(): Int = viewType
 
     override fun getItemData(): Any {
         return item

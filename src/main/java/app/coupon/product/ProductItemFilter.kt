@@ -5,8 +5,8 @@ import java.util.function.Predicate
 class ProductItemFilter : Predicate<Any> {
 
     override fun test(item: Any): Boolean {
-        // Any item that is not a ViewTypedItem makes this cast throw.
-        val wrapper = item as ViewTypedItem
+        // Any item that is not a TypedItem makes this cast throw.
+        val wrapper = item as TypedItem<*>
         return (wrapper is DefaultItemWrapper)
     }
 
