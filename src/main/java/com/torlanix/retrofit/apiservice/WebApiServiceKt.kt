@@ -501,6 +501,30 @@ interface WebApiServiceKt {
         @Query("countryProfileId") countryProfileId: Int
     ): Response<com.torlanix.data.model.brivanor.BindingLineMember>
 
+    /** Binds a LINE registration's account (its user and member token) to the member, from this app. */
+    @POST("/webapi/VIPMember/BindLineMember")
+    suspend fun bindLineMember(
+        @Query("memberId") memberId: String,
+        @Query("tenantId") tenantId: Int,
+        @Query("userId") userId: String,
+        @Query("source") source: String,
+        @Query("device") device: String,
+        @Query("memberToken") memberToken: String,
+        @Query("name") name: String,
+        @Query("mainMember") mainMember: Int
+    ): Response<com.torlanix.data.model.brivanor.BindingLineMember>
+
+    /** What a member who registers through LINE (by its join code) gets, from this app. */
+    @GET("/webapi/VIPMember/GetLineJoiningRewardInfo")
+    suspend fun getLineJoiningRewardInfo(
+        @Query("shopId") shopId: Int,
+        @Query("memberId") memberId: String,
+        @Query("joinCode") joinCode: String,
+        @Query("campaign") campaign: String,
+        @Query("source") source: String,
+        @Query("device") device: String
+    ): Response<com.torlanix.data.model.brivanor.LineJoiningRewardInfo>
+
     /** What joining the shop's LINE account gives, in the app's language. */
     @GET("/webapi/VIPMember/GetLineJoiningRewardInfo")
     suspend fun getLineJoiningRewardInfo(
