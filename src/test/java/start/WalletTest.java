@@ -13,8 +13,10 @@ import app.resources4.LoginPreferences;
 import app.settings2.AppSettings;
 import app.wallet.Page;
 import androidx.fragment.app.FragmentActivity;
+import app.wallet.ui.CreditCardManageItemData;
 import app.wallet.ui.ViewIdRes;
 import com.garravio.sdk.wallet.DeleteCardFunction;
+import com.garravio.sdk.wallet.SetDefaultCardFunction;
 import com.garravio.sdk.wallet.WalletActivity;
 import com.garravio.sdk.wallet.WalletFragment4;
 import com.torlanix.MainActivity;
@@ -126,6 +128,18 @@ public class WalletTest {
         app.activity.onBackPressed();
         app.settle();
         assertTrue(app.screen(), app.screen().matches("(?s).*\"Harbour Bank\".*\"Default credit card\".*\"\\*\\*\\*\\* 4242\".*"));
+    }
+
+    @Test
+    public void aCardThatTheServerNoLongerHoldsIsNotMadeTheDefault() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Manage credit card entry");
+        // A card shown on the page that the server has voided meanwhile: the server refuses, and the page says so.
+        WalletFragment4 page = (WalletFragment4) ((FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentById(ViewIdRes.content_fragment);
+        new SetDefaultCardFunction(page.getViewModel()).invoke(new CreditCardManageItemData("pm-voided", "Harbour Bank", null,
+                false, false, java.util.List.of("****", "4242"), "Visa", false));
+        assertTrue(app.settle().screen(), app.screen().contains("Credit card set default fail"));
     }
 
     @Test

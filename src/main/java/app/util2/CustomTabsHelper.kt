@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import app.settings2.AppConfig
-import app.settings2.CouponRepository
 
 object CustomTabsHelper {
     // -- Method below forms a list of the Custom Tabs compatible browsers.
@@ -32,8 +31,8 @@ object CustomTabsHelper {
 
     fun isCustomTabsAvailable(context: Context): Boolean {
         // Either config check turns Custom Tabs off before any package query runs.
-        if (CouponRepository.fromValue(AppConfig.getCouponRepositoryType()) === CouponRepository.Px) return false
-        if (!AppConfig.getRemoteConfig().isThirdPartyLoginWithCctEnabled) return false
+        if (AppConfig.isPxRetailEnabled()) return false
+        if (!AppConfig.getRemoteConfig().isThirdPartyLoginWithCCTEnable) return false
         // check custom tabs are available
         val availableTabs = try {
             queryCustomTabsBrowsers(context)
