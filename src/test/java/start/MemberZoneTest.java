@@ -63,6 +63,29 @@ public class MemberZoneTest {
     }
 
     @Test
+    public void theMembersLineAccountIsBoundThroughTheLineLoginAndTheServer() throws Exception {
+        // A shop that asks its members to bind their LINE account, on its LINE channel; the member's isn't bound.
+        MainPopupsTest.startServerWith(data -> {
+            data.getAsJsonArray("shops").get(0).getAsJsonObject()
+                    .add("lineBinding", com.google.gson.JsonParser.parseString("{registerEnabled: true, channelId: '1650000001'}"));
+            data.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("socialTokens").remove("Line");
+        });
+        AppStart app = new AppStart().open(null);
+        // The app already holds the member's phone and country (as the member's items saved them).
+        new app.lanbetro.BrivaNorPreferences(app.activity).getSharedPreferences().edit()
+                .putString("com.login.member.cellphone", "0912345678").putString("com.login.member.country.code", "886")
+                .putString("com.login.member.country.profile.id", "1").commit();
+        app.tap("Brivanor actionbar").tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Brivanor line binding entry popup title when no campaign"));
+        // LINE's sign-in (which a test's own call answers) gives the token that the server binds.
+        com.linecorp.linesdk.widget.LoginButton.testResult = com.linecorp.linesdk.auth.LineLoginResult.success("line-token-zone");
+        app.tap("Brivanor line binding entry popup button when no campaign");
+        assertEquals("Brivanor line binding success toast", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h2000dp")
     public void theOpenCardPresentOpensItsCouponToTake() throws Exception {
         AppStart app = signedIn().tap("Brivanor store opengift");
