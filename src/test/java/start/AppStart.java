@@ -151,6 +151,10 @@ public final class AppStart {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            // One started for a result knows the activity that started it, as on a phone.
+            if (activity != null && requestCode(intent) >= 0) {
+                shadowOf(controller.get()).setCallingActivity(activity.getComponentName());
+            }
             activity = controller.setup().get();
             started.push(activity);
             controllers.put(activity, controller);
@@ -230,17 +234,23 @@ public final class AppStart {
      * started it for a result (a request code of 0 or more, as Robolectric recorded the start).
      */
     private static void handBack(Activity done, Activity caller) {
+        if (requestCode(done.getIntent()) >= 0) {
+            shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
+    }
+
+    /** The request code that the app started this intent with, as Robolectric recorded the start; -1 if none did. */
+    private static int requestCode(Intent intent) {
         try {
             java.lang.reflect.Method request = ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
             request.setAccessible(true);
-            Object target = request.invoke(Shadow.extract(ShadowInstrumentation.getInstrumentation()), done.getIntent());
+            Object target = request.invoke(Shadow.extract(ShadowInstrumentation.getInstrumentation()), intent);
             java.lang.reflect.Field code = target.getClass().getDeclaredField("requestCode");
             code.setAccessible(true);
-            if (code.getInt(target) >= 0) {
-                shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-            }
+            return code.getInt(target);
         } catch (ReflectiveOperationException notStartedByTheApp) {
             // An activity that the test itself built was started by no other.
+            return -1;
         }
     }
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import app.facebook.FacebookManager;
 import app.facebook.FacebookState;
 import app.resources4.LoginPreferences;
 import com.facebook.AccessToken;
@@ -27,6 +26,7 @@ import com.torlanix.module.login.LoginMainActivity;
 import app.wallet.Page;
 import com.garravio.sdk.wallet.WalletActivity;
 import com.torlanix.MainActivity;
+import com.torlanix.module.promotion.ui.list.PromotionListActivity;
 import com.torlanix.wallet.WalletWelcomeActivity;
 import navigation.NavigationHelper;
 import stubserver.ShopServer;
@@ -114,20 +114,21 @@ public class LoginTest {
         assertEquals(8003L, new LoginPreferences().getCardId());
     }
 
-    /** Facebook's own sign-in can't be had: as its login activity would, the test answers with the account's token. */
-    private static void answerFacebook(String account) {
+    /** Facebook's own sign-in can't be had: as its login activity would, the test answers with the account's token and closes it. */
+    private static void answerFacebook(AppStart app, String account) {
         LoginClient.Request request = new LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK,
                 new HashSet<>(FacebookState.readPermissions), DefaultAudience.FRIENDS, "rerequest", FacebookSdk.getApplicationId(), "auth1");
         AccessToken token = new AccessToken(account, FacebookSdk.getApplicationId(), "fb-user-1",
                 FacebookState.readPermissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
         Intent result = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
-        FacebookManager.getInstance().state.callbackManager.onActivityResult(LoginClient.getLoginRequestCode(), Activity.RESULT_OK, result);
+        app.activity.setResult(Activity.RESULT_OK, result);
+        app.activity.finish();
     }
 
     @Test
     public void facebookSignInLogsTheMemberOfItsAccountIn() {
         AppStart app = openLogin().tap("login_main_fb_button");
-        answerFacebook("fb-token-linmei");
+        answerFacebook(app, "fb-token-linmei");
         app.settle();
         assertTrue(app.screen(), ConfigHolder.isLoggedIn());
         assertEquals(8001L, new LoginPreferences().getCardId());
@@ -136,7 +137,7 @@ public class LoginTest {
     @Test
     public void facebookAccountOfNoMemberSignsUpWithItsVerifiedPhoneNumber() {
         AppStart app = openLogin().tap("login_main_fb_button");
-        answerFacebook("fb-token-new");
+        answerFacebook(app, "fb-token-new");
         // The sign-up page's own phone field, over the login screen's (hidden) one.
         View page = ((LoginMainActivity) app.settle().activity).getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
         ((TextView) page.findViewById(login.R.id.login_phone_input_number)).setText("0922000333");
@@ -188,10 +189,13 @@ public class LoginTest {
         // A web page's link to the shop's web login opens the login screen, with the page's return address.
         AppStart web = new AppStart().open(null);
         String shop = System.getProperty("shop.server");
-        ActionRegistryHolder.registry.resolveUrl(shop + "/V2/Login/Index?rt=" + shop + "/v2/app/PromotionList").execute(web.activity);
+        ActionRegistryHolder.registry.resolveUrl(shop + "/V2/Login/Index?rt=" + shop + "/Promotion/List").execute(web.activity);
         web.settle();
         assertEquals(web.screen(), LoginMainActivity.class, web.activity.getClass());
-        assertEquals(shop + "/v2/app/PromotionList", web.activity.getIntent().getStringExtra("redirectUrl"));
+        // Once the member signed in, the return address opens: here the app's promotion list.
+        web.tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
+        assertEquals(web.screen(), PromotionListActivity.class, web.activity.getClass());
         // Another site's login page is no shop page: it stays on the web.
         assertNull(ActionRegistryHolder.registry.resolveUrl("https://www.facebook.com/login.php"));
     }

@@ -44,6 +44,8 @@ import com.torlanix.module.login.fragments.PhoneNumberInput
 import com.torlanix.module.login.password.LoginPasswordFragment
 import com.torlanix.nineyirouter.routeargs.argsgen.LoginMainActivityArgs
 import login.R
+import navigation.ActivityUtils
+import registry.ActionRegistryHolder
 import login.main.LoginMainContract
 import login.main.LoginMainPresenter
 import login.main.LoginMainRepo
@@ -164,6 +166,12 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
             if (finished) {
                 val args = intent.extras?.let { LoginMainActivityArgs.fromBundle(it) }
                 args?.afterfDestination?.navigate(this)
+                // A login page's return address (LoginUrlDeterminer's rt) opens next, as LoginMainRouter opens the
+                // login's redirect URL: in the app where the registry resolves it, else as a page. A caller that
+                // started the login for its result (the wallet's step) reads the address back instead.
+                args?.redirectUrl?.takeIf { callingActivity == null && it.isNotEmpty() }?.let { url ->
+                    ActionRegistryHolder.registry?.resolveUrl(url)?.run(this) ?: ActivityUtils.openUrl(this, url, false)
+                }
                 // The wallet's sign-in step (WalletLaunchContract) reads its address back, and whether the
                 // shop's wallet welcomes a member who signed in now (loginFlag) before the wallet opens.
                 setResult(RESULT_OK, Intent().putExtra("REDIRECT_URL", args?.redirectUrl)
