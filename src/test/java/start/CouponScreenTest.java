@@ -154,6 +154,25 @@ public class CouponScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below the promotion row
+    public void aPointsCouponsButtonOnTheListExchangesItAndThePointsFall() throws Exception {
+        AppStart.startServer(); // the shop data as the file gives it, and again after, for the member's points
+        try {
+            AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                    .tap("login_phone_input_number=0944555666").tap("login_phone_input_submit")
+                    .tap("login_password_input=secret4").tap("login_password_confirm")
+                    .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+            drawn(app);
+            // The member's 300 points buy the coupon of 150; the dialog's OK reloads them.
+            String screen = drawn(app.tap("Coupon point exchange list point exchange: 150").tap("Coupon point exchange list OK"));
+            assertEquals(CouponPointExchangeListActivity.class, app.activity.getClass());
+            assertTrue(screen, screen.contains("\"150\"") && !screen.contains("\"300\""));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    @Test
     public void aWrongCodeKeyedIntoTheListShowsTheServersMessage() throws Exception {
         AppStart app = member(new AppStart().open(null), "0912345678", "secret1", 8001L);
         ActivityNavigator.of(CouponListFragment.class).navigate(app.activity);
@@ -218,7 +237,7 @@ public class CouponScreenTest {
                 .tap("login_password_input=secret4").tap("login_password_confirm")
                 .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
         drawn(app);
-        String screen = drawn(app.tap("Coupon point exchange list point exchange: 150"));
+        String screen = drawn(app.tap("NT$40 NT$40 off for points"));
         assertEquals(CouponDetailActivity.class, app.activity.getClass());
         assertTrue(screen, screen.contains("\"Detail item title points: 150\""));
         // The shop refunds exchanged points, so the detail offers the exchange: the member's 300 points buy it.

@@ -86,6 +86,9 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
     /** The store list's row listener (type 13) hosts its rows in the list page. */
     override val fragment: Any get() = target
 
+    /** The point exchange list (type 2), on which its tickets' buttons exchange. */
+    val activity: Any get() = target
+
     override fun onAddToCart(item: CategoryFilterBase) {
         when (type) {
             // Type 16 applies the sort to every cached page, not only the visible one.

@@ -2,8 +2,8 @@ package app.coupon4
 
 import android.app.AlertDialog
 import android.widget.RadioButton
-import app.callbacks.CouponExchangeWayListener
-import app.exchange.ActivityExchangeListener
+import app.callback.CallbackDispatcher as ActivityExchangeListener
+import app.callbacks.SwitchingCallback as CouponExchangeWayListener
 import app.zenmetix.DismissDialogClickListener
 import app.resources4.StringIds
 import app.resources5.IdRes2
@@ -46,8 +46,8 @@ class PointExchangeLambda(val holder: CouponTicketViewHolder, val ticket: Coupon
                 builder.setCancelable(false)
                 builder.create().show()
             } else {
-                // Every other coupon is exchanged at once under ListType.All.
-                activity.exchangeCoupon(coupon, CouponService.ListType.All)
+                // Every other coupon is exchanged at once under CouponSpec.All.
+                activity.exchangeCoupon(coupon, CouponService.CouponSpec.All)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.coupon.point
 
 import android.os.Bundle
-import app.coupon.exchange.CouponExchangeFlow
+import app.couponflow.CouponExchangeFlow
 import com.torlanix.module.coupon.router.CouponRouter
 import app.res.StringIds2
 import app.router.BottomAnimConfigC
@@ -18,14 +18,14 @@ import navigation.NavigationHelper
 
 class CouponPointExchangeActions(
     private val activity: CouponPointExchangeListActivity,
-    private val message: String,
+    override val message: String,
     private val coupon: Coupon2
-) : CouponExchangeFlow.Actions {
+) : CouponExchangeFlow.Handler {
 
     /**
      * This always opens the collected tab, filtered to gift coupons.
      */
-    override fun openCollectedCouponList() {
+    override fun openCollectedCoupons() {
         CouponRouter(activity)
             .couponListRoute(CouponTab.CollectedCouponList, CouponType.Gift)
             .navigate(activity, null)
@@ -35,11 +35,11 @@ class CouponPointExchangeActions(
      * Cart targets are tried in order: the web-view cart, then the two feature checks, then the
      * scheme route as a fallback. The first one that is enabled wins.
      */
-    override fun onUseCoupon() {
+    override fun openShoppingCart() {
         if (ShoppingCartPrefs(activity).isShoppingCartWebViewEnabled) {
             val routeMeta = ShoppingCartV2Route
-                .open(null, 1, RouteMetaFactory.INSTANCE)
-            routeMeta.setTransitionAnimation(BottomAnimConfigC.INSTANCE)
+                .open(null, 1, RouteMetaFactory)
+            routeMeta.withInfo(BottomAnimConfigC)
             routeMeta.navigate(activity, null)
         } else if (CartFeatureHolder.Companion.getInstance(activity).isEnabled()) {
             NavigationHelper.shoppingCartRoute().navigate(activity)
@@ -53,11 +53,9 @@ class CouponPointExchangeActions(
         }
     }
 
-    override fun openGiftCouponDetail() {
+    override fun openGiftCoupons() {
         // The detail route is built from the quota and the point cost, not from a coupon id.
         RouteMetaFactory.routingCouponDetail(coupon.quota, coupon.pointCostValue, "arg_from_my_gift_coupon")
             .navigate(activity, null)
     }
-
-    override fun getMessage(): String = message
 }

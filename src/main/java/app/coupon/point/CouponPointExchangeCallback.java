@@ -4,7 +4,7 @@ import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity;
 
 import com.torlanix.base.router.args.coupon.CouponTab;
 
-import couponexchange.CouponExchangeFlow;
+import app.couponflow.CouponExchangeFlow;
 import com.torlanix.module.coupon.router.CouponRouter;
 
 public class CouponPointExchangeCallback implements CouponExchangeFlow.ExchangeCallback {
@@ -16,7 +16,7 @@ public class CouponPointExchangeCallback implements CouponExchangeFlow.ExchangeC
     }
 
     @Override
-    public void onGoToCouponList() {
+    public void openCollectedCouponList() {
 
         CouponPointExchangeListActivity activity = this.activity;
         // Opens the coupon list on the collected coupons tab.
@@ -24,7 +24,7 @@ public class CouponPointExchangeCallback implements CouponExchangeFlow.ExchangeC
     }
 
     @Override
-    public void onRefreshPoints() {
+    public void reloadDetail() {
         // Unlike the dialog listener, this has no null check, so pointPresenter must be set before
         // this callback runs.
         this.activity.pointPresenter.loadPoints();

@@ -1,6 +1,8 @@
 package com.google.android.exoplayer2.ui
 
 import android.content.DialogInterface
+import android.widget.RadioButton
+import listeners.ResultListener
 import app.coupon.keyin.CouponKeyInPresenter
 import coupon.list.CouponListStateHolder
 import navigation.NavigationHelper
@@ -18,6 +20,9 @@ class o_2 private constructor(private val kind: Int, private val target: Any, pr
     /** Keying in a coupon code. */
     constructor(presenter: CouponKeyInPresenter, code: String) : this(1, presenter, code)
 
+    /** The exchange way of a points coupon: through the shopping cart when its button is checked. */
+    constructor(callback: ResultListener, shoppingCart: RadioButton) : this(2, callback, shoppingCart)
+
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (kind) {
             0 -> {
@@ -25,6 +30,7 @@ class o_2 private constructor(private val kind: Int, private val target: Any, pr
                 (pending as Long?)?.let { holder.viewModel.repo.localCouponStore.pendingCollectCouponId = it }
                 NavigationHelper.navigateToLogin(holder.context)
             }
+            2 -> (target as ResultListener).onResult((pending as RadioButton).isChecked)
             else -> {
                 val presenter = target as CouponKeyInPresenter
                 presenter.viewModel.repo.repository.pendingCollectCouponCode = pending as String

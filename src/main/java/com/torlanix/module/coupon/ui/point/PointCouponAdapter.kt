@@ -17,7 +17,7 @@ import app.coupon4.CouponItemViewHolder
 import app.coupon4.CouponListViewHolder
 import app.coupon4.CouponTicketViewHolder
 import app.coupon4.MyCouponMoreViewHolder
-import pointholder.TicketButtonClickListener
+import app.coupon4.PointExchangeLambda as TicketButtonClickListener
 import pointholder.TicketClickListener
 import app.coupon.ticket.CouponListItem as PointListItem
 import com.torlanix.module.coupon.model.Coupon2
@@ -69,7 +69,6 @@ class PointCouponAdapter(val context: Context) :
                 val item = items[position] as CouponTicketItem
                 val holder = couponHolder as CouponTicketViewHolder
                 holder.pointExchange = listener
-                holder.pointExchange = CallbackDispatcher(this)
                 holder.ticketView.setup(item.couponTicketViewInfo)
                 holder.ticketView.setOnTicketClick(TicketClickListener(holder, item))
                 holder.ticketView.setOnButtonClick(TicketButtonClickListener(holder, item))

@@ -1,7 +1,9 @@
 package com.torlanix.module.coupon.ui.point
 
 import app.coupon.CouponExchangePoint
-import app.coupon.point.CouponPointDialogClickListener
+import app.coupon.point.CouponPointExchangeActions
+import app.coupon.point.CouponPointExchangeCallback
+import app.couponflow.CouponExchangeFlow
 import app.dialog2.DialogHelper
 import app.settings2.CouponType
 import com.torlanix.module.coupon.model.Coupon2
@@ -10,8 +12,9 @@ import com.torlanix.module.coupon.service.ExchangeCouponException
 
 /**
  * Tells the member on the point exchange screen how an exchange of points for a coupon ended:
- * the server's message, after which the points reload; a refused exchange shows the server's
- * reason, any other failure the screen's error dialog.
+ * the server's message with the exchange flow's ways on (the coupons held, shopping, or OK, which
+ * reloads the points); a refused exchange shows the server's reason, any other failure the
+ * screen's error dialog.
  */
 class PointExchangeCallback(
     private val presenter: PointCouponPresenter,
@@ -39,7 +42,7 @@ class PointExchangeCallback(
             }
             else -> {}
         }
-        DialogHelper.showMessageDialog(activity, result.DialogMessage, CouponPointDialogClickListener(activity, 0))
+        CouponExchangeFlow(activity, coupon, CouponPointExchangeCallback(activity), CouponPointExchangeActions(activity, result.DialogMessage, coupon)).show()
     }
 
     override fun onError(t: Throwable) {
