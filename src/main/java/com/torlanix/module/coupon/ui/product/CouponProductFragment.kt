@@ -19,11 +19,7 @@ import app.coupon.component.CouponComponentHolder
 import app.coupon.product.CouponListView
 import app.coupon.product.CouponProductActions
 import app.coupon.product.CouponProductPresenter
-import app.coupon.product.DataItemWrapper
-import app.coupon.product.DefaultItemWrapper
 import app.coupon.product.DialogClickListener
-import app.coupon.product.PreLoadItemWrapper
-import app.coupon.product.ProductItemFilter
 import app.coupon.product.SpanSizeProvider
 import app.coupon.product.TypedItem
 import app.coupon.product.ViewTypedItem
@@ -107,8 +103,6 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
         val context = inflater.context
         adapter = CouponProductAdapter(from, this, viewLifecycleOwner)
         adapter.listener = CouponProductActions(this)
-        // The coupon's row keeps its place while the coupon loads.
-        adapter.items.add(PreLoadItemWrapper())
         recyclerView = RecyclerView(context).apply {
             layoutManager = GridLayoutManager(context, 2).apply { spanSizeLookup = SpanSizeProvider(this@CouponProductFragment) }
             adapter = this@CouponProductFragment.adapter
@@ -143,10 +137,15 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
         super.onDestroyView()
     }
 
-    /** Puts the item first among the others of higher view types, or in place of the one of its type. */
-    private fun setItem(item: TypedItem<*>) {
-        val index = itemList.indexOfFirst { it.getViewType() == item.getViewType() }
-        if (index >= 0) itemList[index] = item else itemList.add(minOf(item.getViewType(), itemList.size), item)
+    private fun item(data: Any, viewType: Int): TypedItem<Any> = object : TypedItem<Any> {
+        override fun getItemData(): Any = data
+        override fun getViewType(): Int = viewType
+    }
+
+    /** Puts the item of this view type first among the others, or in place of the one there. */
+    private fun setItem(viewType: Int, data: Any) {
+        val index = itemList.indexOfFirst { it.getViewType() == viewType }
+        if (index >= 0) itemList[index] = item(data, viewType) else itemList.add(minOf(viewType, itemList.size), item(data, viewType))
     }
 
     override fun showProgress() {
@@ -181,8 +180,6 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
 
     override fun showCouponList(salePages: List<SalePage2>, cleanData: Boolean) {
         if (cleanData) itemList.removeAll { it.getViewType() >= CouponProductAdapter.ViewType.PRODUCT.position }
-        // Products in place of the coupon's status row.
-        itemList.removeIf(ProductItemFilter.INSTANCE)
         salePages.forEach {
             itemList.add(ViewTypedItem(it))
             cardStore.putEntity(it.salePageId, ProductCardEntity(
@@ -204,7 +201,7 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
 
     override fun showCategory(category: Category?) {
         val item = selectedCategory ?: category?.let { CategoryTreeItem(it.categoryId, it.name.orEmpty(), it.count) } ?: return
-        setItem(DataItemWrapper(item))
+        setItem(CouponProductAdapter.ViewType.CATEGORY.position, item)
     }
 
     override fun showTags(tagName: MutableList<String>) = Unit
@@ -231,7 +228,7 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
     override fun showCouponDetail(coupon: Coupon2) {
         // A collected coupon has nothing left to collect, so its button asks for no login.
         collectState = if (coupon.status == Coupon2.CouponStatus.COLLECTED) CollectState.NON_COLLECT else CollectState.COLLECT
-        setItem(PreLoadItemWrapper(coupon))
+        setItem(CouponProductAdapter.ViewType.COUPON_VIEW.position, coupon)
     }
 
     override fun showCouponUsed(coupon: Coupon2) = showCouponDetail(coupon)
@@ -247,7 +244,7 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
     /** The coupon's status in place of its products: the empty row, which says why. */
     override fun showCouponStatus(coupon: Coupon2) {
         itemList.removeAll { it.getViewType() >= CouponProductAdapter.ViewType.PRODUCT.position }
-        itemList.add(DefaultItemWrapper(coupon))
+        itemList.add(item(coupon, CouponProductAdapter.ViewType.PRODUCT.position + 1))
     }
 
     override fun showLoading() = showProgress()
