@@ -609,6 +609,16 @@ public final class ShopServer {
         if (path.equalsIgnoreCase("/webapi/CouponV2/GetCouponList") || path.equalsIgnoreCase("/webapi/CouponV2/SetMemberCoupon")) {
             return coupons(exchange, path.substring(path.lastIndexOf('/') + 1), query);
         }
+        if (path.equalsIgnoreCase("/webapi/CouponV2/CollectCoupon")) {
+            // The cart's claim-all: the member takes every coupon of the type still to take.
+            JsonObject shop = shop(query.get("shopId"));
+            JsonObject member = member(exchange, shop);
+            if (member == null) return returnCode("API0009", "Not signed in", null);
+            List<JsonObject> left = unclaimed(shop, member, query.getOrDefault("couponType", "All"));
+            if (left.isEmpty()) return returnCode("API0002", "No coupons left to take", null);
+            for (JsonObject c : left) take(member, c);
+            return returnCode("API0001", "", null);
+        }
         if (path.toLowerCase().startsWith("/webapi/couponv2/getavailablelocations/") || path.equalsIgnoreCase("/webapi/CouponV2/CollectAssignLocationCoupon")) {
             return assignLocationCoupons(exchange, path);
         }
@@ -1522,6 +1532,19 @@ public final class ShopServer {
             return o;
         }
         return returnCode("API0002", "No coupon " + id, null);
+    }
+
+    /** The shop's coupons of a type that the member can still take at once: not held, some left, not over, and taken neither by a code nor for points. */
+    private List<JsonObject> unclaimed(JsonObject shop, JsonObject member, String type) {
+        List<JsonObject> list = new ArrayList<>();
+        JsonArray held = member.has("coupons") ? member.getAsJsonArray("coupons") : new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("shopId").getAsInt() != shop.get("id").getAsInt() || held.contains(c.get("id")) || c.has("code") || c.has("pointCost")) continue;
+            if (!type.equalsIgnoreCase("All") && !type.equalsIgnoreCase(c.get("type").getAsString())) continue;
+            if (c.get("collected").getAsInt() < c.get("total").getAsInt() && c.get("end").getAsLong() >= System.currentTimeMillis()) list.add(c);
+        }
+        return list;
     }
 
     /** The member takes the coupon: once, while some are left. */
@@ -3404,6 +3427,13 @@ public final class ShopServer {
         if (coupon != null && total >= coupon.get("minPurchase").getAsDouble()) {
             discount += coupon.get("discount").getAsDouble();
             o.add("CyteRoDiscount", coupon.get("discount"));
+        }
+        if (member != null && shop.has("couponClaimAll")) {
+            // The coupon block's claim-all row: the coupons that the member can still take.
+            JsonObject claimAll = new JsonObject();
+            claimAll.addProperty("IsAllowClaimAll", true);
+            claimAll.addProperty("UnClaimedCouponCount", unclaimed(shop, member, "CyteRo").size());
+            o.add("CyteRoClaimAll", claimAll);
         }
         o.addProperty("TotalQty", qty);
         o.addProperty("TotalFee", total);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import shoppingcart.api.ShoppingCartApi;
 
 /**
@@ -109,6 +110,23 @@ public class CartTest {
         assertEquals(app.screen(), ShoppingCartActivity.class, app.activity.getClass());
         assertTrue(app.screen(), app.screen().contains("WELCOME50"));
         assertTrue(app.screen(), app.screen().contains("580"));
+    }
+
+    /** The coupon block's claim-all row takes every coupon that the member can still take. */
+    @Test
+    public void theCouponBlocksClaimAllTakesTheCouponsStillToTake() throws Exception {
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("shops").get(0).getAsJsonObject().addProperty("couponClaimAll", true));
+        try {
+            AppStart app = memberWithMugs("0912345678", "secret1", 8001L, 1).tap("Bottom navigation shopping cart");
+            assertTrue(app.screen(), app.screen().contains("Coupon unclaimed coupon count: 5"));
+            app.tap("Coupon claim all coupon");
+            assertEquals("Coupon detail collect success", ShadowToast.getTextOfLatestToast());
+            assertFalse(app.screen(), app.screen().contains("Coupon unclaimed coupon count"));
+            // The taken coupons are the member's: the coupon selector lists them.
+            assertTrue(app.tap("Shopping cart coupon selector title coupon").screen().contains("NT$100 off NT$1000"));
+        } finally {
+            AppStart.startServer();
+        }
     }
 
     private static EditText editText(View view) {

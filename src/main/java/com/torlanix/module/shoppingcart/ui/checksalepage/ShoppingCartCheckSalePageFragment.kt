@@ -225,7 +225,7 @@ class ShoppingCartCheckSalePageFragment : Fragment(), CheckSalePageView, Shoppin
     override fun openSalePageSkuDialog(wrapper: CartItem, label: String, points: Int, qty: Int) =
         openSalePageQtyDialog(wrapper, label, points, qty)
 
-    override fun showCyteRoCollected() = showToast(getString(R.string.shoppingcart_coupon_selector_title_coupon), Toast.LENGTH_SHORT)
+    override fun showCyteRoCollected() = showToast(getString(R.string.coupon_detail_collect_success), Toast.LENGTH_SHORT)
 
     override fun showSelectShippingAreaHint() =
         showToast(getString(R.string.shoppingcart_checksalepage_pls_select_shipping), Toast.LENGTH_SHORT)
@@ -302,7 +302,8 @@ class ShoppingCartCheckSalePageFragment : Fragment(), CheckSalePageView, Shoppin
 
     override fun onItemDeleted(cartItem: CartItem) = cartPresenter.removeWrapper(salePagePosition(cartItem))
 
-    override fun onBuyExtraClick() {}
+    /** The coupon block's claim-all: the member takes every coupon still to take, and the cart loads again. */
+    override fun onBuyExtraClick() = cartPresenter.loadCytero()
 
     /** The promo code and coupons of the cart, in this screen's place until they are confirmed. */
     override fun onCouponBlockClick() {
