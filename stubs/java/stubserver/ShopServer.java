@@ -2029,6 +2029,7 @@ public final class ShopServer {
             JsonObject o = new JsonObject();
             o.add("paymentMethodSetting", settings.get("paymentMethodSetting"));
             o.add("passcodeValidateSettings", settings.get("passcodeValidateSettings"));
+            o.add("storedValuesSettings", settings.get("storedValuesSettings"));
             send(exchange, 200, gson.toJson(o));
             return;
         }
@@ -2133,6 +2134,36 @@ public final class ShopServer {
                 }
             }
             walletError(exchange, 400, "MethodNotSupport", "No such card-binding provider");
+            return;
+        }
+        if (rest.equals("/stored-values")) {
+            // A top-up: the shop's limits hold for the amount and the card's new balance, the paying credit card is the user's,
+            // and the grant of a checked passcode is used once; the amount is added to the stored value card's balance.
+            JsonObject limits = settings.getAsJsonObject("storedValuesSettings");
+            JsonObject card = null, creditCard = null;
+            for (JsonElement e : user.has("paymentMethods") ? user.getAsJsonArray("paymentMethods") : new JsonArray()) {
+                String uuid = e.getAsJsonObject().get("uuid").getAsString();
+                if (uuid.equals(body.get("storedValueId").getAsString())) card = e.getAsJsonObject();
+                if (uuid.equals(body.get("paymentMethodId").getAsString())) creditCard = e.getAsJsonObject();
+            }
+            if (card == null || creditCard == null || !creditCard.get("payType").getAsString().equals("CreditCard")) {
+                walletError(exchange, 400, "MethodError", "No such stored value card or credit card");
+                return;
+            }
+            JsonObject balance = card.getAsJsonObject("payTypeData");
+            int amount = body.get("amount").getAsInt();
+            if (amount < limits.get("depositLowerLimit").getAsInt() || amount > limits.get("depositUpperLimit").getAsInt()
+                    || balance.get("amount").getAsInt() + amount > limits.get("depositTotalLimit").getAsInt()) {
+                walletError(exchange, 400, "OverLimit", "The amount is outside the top-up limits");
+                return;
+            }
+            String grant = body.has("grant") ? body.getAsJsonObject("grant").get("code").getAsString() : "";
+            if (!session.equals(walletGrants.remove(grant))) {
+                walletError(exchange, 400, "GrantIncorrect", "The grant is not valid");
+                return;
+            }
+            balance.addProperty("amount", balance.get("amount").getAsInt() + amount);
+            send(exchange, 200, "{}");
             return;
         }
         if (rest.equals("/payment-codes")) {

@@ -117,6 +117,21 @@ public class WalletTest {
     }
 
     @Test
+    public void theHomesStoredValueActionTopsTheCardUpWithinTheShopsLimits() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Stored value action");
+        type(app, "135790");
+        // The card's top-up: the default credit card pays; an amount under the shop's lower limit is refused on the page.
+        assertTrue(app.screen(), app.screen().contains("Lighthouse Bank") && app.screen().contains("NT$1,200"));
+        type(app, "50");
+        assertTrue(app.screen(), app.screen().contains("Stored value online full warning: NT$100 NT$5,000 NT$10,000"));
+        app.tap("NT$500").tap("Confirm");
+        assertEquals("Stored value success", ShadowToast.getTextOfLatestToast());
+        // Back on the home page, the server holds the card's new balance.
+        assertTrue(app.screen(), app.screen().contains("NT$1,700"));
+    }
+
+    @Test
     public void theCreditCardPageMakesACardTheDefault() {
         AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
         app.tap("Manage credit card entry");

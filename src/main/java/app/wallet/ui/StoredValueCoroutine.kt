@@ -19,6 +19,6 @@ class StoredValueCoroutine(
         // The request details are rebuilt from the card fields on every call, with expCvv wrapped
         // as a GrantCode.
         val details = PasscodeDestinationState(cardholderName, cardNumber, expDay, expMonth, GrantCode(expCvv))
-        return repo.api.getService().storedValue(userId, cardId, accessToken, details)
+        return repo.api.getService().createStoredValue(accessToken, cardId, userId, details)
     }
 }

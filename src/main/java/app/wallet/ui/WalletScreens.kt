@@ -41,7 +41,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.garravio.sdk.wallet.CurrencyType
-import qr.S
 
 object WalletScreens {
     @Composable
@@ -161,7 +160,7 @@ object WalletScreens {
                     formatCurrency(
                         depositAmount ?: 0,
                         it
-                    ).S(symbol)
+                    ).removePrefix(symbol)
                 }
                 val annotatedString = buildAnnotatedString {
                     withStyle(
@@ -231,11 +230,7 @@ object WalletScreens {
                 // Items are addressed by index into options, and the callback receives that index,
                 // so options must not be reordered between composition and a click.
                 items(options.size) {
-                    LazyItemContent2(
-                        items = options,
-                        onSelect = onOptionClick,
-                        index = it,
-                    )
+                    actionChip(label = options[it].displayString, onClick = { onOptionClick(it) })
                 }
             }
             // The range description needs only the lower and total limits, so it can appear while
@@ -266,7 +261,7 @@ object WalletScreens {
      * the confirm section at the bottom.
      */
     @Composable
-    fun paymentMethodPanel(
+    internal fun paymentMethodPanel(
         list: List<StoredCardCode2>?,
         selectedIndex: Int?,
         state: StoredValueOnlineState?
@@ -365,7 +360,7 @@ object WalletScreens {
                             .height(44.dp)
                             .background(btnBg, shape = RoundedCornerShape(4.dp))
                             .clickableNoIndication(
-                                enable = state.canConfirm,
+                                enabled = state.canConfirm,
                                 onClick = {
                                     state.onConfirmClick()
                                 }
@@ -386,7 +381,7 @@ object WalletScreens {
     }
 
     @Composable
-    fun paymentMethodRow(state: StoredValueOnlineState?) {
+    internal fun paymentMethodRow(state: StoredValueOnlineState?) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -456,7 +451,7 @@ object WalletScreens {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Image(
-                            painter = item.brand.cardBrandIcon(),
+                            painter = ComposeUtils.cardBrandIcon(item.brand),
                             contentDescription = "",
                             modifier = Modifier
                                 .height(30.dp)

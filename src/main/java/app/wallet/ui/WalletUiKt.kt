@@ -97,6 +97,10 @@ internal fun FragmentActivity.showFragment(
     transaction.commitAllowingStateLoss()
 }
 
+/** [showFragment] as the callers that hand the activity in first call it. */
+internal fun showFragment(activity: FragmentActivity, fragment: Fragment, bundle: Bundle, navStack: NavStack) =
+    activity.showFragment(fragment, bundle, navStack)
+
 /**
  * Always reports RESULT_OK. The outcome travels in walletResultCode as the enum name, and url and
  * errorMessage default to empty strings.

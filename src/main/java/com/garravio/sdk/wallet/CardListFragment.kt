@@ -4,14 +4,45 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.wallet.ui.LayoutIds
 import app.wallet.ui.StringIds
+import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletScreens
+import app.wallet.ui.WalletViewModel3
+import app.wallet.ui.showErrorDialog
 import com.garravio.sdk.wallet.view.NavigationTabStrip
+import com.garravio.sdk.wallet.view.SimpleToolBar
 
-/** The wallet's card list (credit cards and stored values), with its tab row. */
+/**
+ * The wallet's stored value page, opened after the passcode ("stored.value.grant") for the stored
+ * value card that the home chose ("stored.value.stored.value.method.uuid"): its top-up online, in the
+ * wallet's colours (WalletScreens.paymentMethodPanel: the paying credit card, the amount keyed in or
+ * picked within the shop's limits, the card). A stored value tells "stored.value.request" and goes back.
+ */
 class CardListFragment : Fragment() {
     private lateinit var navigationTabStrip: NavigationTabStrip
+
+    /** Built on first use for the wallet user that the wallet's screen signed in. */
+    val viewModel: CardListViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+                CardListViewModel(wallet.repo, wallet.getToken(), wallet.getUserOrDefault())
+            }
+        }
+    }
 
     fun getCardListViewModel(): ThemeViewModel = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
 
@@ -19,6 +50,40 @@ class CardListFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         navigationTabStrip = NavigationTabStrip(requireContext())
-        return textColumn(requireContext(), navigationTabStrip, StringIds.add_credit_card_entry)
+        val view = inflater.inflate(LayoutIds.fragment_stored_value, container, false)
+        val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+        wallet.cardListState.observe(viewLifecycleOwner) { info ->
+            view.findViewById<SimpleToolBar>(ViewIdRes.stored_value_toolbar).apply {
+                title = getString(StringIds.stored_value_online)
+                setWalletColor(info.walletColor)
+            }
+        }
+        viewModel.loading.observe(viewLifecycleOwner) {
+            view.findViewById<ProgressBar>(ViewIdRes.stored_value_progressbar).visibility = if (it) View.VISIBLE else View.GONE
+        }
+        viewModel.storedValueResult.observe(viewLifecycleOwner) {
+            requireActivity().supportFragmentManager.setFragmentResult("stored.value.request", Bundle().apply { putBoolean("stored.value.is.success", true) })
+            Toast.makeText(requireContext(), getString(StringIds.stored_value_success), Toast.LENGTH_SHORT).show()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            requireActivity().showErrorDialog(msg = it ?: getString(StringIds.error_dialog_system_description))
+        }
+        val theme = getCardListViewModel()
+        view.findViewById<ComposeView>(ViewIdRes.stored_value_compose).setContent {
+            val state by viewModel.pageState.observeAsState()
+            val themeColor by theme.themeColor.observeAsState()
+            themeColor?.let {
+                MaterialTheme(colors = MaterialTheme.colors.copy(primary = Color(it.primary), secondary = Color(it.secondary), surface = Color(it.surface))) {
+                    WalletScreens.paymentMethodPanel(state?.cards, state?.currentCardIndex, state?.onlineState)
+                }
+            }
+        }
+        if (viewModel.grant == null) {
+            viewModel.grant = arguments?.getString("stored.value.grant")
+            viewModel.settings = wallet.walletDataState.value?.storedValuesSettings
+            viewModel.load(arguments?.getString("stored.value.stored.value.method.uuid"))
+        }
+        return view
     }
 }

@@ -2,16 +2,16 @@ package com.garravio.sdk.wallet
 
 import com.squareup.moshi.Json
 
-/** A card to store value from: holder, number, expiry and the CVV as a grant. */
+/** A top-up of a stored value card: the card, the credit card that pays, the amount in its currency, and the passcode's grant. */
 data class PasscodeDestinationState(
-    @Json(name = "cardholderName")
-    val cardholderName: String,
-    @Json(name = "cardNumber")
-    val cardNumber: String,
-    @Json(name = "expDay")
-    val expDay: Int,
-    @Json(name = "expMonth")
-    val expMonth: String,
-    @Json(name = "cvv")
-    val cvv: GrantCode
+    @Json(name = "storedValueId")
+    val storedValueId: String,
+    @Json(name = "paymentMethodId")
+    val paymentMethodId: String,
+    @Json(name = "amount")
+    val amount: Int,
+    @Json(name = "currency")
+    val currency: String,
+    @Json(name = "grant")
+    val grant: GrantCode
 )

@@ -1,10 +1,10 @@
 package com.garravio.sdk.wallet
 
 import android.os.Bundle
-import app.wallet.ui.ActivityFactory
-import walletcore.showFragment
+import androidx.fragment.app.Fragment
+import app.wallet.ui.showFragment
 
-class StoredValueFunction(private val receiver: WalletFragment): Function1<String, Unit>{
+class StoredValueFunction(private val receiver: Fragment): Function1<String, Unit>{
     override fun invoke(p1: String) {
         // The method uuid is nested inside the destination bundle so it travels with the scene
         // name.
@@ -15,7 +15,7 @@ class StoredValueFunction(private val receiver: WalletFragment): Function1<Strin
             putBundle("passcode.destination.bundle", paramsBundle)
         }
         val _requireActivity = receiver.requireActivity()
-        showFragment(_requireActivity, ActivityFactory.createHelper(_requireActivity, "requireActivity()"), bundle, NavStack.AddStack)
+        showFragment(_requireActivity, PasscodeFragment(), bundle, NavStack.AddStack)
     }
 
 }

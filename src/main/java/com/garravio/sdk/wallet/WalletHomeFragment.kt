@@ -95,7 +95,8 @@ class WalletHomeFragment : Fragment() {
                             else -> {}
                         }
                     },
-                    onStoredValueClicked = {}
+                    // A stored value card's action opens its stored value page, after the passcode.
+                    onStoredValueClicked = { uuid -> uuid?.let(StoredValueFunction(this)) }
                 )
             }
         }
