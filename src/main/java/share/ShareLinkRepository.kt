@@ -2,6 +2,8 @@ package share
 
 import app.share.ShareParams
 import app.share.createShareUrl
+import app.shorturl.ShortUrlRequest
+import app.shorturl.fetchShortUrl
 
 /** A page's link to share, the campaign it is shared under (none for a plain share) and who shares what. */
 data class ShareRequest(val url: String, val content: ShareContent?, val tracking: ShareTracking)
@@ -14,8 +16,8 @@ data class ShareTracking(val memberCode: String?, val shareVia: String?, val tit
 
 /** Makes the links that pages share. */
 object ShareLinkRepository {
-    /** The page's link, tagged with its campaign when it has one. */
+    /** The shop's short link of the page's link, tagged with its campaign when it has one. */
     suspend fun createShareLink(request: ShareRequest): String =
         request.content?.let { createShareUrl(app.share.ShareRequest(request.url, ShareParams(it.source, it.medium, it.campaign))) }
-            ?: request.url
+            ?: fetchShortUrl(ShortUrlRequest(request.url))
 }

@@ -1,7 +1,5 @@
 package share
 
-import app.shorturl.ShortUrlRequest
-import app.shorturl.fetchShortUrl
 import dynamiclink.DynamicLinkParameters
 import sharelink.PageType
 
@@ -9,5 +7,4 @@ import sharelink.PageType
 typealias ShareParams = DynamicLinkParameters
 
 /** The link that a shared page sends: its link tagged with the campaign, shortened by the shop. */
-suspend fun createShareMessage(shareParams: ShareParams): String =
-    fetchShortUrl(ShortUrlRequest(PageType.buildLink(shareParams)))
+suspend fun createShareMessage(shareParams: ShareParams): String = PageType.buildLink(shareParams)

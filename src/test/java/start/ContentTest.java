@@ -69,23 +69,42 @@ public class ContentTest {
 
     @Test
     public void anArticleSharesTheShortLinkThatLeadsToIt() throws Exception {
-        AppStart app = new AppStart().open("http://localhost/a/b/ArticleDetailById/1");
-        java.util.ArrayList<android.view.View> share = new java.util.ArrayList<>();
-        app.top().findViewsWithText(share, "Share", android.view.View.FIND_VIEWS_WITH_TEXT);
-        share.get(0).performClick();
-        // The share sheet comes once the server has shortened the article's link.
+        String link = shared(new AppStart().open("http://localhost/a/b/ArticleDetailById/1"), "Share");
+        assertTrue(link, shortLinkTarget(link).endsWith("/articledetail/1/1"));
+    }
+
+    /** A custom page and a product share the shop's short link of their page, as an article does; the side bar shares the app. */
+    @Test
+    public void aCustomPageAndAProductShareTheShortLinksOfTheirPagesAndTheSideBarTheApp() throws Exception {
+        String link = shared(new AppStart().open("https://localhost/v2/app/StoreDetail/summer"), "Share");
+        assertTrue(link, shortLinkTarget(link).endsWith("/page/summer"));
+        link = shared(new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2FSalePage%2FIndex%2F103"), "Share");
+        assertTrue(link, shortLinkTarget(link).contains("103"));
+        String text = shared(sideBarEnd(), "Share app sidebar");
+        assertTrue(text, text.startsWith("Share app description: ") && text.endsWith("\nhttps://" + app.settings2.AppConfig.getWebServerHostName()));
+    }
+
+    /** Taps the share that shows this text and gives the text that the share sheet gets (once the server has shortened a link). */
+    private static String shared(AppStart app, String share) throws InterruptedException {
+        java.util.ArrayList<android.view.View> views = new java.util.ArrayList<>();
+        app.top().findViewsWithText(views, share, android.view.View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick();
         android.content.Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Thread.sleep(50);
         }
-        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        String link = send.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        return ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getStringExtra(android.content.Intent.EXTRA_TEXT);
+    }
+
+    /** Where the stand-in server's short link sends its opener. */
+    private static String shortLinkTarget(String link) throws java.io.IOException {
         assertTrue(link, link.matches("http://[^/]+/s/\\w+"));
         java.net.HttpURLConnection opened = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
         opened.setInstanceFollowRedirects(false);
-        assertTrue(opened.getHeaderField("Location"), opened.getHeaderField("Location").endsWith("/articledetail/1/1"));
+        return opened.getHeaderField("Location");
     }
 
     @Test
@@ -96,21 +115,8 @@ public class ContentTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"165 cm\"") && screen.contains("\"Cotton T-shirt\"")
                 && screen.contains("\"Ceramic mug\"") && !screen.contains("Linen shirt"));
-        java.util.ArrayList<android.view.View> share = new java.util.ArrayList<>();
-        app.top().findViewsWithText(share, "Share", android.view.View.FIND_VIEWS_WITH_TEXT);
-        share.get(0).performClick();
-        android.content.Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        String link = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
-                .getStringExtra(android.content.Intent.EXTRA_TEXT);
-        assertTrue(link, link.matches("http://[^/]+/s/\\w+"));
-        java.net.HttpURLConnection opened = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
-        opened.setInstanceFollowRedirects(false);
-        assertTrue(opened.getHeaderField("Location"), opened.getHeaderField("Location").contains("/catalog/collectiondetail/9001?utm_source="));
+        String link = shared(app, "Share");
+        assertTrue(link, shortLinkTarget(link).contains("/catalog/collectiondetail/9001?utm_source="));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package app.share
 
-import android.net.Uri
+import dynamiclink.DynamicLinkParameters
+import dynamiclink.UtmParameters
+import sharelink.PageType
 
 /** The campaign a shared link is tracked under. */
 data class ShareParams(
@@ -15,11 +17,6 @@ data class ShareRequest(
     val params: ShareParams
 )
 
-/** The link with the campaign's utm_source, utm_medium and utm_campaign parameters appended. */
+/** The shop's short link of the link with the campaign's utm_source, utm_medium and utm_campaign. */
 suspend fun createShareUrl(request: ShareRequest): String =
-    Uri.parse(request.link).buildUpon()
-        .appendQueryParameter("utm_source", request.params.source)
-        .appendQueryParameter("utm_medium", request.params.medium)
-        .appendQueryParameter("utm_campaign", request.params.campaign)
-        .build()
-        .toString()
+    PageType.buildLink(DynamicLinkParameters(request.link, UtmParameters(request.params.source, request.params.medium, request.params.campaign)))
