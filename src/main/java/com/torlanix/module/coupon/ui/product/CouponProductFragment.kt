@@ -19,7 +19,11 @@ import app.coupon.component.CouponComponentHolder
 import app.coupon.product.CouponListView
 import app.coupon.product.CouponProductActions
 import app.coupon.product.CouponProductPresenter
+import app.coupon.product.DataItemWrapper
+import app.coupon.product.DefaultItemWrapper
 import app.coupon.product.DialogClickListener
+import app.coupon.product.PreLoadItemWrapper
+import app.coupon.product.ProductItemFilter
 import app.coupon.product.SpanSizeProvider
 import app.coupon.product.TypedItem
 import app.coupon.product.ViewTypedItem
@@ -103,6 +107,8 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
         val context = inflater.context
         adapter = CouponProductAdapter(from, this, viewLifecycleOwner)
         adapter.listener = CouponProductActions(this)
+        // The coupon's row keeps its place while the coupon loads.
+        adapter.items.add(PreLoadItemWrapper())
         recyclerView = RecyclerView(context).apply {
             layoutManager = GridLayoutManager(context, 2).apply { spanSizeLookup = SpanSizeProvider(this@CouponProductFragment) }
             adapter = this@CouponProductFragment.adapter
@@ -137,15 +143,10 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
         super.onDestroyView()
     }
 
-    private fun item(data: Any, viewType: Int): TypedItem<Any> = object : TypedItem<Any> {
-        override fun getItemData(): Any = data
-        override fun getViewType(): Int = viewType
-    }
-
-    /** Puts the item of this view type first among the others, or in place of the one there. */
-    private fun setItem(viewType: Int, data: Any) {
-        val index = itemList.indexOfFirst { it.getViewType() == viewType }
-        if (index >= 0) itemList[index] = item(data, viewType) else itemList.add(minOf(viewType, itemList.size), item(data, viewType))
+    /** Puts the item first among the others of higher view types, or in place of the one of its type. */
+    private fun setItem(item: TypedItem<*>) {
+        val index = itemList.indexOfFirst { it.getViewType() == item.getViewType() }
+        if (index >= 0) itemList[index] = item else itemList.add(minOf(item.getViewType(), itemList.size), item)
     }
 
     override fun showProgress() {
@@ -180,6 +181,8 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
 
     override fun showCouponList(salePages: List<SalePage2>, cleanData: Boolean) {
         if (cleanData) itemList.removeAll { it.getViewType() >= CouponProductAdapter.ViewType.PRODUCT.position }
+        // Products in place of the coupon's status row.
+        itemList.removeIf(ProductItemFilter.INSTANCE)
         salePages.forEach {
             itemList.add(ViewTypedItem(it))
             cardStore.putEntity(it.salePageId, ProductCardEntity(
@@ -201,7 +204,7 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
 
     override fun showCategory(category: Category?) {
         val item = selectedCategory ?: category?.let { CategoryTreeItem(it.categoryId, it.name.orEmpty(), it.count) } ?: return
-        setItem(CouponProductAdapter.ViewType.CATEGORY.position, item)
+        setItem(DataItemWrapper(item))
     }
 
     override fun showTags(tagName: MutableList<String>) = Unit
@@ -228,7 +231,7 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
     override fun showCouponDetail(coupon: Coupon2) {
         // A collected coupon has nothing left to collect, so its button asks for no login.
         collectState = if (coupon.status == Coupon2.CouponStatus.COLLECTED) CollectState.NON_COLLECT else CollectState.COLLECT
-        setItem(CouponProductAdapter.ViewType.COUPON_VIEW.position, coupon)
+        setItem(PreLoadItemWrapper(coupon))
     }
 
     override fun showCouponUsed(coupon: Coupon2) = showCouponDetail(coupon)
@@ -244,7 +247,7 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
     /** The coupon's status in place of its products: the empty row, which says why. */
     override fun showCouponStatus(coupon: Coupon2) {
         itemList.removeAll { it.getViewType() >= CouponProductAdapter.ViewType.PRODUCT.position }
-        itemList.add(item(coupon, CouponProductAdapter.ViewType.PRODUCT.position + 1))
+        itemList.add(DefaultItemWrapper(coupon))
     }
 
     override fun showLoading() = showProgress()

@@ -47,6 +47,8 @@ class CouponTicketView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setup(data: CouponTicketData) {
         this.data = data
         val info = data.info
+        // A row that held the loading placeholder hid its content: the coupon shows it again.
+        contentView.visibility = View.VISIBLE
         titleView.text = info.titleText
         subtitleView.text = info.useRangeWording
         discountView.text = listOf(info.discountText, info.ticketDisplayText).filter { !it.isNullOrEmpty() }.joinToString(" ")
