@@ -1440,10 +1440,14 @@ public final class ShopServer {
             for (String k : new String[] {"StartDateTime", "UsingStartDateTime"}) o.addProperty(k, "/Date(" + c.get("start").getAsLong() + "+0800)/");
             for (String k : new String[] {"EndDateTime", "UsingEndDateTime"}) o.addProperty(k, "/Date(" + c.get("end").getAsLong() + "+0800)/");
             o.addProperty("DiscountPercent", 0);
-            o.addProperty("IsOnline", true);
-            o.addProperty("IsOffline", false);
+            // Its "channel": used online (none given), in store ("Offline"), or both ("OnlineAndOffline").
+            String channel = c.has("channel") ? c.get("channel").getAsString() : "Online";
+            o.addProperty("IsOnline", channel.contains("Online"));
+            o.addProperty("IsOffline", channel.contains("Offline"));
             o.addProperty("IsApplicableForSomeProducts", false);
-            o.addProperty("IsExchangeLocation", false);
+            // A gift taken at a store: its "exchangeLocation", the store's id.
+            o.addProperty("IsExchangeLocation", c.has("exchangeLocation"));
+            if (c.has("exchangeLocation")) o.add("ExchangeLocationId", c.get("exchangeLocation"));
             o.addProperty("CouponTotalCount", c.get("total").getAsInt() - c.get("collected").getAsInt());
             o.add("ExchangePointCost", c.get("pointCost"));
             list.add(o);

@@ -173,6 +173,27 @@ public class CouponScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below the promotion row
+    public void aPointsCouponUsedOnlineAndInStoreAsksTheWayAndTheCartWayExchangesIt() throws Exception {
+        AppStart.startServer(); // the shop data as the file gives it, and again after, for the member's points
+        try {
+            AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                    .tap("login_phone_input_number=0944555666").tap("login_phone_input_submit")
+                    .tap("login_password_input=secret4").tap("login_password_confirm")
+                    .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+            drawn(app);
+            String screen = drawn(app.tap("Coupon point exchange list point exchange: 100"));
+            assertTrue(screen, screen.contains("Coupon dialog select exchange way online") && screen.contains("Coupon dialog select exchange way offline"));
+            // Through the shopping cart: exchanged online, the member's 300 points less 100.
+            screen = drawn(app.tap("Coupon dialog select exchange way online").tap("OK").tap("Coupon point exchange list OK"));
+            assertEquals(CouponPointExchangeListActivity.class, app.activity.getClass());
+            assertTrue(screen, screen.contains("\"200\"") && !screen.contains("\"300\""));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    @Test
     public void aWrongCodeKeyedIntoTheListShowsTheServersMessage() throws Exception {
         AppStart app = member(new AppStart().open(null), "0912345678", "secret1", 8001L);
         ActivityNavigator.of(CouponListFragment.class).navigate(app.activity);
