@@ -3463,6 +3463,28 @@ public final class ShopServer {
             discount += coupon.get("discount").getAsDouble();
             o.add("CyteRoDiscount", coupon.get("discount"));
         }
+        if (member != null && shop.has("loyaltyPointRatio")) {
+            // The member's points that may pay for the cart: whole steps of the shop's ratio (points for dollars), up to what is left to pay.
+            JsonObject ratio = shop.getAsJsonObject("loyaltyPointRatio");
+            int balance = 0;
+            for (JsonElement lot : member.has("pointLots") ? member.getAsJsonArray("pointLots") : new JsonArray()) balance += lot.getAsJsonObject().get("points").getAsInt();
+            int steps = (int) Math.min(balance / ratio.get("points").getAsInt(), (total - discount) / ratio.get("dollars").getAsInt());
+            boolean using = steps > 0 && choices.has("IsUseLoyaltyPoint") && choices.get("IsUseLoyaltyPoint").getAsBoolean();
+            JsonObject points = new JsonObject();
+            points.addProperty("DisplayType", steps > 0 ? "Show" : "Disable");
+            JsonObject convert = wrap("Points", ratio.get("points"));
+            convert.add("Dollars", ratio.get("dollars"));
+            points.add("LoyaltyPointConvertRatio", convert);
+            points.addProperty("IsUsing", using);
+            points.addProperty("TotalBalancePoint", balance);
+            points.addProperty("Prompt", "Use " + steps * ratio.get("points").getAsInt() + " of your " + balance + " points for " + steps * ratio.get("dollars").getAsInt() + " off");
+            if (using) {
+                points.addProperty("DiscountPrice", -steps * ratio.get("dollars").getAsInt());
+                points.add("TotalPointsPay", wrap("TotalPoints", new JsonPrimitive(steps * ratio.get("points").getAsInt())));
+                discount += steps * ratio.get("dollars").getAsInt();
+            }
+            o.add("LoyaltyPoint", points);
+        }
         if (member != null && shop.has("couponClaimAll")) {
             // The coupon block's claim-all row: the coupons that the member can still take.
             JsonObject claimAll = new JsonObject();

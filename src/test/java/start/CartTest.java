@@ -129,6 +129,24 @@ public class CartTest {
         }
     }
 
+    /** The member's points pay for part of the cart once its row is checked, as the shop's ratio gives them. */
+    @Test
+    public void theLoyaltyPointRowPaysPartOfTheCartWithTheMembersPoints() throws Exception {
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("shops").get(0).getAsJsonObject()
+                .add("loyaltyPointRatio", com.google.gson.JsonParser.parseString("{\"points\":10,\"dollars\":1}")));
+        try {
+            AppStart app = memberWithMugs("0944555666", "secret4", 8004L, 2).tap("Bottom navigation shopping cart");
+            assertTrue(app.screen(), app.screen().contains("Use 300 of your 300 points for 30 off"));
+            app.tap("shoppingcart_checksalepage_loyalty_point");
+            // 700 less the promotion's 70 and the points' 30.
+            String cart = ShoppingCartApi.INSTANCE.getService().getShoppingCart(1, "1", null, "", "", 0).blockingFirst();
+            assertTrue(cart, cart.contains("\"TotalPayment\":600"));
+            assertTrue(app.screen(), app.screen().contains("600"));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
     private static EditText editText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -34,6 +35,7 @@ import com.torlanix.data.model.shoppingcart.v4.SelectedDeliveryPeriod
 import com.torlanix.data.model.shoppingcart.v4.SelectedMaxDeliveryCount
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
 import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.ShoppingCartCheckoutAndDeliveryFragment
+import com.torlanix.module.shoppingcart.ui.checksalepage.loyaltypoint.LoyaltyPointDisplayType
 import com.torlanix.module.shoppingcart.ui.checksalepage.ralrenia.RalreNiaFragment
 import deliveryview.DeliveryLayout
 import logging.ErrorLogger
@@ -69,6 +71,7 @@ class ShoppingCartCheckSalePageFragment : Fragment(), CheckSalePageView, Shoppin
     private lateinit var total: TextView
     private lateinit var loading: View
     private lateinit var next: Button
+    private lateinit var loyaltyPoint: CheckBox
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.shoppingcart_checksalepage_fragment, container, false)
@@ -82,6 +85,7 @@ class ShoppingCartCheckSalePageFragment : Fragment(), CheckSalePageView, Shoppin
         total = view.findViewById(R.id.shoppingcart_checksalepage_total)
         loading = view.findViewById(R.id.shoppingcart_checksalepage_loading)
         next = view.findViewById(R.id.shoppingcart_checksalepage_next)
+        loyaltyPoint = view.findViewById(R.id.shoppingcart_checksalepage_loyalty_point)
         next.setOnClickListener(ClickDispatcher(this))
         val activity = requireActivity()
         adapter = ShoppingCartAdapter(activity, BuyExtraComponent(activity), BuyExtraV2Component(activity))
@@ -285,8 +289,18 @@ class ShoppingCartCheckSalePageFragment : Fragment(), CheckSalePageView, Shoppin
 
     override fun getDeliveryLayout(): DeliveryLayout = deliveryLayout
 
-    /** The cart has no loyalty point row here; the points show in checkout. */
-    override fun showLoyaltyPoint(data: LoyaltyPointViewData, listener: LoyaltyPointListener) {}
+    /** The member's points that the cart may pay with: checked, the server takes what they are worth off. */
+    override fun showLoyaltyPoint(data: LoyaltyPointViewData, listener: LoyaltyPointListener) {
+        loyaltyPoint.visibility = if (data.displayType == LoyaltyPointDisplayType.Hide) View.GONE else View.VISIBLE
+        loyaltyPoint.isEnabled = data.displayType == LoyaltyPointDisplayType.Show
+        loyaltyPoint.setOnCheckedChangeListener(null)
+        loyaltyPoint.isChecked = data.isUsing
+        loyaltyPoint.text = getString(R.string.shoppingcart_loyalty_point_title) + "\n" + data.prompt
+        loyaltyPoint.setOnCheckedChangeListener { _, isChecked ->
+            showLoading()
+            listener(isChecked)
+        }
+    }
 
     // ---- ShoppingCartAdapter.ShoppingCartListener ----
 
