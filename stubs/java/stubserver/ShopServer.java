@@ -2780,9 +2780,22 @@ public final class ShopServer {
                 line.addProperty("qty", inCart + qty);
                 return returnCode("API5101", "", null);
             }
-            case "/webapi/shoppingcart/removeitem":
-                cart.removeIf(item -> item.get("salePageId").getAsString().equals(query.get("salePageId")));
+            case "/webapi/shoppingcart/removeitem": {
+                // An amount takes that many of the sale page out, its last line first; none (0) takes it all out.
+                int amount = Integer.parseInt(query.getOrDefault("amount", "0"));
+                for (int i = cart.size() - 1; i >= 0; i--) {
+                    JsonObject item = cart.get(i);
+                    int qty = item.get("qty").getAsInt();
+                    if (!item.get("salePageId").getAsString().equals(query.get("salePageId"))) continue;
+                    if (amount > 0 && qty > amount) {
+                        item.addProperty("qty", qty - amount);
+                        break;
+                    }
+                    cart.remove(i);
+                    if (amount > 0 && (amount -= qty) == 0) break;
+                }
                 return returnCode("API0001", "", null);
+            }
             case "/webapi/shoppingcart/getcount": {
                 int count = 0;
                 for (JsonObject item : cart) count += item.get("qty").getAsInt();
@@ -3327,6 +3340,8 @@ public final class ShopServer {
         o.add("ImageList", images);
         JsonArray options = new JsonArray();
         for (JsonElement sku : product.getAsJsonArray("skus")) {
+            // A SKU without a name is the product itself: a product of such a SKU has no options to choose.
+            if (!sku.getAsJsonObject().has("name")) continue;
             JsonObject option = new JsonObject();
             option.add("Name", sku.getAsJsonObject().get("name"));
             option.add("PropertyNameSet", sku.getAsJsonObject().get("name"));
@@ -3336,7 +3351,7 @@ public final class ShopServer {
         group.addProperty("Title", "Option");
         group.add("PropertyList", options);
         JsonArray groups = new JsonArray();
-        groups.add(group);
+        if (options.size() > 0) groups.add(group);
         JsonObject major = new JsonObject();
         major.addProperty("Type", "Normal");
         major.add("SKUList", groups);

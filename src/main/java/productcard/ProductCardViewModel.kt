@@ -15,7 +15,11 @@ import com.torlanix.data.model.salepagev2info.SalePageWrapper
 import app.routing.args.RouteMetaFactory
 import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import appcontext.AppContextHolder
+import com.torlanix.retrofit.TorlaNixApiClient
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import salepage.list.LocationListViewModel
 import shoppingcart.api.ShoppingCartApi
 
 /**
@@ -36,8 +40,8 @@ class ProductCardViewModel : ViewModel() {
     var qtyController: ProductCardVisibilityTracker? = null
     val debounceTrigger = lazy { DebounceTrigger(viewModelScope) }
 
-    /** The quantity the cart last received for this card. */
-    private var syncedQty = 0
+    /** The cart's quantity of the card's sale page before the control changed it, until the change is sent. */
+    private var cartQty: Int? = null
 
     fun cardQtyEvents(): LiveData<ProgressState> = progressState
 
@@ -56,18 +60,43 @@ class ProductCardViewModel : ViewModel() {
         }
     }
 
-    /** Shows the new quantity at once; the cart gets it in onQtyChangeFinished. */
+    /**
+     * Shows the new quantity at once, also to the list's cards bound later (the controller's items); the cart
+     * gets it in onQtyChangeFinished.
+     */
     fun updateCartQty(salePageId: Int, qty: Int) {
         val entity = getCurrentProductCardEntity() ?: return
         if (entity.salePageId != salePageId) return
+        if (cartQty == null) cartQty = entity.productCartQtyWrapper.currentQty
         entity.productCartQtyWrapper.currentQty = qty
+        qtyController?.items?.apply {
+            removeAll { it.salePageId == salePageId }
+            add(LocationListViewModel(salePageId, qty))
+        }
         productCardEntityState.value = entity
     }
 
+    /** The cart gets the difference: more of the card's SKU added, or fewer of its sale page kept. */
     fun onQtyChangeFinished(qty: Int) {
         val entity = getCurrentProductCardEntity() ?: return
-        val added = qty - syncedQty
-        if (added > 0) addSalePage(entity, added, false)
+        val change = qty - (cartQty ?: return)
+        cartQty = null
+        if (change > 0) addSalePage(entity, change, false) else if (change < 0) removeSalePage(entity, -change)
+    }
+
+    private fun removeSalePage(entity: ProductCardEntity, count: Int) {
+        viewModelScope.launch {
+            CartPresenter.isCartChanged = true
+            progressState.value = ProgressState.Show
+            try {
+                withContext(Dispatchers.IO) {
+                    TorlaNixApiClient.removeShoppingCartItem(AppConfig.shopId(), entity.salePageId, 0, 0, "", count).blockingFirst()
+                }
+            } catch (e: Exception) {
+                cartViewD.value = MessageState.Failed("")
+            }
+            progressState.value = ProgressState.Dismiss
+        }
     }
 
     /** One tap on the cart button: a card without a chosen SKU opens the SKU dialog. */
@@ -122,7 +151,6 @@ class ProductCardViewModel : ViewModel() {
             when {
                 response == null -> cartViewD.value = MessageState.Failed("")
                 ApiErrorCode.API5101.name == response.returnCode -> {
-                    syncedQty += count
                     onAdded()
                     if (showToast) cartViewA.value = AddToCartState.AddSuccess
                 }

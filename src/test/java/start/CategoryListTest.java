@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torlanix.product.ProductPageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,8 @@ public class CategoryListTest {
                 sock.addProperty("categoryId", 4);
                 sock.addProperty("title", "Sock " + i);
                 sock.addProperty("price", 100 + i);
+                // The first sock is sold as it is: one SKU, no options.
+                if (i == 1) sock.add("skus", JsonParser.parseString("[{\"id\": 4011, \"stock\": 9}]"));
                 data.getAsJsonArray("products").add(sock);
             }
             // A category of 55 hats, more than the store list's page of 50.
@@ -152,6 +155,45 @@ public class CategoryListTest {
         try {
             AppStart app = new AppStart().open(CATEGORY_LINK + 2).tap("btn_add_to_shopping_cart");
             assertTrue(app.screen(), app.screen().contains("#layout_product_sku_addcart_title \"Cotton T-shirt\""));
+        } finally {
+            System.clearProperty("shop.servicetype");
+        }
+    }
+
+    /** A store card's quantity starts from the cart's; a scroll closes its open control, and its "-" takes one out of the cart. */
+    @Test
+    public void pxCardQuantityStartsFromTheCartsAndItsMinusTakesOneOut() throws Exception {
+        System.setProperty("shop.servicetype", "PX");
+        try {
+            // Two of "Hat 1" in the guest's cart.
+            java.net.HttpURLConnection add = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("shop.server")
+                    + "/webapi/ShoppingCartV4/InsertItem?shopId=1").openConnection();
+            add.setDoOutput(true);
+            add.getOutputStream().write("{\"SalePageId\":501,\"SaleProductSKUId\":1011,\"Qty\":2}".getBytes());
+            assertEquals(200, add.getResponseCode());
+            AppStart app = new AppStart().open(CATEGORY_LINK + 5);
+            assertTrue(app.screen(), app.screen().contains("#btn_add_to_shopping_cart \"2\""));
+            View control = app.tap("btn_add_to_shopping_cart").top().findViewById(com.torlanix.R.id.qty_layout);
+            assertTrue(control.isShown());
+            storeList(app.activity.getWindow().getDecorView()).scrollBy(0, 10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+            assertFalse(control.isShown());
+            app.tap("btn_add_to_shopping_cart").tap("reduce");
+            String screen = new AppStart().open(CATEGORY_LINK + 5).screen();
+            assertTrue(screen, screen.contains("#btn_add_to_shopping_cart \"1\""));
+        } finally {
+            System.clearProperty("shop.servicetype");
+        }
+    }
+
+    /** A store card's cart button puts a product without options in the cart at once, at quantity 1. */
+    @Test
+    public void pxCardCartButtonAddsAProductWithoutOptionsAtOnce() {
+        System.setProperty("shop.servicetype", "PX");
+        try {
+            new AppStart().open(CATEGORY_LINK + 4).tap("btn_add_to_shopping_cart");
+            String screen = new AppStart().open(CATEGORY_LINK + 4).screen();
+            assertTrue(screen, screen.contains("#btn_add_to_shopping_cart \"1\""));
         } finally {
             System.clearProperty("shop.servicetype");
         }

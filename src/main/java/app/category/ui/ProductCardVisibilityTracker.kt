@@ -3,7 +3,7 @@ package app.category.ui
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanix.category.productcardcomponent.ProductCardComponentView
-import salepage.list.SalePageListItem
+import salepage.list.LocationListViewModel
 
 /**
  * Tracks the one card whose quantity control is open, by adapter position and on-screen rect.
@@ -18,7 +18,7 @@ class ProductCardVisibilityTracker {
 
     var layoutManager: RecyclerView.LayoutManager? = null
     var onVisibilityChanged: ((Boolean) -> Unit)? = null
-    var items: MutableList<SalePageListItem> = ArrayList()
+    var items: MutableList<LocationListViewModel> = ArrayList()
 
     val onRectScroll: (Float, Float) -> Unit = { x, y ->
         // Widen the bounds by 25 on each side before the hit test

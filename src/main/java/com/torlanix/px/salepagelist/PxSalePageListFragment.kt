@@ -12,9 +12,11 @@ import androidx.paging.PagedList
 import androidx.paging.PositionalDataSource
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.category.ui.ProductCardVisibilityTracker
 import app.observers.ObserverDispatcher
 import app.router.routes.ProductPageRoutes.buildProductPageRoute
 import app.routing.args.RouteMetaFactory
+import app.settings2.AppConfig
 import com.torlanix.px.selectstore.nearbystockspopup.NearbyRetailStoreStocksPopup
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -23,6 +25,7 @@ import productcard.ProductCardEntity
 import salepage.ProductCardAttribute
 import salepage.SalePage2
 import salepage.list.SalePageListItem
+import salepage.list.SalePageListRepository
 import salepage2.SalePageListAdapter
 
 /**
@@ -52,6 +55,9 @@ class PxSalePageListFragment : Fragment() {
         }
         recyclerView.layoutManager = gridLayoutManager
         recyclerView.addItemDecoration(itemDecoration)
+        // The cards' quantities in the cart, and the one open quantity control, which a scroll closes.
+        adapter.qtyController = ProductCardVisibilityTracker().apply { layoutManager = gridLayoutManager }
+        recyclerView.addOnScrollListener(adapter.qtyController!!.scrollListener)
         recyclerView.adapter = adapter
         // A sold-out card's nearby-stock link lists the stores nearby with their stock of it; once a
         // store that holds it is picked, its sale page opens.
@@ -74,8 +80,17 @@ class PxSalePageListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val page = mainFragment.viewModel.pageData(categoryId, null)
         page.dataSource = this
-        val items = page.items
-        if (items != null) show(items) else invalidate()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each card's quantity starts from the cart's.
+            adapter.qtyController?.items = try {
+                SalePageListRepository(AppConfig.shopId(), requireContext()).fetchShoppingCartQty().toMutableList()
+            } catch (t: Throwable) {
+                ErrorLogger.log(t)
+                ArrayList()
+            }
+            val items = page.items
+            if (items != null) show(items) else invalidate()
+        }
     }
 
     override fun onDestroyView() {
