@@ -100,6 +100,10 @@ public final class ShopServer {
                 image(exchange, path.substring("/images/".length()));
                 return;
             }
+            if (path.startsWith("/storage/")) {
+                storage(exchange, path.substring("/storage/".length()));
+                return;
+            }
             if (path.startsWith("/api/wallet/")) {
                 wallet(exchange, path.substring("/api/wallet/".length()));
                 return;
@@ -213,9 +217,10 @@ public final class ShopServer {
 
     /**
      * The member's loyalty points on one card (all cards when none is named): the balance as the sum of the
-     * member's point lots, the lot that expires first, and the history of points given and used, a page at a time.
+     * member's point lots, the lot that expires first, and the history of points given and used, a page at a time;
+     * and the member's cards with the member's photo, an address on the host asked.
      */
-    private static JsonElement loyaltyPoints(String path, Map<String, String> query, JsonObject shop, JsonObject member) {
+    private static JsonElement loyaltyPoints(String path, Map<String, String> query, JsonObject shop, JsonObject member, String host) {
         if (path.equalsIgnoreCase("/webapi/MembershipCard/GetMembershipCardMetas") || path.equalsIgnoreCase("/webapi/MembershipCard/GetMemberCardMeta")) {
             return returnCode("API0001", "", shop.has("membershipCardMetas") ? shop.get("membershipCardMetas") : new JsonArray());
         }
@@ -239,6 +244,7 @@ public final class ShopServer {
                 cards.add(c);
             }
             JsonObject d = new JsonObject();
+            d.addProperty("AvatarUrl", member.has("avatar") ? "http://" + host + "/" + member.get("avatar").getAsString() : "");
             d.add("MembershipCards", cards);
             return returnCode("API0001", "", d);
         }
@@ -526,6 +532,9 @@ public final class ShopServer {
         if (path.toLowerCase().startsWith("/webapi/vipmember/") && path.toLowerCase().contains("line")) {
             return lineBinding(exchange, path.substring(path.lastIndexOf('/') + 1), shop(query.get("shopId")), query);
         }
+        if (path.toLowerCase().startsWith("/webapi/memberphoto/")) {
+            return memberPhoto(exchange, path.substring(path.lastIndexOf('/') + 1));
+        }
         if (path.equalsIgnoreCase("/webapi/StampPoint/GetStampPointInfo")) {
             // The signed-in member's stamps, as many as the member's stampPoints.
             JsonObject member = memberByCookie(exchange);
@@ -536,7 +545,9 @@ public final class ShopServer {
         }
         if (path.toLowerCase().startsWith("/webapi/membershipcard/getmem") || path.equalsIgnoreCase("/webapi/VIPMember/GetTotalBalancePoint")
                 || path.equalsIgnoreCase("/webapi/VIPMember/GetTransactionList") || path.equalsIgnoreCase("/webapi/VIPMember/GetIsTransactionLinkEnable")) {
-            return loyaltyPoints(path, query, shop(query.get("shopId")), member(exchange, shop(query.get("shopId"))));
+            // The signed-in member's shop (the member's info is asked with the member's id in the shop id's place).
+            JsonObject member = memberByCookie(exchange);
+            return loyaltyPoints(path, query, member != null ? shop(member.get("shopId")) : shop(query.get("shopId")), member, host(exchange));
         }
         if (path.equalsIgnoreCase("/webapi/SalePage/GetSalePageListByIds")) {
             return salePagesByIds(exchange, query.get("ids"));
@@ -1169,6 +1180,72 @@ public final class ShopServer {
     }
 
     /**
+     * The member's photo: StartUpload gives the storage address and the key to upload it under, CheckUpload makes
+     * the photo found under that key the member's, Remove takes the member's photo off.
+     */
+    private JsonElement memberPhoto(HttpExchange exchange, String call) {
+        JsonObject member = memberByCookie(exchange);
+        if (member == null) return returnCode("API0009", "Not signed in", null);
+        if (call.equalsIgnoreCase("StartUpload")) {
+            String key = "avatars/" + member.get("code").getAsString() + "-" + System.nanoTime() + ".jpg";
+            member.addProperty("photoUploadKey", key);
+            JsonObject fields = new JsonObject();
+            fields.addProperty("key", key);
+            JsonObject d = new JsonObject();
+            d.addProperty("UploadUrl", "http://" + host(exchange) + "/storage/");
+            d.add("Fields", fields);
+            return returnCode("API0001", "", d);
+        }
+        if (call.equalsIgnoreCase("CheckUpload")) {
+            String key = member.has("photoUploadKey") ? member.get("photoUploadKey").getAsString() : null;
+            if (key == null || !storage.containsKey(key)) return returnCode("API0002", "No photo was uploaded", null);
+            member.remove("photoUploadKey");
+            member.addProperty("avatar", "storage/" + key);
+            JsonObject d = new JsonObject();
+            d.addProperty("AvatarUrl", "http://" + host(exchange) + "/storage/" + key);
+            return returnCode("API0001", "", d);
+        }
+        if (call.equalsIgnoreCase("Remove")) {
+            if (member.remove("avatar") == null) return returnCode("API0002", "The member has no photo", null);
+            return returnCode("API0001", "", null);
+        }
+        return null;
+    }
+
+    /** Uploaded files: a form POST (multipart) keeps its "file" under its "key"; a GET gives back what a key holds. */
+    private void storage(HttpExchange exchange, String key) throws IOException {
+        if ("POST".equals(exchange.getRequestMethod())) {
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            Map<String, String> parts = new HashMap<>();
+            for (String part : body.split("--" + type.substring(type.indexOf("boundary=") + "boundary=".length()))) {
+                int headEnd = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                if (headEnd < 0 || !name.find() || name.start() > headEnd) continue;
+                parts.put(name.group(1), part.substring(headEnd + 4, part.length() - 2));
+            }
+            if (!parts.containsKey("key") || !parts.containsKey("file")) {
+                send(exchange, 400, "{\"Message\":\"A key and a file are needed\"}");
+                return;
+            }
+            storage.put(parts.get("key"), parts.get("file").getBytes(StandardCharsets.ISO_8859_1));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
+        }
+        byte[] file = storage.get(key);
+        if (file == null) {
+            send(exchange, 404, "{\"Message\":\"No such file\"}");
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(200, file.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file);
+        }
+    }
+
+    /**
      * The home page's member card: the member's tier and what the member has bought, the shop's
      * tiers with what each asks to reach it and, when asked, the member's card as the default one.
      */
@@ -1639,6 +1716,7 @@ public final class ShopServer {
         JsonObject shop = shop(body.has("shopId") ? body.get("shopId").getAsString() : query.get("shopId"));
         JsonObject member = member(exchange, shop);
         if (member == null) return returnCode("API0009", "Not signed in", null);
+
         if (!member.has("coupons")) member.add("coupons", new JsonArray());
         JsonArray held = member.getAsJsonArray("coupons");
         JsonArray list = new JsonArray();
@@ -1715,6 +1793,9 @@ public final class ShopServer {
 
     /** The verification codes sent by text (or call) to each phone number, latest only, as the phone reads them. */
     public static final Map<String, String> smsOutbox = new ConcurrentHashMap<>();
+
+    /** Files uploaded to the stand-in storage, by their key. */
+    private final Map<String, byte[]> storage = new ConcurrentHashMap<>();
     private final java.util.Set<String> verifiedPhones = ConcurrentHashMap.newKeySet();
     private final java.util.Random random = new java.util.Random();
 

@@ -315,4 +315,51 @@ public class MemberZoneTest {
         assertTrue(screen, screen.contains("\"Taichung\""));
         assertTrue(screen, screen.contains("\"West\""));
     }
+
+    /** A shop that shows its members' photos; member 5001's is one of the shop's pictures, when given. */
+    private static void photoShop(String avatar) throws Exception {
+        MainPopupsTest.startServerWith(data -> {
+            data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("memberDisplaySettings")
+                    .addProperty("IsShowMemberPhoto", true);
+            if (avatar != null) data.getAsJsonArray("members").get(0).getAsJsonObject().addProperty("avatar", avatar);
+        });
+    }
+
+    @Test
+    public void theMembersPhotoFromTheServerIsDeletedThroughTheServer() throws Exception {
+        photoShop("images/brand-1.png");
+        AppStart app = signedIn();
+        // The photo shows, not the initial of the member's name.
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#footer") && !screen.contains("#stock"));
+        app.tap("footer").tap("Member zone photo edit popup delete photo").tap("OK");
+        assertEquals("Member zone delete photo success", ShadowToast.getTextOfLatestToast());
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#stock \"L\""));
+        // Deleted on the server: the zone loaded again has none.
+        screen = app.tap("Bottom navigation home").tap("Brivanor actionbar").screen();
+        assertTrue(screen, screen.contains("#stock \"L\""));
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsFramedAndUploadedThroughTheServer() throws Exception {
+        photoShop(null);
+        AppStart app = signedIn().tap("footer").tap("Member zone photo edit popup gallery");
+        // The phone's photo picker gives a picture.
+        java.io.File picked = new java.io.File(app.activity.getCacheDir(), "picked.jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(new android.content.Intent(android.provider.MediaStore.ACTION_PICK_IMAGES),
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        app.settle();
+        assertEquals(com.torlanix.brivanor.v3.photoedit.PhotoEditActivity.class, app.activity.getClass());
+        String screen = app.tap("Member zone photo edit confirm").screen();
+        assertTrue(screen, screen.contains("#footer") && !screen.contains("#stock"));
+        // The server keeps it: the zone loaded again shows it.
+        screen = app.tap("Bottom navigation home").tap("Brivanor actionbar").screen();
+        assertTrue(screen, screen.contains("#footer") && !screen.contains("#stock"));
+    }
 }

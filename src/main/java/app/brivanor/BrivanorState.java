@@ -68,6 +68,16 @@ public class BrivanorState {
     @Nullable
     public LineJoiningRewardInfoData lineJoiningRewardInfo;
 
+    /** The member's photo, default card and points (vipMemberFilter), under the name the photo's calls use. */
+    @NonNull
+    public MemberPersonalInfoWrapper getMemberPersonalInfoWrapper() {
+        return vipMemberFilter;
+    }
+
+    public void setMemberPersonalInfoWrapper(@NonNull MemberPersonalInfoWrapper info) {
+        vipMemberFilter = info;
+    }
+
     /** The member right page's data; none is loaded, so its row opens nothing. */
     public Object memberRightData;
 

@@ -283,6 +283,10 @@ object FeatureToggles {
     @JvmStatic
     fun getAnnouncementKey(): String = preferences.getString("com.torlanix.feature.announcementKey", null) ?: AppConfig.application.packageName
 
+    /** The folder under Pictures that the member's photos taken in the app are kept in: the app's name. */
+    @JvmStatic
+    fun getPicturesFolderName(): String = AppConfig.application.applicationInfo.loadLabel(AppConfig.application.packageManager).toString()
+
     /** The member zone's display settings as last loaded: membership cards (the point screen's card switch) and the wallet. */
     private var membershipCardEnabled = false
     internal var walletSetting: com.torlanix.data.model.brivanor.WalletSettingData? = null

@@ -12,7 +12,9 @@ import app.brivanor.ui2.MemberPersonalInfoWrapper
  * The member zone's loaded data (its state) and the store that keeps it between visits.
  */
 class BrivaNorRepo {
-    var state = BrivanorState()
+    /** Uploads the member's photo; the zone's state is the one it keeps the photo in. */
+    val photoUploader = PhotoUploader()
+    val state: BrivanorState get() = photoUploader.memberWrapper
     val memberWrapper: BrivanorState get() = state
     val dataSaver = BrivanorDataSaver()
 

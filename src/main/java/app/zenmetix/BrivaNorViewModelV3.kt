@@ -10,6 +10,7 @@ import app.network.ApiRequest
 import app.settings2.AppConfig
 import com.torlanix.base.retrofit.DisplayCodeException
 import app.brivanor.BrivanorState
+import app.brivanor.ui2.MemberPersonalInfoWrapper
 import com.torlanix.data.model.brivanor.BindingLineMemberResult
 import app.crm.CrmUtils
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +30,8 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
 
     val preferences: BrivaNorPreferences get() = memberHelper
 
-    val apiErrorEvent = MutableLiveData<ShowApiErrorEvent>()
+    /** A failed call: a ShowApiErrorEvent for the screen, a LoggerApiErrorEvent for the API error log. */
+    val apiErrorEvent = MutableLiveData<Any>()
     val toastEvents = MutableLiveData<ShowToastEvent>()
     val actionEvent = MutableLiveData<CustomColumnItem>()
     val bindingEnabled = MutableLiveData<Boolean>()
@@ -49,6 +51,17 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
     val memberWrapper: BrivaNorRepo get() = loadingState
 
     val progressBarLiveData = MutableLiveData<ShowProgressBarEvent>()
+    val progressBarEvent: MutableLiveData<ShowProgressBarEvent> get() = progressBarLiveData
+    val progressBar: MutableLiveData<ShowProgressBarEvent> get() = progressBarLiveData
+
+    /** The member's photo: its upload, the result of its deletion, and the zone's redraw once it changed. */
+    val photoUploader: PhotoUploader get() = loadingState.photoUploader
+    val deletePhotoResultEvent = MutableLiveData<ShowDeletePhotoResultEvent>()
+    val refreshEvent = SingleLiveEvent<Unit>()
+    val avatarChangedEvent: SingleLiveEvent<Unit> get() = refreshEvent
+
+    fun memberPhotoUpload(photoBytes: ByteArray) =
+        viewModelScope.launch { MemberPhotoUploadCoroutine(true, this@BrivaNorViewModelV3, photoBytes)() }
 
     /** The zone's state once loaded, which the screen renders. */
     val brivanorState = MutableLiveData<BrivanorState>()
@@ -105,7 +118,8 @@ class BrivaNorViewModelV3(val memberHelper: BrivaNorPreferences) : ViewModel() {
             } else {
                 flow { CrmMemberTierFlow()(this) }
             },
-            flow { MemberPersonalInfoPlaceholderFlow()(this) },
+            flow<MemberPersonalInfoWrapper> { MemberInfoSuspendLambda().invoke(AppConfig.getMemberId(), this)(Unit) }
+                .catch { MemberPersonalInfoFlowTransform()(this, it) },
             flow { collectRefereeProfile(shopId) }
                 .caught { with(EmployeeReferralFlowTransform()) { handleError(it) } },
             flow { CustomLinkSettingsFetcher(shopId)(this) }

@@ -1,9 +1,9 @@
 package app.zenmetix
 
-import app.api.MemberPhotoRemovalContinuation
+import app.api.removeMemberPhoto
 import logging.ErrorLogger
-import app.settings2.FeatureToggles
-import app.view.LiveEventUtils
+import app.settings2.AppConfig
+import livedata.LiveEventUtils
 import com.torlanix.data.model.brivanor.RemoveMemberPhotoData
 import com.torlanix.data.model.brivanor.RemoveMemberPhotoReturnCode
 import kotlinx.coroutines.CoroutineScope
@@ -23,16 +23,13 @@ class DeleteMemberPhotoCoroutine(
             try {
                 progressBarEvent.postValue(ShowProgressBarEvent(true))
 
-                val result: RemoveMemberPhotoData = withContext(
-                    Dispatchers.IO,
-                    MemberPhotoRemovalContinuation(FeatureToggles.getMemberId()),
-                )
+                val result: RemoveMemberPhotoData = withContext(Dispatchers.IO) { removeMemberPhoto(AppConfig.getMemberId()) }
                 // Only API0001 counts as success; any other return code reports failure and leaves
                 // the cached info untouched.
                 if (result.returnCode == RemoveMemberPhotoReturnCode.API0001.name) {
                     deletePhotoResultEvent.postValue(ShowDeletePhotoResultEvent(true))
                     // Clear the photo in the cached personal info
-                    repo.updateMemberPersonalInfoWrapper(
+                    repo.setMemberPersonalInfo(
                         repo.memberWrapper.memberPersonalInfoWrapper.copy(""),
                     )
                     LiveEventUtils.post(refreshEvent)

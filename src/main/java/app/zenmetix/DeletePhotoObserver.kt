@@ -2,8 +2,8 @@ package app.zenmetix
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.apilog.ApiLogger
-import app.logging.event.ApiErrorEvent
+import app.agatha.AgathaLogApi as ApiLogger
+import app.logging.event.LoggerApiErrorEvent as ApiErrorEvent
 import app.resources4.StringIds
 
 /**

@@ -20,13 +20,13 @@ class DialogClickListener(val fragment: PhotoPickerFragment, val actionType: Int
                 val viewModel = fragment.viewModel
                 // Launched in the ViewModel's scope, so the deletion continues after the dialog
                 // closes.
-                val coroutine = DeleteMemberPhotoCoroutine(false, null, viewModel)
+                val coroutine = DeleteMemberPhotoCoroutine(false, viewModel)
                 viewModel.viewModelScope.launch(block = coroutine)
             }
             else -> {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // Builds the "package:<name>" URI that the app-details settings action expects.
-                intent.data = Uri.fromParts("package", AppConfig.FeatureToggles.getPackageName(), null)
+                intent.data = Uri.fromParts("package", AppConfig.getPackageName(), null)
                 // requireActivity throws if the host fragment is no longer attached.
                 fragment.hostFragment.requireActivity().startActivity(intent)
             }

@@ -9,7 +9,7 @@ class MemberPersonalInfoFlowTransform {
      * The throwable is ignored and never rethrown, so the error ends here.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<MemberPersonalInfoWrapper>, throwable: Throwable) {
-        // The placeholder is only built here; nothing is emitted to the collector.
-        MemberPersonalInfoPlaceholderFlow()
+        // The placeholder stands in for the member's info, so that the zone's other data still shows.
+        MemberPersonalInfoPlaceholderFlow()(flowCollector)
     }
 }

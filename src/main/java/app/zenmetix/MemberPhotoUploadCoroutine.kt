@@ -1,5 +1,6 @@
 package app.zenmetix
 
+import app.api.startUploadMemberPhotoState
 import logging.ErrorLogger
 import app.settings2.AppConfig
 import androidx.lifecycle.viewModelScope
@@ -19,8 +20,8 @@ class MemberPhotoUploadCoroutine(
             // The bar is hidden on each error path here and left showing when the upload is handed
             // off.
             viewModel.progressBar.postValue(ShowProgressBarEvent(true))
-            val shopId = AppConfig.featureToggles.shopId
-            val state = withContext(Dispatchers.IO) { StartUploadMemberPhotoState(shopId, "jpg")() }
+            val shopId = AppConfig.shopId()
+            val state = withContext(Dispatchers.IO) { startUploadMemberPhotoState(shopId, "jpg") }
             val uploadUrl = state.data?.uploadUrl
             val formData = LinkedHashMap<String, String>().apply {
                 // Values are stringified, and the LinkedHashMap keeps the fields in server order.
@@ -34,7 +35,7 @@ class MemberPhotoUploadCoroutine(
             }
             // The upload runs as its own job, so its failures are not caught here.
             viewModel.viewModelScope.launch {
-                UploadPhotoToS3Coroutine(false, viewModel, uploadUrl, formData, photoBytes)()
+                UploadPhotoToS3Coroutine(false, viewModel, uploadUrl, formData, photoBytes).start(this)
             }
         } catch (e: Throwable) {
             if (logErrors) ErrorLogger.log(e)

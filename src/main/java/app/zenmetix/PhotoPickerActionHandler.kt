@@ -12,7 +12,7 @@ import app.resources4.R
 import app.settings2.AppConfig
 import com.torlanix.base.views.dialog.AlertDialogFragment
 import com.torlanix.brivanor.v3.BrivaNorFragmentV3
-import com.torlanix.brivanor.v3.PhotoPickerType
+import com.torlanix.brivanor.v3.PhotoSource as PhotoPickerType
 
 internal class PhotoPickerActionHandler(
     private val fragment: BrivaNorFragmentV3,
@@ -36,10 +36,10 @@ internal class PhotoPickerActionHandler(
                         showDialog(
                             context = context,
                             title = context.getString(R.string.camera_permission_allow_dialog_title),
-                            message = context.getString(R.string.member_zone_request_camera_permission_message, AppConfig.instance.appName()),
-                            positiveButtonText = context.getString(R.string.camera_permission_allow_dialog_btn),
-                            positiveBtnListener = { cameraLauncher?.launch(Manifest.permission.CAMERA) },
-                            negativeBtnListener = {},
+                            message = context.getString(R.string.member_zone_request_camera_permission_message, context.applicationInfo.loadLabel(context.packageManager)),
+                            posButtonWording = context.getString(R.string.camera_permission_allow_dialog_btn),
+                            positiveListener = { _, _ -> cameraLauncher?.launch(Manifest.permission.CAMERA) },
+                            negativeListener = { _, _ -> },
                         )
                     } else {
                         // No rationale is due, so request straight away; nothing happens while
@@ -72,7 +72,7 @@ internal class PhotoPickerActionHandler(
                 val negativeButtonText = context.getString(R.string.cancel)
                 val dialog = AlertDialogFragment()
                 // The confirmation text is shown as the message, without a title
-                val arguments = com.facebook.share.widget.a_2.a("title", null, "message", message)
+                val arguments = androidx.core.os.bundleOf("title" to null, "message" to message)
                 // Not cancelable, so the dialog closes only through OK or Cancel.
                 arguments.putBoolean("cancelable", false)
                 arguments.putString("positiveButtonText", positiveButtonText)

@@ -1,7 +1,7 @@
 package app.zenmetix
 
-import app.api.CheckMemberPhotoUploadState
-import app.livedata.LiveEventUtils
+import app.api.checkMemberPhotoUploadState
+import livedata.LiveEventUtils
 import logging.ErrorLogger
 import app.settings2.AppConfig
 import com.torlanix.data.model.brivanor.CheckMemberPhotoUploadReturnCode
@@ -22,22 +22,22 @@ class PhotoUploadResultLauncher(
             // The blocking API call runs on IO. The code after it resumes on the caller's
             // dispatcher.
             val payload = withContext(Dispatchers.IO) {
-                CheckMemberPhotoUploadState(shopId)
+                checkMemberPhotoUploadState(shopId)
             }
             // Return codes other than API0001 and API0002 change nothing; only the progress bar is
             // hidden.
             when (payload.returnCode) {
                 CheckMemberPhotoUploadReturnCode.API0001.name -> {
-                    val photoUploader = viewModel.getPhotoUploader()
+                    val photoUploader = viewModel.photoUploader
                     photoUploader.setMemberPersonalInfo(
                         photoUploader.memberWrapper.memberPersonalInfoWrapper.copy(
                             avatarUrl = payload.data?.avatarUrl ?: ""
                         )
                     )
-                    LiveEventUtils.post(viewModel.getAvatarChangedEvent())
+                    LiveEventUtils.post(viewModel.avatarChangedEvent)
                 }
                 CheckMemberPhotoUploadReturnCode.API0002.name -> {
-                    viewModel.getApiErrorEvent().postValue(
+                    viewModel.apiErrorEvent.postValue(
                         ApiErrorState(false)
                     )
                 }
@@ -48,12 +48,12 @@ class PhotoUploadResultLauncher(
             if (showApiErrorForProgressBar) {
                 ErrorLogger.log(e)
             }
-            viewModel.getApiErrorEvent().postValue(
+            viewModel.apiErrorEvent.postValue(
                 ApiErrorState(false)
             )
         } finally {
             // Runs on success, failure and cancellation, so the progress bar is always hidden.
-            viewModel.getProgressBarEvent().postValue(
+            viewModel.progressBarEvent.postValue(
                 ProgressBarState(false)
             )
         }

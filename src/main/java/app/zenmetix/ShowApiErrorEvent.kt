@@ -6,3 +6,5 @@ data class ShowApiErrorEvent(val shouldBackToHome: Boolean) {
      */
     override fun toString(): String = "ShowApiError(shouldBackToHome=$shouldBackToHome)"
 }
+
+typealias ApiErrorState = ShowApiErrorEvent

@@ -4,3 +4,5 @@ package app.zenmetix
 data class ShowProgressBar(val shouldShow: Boolean)
 
 typealias ShowProgressBarEvent = ShowProgressBar
+typealias ProgressBarEvent = ShowProgressBar
+typealias ProgressBarState = ShowProgressBar

@@ -1,8 +1,8 @@
 package app.zenmetix
 
 import androidx.lifecycle.viewModelScope
-import app.logging.event.ApiErrorEvent
-import app.api.ApiRequest
+import app.logging.event.LoggerApiErrorEvent as ApiErrorEvent
+import app.network.ApiRequest
 import logging.ErrorLogger
 import app.ui.HttpExceptionMapper
 import com.torlanix.retrofit.ResponseUtils
@@ -24,24 +24,17 @@ class UploadPhotoToS3Coroutine(
         // Launched in the supplied scope; failures are handled inside, so none propagate to it.
         scope.launch {
         try {
-            val uploadResponse = viewModel.repo.uploadPhoto(
-                key = photoKey,
-                headers = headers,
-                bytes = photoBytes,
-            )
+            val uploadResponse = viewModel.photoUploader.uploadPhoto(photoKey, headers, photoBytes)
             // Only 200 or 204 counts as success; a null response falls to the else branch.
             if (uploadResponse?.code() == 200 || uploadResponse?.code() == 204) {
                 // The refresh runs in the view model's scope, not the caller's scope.
                 viewModel.viewModelScope.launch {
-                    BrivaNorRefreshLauncher(
-                        isFailedUploadImage = false,
-                        viewModel = viewModel,
-                    )()
+                    PhotoUploadResultLauncher(viewModel, false).start()
                 }
             } else {
                 // Progress indicators are hidden on every failure path, here and in the catch
                 // below.
-                viewModel.loadingState.postValue(ShowProgressBar(false))
+                viewModel.progressBar.postValue(ShowProgressBar(false))
                 viewModel.progressBarEvent.postValue(ProgressBarEvent(false))
                 if (uploadResponse != null) {
                     try {
@@ -51,13 +44,13 @@ class UploadPhotoToS3Coroutine(
                         viewModel.apiErrorEvent.postValue(
                             ApiErrorEvent(
                                 photoKey,
-                                uploadResponse.raw().request().method(),
+                                uploadResponse.raw().request.method,
                                 uploadResponse.code(),
                                 uploadResponse.errorBody()?.string() ?: "",
-                                ApiRequest.getErrorCode(
+                                ApiRequest.buildErrorCode(
                                     source = ApiRequest.ErrorCodeSource.AWS,
-                                    api = "001",
-                                    awsErrorMessage = "01",
+                                    httpCode = "001",
+                                    code = "01",
                                     module = ApiRequest.ErrorCodeModule.BrivaNor,
                                 ),
                             ),
@@ -73,7 +66,7 @@ class UploadPhotoToS3Coroutine(
             if (showError) {
                 ErrorLogger.log(exception)
             }
-            viewModel.loadingState.postValue(ShowProgressBar(false))
+            viewModel.progressBar.postValue(ShowProgressBar(false))
             viewModel.progressBarEvent.postValue(ProgressBarEvent(false))
             // Only HttpException reaches the UI, with AWS code 99; other throwables just hide
             // progress.
@@ -81,10 +74,10 @@ class UploadPhotoToS3Coroutine(
                 viewModel.apiErrorEvent.postValue(
                     HttpExceptionMapper.map(
                         exception,
-                        ApiRequest.getErrorCode(
+                        ApiRequest.buildErrorCode(
                             source = ApiRequest.ErrorCodeSource.AWS,
-                            api = "001",
-                            awsErrorMessage = "99",
+                            httpCode = "001",
+                            code = "99",
                             module = ApiRequest.ErrorCodeModule.BrivaNor,
                         ),
                     ),

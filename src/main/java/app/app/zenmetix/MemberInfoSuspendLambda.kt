@@ -1,6 +1,6 @@
 package app.zenmetix
 
-import api.MemberInfoRequest
+import app.api.fetchMemberInfo
 import com.torlanix.data.model.brivanor.MemberInfoData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,14 +30,14 @@ class MemberInfoSuspendLambda {
     }
 
     // 普通函數形式，用於在 flow 回調中使用
-    fun invoke(memberId: Int, flow: FlowCollector<MemberPersonalInfoWrapper?>): suspend (
+    fun invoke(memberId: Int, flow: FlowCollector<MemberPersonalInfoWrapper>): suspend (
         p1: Unit
     ) -> Unit {
         // The returned lambda ignores its Unit argument and runs the request on Dispatchers.IO. A
         // null response body emits nothing to the collector.
         return {
             val response =
-                withContext(Dispatchers.IO, MemberInfoRequest(memberId, null))
+                withContext(Dispatchers.IO) { fetchMemberInfo(memberId) }
 
             response.body()?.let { memberInfo ->
                 flow.emit(toMemberPersonalInfoWrapper(memberInfo))

@@ -7,4 +7,6 @@ import com.torlanix.retrofit.apiservice.AwsS3ApiService
  */
 object AwsS3ApiClient {
     lateinit var awsS3ApiService: AwsS3ApiService
+
+    val instance: AwsS3ApiService get() = awsS3ApiService
 }

@@ -14,6 +14,12 @@ import app.resources4.R
 import app.zenmetix.BrivaNorActionHandler
 import app.zenmetix.BrivaNorViewModelFactory
 import app.zenmetix.BrivaNorViewModelV3
+import app.zenmetix.DeletePhotoObserver
+import app.zenmetix.PhotoPickerActionHandler
+import app.zenmetix.PhotoPickerFragment
+import app.logging.event.LoggerApiErrorEvent
+import app.brivanor.ui2.MemberSmallCardData
+import app.crm.CrmUtils
 import app.zenmetix.ObserverHelper
 import com.torlanix.brivanor.BrivaNorSettingActivity
 import navigation.ActivityNavigator
@@ -48,6 +54,9 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
 
     private val loadingDialog by lazy { LoadingDialog(requireContext()) }
 
+    /** The member's photo: taken, picked, edited, uploaded or deleted; its launchers are registered with the zone. */
+    val photoPicker = PhotoPickerFragment(this)
+
     /** Opens the wallet's manage page from the dashboard; its launchers are registered in onCreateView. */
     private val walletNavigatorProvider = WalletNavigatorProvider(this)
 
@@ -60,6 +69,11 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         view.adapter = adapter
         walletNavigatorProvider.getNavigator().bindLifecycle(viewLifecycleOwner)
         adapter.onSimpleItemClick = BrivaNorActionHandler(this)
+        adapter.onImageAction = PhotoPickerActionHandler(this)
+        viewModel.deletePhotoResultEvent.observe(viewLifecycleOwner, DeletePhotoObserver(0, photoPicker))
+        viewModel.apiErrorEvent.observe(viewLifecycleOwner) { if (it is LoggerApiErrorEvent) DeletePhotoObserver(1, photoPicker).onChanged(it) }
+        viewModel.progressBarEvent.observe(viewLifecycleOwner) { showProgressBar(it.shouldShow) }
+        viewModel.refreshEvent.observe(viewLifecycleOwner) { _: Unit? -> renderBrivaNor() }
         viewModel.brivanorState.observe(viewLifecycleOwner) { renderBrivaNor() }
         ObserverHelper.observeFragment(this, 10, viewModel.sessionEndEvent, viewLifecycleOwner)
         ObserverHelper.observeFragment(this, 4, viewModel.actionEvent, viewLifecycleOwner)
@@ -121,6 +135,25 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
                     hasCarrierCode = !root.datum?.vipMemberInfo?.carrierCode.isNullOrEmpty(),
                 )
             )
+        }
+        // The member's photo, name, card and tier, where the shop's settings show the photo or the small card.
+        state.vipMemberDisplaySettings?.data?.takeIf { it.isShowMemberPhoto || it.isShowSmallMemberCard }?.let { settings ->
+            items.add(MemberSmallCardData(
+                state.brivanorTitle,
+                root.datum,
+                root.datum?.vipShopMemberCard,
+                state.crmMemberTierData?.Data,
+                state.crmShopMemberCard?.Data,
+                CrmUtils.isCrmEnabled(),
+                settings,
+                !root.datum?.vipMemberInfo?.carrierCode.isNullOrEmpty(),
+                root.datum?.tradesInfo,
+                state.shippingStatus?.Data,
+                state.fullCostGift?.Data,
+                state.vipMemberFilter.avatarUrl,
+                state.vipMemberFilter.memberDefaultCard?.imageUrl.orEmpty(),
+                state.memberCardFilter,
+            ))
         }
         // The member's points, stamps and favourite store, as far as the shop's settings show them.
         state.vipMemberDisplaySettings?.data?.takeIf {

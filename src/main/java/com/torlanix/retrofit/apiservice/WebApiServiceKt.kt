@@ -3,6 +3,9 @@ package com.torlanix.retrofit.apiservice
 import com.torlanix.data.model.shoppingcart.giftpromotion.GiftPromotionGiftListRequest
 import com.torlanix.data.model.shoppingcart.giftpromotion.GiftPromotionGiftListResponse
 import com.torlanix.data.model.salepage.SalePageListByIds
+import com.torlanix.data.model.brivanor.CheckMemberPhotoUploadData
+import com.torlanix.data.model.brivanor.RemoveMemberPhotoData
+import com.torlanix.data.model.brivanor.StartUploadMemberPhotoData
 import com.torlanix.data.model.brivanor.CrmMemberTierData
 import com.torlanix.data.model.brivanor.IsMemberCardForgottenEnable
 import com.torlanix.data.model.brivanor.MemberBindCardData
@@ -411,13 +414,13 @@ interface WebApiServiceKt {
     ): Response<String>
 
     @GET("/webapi/MemberPhoto/CheckUpload")
-    suspend fun checkMemberPhotoUpload(@Query("memberId") memberId: Int): Response<String>
+    suspend fun checkMemberPhotoUpload(@Query("shopId") shopId: Int): Response<CheckMemberPhotoUploadData>
 
     @POST("/webapi/MemberPhoto/StartUpload")
-    suspend fun startUploadMemberPhoto(@Query("shopId") shopId: Int, @Query("path") path: String): Response<String>
+    suspend fun startUploadMemberPhoto(@Query("shopId") shopId: Int, @Query("path") path: String): Response<StartUploadMemberPhotoData>
 
     @POST("/webapi/MemberPhoto/Remove")
-    suspend fun removeMemberPhoto(@Query("memberId") memberId: Int): Response<String>
+    suspend fun removeMemberPhoto(@Query("memberId") memberId: Int): Response<RemoveMemberPhotoData>
 
     @GET("/webapi/CrmMember/GetCmsMemberCardMemberInfo")
     suspend fun getCmsMemberCardMemberInfo(@Query("shopId") shopId: Int): Response<String>

@@ -23,14 +23,24 @@ class AlertDialogFragment : DialogFragment() {
         get() = negativeButtonListener
         set(value) { negativeButtonListener = value }
 
+    /** The photo picker's names for them, as what a button does. */
+    var positiveBtnListener: (() -> Unit)? = null
+    var negativeBtnListener: (() -> Unit)? = null
+    var positiveClickListener: (() -> Unit)?
+        get() = positiveBtnListener
+        set(value) { positiveBtnListener = value }
+    var negativeClickListener: (() -> Unit)?
+        get() = negativeBtnListener
+        set(value) { negativeBtnListener = value }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = arguments ?: Bundle()
         isCancelable = args.getBoolean("cancelable", true)
         val builder = AlertDialog.Builder(requireContext())
             .setTitle(args.getString("title"))
             .setMessage(args.getString("message"))
-        args.getString("positiveButtonText")?.let { builder.setPositiveButton(it, positiveButtonListener) }
-        args.getString("negativeButtonText")?.let { builder.setNegativeButton(it, negativeButtonListener) }
+        args.getString("positiveButtonText")?.let { builder.setPositiveButton(it, positiveButtonListener ?: positiveBtnListener?.let { f -> DialogInterface.OnClickListener { _, _ -> f() } }) }
+        args.getString("negativeButtonText")?.let { builder.setNegativeButton(it, negativeButtonListener ?: negativeBtnListener?.let { f -> DialogInterface.OnClickListener { _, _ -> f() } }) }
         return builder.create()
     }
 }

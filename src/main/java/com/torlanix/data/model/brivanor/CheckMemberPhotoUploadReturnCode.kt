@@ -5,3 +5,6 @@ enum class CheckMemberPhotoUploadReturnCode {
     API0001,
     API0002,
 }
+
+typealias UploadMemberPhotoReturnCode = CheckMemberPhotoUploadReturnCode
+typealias RemoveMemberPhotoReturnCode = CheckMemberPhotoUploadReturnCode

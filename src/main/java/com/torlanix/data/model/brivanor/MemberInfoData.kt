@@ -14,6 +14,8 @@ data class MemberInfoData(
     val data: Data? = null
 ) {
     data class Data(
+        @SerializedName("AvatarUrl")
+        val avatarUrl: String? = null,
         @SerializedName("MembershipCards")
         val membershipCards: List<MembershipCard>? = null
     )
