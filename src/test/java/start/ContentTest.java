@@ -231,6 +231,34 @@ public class ContentTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
+    public void memberZonesQuestionAndShoppingGuideRowsOpenTheirPages() throws Exception {
+        // A shop whose member zone lists the question and shopping guide rows first.
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("memberZone")
+                .add("rows", com.google.gson.JsonParser.parseString("['Question', 'ShopQA', 'Logout']")));
+        try {
+            AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                    .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                    .tap("login_password_input=secret1").tap("login_password_confirm").tap("Brivanor question");
+            assertTrue(app.screen(), shownUrl(app).contains("/Question/QuestionInsert/0?&sId=1&shopId=1&tab=0"));
+            app = new AppStart().open(null).tap("Brivanor actionbar").tap("Shop information shopping");
+            assertTrue(app.screen(), app.screen().contains("\"Shop information shopping\"") && shownUrl(app).contains("/shop/introduce/"));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    /** The address that the screen's web page loaded. */
+    private static String shownUrl(AppStart app) {
+        for (Object page : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.torlanix.web.WebViewWithControlsFragment web) {
+                return org.robolectric.Shadows.shadowOf(web.getWebView()).getLastLoadedUrl();
+            }
+        }
+        return "";
+    }
+
+    @Test
     public void sideBarLanguageRowListsTheShopsLanguagesAndSwitchesToOne() {
         AppStart app = sideBarEnd();
         // stubs/shop-data.json offers zh-TW, the shop's default, and en-US.
