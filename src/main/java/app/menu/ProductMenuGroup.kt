@@ -25,9 +25,9 @@ internal class ProductMenuGroup(activity: Activity, menu: Menu, listener: MenuEv
         val closeProvider = closeItem.actionProvider as CloseActionProvider
 
         // One listener receives share, reload and close events alike.
-        shareProvider.listener = listener
+        shareProvider.shareListener = listener
         reloadProvider.listener = listener
-        closeProvider.listener = listener
+        closeProvider.closeListener = listener
 
         // Share starts hidden; reload and close start shown until a caller changes them.
         setItemsVisible(reload = true, share = false, close = true)
