@@ -18,7 +18,6 @@ import app.resources4.StringIds;
 import app.shop.ui.FavoriteChecker;
 import app.shop.ui.ShoppingCartCountHelper;
 import com.torlanix.R;
-import com.torlanix.base.router.args.ScanResultActivityArgs;
 import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
 import com.torlanix.product.LargePicturePagerActivity;
 import com.torlanix.product.ProductPageActivity;
@@ -62,6 +61,19 @@ public class ProductPageTest {
         assertTrue(screen, screen.contains("#viewholder_product_pager_title_textview \"Ceramic mug\""));
         screen = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2FSalePage%2FIndex%2FDINE500").screen();
         assertTrue(screen, screen.contains("#viewholder_product_pager_title_textview \"Dining gift token\""));
+    }
+
+    /** A web page's torlanix://productpage link opens that product's page. */
+    @Test
+    public void webPagesProductPageLinkOpensTheProductsPage() {
+        String server = System.getProperty("shop.server");
+        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/" + android.net.Uri.encode(server + "/V2/TradesOrder/TradesOrderList"))
+                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
+        WebView web = ((com.torlanix.web.WebViewWithControlsFragment) ((androidx.fragment.app.FragmentActivity) app.activity)
+                .getSupportFragmentManager().getFragments().get(0)).getWebView();
+        assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "torlanix://productpage?salePageId=102"));
+        assertTrue(app.screen(), app.settle().screen().contains("#viewholder_product_pager_title_textview \"Ceramic mug\""));
     }
 
     /** A push whose target is a SalePage opens that product's page when its notification is tapped. */
@@ -179,12 +191,20 @@ public class ProductPageTest {
         assertFalse(screen, screen.contains("Taichung Store"));
     }
 
-    /** A scanned code's result: the shop's product with that code and its price in the stores that have it. */
+    /** A code that the scanner reads opens its result: the shop's product with that code and its price in the stores that have it. */
     @Test
     public void scannedCodeShowsItsProductAndStorePrices() {
         AppStart app = new AppStart().open(null);
-        RouteBuildersKt.scanResultRoute(RouteMetaFactory.INSTANCE, new ScanResultActivityArgs("4710000001017")).navigate(app.activity);
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5001");
+        new LoginPreferences().setCardId(8001L);
+        RouteBuildersKt.barcodeScannerRoute(RouteMetaFactory.INSTANCE).navigate(app.activity);
+        // The camera's analyser hands what ML Kit read to the scanner's view model.
+        new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) app.settle().activity)
+                .get(app.barcode.ScannerViewModel.class).getResults().postValue(new app.scanresult.ScanResult.ProductBarcode("4710000001017"));
         String screen = app.settle().screen();
+        assertEquals(screen, "ScanResultActivity", app.activity.getClass().getSimpleName());
         assertTrue(screen, screen.contains("\"International barcode: 4710000001017\""));
         assertTrue(screen, screen.contains("\"Taipei Main Store\""));
         assertFalse(screen, screen.contains("Taichung Store"));

@@ -82,7 +82,10 @@ class ProductPageActivity : NyActionBarActivity(), ProductBottomButton.ButtonAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        args = ProductPageActivityArgs.fromBundle(intent.extras ?: Bundle())
+        // A torlanix://productpage?salePageId=<id> link (a web page's, through ProductDetailHost) carries no extras.
+        args = intent.data?.getQueryParameter("salePageId")?.takeIf { intent.extras == null }
+            ?.let { ProductPageActivityArgs(it.toInt(), null, SalePageKindDef.Normal.name) }
+            ?: ProductPageActivityArgs.fromBundle(intent.extras ?: Bundle())
         salePageId = args.salePageId
         salePageKind = SalePageKindDef.from(args.kind)
         if (salePageKind == SalePageKindDef.PreSaleProduct) preSaleProductId = args.className
