@@ -173,12 +173,19 @@ public class CategoryListTest {
             assertEquals(200, add.getResponseCode());
             AppStart app = new AppStart().open(CATEGORY_LINK + 5);
             assertTrue(app.screen(), app.screen().contains("#btn_add_to_shopping_cart \"2\""));
-            View control = app.tap("btn_add_to_shopping_cart").top().findViewById(com.torlanix.R.id.qty_layout);
-            assertTrue(control.isShown());
+            // Taps at once, as the control closes by itself 4 seconds after it opened (a settle can take longer).
+            View button = app.top().findViewById(com.torlanix.R.id.btn_add_to_shopping_cart);
+            button.performClick();
+            idle(300);
+            View control = app.top().findViewById(com.torlanix.R.id.qty_layout);
+            assertTrue(app.screen(), control.isShown());
             storeList(app.activity.getWindow().getDecorView()).scrollBy(0, 10);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+            idle(800);
             assertFalse(control.isShown());
-            app.tap("btn_add_to_shopping_cart").tap("reduce");
+            button.performClick();
+            idle(300);
+            app.top().findViewById(com.torlanix.R.id.reduce).performClick();
+            app.settle();
             String screen = new AppStart().open(CATEGORY_LINK + 5).screen();
             assertTrue(screen, screen.contains("#btn_add_to_shopping_cart \"1\""));
         } finally {
@@ -212,6 +219,10 @@ public class CategoryListTest {
         } finally {
             System.clearProperty("shop.servicetype");
         }
+    }
+
+    private static void idle(long millis) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     private static RecyclerView storeList(View view) {

@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +27,14 @@ public class HotSaleRankingTest {
         assertTrue(screen, screen.indexOf("\"Linen shirt\"") < screen.indexOf("\"Ceramic mug\""));
         screen = app.tap("Linen shirt").screen();
         assertTrue(screen, screen.startsWith("com.torlanix.product.ProductPageActivity"));
+    }
+
+    @Test
+    public void aRankingLinkAndAWeeklyPushOpenTheRanking() throws Exception {
+        String screen = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fhotsaleranking").screen();
+        assertTrue(screen, screen.startsWith("com.torlanix.module.hotsale.HotSaleRankingActivity") && screen.contains("\"Ceramic mug\""));
+        AppStart app = new AppStart().open(null);
+        screen = app.tap(AppStart.push(Map.of("message", "Best sellers", "TargetType", "HotSaleWeekly"))).screen();
+        assertTrue(screen, screen.startsWith("com.torlanix.module.hotsale.HotSaleRankingActivity") && screen.contains("\"Linen shirt\""));
     }
 }
