@@ -1,25 +1,21 @@
 package pointdi
 
-import app.coupon.async.CouponRepository
-import app.rx.CompositeDisposableHelper
-import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity
 import com.torlanix.module.coupon.ui.point.PointExchangeController
+import coupon.factory.CouponPresenterFactory
 import javax.inject.Provider
 
 /**
- * Builds the point exchange screen's controller from the screen, its repository and its
- * disposables (kind 0, the only one its caller asks for).
+ * The point exchange screen's controller from the screen, its repository and its disposables:
+ * the coupon presenter factory's kind 0, typed for the screen.
  */
 class PointControllerFactory(
-    private val activityProvider: Provider<*>,
-    private val repositoryProvider: Provider<*>,
-    private val disposablesProvider: Provider<*>,
-    private val kind: Int
+    activityProvider: Provider<*>,
+    repositoryProvider: Provider<*>,
+    disposablesProvider: Provider<*>,
+    kind: Int
 ) : Provider<PointExchangeController> {
 
-    override fun get(): PointExchangeController = PointExchangeController(
-        repositoryProvider.get() as CouponRepository,
-        disposablesProvider.get() as CompositeDisposableHelper,
-        activityProvider.get() as CouponPointExchangeListActivity
-    )
+    private val factory = CouponPresenterFactory(activityProvider, repositoryProvider, disposablesProvider, kind)
+
+    override fun get(): PointExchangeController = factory.get() as PointExchangeController
 }

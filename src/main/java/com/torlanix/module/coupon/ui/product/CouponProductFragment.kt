@@ -30,6 +30,7 @@ import app.coupon.product.ViewTypedItem
 import app.resources5.StringIds
 import app.rx.CompositeDisposableHelper
 import app.ui.ToastHelper
+import caching.InstanceProvider
 import categorytree.CategoryTreeItem
 import com.torlanix.base.views.appcompat.RetrofitActionBarFragment
 import com.torlanix.data.model.category.Category
@@ -37,6 +38,7 @@ import com.torlanix.module.coupon.model.Coupon2
 import com.torlanix.module.coupon.service.CollectCouponException
 import com.torlanix.module.coupon.service.CouponService
 import couponrepo.CouponRepositoryFactory
+import dallelor.CouponListPresenterFactory
 import couponui.R as CouponR
 import salepage.SalePage2
 
@@ -69,7 +71,10 @@ class CouponProductFragment : RetrofitActionBarFragment(), CouponListView {
             component.stringProvider,
             component.presenterProvider
         ).get()
-        CouponProductPresenter(CouponService(), disposables, from, couponId, slaveId, repo)
+        CouponListPresenterFactory(
+            InstanceProvider(CouponService()), InstanceProvider(disposables), InstanceProvider(from),
+            InstanceProvider(couponId), InstanceProvider(slaveId), InstanceProvider(repo)
+        ).get()
     }
 
     val actions: CouponProductPresenter get() = presenter
