@@ -112,6 +112,10 @@ public final class ShopServer {
                 cardEntry(exchange, query);
                 return;
             }
+            if (path.equals("/wallet/till")) {
+                till(exchange);
+                return;
+            }
             if (path.startsWith("/s/")) {
                 shortLink(exchange, path.substring("/s/".length()));
                 return;
@@ -2100,6 +2104,8 @@ public final class ShopServer {
     /** Grants that a checked passcode gave, to the uuid of their wallet user, and the new passcode each checked. */
     private final Map<String, String> walletGrants = new ConcurrentHashMap<>();
     private final Map<String, String> walletNewPasscodes = new ConcurrentHashMap<>();
+    /** Payment codes that grants bought, until the till uses them: their wallet user, pay type and end. */
+    private final Map<String, JsonObject> paymentCodes = new ConcurrentHashMap<>();
 
     private void wallet(HttpExchange exchange, String call) throws IOException {
         JsonObject shop = shop(null);
@@ -2261,10 +2267,26 @@ public final class ShopServer {
             StringBuilder code = new StringBuilder("PC");
             java.util.Random random = new java.util.Random();
             while (code.length() < 16) code.append(random.nextInt(10));
+            JsonObject issued = new JsonObject();
+            issued.addProperty("user", session);
+            issued.add("payType", body.get("payType"));
+            issued.addProperty("expiresAt", System.currentTimeMillis() + 60_000);
+            paymentCodes.put(code.toString(), issued);
             JsonObject o = new JsonObject();
             o.addProperty("code", code.toString());
             o.addProperty("expiresIn", 60);
             send(exchange, 200, gson.toJson(o));
+            return;
+        }
+        if (rest.equals("/transactions")) {
+            // The user's transactions that an id names: a payment code's (idType QRCode) or a wallet transaction's.
+            Map<String, String> q = parseQuery(exchange.getRequestURI().getRawQuery());
+            String field = "QRCode".equals(q.get("idType")) ? "paymentCode" : "walletTransactionId";
+            JsonArray found = new JsonArray();
+            for (JsonElement e : user.has("transactions") ? user.getAsJsonArray("transactions") : new JsonArray()) {
+                if (e.getAsJsonObject().get(field).getAsString().equals(q.get("id"))) found.add(e);
+            }
+            send(exchange, 200, gson.toJson(wrap("data", found)));
             return;
         }
         if (rest.equals("/transaction-passcodes") && "POST".equals(exchange.getRequestMethod())) {
@@ -2390,6 +2412,48 @@ public final class ShopServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The shop's till: it reads a payment code (code) and charges it an amount; a code that is issued and unexpired pays
+     * once, from its wallet user's default method of the code's pay type (a stored value card's balance must hold the
+     * amount), and the payment, done or refused, becomes a transaction of the user under the code.
+     */
+    private void till(HttpExchange exchange) throws IOException {
+        Map<String, String> form = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonObject issued = paymentCodes.remove(String.valueOf(form.get("code")));
+        String page;
+        if (issued == null || issued.get("expiresAt").getAsLong() < System.currentTimeMillis()) {
+            page = "The payment code is not valid";
+        } else {
+            JsonObject user = walletUsers.get(issued.get("user").getAsString());
+            String payType = issued.get("payType").getAsString();
+            int amount = Integer.parseInt(form.get("amount"));
+            JsonObject method = null;
+            for (JsonElement e : user.has("paymentMethods") ? user.getAsJsonArray("paymentMethods") : new JsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("payType").getAsString().equals(payType) && o.get("isDefault").getAsBoolean()) method = o;
+            }
+            JsonObject card = method == null ? new JsonObject() : method.getAsJsonObject("payTypeData");
+            boolean paid = method != null && (!payType.equals("StoredValue") || card.get("amount").getAsInt() >= amount);
+            if (paid && payType.equals("StoredValue")) card.addProperty("amount", card.get("amount").getAsInt() - amount);
+            JsonObject t = new JsonObject();
+            t.addProperty("status", paid ? "Success" : "Fail");
+            t.addProperty("tradeId", "T" + System.currentTimeMillis());
+            t.addProperty("amount", amount);
+            t.addProperty("currency", card.has("currency") ? card.get("currency").getAsString() : "TWD");
+            t.addProperty("paymentMethodUuid", method == null ? "" : method.get("uuid").getAsString());
+            t.addProperty("walletTransactionId", java.util.UUID.randomUUID().toString());
+            t.addProperty("payType", payType);
+            t.add("payTypeData", card);
+            t.addProperty("finishedAt", java.time.Instant.now().toString());
+            t.addProperty("channel", "Instore");
+            t.addProperty("paymentCode", form.get("code"));
+            if (!user.has("transactions")) user.add("transactions", new JsonArray());
+            user.getAsJsonArray("transactions").add(t);
+            page = paid ? "Paid" : "Declined";
+        }
+        send(exchange, 200, page);
     }
 
     /** Six digits, with no digit repeated, no run of consecutive digits and not in the cell phone number, unless the rules allow it. */

@@ -117,6 +117,22 @@ public class WalletTest {
     }
 
     @Test
+    public void aPaymentThatTheTillMakesWithTheCodeShowsItsResultSheet() throws Exception {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Pay offline entry");
+        type(app, "135790");
+        // More than the stored value card holds: the page's polling finds the refused payment, whose close asks a new code.
+        assertEquals("Declined", till(app.screen().replaceFirst("(?s).*\"(PC\\d{14})\".*", "$1"), 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(app.settle().screen(), app.screen().contains("Pending status fail"));
+        app.tap("Close");
+        type(app, "135790");
+        assertEquals("Paid", till(app.screen().replaceFirst("(?s).*\"(PC\\d{14})\".*", "$1"), 300));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(app.settle().screen(), app.screen().contains("Pay success amount NT$300"));
+    }
+
+    @Test
     public void theHomesStoredValueActionTopsTheCardUpWithinTheShopsLimits() {
         AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
         app.tap("Stored value action");
@@ -327,6 +343,14 @@ public class WalletTest {
     private static WebView cardEntryPage(AppStart app) {
         return ((FragmentActivity) app.activity).getSupportFragmentManager()
                 .findFragmentById(ViewIdRes.content_fragment).requireView().findViewById(ViewIdRes.webview);
+    }
+
+    /** The shop's till charges a payment code an amount, and says whether it was paid. */
+    private static String till(String code, int amount) throws Exception {
+        HttpURLConnection till = (HttpURLConnection) new URL(System.getProperty("shop.server") + "/wallet/till").openConnection();
+        till.setDoOutput(true);
+        till.getOutputStream().write(("code=" + code + "&amount=" + amount).getBytes(StandardCharsets.UTF_8));
+        return new String(till.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Types a code on the passcode page's keypad, a digit at a time, as the member does. */

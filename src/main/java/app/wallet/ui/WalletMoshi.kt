@@ -3,6 +3,7 @@ package app.wallet.ui
 import com.garravio.sdk.wallet.data.bundles.UserBundlesAdapter
 import com.garravio.sdk.wallet.data.errorbody.ErrorBodyAdapter
 import com.garravio.sdk.wallet.data.paytype.PayTypeDataAdapter
+import com.garravio.sdk.wallet.data.paytype.TransactionResponseAdapter
 import com.squareup.moshi.Moshi
 import json.AdapterFactory
 
@@ -14,6 +15,7 @@ object WalletMoshi {
         .add(ErrorBodyAdapter())
         .add(UserBundlesAdapter())
         .add(PayTypeDataAdapter())
+        .add(TransactionResponseAdapter())
         .add(AdapterFactory())
         .build()
 }

@@ -10,6 +10,9 @@ import android.widget.TextView
 import app.wallet.ui.StringIds
 import ui.listener2.ClickHandler
 
+/** The pay-in-store page's name for the fail sheet. */
+typealias FailDialogFragment = BalanceCardFragment
+
 /**
  * The sheet shown when a payment fails: a title, a description and one button that runs the
  * action its opener set, then closes the sheet.
@@ -26,6 +29,10 @@ class BalanceCardFragment : BaseBottomSheetFragment() {
 
     fun setOnResult(callback: () -> Unit) {
         onButtonClick = callback
+    }
+
+    fun setOnCloseListener(action: () -> Unit) {
+        onButtonClick = action
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -21,6 +21,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.wallet.ui.LayoutIds
+import app.wallet.ui.PayFailCloseAction
+import app.wallet.ui.PayOfflineResult
+import app.wallet.ui.PaySuccessCloseAction
 import app.wallet.ui.PayOfflineViewModel
 import app.wallet.ui.RefreshAction
 import app.wallet.ui.StringIds
@@ -33,7 +36,8 @@ import com.garravio.sdk.wallet.view.SimpleToolBar
  * The wallet's pay-offline page, drawn in the wallet's theme colours: the grant that the passcode
  * gave ("pay.offline.grant") becomes the payment code that the server issues, shown as its digits
  * and its barcode for the till, with the time it has left. An expired code is renewed through the passcode,
- * whose step (PayOfflineRefresh) hands back a new grant.
+ * whose step (PayOfflineRefresh) hands back a new grant. The till's payment with the code shows the success
+ * or the fail sheet.
  */
 class HostFragment : Fragment() {
     private val statusBarHelper by lazy { StatusBarHelper(this) }
@@ -79,6 +83,20 @@ class HostFragment : Fragment() {
                 requireActivity().showErrorDialog(getString(StringIds.pay_offline_code_expired_title),
                     getString(StringIds.pay_offline_code_expired_desc), getString(StringIds.pay_offline_refresh_code), RefreshAction(this))
             }
+        }
+        viewModel.payResult.observe(viewLifecycleOwner) { result ->
+            if (result is PayOfflineResult.Success) {
+                val dialog = SuccessDialogFragment()
+                dialog.setPayResult(result)
+                dialog.setOnCloseListener(PaySuccessCloseAction(this))
+                dialog.show(requireActivity().supportFragmentManager, "pay.offline.success")
+            } else if (result != null) {
+                val dialog = FailDialogFragment()
+                dialog.setOnCloseListener(PayFailCloseAction(this))
+                dialog.show(requireActivity().supportFragmentManager, "pay.offline.fail")
+            }
+            // Shown once: a view made again on coming back doesn't show it again.
+            if (result != null) viewModel.payResult.value = null
         }
         view.findViewById<ComposeView>(ViewIdRes.pay_offline_compose).setContent {
             val state by viewModel.pageState.observeAsState()
