@@ -37,6 +37,16 @@ public class LinksTest {
     }
 
     @Test
+    public void shopLinkOpensItsTarget() {
+        String link = "https://shop.example/a/b/Search/shirt";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals("com.torlanix.WelcomePageActivity",
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        String screen = new AppStart().open(link).screen();
+        assertTrue(screen, screen.contains("\"Linen shirt\""));
+    }
+
+    @Test
     public void webCartOpensWithTheAppsCookies() {
         AppStart app = new AppStart().open(null).tap("Bottom navigation shopping cart")
                 .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
