@@ -460,6 +460,10 @@ public final class ShopServer {
             info.add("VipMemberCode", member.get("vipMemberCode"));
             info.add("VipMemberInfo", profile);
             info.add("VipShopMemberCard", shopCard);
+            // The member's online trades (the tier counts them); the zone adds the store trades from their summary.
+            JsonObject trades = new JsonObject();
+            trades.add("MobileTradesSum", member.has("tradesSum") ? member.get("tradesSum") : new JsonPrimitive(0));
+            info.add("TradesInfo", trades);
             return returnCode("API0001", "", info);
         }
         if (path.equalsIgnoreCase("/webapi/VIPMember/GetMemberRegisterPresent")) {

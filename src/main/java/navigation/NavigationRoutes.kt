@@ -2,7 +2,7 @@ package navigation
 
 import android.content.Context
 import android.os.Bundle
-import com.torlanix.brivanor.BrivanorOtherConsumeFragment
+import com.torlanix.brivanor.BrivanorConsumeRecordFragment
 import com.torlanix.brivanor.models.MemberConsumeInfo
 import routes.StaffBoardRoute
 import routes.StoreRoute
@@ -16,7 +16,7 @@ object NavigationRoutes {
     @JvmStatic
     fun storeRoute(storeId: String): Any = StoreRoute(storeId)
 
-    /** The member's consumption summary and its details in one list (the page sets its own title). */
+    /** The member's consumption record: the summary's rows, and the store details that its store row opens. */
     @JvmStatic
     fun openConsumeDetail(
         context: Context,
@@ -24,9 +24,11 @@ object NavigationRoutes {
         details: ArrayList<MemberConsumeInfo>,
         title: String,
     ) {
-        ActivityNavigator.of(BrivanorOtherConsumeFragment::class.java).apply {
+        ActivityNavigator.of(BrivanorConsumeRecordFragment::class.java).apply {
             bundle = Bundle().apply {
-                putParcelableArrayList("brivanor.other.comsume.data", ArrayList(summary + details))
+                putParcelableArrayList("brivanor.cosumerecord.custommember.data", summary)
+                putParcelableArrayList("brivanor.cosumerecord.othermember.data", details)
+                putString("brivanor.cosumerecord.title", title)
             }
         }.start(context)
     }

@@ -342,6 +342,23 @@ public class MemberZoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void theSmallCardsTradesOpenTheMembersConsumptionRecord() throws Exception {
+        // A shop that shows the small card with the member's trades; the member also bought NT$300 worth in its stores.
+        MainPopupsTest.startServerWith(data -> {
+            com.google.gson.JsonObject settings = data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("memberDisplaySettings");
+            settings.addProperty("IsShowMemberPhoto", true);
+            settings.addProperty("IsShowTotalTradesSum", true);
+            data.getAsJsonArray("members").get(0).getAsJsonObject().addProperty("locationTradesSum", 300);
+        });
+        String screen = signedIn().tap("content").screen();
+        // The total is the store and the online trades together; the online row, the online trades alone.
+        assertTrue(screen, screen.contains("\"Brivanor buydetail actionbartitle\""));
+        assertTrue(screen, screen.matches("(?s).*\"Brivanor consumedetail\\D*1,500\".*"));
+        assertTrue(screen, screen.matches("(?s).*\"Brivanor buydetail total consume online\\D*1,200\".*"));
+    }
+
+    @Test
     public void aPhotoPickedFromTheGalleryIsFramedAndUploadedThroughTheServer() throws Exception {
         photoShop(null);
         AppStart app = signedIn().tap("footer").tap("Member zone photo edit popup gallery");

@@ -47,7 +47,7 @@ class BrivaNorItemDecoration(val context: Context) :
                 BrivaNorViewType.Dashboard -> outRect.bottom = bottomSpacing
 
                 BrivaNorViewType.LoyaltyInfo -> {
-                    val firstItemIndex = adapter.firstIndex
+                    val firstItemIndex = adapter.indexOfFirstBanner()
                     val divider = view.findViewById<View>(IdRes2.divider)
 
                     // With no first index, the loyalty row forms a block on its own: it is fully
@@ -69,7 +69,7 @@ class BrivaNorItemDecoration(val context: Context) :
                 // The first and last item of a group get rounded backgrounds, the ones between a plain white one
                 BrivaNorViewType.Common,
                 BrivaNorViewType.Promotion -> {
-                    val firstItemIndex = adapter.firstIndex
+                    val firstItemIndex = adapter.indexOfFirstBanner()
                     // This is the last ListItem anywhere in the list, or -1 if there is none.
                     val lastItemIndex = adapter.items.indexOfLast { it is ListItem }
                     // A loyalty row above takes the rounded top, so the first common row is then

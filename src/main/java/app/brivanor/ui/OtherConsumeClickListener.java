@@ -26,7 +26,7 @@ public class OtherConsumeClickListener implements View.OnClickListener {
         // The key must match exactly the one the destination fragment reads its list from.
         bundle.putParcelableArrayList("brivanor.other.comsume.data", consumeList);
         ActivityNavigator navigator = ActivityNavigator.of(BrivanorOtherConsumeFragment.class);
-        navigator.arguments = bundle;
+        navigator.extras = bundle;
         navigator.start(context);
     }
 }

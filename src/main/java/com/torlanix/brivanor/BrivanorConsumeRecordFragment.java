@@ -33,7 +33,7 @@ public class BrivanorConsumeRecordFragment extends ActionBarFragment {
         super.onActivityCreated(savedInstanceState);
         // This runs after onCreate and onCreateView, so the title, both lists and recyclerView are
         // already set.
-        this.setActionBarTitleText(this.title);
+        this.setActionBarTitle(this.title);
 
         // The adapter takes the custom list first and the other list last.
         ConsumeListAdapter consumeListAdapter = new ConsumeListAdapter(this.customMembers,this.getActivity(),

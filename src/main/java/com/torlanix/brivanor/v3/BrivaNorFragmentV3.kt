@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.lanbetro.BrivaNorPreferences
 import app.resources4.R
 import app.zenmetix.BrivaNorActionHandler
+import app.zenmetix.BrivaNorItemDecoration
 import app.zenmetix.BrivaNorViewModelFactory
 import app.zenmetix.BrivaNorViewModelV3
 import app.zenmetix.DeletePhotoObserver
@@ -67,6 +68,7 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         val view = inflater.inflate(R.layout.brivanor_fragment_v3, container, false) as RecyclerView
         view.layoutManager = LinearLayoutManager(requireContext())
         view.adapter = adapter
+        view.addItemDecoration(BrivaNorItemDecoration(requireContext()))
         walletNavigatorProvider.getNavigator().bindLifecycle(viewLifecycleOwner)
         adapter.onSimpleItemClick = BrivaNorActionHandler(this)
         adapter.onImageAction = PhotoPickerActionHandler(this)
