@@ -32,6 +32,14 @@ public class SideBarTest {
         assertTrue(screen, screen.contains("\"Setting notify\""));
     }
 
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the rows below settings
+    public void sideBarsHistoryRowListsTheProductsOpened() {
+        new AppStart().open("http://localhost/a/b/Search/mug").tap("Ceramic mug");
+        String screen = new AppStart().open(null).tap("Hamburger").tap("Sidebar item history").screen();
+        assertTrue(screen, screen.contains("\"Ceramic mug\""));
+    }
+
     /** The shop's CMS side bar settings (events, custom links on the shop's domain) and its activities, in a copy of the shop data. */
     static void startServerWithCmsSidebar() throws Exception {
         String shopSite = System.getProperty("shop.server");
@@ -67,14 +75,15 @@ public class SideBarTest {
     }
 
     @Test
-    public void multiLayerSideBarListsTheShopsEventsAndACustomLinkOpensItsPage() throws Exception {
+    public void multiLayerSideBarsEventAndCustomLinkOpenTheirPages() throws Exception {
         startServerWithCmsSidebar();
         try {
             AppStart app = new AppStart().open(null);
             new AppSettings(app.activity).setEnabledMultiLayerCategory(true);
-            String screen = app.tap("Hamburger").tap("Events").screen();
-            assertTrue(screen, screen.contains("\"Spring fair\""));
-            screen = app.tap("Summer edit").screen();
+            app.tap("Hamburger").tap("Events").tap("Spring fair");
+            assertEquals(31, app.activity.getIntent().getIntExtra("activityId", 0));
+            app.activity.finish();
+            String screen = app.settle().tap("Summer edit").screen();
             assertTrue(screen, screen.contains("\"Cool linen\""));
         } finally {
             AppStart.startServer();

@@ -25,6 +25,11 @@ import sidebar.SidebarContent
 import sidebar.SidebarCustomItem
 import sidebar.SidebarItemAnalyticsInfo
 import sidebar.SidebarItemData
+import android.os.Bundle
+import com.torlanix.activity.ActivityDetailActivity
+import com.torlanix.switchCurrency.SwitchCurrencyFragment
+import com.torlanix.switchlang.SwitchLangFragment
+import navigation.ActivityNavigator
 import navigation.ActivityUtils
 import com.torlanix.settings.SettingsFragment
 import com.torlanix.shopinformation.ShopInformationTabFragment
@@ -116,7 +121,7 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
         savedContentStatus = status
     }
 
-    /** A content item was tapped: its link, dialog, referee check or category opens; each tap is tracked. */
+    /** A content item was tapped: its link, dialog, referee check, category, event, language or currency page opens; each tap is tracked. */
     fun selectItem(action: SidebarAction, analyticsInfo: SidebarItemAnalyticsInfo) {
         mutableAction.value = analyticsInfo
         when (action) {
@@ -130,6 +135,11 @@ class MultiLayerContentViewModel(val repo: SidebarRepo) : ViewModel() {
                 SidebarItemData.SettingsNavType -> navigationEvents.value = ActivityUtils.fragmentPage(SettingsFragment::class.java, null)
                 SidebarItemData.ShopInfoNavType -> navigationEvents.value = ActivityUtils.fragmentPage(ShopInformationTabFragment::class.java, null)
                 SidebarItemData.InviteCodeNavType -> navigationEvents.value = PendingRoute(AppRouter.route("com.torlanix.base.router.args.InviteCodeFragment"))
+                is SidebarItemData.ActivityNavType -> navigationEvents.value = ActivityNavigator.of(ActivityDetailActivity::class.java).also {
+                    it.bundle = Bundle().apply { putInt("activityId", type.activityId) }
+                }
+                SidebarItemData.LanguageNavType -> navigationEvents.value = ActivityNavigator.of(SwitchLangFragment::class.java)
+                SidebarItemData.CurrencyNavType -> navigationEvents.value = ActivityNavigator.of(SwitchCurrencyFragment::class.java)
                 else -> Unit
             }
             is SidebarAction.ApiTriggerAction -> {

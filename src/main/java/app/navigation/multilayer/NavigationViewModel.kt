@@ -23,6 +23,7 @@ import app.url.ApiErrorCode
 import appcontext.AppContextProvider
 import app.resources4.LoginPreferences
 import com.torlanix.activity.ActivityDetailActivity
+import com.torlanix.category.salepagelisthistory.SalePageListHistoryFragment
 import com.torlanix.data.model.cms.attribute.customsidebar.CmsSidebarInfo
 import com.torlanix.data.model.referee.LocationRefereeSetting
 import com.torlanix.fanpage.FanPageFragment
@@ -45,7 +46,7 @@ import sidebaritem.ServiceSwitchItem
 
 /**
  * The side bar's rows and the member's figures beside them. The rows come from the side bar query
- * (its categories) with the member's row on top and the fixed rows (share, referee, settings) below.
+ * (its categories) with the member's row on top and the fixed rows (share, referee, settings, history) below.
  */
 class NavigationViewModel(
     private val sidebarRepo: SidebarRepo,
@@ -194,6 +195,7 @@ class NavigationViewModel(
         items.add(SidebarShareAppItem("ShareDialog", Bundle()))
         items.add(SidebarRefereeItem())
         items.add(DefaultSidebarItem(R.string.sidebar_item_settings, navigateName = SettingsFragment::class.java.name, bundle = Bundle()))
+        items.add(DefaultSidebarItem(R.string.sidebar_item_history, navigateName = SalePageListHistoryFragment::class.java.name, bundle = Bundle()))
         // The language and currency rows, when the shop lets the member switch them.
         val locale = CurrencyInfo(AppContextProvider.getInstance().getContext())
         if (locale.isLanguageEnabled()) items.add(SidebarLanguageItem(SwitchLangFragment::class.java.name))
