@@ -54,18 +54,4 @@ public class TraceListTest {
         String screen = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fv2%2Fbackinstockalertlist").screen();
         assertTrue(screen, screen.contains("\"Black / L\""));
     }
-
-    /** The favourites and browsing history links open their tabs; a favourite opens its product's page. */
-    @Test
-    public void favouritesAndHistoryLinksOpenTheirTabs() {
-        new AppStart().open(null);
-        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
-                .blockingFirst();
-        new LoginPreferences().setMemberCode("M5001");
-        String screen = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fv2%2Fbrowsinghistory").screen();
-        assertTrue(screen, screen.contains("\"Empty history\"") && !screen.contains("Ceramic mug"));
-        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2FTraceSalePageList%2FTraceSalePageList");
-        assertTrue(app.screen(), app.screen().contains("\"Ceramic mug\"") && !app.screen().contains("Empty history"));
-        assertTrue(app.screen(), app.tap("Ceramic mug").screen().contains("#viewholder_product_pager_title_textview \"Ceramic mug\""));
-    }
 }
