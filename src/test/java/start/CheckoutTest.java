@@ -1,11 +1,18 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.payment2.ThirdPartyPaymentFactory;
 import com.torlanix.data.model.shoppingcart.AddToShoppingCartRequest;
+import com.torlanix.module.shoppingcart.ui.payready.PayReadyActivity;
+import com.torlanix.module.shoppingcart.ui.payready.PayReadyFragment;
+import com.torlanix.web.WebViewContentActivity;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +27,7 @@ import tech.cherri.tpdirect.api.TPDSetup;
  * The cart's next step: the checkout-and-delivery step shows the shipping types and the pay types
  * of the cart that the server priced, and the ones chosen there are priced by the server; its
  * checkout opens the order-info popup, whose payment the server declines, or with Google Pay readies
- * TapPay's Google Pay, whose stand-in declines; a cart over its delivery
+ * TapPay's Google Pay, whose stand-in declines, and goes on to the pay page; a cart over its delivery
  * type's weight limit asks to change the shipping type first. (A cart that meets a gift promotion
  * shows it with the gifts to choose.)
  */
@@ -88,10 +95,10 @@ public class CheckoutTest {
 
     /**
      * Google Pay, ready once a test's own call lets TapPay issue a prime, goes through the pay process: a cart that
-     * changed since the step showed it is told with the server's total, and OK goes on to the order's confirmation.
+     * changed since the step showed it is told with the server's total, and OK goes on to the pay page.
      */
     @Test
-    public void theCartChangedSinceCheckoutShowedItIsToldBeforeTheOrderIsConfirmed() {
+    public void theCartChangedSinceCheckoutShowedItIsToldBeforeThePayPage() {
         System.setProperty("shop.tappay.appid", "12345");
         System.setProperty("shop.tappay.appkey", "app_key");
         TPDSetup.testPrime = "prime";
@@ -103,12 +110,51 @@ public class CheckoutTest {
             app.tap("Shopping cart checkout and delivery").tap("permission:allow");
             assertTrue(app.screen(), app.screen().contains("The cart has changed: its total is now"));
             app.tap("OK");
-            assertTrue(app.screen(), app.screen().contains("Quick checkout info popup total payment"));
+            assertEquals(app.screen(), PayReadyActivity.class, app.activity.getClass());
         } finally {
             TPDSetup.testPrime = null;
             System.clearProperty("shop.tappay.appid");
             System.clearProperty("shop.tappay.appkey");
         }
+    }
+
+    /**
+     * Google Pay, through the pay process, opens the pay page of the pay type on the shop's server; its pay button
+     * runs the payment through TapPay's Google Pay, whose stand-in declines once no prime is to be had: the page says so.
+     */
+    @Test
+    public void thePayPagePaysWithGooglePayAndShowsItsDecline() throws Exception {
+        System.setProperty("shop.tappay.appid", "12345");
+        System.setProperty("shop.tappay.appkey", "app_key");
+        TPDSetup.testPrime = "prime";
+        try {
+            AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart")
+                    .tap("Next step").tap("Google Pay").tap("Shopping cart checkout and delivery").tap("permission:allow");
+            assertEquals(app.screen(), PayReadyActivity.class, app.activity.getClass());
+            PayReadyFragment pay = (PayReadyFragment) ((FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+            String page = shadowOf(pay.getWebView()).getLastLoadedUrl();
+            assertTrue(page, page.contains("//" + Uri.parse(System.getProperty("shop.server")).getAuthority() + "/Pay/Index?payType=GooglePay"));
+            TPDSetup.testPrime = null;
+            pay.onClickPaymentButton("{}", "GooglePay"); // as the page's pay button calls the app
+            assertTrue(app.settle().screen(), app.screen().contains("Google Pay is not available"));
+        } finally {
+            TPDSetup.testPrime = null;
+            System.clearProperty("shop.tappay.appid");
+            System.clearProperty("shop.tappay.appkey");
+        }
+    }
+
+    /** LINE Pay's pay page that the payment's confirmation failed on hands on to the order list, and the pay page closes. */
+    @Test
+    public void aFailedLinePayConfirmationOnThePayPageOpensTheOrderList() {
+        AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart")
+                .tap("Next step").tap("LINE Pay").tap("Shopping cart checkout and delivery");
+        PayReadyFragment pay = (PayReadyFragment) ((FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shadowOf(pay.getWebView()).getLastLoadedUrl(), shadowOf(pay.getWebView()).getLastLoadedUrl().endsWith("/Pay/Index?payType=LinePay"));
+        String failed = System.getProperty("shop.server") + "/V2/TradesOrder/TradesOrderList?err=LinePaymentConfirmFailure";
+        assertTrue(shadowOf(pay.getWebView()).getWebViewClient().shouldOverrideUrlLoading(pay.getWebView(), failed));
+        assertTrue(app.activity.isFinishing());
+        assertEquals(app.settle().screen(), WebViewContentActivity.class, app.activity.getClass());
     }
 
     /** A partner app's pay type whose app is not on the phone asks for another way to pay. */

@@ -1,6 +1,7 @@
 package com.torlanix.module.shoppingcart.ui.checkoutanddelivery
 
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,7 @@ import app.config.PaymentMethod.Companion.fromStatisticsType
 import app.payment2.PaymentProviderBase
 import app.payment2.ThirdPartyPaymentFactory
 import app.presenter.ClickDispatcher
+import app.url.ApiUrls
 import app.session.PxPrefs
 import cartdata.ShoppingCartDataManager
 import cartdata.shoppingCartDataManager
@@ -31,6 +33,9 @@ import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
 import com.torlanix.data.model.shoppingcart.v4.StatisticsTypeDef
 import com.torlanix.module.shoppingcart.ui.checkoutanddelivery.checkoutlist.CheckoutRadioView
 import com.torlanix.module.shoppingcart.ui.checksalepage.ShoppingCartRetailStoreSelector
+import com.torlanix.module.shoppingcart.ui.payready.PayReadyActivity
+import com.torlanix.nineyirouter.RouteMeta
+import com.torlanix.nineyirouter.airport.AirportType
 import datamanager.ErrorCallback
 import datamanager.ShoppingCartV4Callback
 import io.reactivex.disposables.Disposable
@@ -47,7 +52,8 @@ import java.math.BigDecimal
  * The cart's checkout-and-delivery step, the [CheckoutView] of [mPresenter]: its shipping types and
  * pay types (a choice prices the cart again on the server) and its totals; its checkout button
  * (ClickDispatcher kind 21) hands over to [mPresenter], whose checks let a Resume step through to
- * the order's confirmation, the quick checkout's order-info popup, which goes on to payment.
+ * the order's confirmation, the quick checkout's order-info popup, which goes on to payment; a pay type
+ * with an app of its own goes through the pay process to the pay page.
  */
 class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
 
@@ -177,9 +183,22 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
 
     override fun showSelectedOption(name: String, value: String) = showErrorText("$name $value")
 
-    /** The pay process took the cart: next the order's confirmation, the quick checkout's order-info popup. */
-    override fun showReturnCodeError(apiReturnCode: ReturnCode, paymentType: String, nextRequestCode: Int, nextResultCode: Int) =
-        showOrderInfo()
+    /**
+     * The pay process took the cart: next the cart's third step, the pay page of [paymentType] on the shop's server
+     * (PayReadyActivity), whose pay button pays with the pay type's own app.
+     */
+    override fun showReturnCodeError(apiReturnCode: ReturnCode, paymentType: String, nextRequestCode: Int, nextResultCode: Int) {
+        val name = PayReadyActivity::class.java.name
+        RouteMeta(name).apply {
+            className = name
+            airport = AirportType.ACTIVITY
+        }.withInfo {
+            putExtras(Bundle().apply {
+                putString("com.torlanix.base.utils.navigator.argument.provider.ShoppingCartPayReadyArgumentProvider.Url",
+                    ApiUrls.getHostUrl().trimEnd('/') + "/Pay/Index?payType=" + Uri.encode(paymentType))
+            })
+        }.navigate(requireContext())
+    }
 
     /** The pay process took the cart with the server's word on it, which is told before the order's confirmation. */
     override fun showApiReturnError(apiReturnCode: ReturnCode, paymentType: String, nextRequestCode: Int, nextResultCode: Int) {

@@ -3,7 +3,6 @@ package com.torlanix.module.shoppingcart.ui.payready
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.config.PaymentMethod
@@ -16,7 +15,7 @@ import app.payment2.WebRedirectResolver
  * through handleUrl, and the page's pay button (onClickPaymentButton) runs the payment of a pay type
  * that has an app of its own (Google Pay, TalsaRo) through ThirdPartyPaymentFactory; a payment that
  * fails, as a declined one, is told in a dialog; a link that the payment under way hands on (its
- * WebRedirectResolver's) goes to the payment.
+ * WebRedirectResolver's) goes to the payment, any other to the page's strategy as on every web page.
  */
 open class TaiwanPayReadyFragment : PayReadyFragment() {
 
@@ -35,9 +34,9 @@ open class TaiwanPayReadyFragment : PayReadyFragment() {
                 controls.onPageFinished(view, url)
             }
 
-            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                val link = request.url.toString()
-                val strategy = (ThirdPartyPaymentFactory.currentPayment as? WebRedirectResolver)?.resolveRedirect(link) ?: return false
+            override fun shouldOverrideUrlLoading(view: WebView, link: String): Boolean {
+                val strategy = (ThirdPartyPaymentFactory.currentPayment as? WebRedirectResolver)?.resolveRedirect(link)
+                    ?: return controls.shouldOverrideUrlLoading(view, link)
                 strategy.handle(requireActivity(), this@TaiwanPayReadyFragment, view, link)
                 return true
             }
