@@ -26,10 +26,7 @@ public class CardActionsTest {
 
     @Test
     public void favouriteButtonAddsTheProductToTheMembersFavouritesAndTakesItOut() {
-        AppStart login = new AppStart().open(null);
-        NavigationHelper.shoppingCartRoute(null).navigate(login.activity);
-        login.settle().tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
-                .tap("login_password_input=secret1").tap("login_password_confirm");
+        signIn();
         AppStart app = new AppStart().open(null).tap("Hamburger").tap("Clothing").tap("T-shirts");
         app.tap("product_card_fav_button").settle();
         // The first card's product (not yet among the member's favourites) is stored on the device only after
@@ -38,6 +35,18 @@ public class CardActionsTest {
         // A second tap takes it out again: the server's TraceSalePage/DeleteItem, then the device's copy.
         app.tap("product_card_fav_button");
         assertFalse(app.screen(), new FavoriteChecker(app.activity).isFavorite(101));
+    }
+
+    @Test
+    public void searchResultCardsButtonsActOnTheFavouritesAndTheCart() {
+        signIn();
+        AppStart app = new AppStart().open("http://localhost/a/b/Search/Linen");
+        app.tap("product_card_fav_button");
+        assertTrue(app.screen(), new FavoriteChecker(app.activity).isFavorite(103));
+        app.tap("product_card_fav_button");
+        assertFalse(app.screen(), new FavoriteChecker(app.activity).isFavorite(103));
+        app.tap("product_card_add_to_shopping_cart");
+        assertTrue(app.screen(), app.screen().contains("#layout_product_sku_addcart_title \"Linen shirt\""));
     }
 
     @Test
@@ -56,6 +65,14 @@ public class CardActionsTest {
         AppStart app = new AppStart().open(null).tap("Hamburger").tap("Clothing").tap("T-shirts")
                 .tap("item_img").tap("product_card_add_to_shopping_cart");
         assertTrue(app.screen(), app.screen().contains("#layout_product_sku_addcart_title \"Linen shirt\""));
+    }
+
+    /** The member whose favourites hold only the mug (stubs/shop-data.json) signs in. */
+    private static void signIn() {
+        AppStart login = new AppStart().open(null);
+        NavigationHelper.shoppingCartRoute(null).navigate(login.activity);
+        login.settle().tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm");
     }
 
     private static int guestCartQty(long skuId) {
