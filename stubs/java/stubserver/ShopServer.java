@@ -4915,13 +4915,16 @@ public final class ShopServer {
         return list;
     }
 
-    /** The shop's products that carry every tag of primaryKey (comma-joined), sorted and paged, with the tags they carry. */
+    /** The shop's products that carry every tag of primaryKey (comma-joined), or of a category's list (page type SalePageCategory, its id), sorted and paged, with the tags they carry. */
     private JsonObject smartTag(HttpExchange exchange, JsonObject shop, Field field) {
+        boolean category = "SalePageCategory".equals(arg(field.args, "pageType"));
+        List<Integer> categories = category ? categoryIds(Integer.parseInt(arg(field.args, "primaryKey"))) : null;
         List<String> wanted = new ArrayList<>();
-        for (String tag : arg(field.args, "primaryKey").split(",")) if (!tag.isBlank()) wanted.add(tag.trim());
+        for (String tag : arg(field.args, "primaryKey").split(",")) if (!category && !tag.isBlank()) wanted.add(tag.trim());
         List<JsonObject> found = new ArrayList<>();
         List<String> tags = new ArrayList<>();
         for (JsonObject p : products(shop)) {
+            if (category && !categories.contains(p.get("categoryId").getAsInt())) continue;
             List<String> own = new ArrayList<>();
             for (JsonElement t : p.has("tags") ? p.getAsJsonArray("tags") : new JsonArray()) own.add(t.getAsString());
             if (!own.containsAll(wanted)) continue;

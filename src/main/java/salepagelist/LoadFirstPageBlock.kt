@@ -40,6 +40,7 @@ internal class LoadFirstPageBlock(
                 if (children.isNotEmpty()) {
                     view.showSubCategories(children.map { SubCategoryWrapper(it.categoryId, it.name, false, it.name) }, 1)
                 }
+                presenter.smartTags()?.let { view.setSmartTags(it) }
             }
             view.setSortType(presenter.orderBy, false)
             view.updateFilterState(initial.promotionList)

@@ -25,6 +25,9 @@ import app.salepagelist.SalePageDataSource
 import salepage.SalePageListModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.api.GraphqlCdnQueryContinuation
+import com.torlanix.graphql.api.Android_smartTagDataQuery
+import com.torlanix.graphql.api.type.SmartTagPageType
 
 /**
  * Presenter of the category screen: it loads the first page and the next pages of a category
@@ -94,6 +97,11 @@ internal class SalePagePresenter(
         isLoading = true
         scope?.launch(block = LoadFirstPageBlock(false, null, this, true))
     }
+
+    /** The smart tags of the category's products, where the shop shows them. */
+    suspend fun smartTags() = if (!AppConfig.getRemoteConfig().isSmartTagEnabled) null else withContext(Dispatchers.IO) {
+        GraphqlCdnQueryContinuation(Android_smartTagDataQuery(shopId, SmartTagPageType.SALEPAGECATEGORY, categoryId.toString(), false))
+    }.data?.smartTag?.page?.tags?.filterNotNull()
 
     /** Builds the category's shop link with the share campaign and shows the share sheet. */
     suspend fun share(content: ShareContent.Category) {

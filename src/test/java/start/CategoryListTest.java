@@ -100,6 +100,16 @@ public class CategoryListTest {
     }
 
     @Test
+    public void subCategoryChipOpensThatCategorysList() {
+        AppStart app = new AppStart().open(CATEGORY_LINK + 1);
+        android.app.Activity clothing = app.activity;
+        assertFalse(app.screen(), app.screen().contains("#pic"));
+        // T-shirts' list, unlike Clothing's, shows its header picture (stubs/shop-data.json).
+        String screen = app.tap("T-shirts").screen();
+        assertTrue(screen, app.activity != clothing && screen.contains("#pic") && screen.contains("\"Cotton T-shirt\""));
+    }
+
+    @Test
     public void listModeShowsOneCardARow() {
         AppStart app = clothing();
         assertTrue(app.screen(), app.screen().contains("ProductCardGridView"));

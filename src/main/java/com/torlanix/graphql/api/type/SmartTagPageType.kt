@@ -9,6 +9,11 @@ enum class SmartTagPageType(
     TAGCATEGORY("TagCategory"),
 
     /**
+     * SalePageCategory: a category's list, keyed by the category id
+     */
+    SALEPAGECATEGORY("SalePageCategory"),
+
+    /**
      * Fallback returned by safeValueOf for a rawValue no constant holds.
      */
     UNKNOWN__(
