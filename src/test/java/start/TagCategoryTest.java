@@ -28,4 +28,14 @@ public class TagCategoryTest {
         screen = app.tap("summer").screen();
         assertTrue(screen, screen.contains("\"Linen shirt\""));
     }
+
+    @Test
+    public void categoryListsSmartTagChipOpensThatTagsList() {
+        // stubs/shop-data.json: the T-shirts' products carry cotton, summer and 棉, and the shop shows smart tags.
+        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fsalepagecategory%2F2");
+        assertTrue(app.screen(), app.screen().contains("\"summer\""));
+        String screen = app.tap("棉").screen();
+        assertTrue(screen, screen.contains("\"Cotton T-shirt\""));
+        assertFalse(screen, screen.contains("Linen shirt"));
+    }
 }
