@@ -67,6 +67,31 @@ public class ContentTest {
         }
     }
 
+    /** A fan post with no link of its own shares as the post on Facebook, through Facebook's share dialog. */
+    @Test
+    public void aFanPostSharesThroughFacebooksDialog() {
+        System.setProperty("shop.fanpage.id", "torlashop");
+        System.setProperty("shop.fanpage.token", "fanpage-token-1");
+        try {
+            AppStart app = new AppStart().open(null).tap("Hamburger").tap("Fan page").tap("FBShare");
+            assertTrue(app.screen(), app.activity instanceof com.facebook.FacebookActivity
+                    && extras(app.activity.getIntent().getExtras()).contains("https://www.facebook.com/torlashop_2"));
+        } finally {
+            System.clearProperty("shop.fanpage.id");
+            System.clearProperty("shop.fanpage.token");
+        }
+    }
+
+    /** A bundle's keys and values, its bundles' too. */
+    private static String extras(android.os.Bundle bundle) {
+        StringBuilder text = new StringBuilder();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            text.append(key).append('=').append(value instanceof android.os.Bundle inner ? extras(inner) : value).append(';');
+        }
+        return text.toString();
+    }
+
     @Test
     public void anArticleSharesTheShortLinkThatLeadsToIt() throws Exception {
         String link = shared(new AppStart().open("http://localhost/a/b/ArticleDetailById/1"), "Share");
