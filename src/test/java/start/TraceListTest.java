@@ -54,4 +54,21 @@ public class TraceListTest {
         String screen = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fv2%2Fbackinstockalertlist").screen();
         assertTrue(screen, screen.contains("\"Black / L\""));
     }
+
+    /** The browsing history and favourites links open their tabs; a favourite opens its product's page. */
+    @Test
+    public void favouritesAndHistoryLinksOpenTheirTabs() throws Exception {
+        // Its own data: the shop data as the file gives it (the member's favourite is the mug), and the shirt opened.
+        AppStart.startServer();
+        new AppStart().open("http://localhost/a/b/Search/linen").tap("Linen shirt");
+        new AppStart().open(null);
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        new LoginPreferences().setMemberCode("M5001");
+        String screen = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Fv2%2Fbrowsinghistory").screen();
+        assertTrue(screen, screen.contains("\"Linen shirt\"") && screen.contains("Clear browse history"));
+        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2FTraceSalePageList%2FTraceSalePageList");
+        assertTrue(app.screen(), app.screen().contains("\"Ceramic mug\"") && !app.screen().contains("Clear browse history"));
+        assertTrue(app.screen(), app.tap("Ceramic mug").screen().contains("#viewholder_product_pager_title_textview \"Ceramic mug\""));
+    }
 }
