@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.api.LoginApiHolder;
+import app.settings2.AppConfig;
 import app.resources4.IdRes2;
 import app.resources4.LoginPreferences;
 import app.barcode.BarcodeScannerActivity;
@@ -114,13 +115,8 @@ public class HomeModulesTest {
     @Test
     public void blogModulesVideoOpensOnYouTube() {
         AppStart app = new AppStart().open(null);
-        // A phone with a browser that takes the video's link.
         String link = "https://www.youtube.com/watch?v=spring2026";
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "Browser";
-        Shadows.shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), browser);
+        browser(app, link);
         View thumbnail = app.activity.findViewById(com.torlanix.R.id.cms_blog_youtube_img);
         ((View) thumbnail.getParent()).performClick();
         Intent video = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -140,12 +136,38 @@ public class HomeModulesTest {
     }
 
     @Test
-    public void signedInMemberSeesBoughtProductsAndReservations() {
+    public void signedInMemberSeesBoughtProductsAndAReservationOpensItsPage() {
         AppStart app = signedIn();
-        String screen = app.screen();
-        assertTrue(screen, screen.contains("\"Linen shirt\""));
-        // The member's table reservation, in the catering orders module.
-        assertTrue(screen, screen.contains("\"Xinyi store\""));
+        // The member's table reservation, in the catering orders module: its card hands the order's page on the shop's site to the browser.
+        String link = "https://" + AppConfig.getWebServerHostName() + "/catalog/inlineWrapper/CateringReservationOrders/DINE_IN?orderId=R1";
+        browser(app, link);
+        card(app, "Xinyi store", com.torlanix.cms.views.inline.CmsCateringReservationOrdersCardComponentView.class).performClick();
+        assertEquals(link, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        // A product the member bought, in the buy-again module.
+        card(app, "Linen shirt", com.torlanix.cms.views.buyagain.CmsBuyAgainProductCardComponentView.class);
+    }
+
+    /** A phone with a browser that takes the link. */
+    private static void browser(AppStart app, String link) {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        Shadows.shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), browser);
+    }
+
+    /** The card of this kind that shows the text. */
+    private static View card(AppStart app, String text, Class<?> kind) {
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        app.activity.getWindow().getDecorView().findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : shown) {
+            for (; view != null; view = view.getParent() instanceof View parent ? parent : null) {
+                if (kind.isInstance(view)) {
+                    return view;
+                }
+            }
+        }
+        throw new AssertionError(text + "\n" + app.screen());
     }
 
     @Test
