@@ -116,6 +116,10 @@ public final class ShopServer {
                 till(exchange);
                 return;
             }
+            if (path.equals("/wallet/checkout")) {
+                checkout(exchange);
+                return;
+            }
             if (path.startsWith("/s/")) {
                 shortLink(exchange, path.substring("/s/".length()));
                 return;
@@ -2110,6 +2114,8 @@ public final class ShopServer {
     private final Map<String, String> walletNewPasscodes = new ConcurrentHashMap<>();
     /** Payment codes that grants bought, until the till uses them: their wallet user, pay type and end. */
     private final Map<String, JsonObject> paymentCodes = new ConcurrentHashMap<>();
+    /** Payments that the web checkout left for the member to confirm in the wallet, by their code. */
+    private final Map<String, JsonObject> pendingPayments = new ConcurrentHashMap<>();
 
     private void wallet(HttpExchange exchange, String call) throws IOException {
         JsonObject shop = shop(null);
@@ -2126,6 +2132,16 @@ public final class ShopServer {
             o.add("passcodeValidateSettings", settings.get("passcodeValidateSettings"));
             o.add("storedValuesSettings", settings.get("storedValuesSettings"));
             send(exchange, 200, gson.toJson(o));
+            return;
+        }
+        if (call.equals("pending-payments")) {
+            // A payment that the checkout left waiting, by its code: what it is for, until when, and whether it is still pending.
+            JsonObject pending = pendingPayments.get(String.valueOf(parseQuery(exchange.getRequestURI().getRawQuery()).get("code")));
+            if (pending == null) {
+                walletError(exchange, 400, "MethodNotFound", "No such pending payment");
+                return;
+            }
+            send(exchange, 200, gson.toJson(pending));
             return;
         }
         if (call.equals("theme")) {
@@ -2279,6 +2295,57 @@ public final class ShopServer {
             JsonObject o = new JsonObject();
             o.addProperty("code", code.toString());
             o.addProperty("expiresIn", 60);
+            send(exchange, 200, gson.toJson(o));
+            return;
+        }
+        if (rest.equals("/payments")) {
+            // A pending payment confirmed: the grant of a checked passcode, used once, pays its amount once and before it
+            // expires from one of the user's methods (a stored value card's balance must hold it); done or refused, the
+            // payment becomes a transaction of the user.
+            JsonObject pending = null;
+            for (JsonObject p : pendingPayments.values()) {
+                if (p.get("tradeId").getAsString().equals(body.get("tradeId").getAsString())) pending = p;
+            }
+            JsonObject payWith = null;
+            for (JsonElement e : user.has("paymentMethods") ? user.getAsJsonArray("paymentMethods") : new JsonArray()) {
+                if (e.getAsJsonObject().get("uuid").getAsString().equals(body.get("paymentMethodUuid").getAsString())) payWith = e.getAsJsonObject();
+            }
+            if (pending == null || !pending.get("status").getAsString().equals("Pending")) {
+                walletError(exchange, 400, "TransactionExist", "The trade is not waiting for a payment");
+                return;
+            }
+            if (payWith == null) {
+                walletError(exchange, 400, "MethodNotFound", "No such payment payWith");
+                return;
+            }
+            String grant = body.has("grant") ? body.getAsJsonObject("grant").get("code").getAsString() : "";
+            if (!session.equals(walletGrants.remove(grant))) {
+                walletError(exchange, 400, "GrantIncorrect", "The grant is not valid");
+                return;
+            }
+            int amount = pending.get("amount").getAsInt();
+            JsonObject card = payWith.getAsJsonObject("payTypeData");
+            boolean storedValue = payWith.get("payType").getAsString().equals("StoredValue");
+            boolean paid = pending.get("expiredAt").getAsLong() >= System.currentTimeMillis()
+                    && (!storedValue || card.get("amount").getAsInt() >= amount);
+            if (paid && storedValue) card.addProperty("amount", card.get("amount").getAsInt() - amount);
+            pending.addProperty("status", paid ? "Success" : "Fail");
+            JsonObject t = new JsonObject();
+            t.addProperty("status", paid ? "Success" : "Fail");
+            t.add("tradeId", pending.get("tradeId"));
+            t.addProperty("amount", amount);
+            t.add("currency", pending.get("currency"));
+            t.add("paymentMethodUuid", payWith.get("uuid"));
+            t.addProperty("walletTransactionId", java.util.UUID.randomUUID().toString());
+            t.add("payType", payWith.get("payType"));
+            t.add("payTypeData", card);
+            t.addProperty("finishedAt", java.time.Instant.now().toString());
+            t.addProperty("channel", "Online");
+            t.addProperty("paymentCode", "");
+            if (!user.has("transactions")) user.add("transactions", new JsonArray());
+            user.getAsJsonArray("transactions").add(t);
+            JsonObject o = t.deepCopy();
+            o.add("redirectUrl", pending.get("redirectUrl"));
             send(exchange, 200, gson.toJson(o));
             return;
         }
@@ -2458,6 +2525,25 @@ public final class ShopServer {
             page = paid ? "Paid" : "Declined";
         }
         send(exchange, 200, page);
+    }
+
+    /**
+     * The shop's web checkout choosing the wallet: an amount (amount) left to pay, for ten minutes, under a code; the answer
+     * is the wallet link that the checkout's page opens to confirm it (its device the app), which sends the member to the
+     * order's page when done.
+     */
+    private void checkout(HttpExchange exchange) throws IOException {
+        Map<String, String> form = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String code = "PP" + System.nanoTime();
+        JsonObject pending = new JsonObject();
+        pending.addProperty("tradeId", "TG" + System.nanoTime());
+        pending.addProperty("amount", Integer.parseInt(form.get("amount")));
+        pending.addProperty("currency", "TWD");
+        pending.addProperty("status", "Pending");
+        pending.addProperty("expiredAt", System.currentTimeMillis() + 600_000);
+        pending.addProperty("redirectUrl", "http://" + host(exchange) + "/V2/TradesOrder/TradesOrderList");
+        pendingPayments.put(code, pending);
+        send(exchange, 200, "http://" + host(exchange) + "/wallet/confirm-to-pay?code=" + code + "&device=App");
     }
 
     /** Six digits, with no digit repeated, no run of consecutive digits and not in the cell phone number, unless the rules allow it. */

@@ -130,6 +130,9 @@ public class WalletTest {
         assertEquals("Paid", till(app.screen().replaceFirst("(?s).*\"(PC\\d{14})\".*", "$1"), 300));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(app.settle().screen(), app.screen().contains("Pay success amount NT$300"));
+        // Closed, the sheet leaves the paid code for the wallet's home, which shows what the card holds now.
+        app.tap("Close");
+        assertTrue(app.screen(), app.screen().contains("\"Pay offline entry\"") && app.screen().contains("NT$900"));
     }
 
     @Test
@@ -259,6 +262,31 @@ public class WalletTest {
     }
 
     @Test
+    public void aPaymentThatTheCheckoutLeavesIsConfirmedInTheWalletWithThePasscode() throws Exception {
+        // The wallet link that the web checkout's page opens (WalletUrlInterceptor hands it on as a page).
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, walletLink(checkout(300)));
+        Activity wallet = app.activity;
+        assertEquals("confirm-to-pay", wallet.getIntent().getStringExtra("walletLanding"));
+        assertTrue(app.screen(), app.screen().contains("NT$300") && app.screen().contains("SV20005001"));
+        app.tap("Direct pay");
+        type(app, "135790");
+        // The stored value card paid; the wallet ends and hands the paid result back with the order's page.
+        assertTrue(wallet.isFinishing());
+        assertEquals("PayResultSuccess", shadowOf(wallet).getResultIntent().getStringExtra("walletResultCode"));
+        assertEquals("Pay success", ShadowToast.getTextOfLatestToast());
+        // Back on the main screen, the wallet's home shows what the card holds now.
+        ((MainActivity) app.settle().activity).getWalletLauncherStore().getLauncher().navigate(Page.WalletPage.INSTANCE, true, true);
+        assertTrue(app.settle().screen(), app.screen().contains("NT$900"));
+    }
+
+    @Test
+    public void aWalletLinkWithACodeThatTheCheckoutNeverGaveSaysNoPaymentWaits() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L,
+                walletLink(System.getProperty("shop.server") + "/wallet/confirm-to-pay?code=PP0&device=App"));
+        assertTrue(app.screen(), app.screen().contains("Description method not found"));
+    }
+
+    @Test
     public void aMultipassTokenThatTheServerNeverIssuedEndsTheWallet() {
         AppStart app = new AppStart().open(null);
         // Any wallet entry keeps the shop's wallet settings for the wallet's client.
@@ -314,6 +342,19 @@ public class WalletTest {
         // The shop's rules allow five tries.
         for (int i = 0; i < 5; i++) type(app, "480965");
         assertTrue(app.screen(), app.screen().contains("Restricted page description"));
+    }
+
+    /** A wallet link as a web page names it, on the shop's own address. */
+    private static Page walletLink(String link) {
+        return new Page.Url(link.replaceFirst("^http://", "https://"));
+    }
+
+    /** The shop's web checkout leaves an amount to pay with the wallet, and gives the wallet link that confirms it. */
+    private static String checkout(int amount) throws Exception {
+        HttpURLConnection checkout = (HttpURLConnection) new URL(System.getProperty("shop.server") + "/wallet/checkout").openConnection();
+        checkout.setDoOutput(true);
+        checkout.getOutputStream().write(("amount=" + amount).getBytes(StandardCharsets.UTF_8));
+        return new String(checkout.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static Page settingsLink() {

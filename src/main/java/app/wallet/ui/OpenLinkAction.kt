@@ -17,7 +17,7 @@ class OpenLinkAction(
     override fun invoke(): Unit {
         val requireActivity = fragment.requireActivity()
         // Navigation happens on every call; the link is opened afterwards and only when requested.
-        requireActivity.showFragment(AddCardScreen(), mode = NavStack.PopStackAndAdd)
+        requireActivity.showFragment(AddCardScreen(), navStack = NavStack.PopStackAndAdd)
         if (openLink) {
             val link = this.linkHandler.url()
             // With no URL, only the navigation takes effect.

@@ -2,6 +2,7 @@ package app.wallet.ui
 
 import com.garravio.sdk.wallet.data.bundles.UserBundlesAdapter
 import com.garravio.sdk.wallet.data.errorbody.ErrorBodyAdapter
+import com.garravio.sdk.wallet.data.paytype.PayResponseAdapter
 import com.garravio.sdk.wallet.data.paytype.PayTypeDataAdapter
 import com.garravio.sdk.wallet.data.paytype.TransactionResponseAdapter
 import com.squareup.moshi.Moshi
@@ -16,6 +17,7 @@ object WalletMoshi {
         .add(UserBundlesAdapter())
         .add(PayTypeDataAdapter())
         .add(TransactionResponseAdapter())
+        .add(PayResponseAdapter())
         .add(AdapterFactory())
         .build()
 }

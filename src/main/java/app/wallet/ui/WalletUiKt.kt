@@ -101,6 +101,23 @@ internal fun FragmentActivity.showFragment(
 internal fun showFragment(activity: FragmentActivity, fragment: Fragment, bundle: Bundle, navStack: NavStack) =
     activity.showFragment(fragment, bundle, navStack)
 
+/** [finishWithResult] as the callers that hand the activity in first call it. */
+internal fun finishWithResult(activity: FragmentActivity, code: FlowResultKind) = activity.finishWithResult(code)
+
+/** [showErrorDialog] as the callers that hand the activity in first call it. */
+internal fun showErrorDialog(activity: FragmentActivity, title: String? = null, message: String? = null,
+    callback: (FragmentActivity) -> Unit = DefaultClick) = activity.showErrorDialog(title = title, msg = message, onClick = callback)
+
+/** [showErrorDialog] under the names that the payment page's callers give. */
+@JvmName("showDescriptionDialog")
+internal fun FragmentActivity.showErrorDialog(title: String? = null, description: String, buttonText: String? = null,
+    action: (FragmentActivity) -> Unit = DefaultClick) = showErrorDialog(title = title, msg = description, textButton = buttonText, onClick = action)
+
+/** An error dialog's button that only closes it. */
+object DismissCallback : (FragmentActivity) -> Unit {
+    override fun invoke(activity: FragmentActivity) = Unit
+}
+
 /**
  * Always reports RESULT_OK. The outcome travels in walletResultCode as the enum name, and url and
  * errorMessage default to empty strings.

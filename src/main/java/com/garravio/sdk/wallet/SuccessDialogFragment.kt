@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.wallet.ui.PayOfflineResult
+import app.wallet.ui.PaymentResult
 import app.wallet.ui.StringIds
 import app.wallet.ui.formatCurrency
 import ui.listener2.ClickHandler
@@ -15,6 +16,15 @@ class SuccessDialogFragment : WalletMessageSheet() {
 
     fun setPayResult(result: PayOfflineResult.Success) {
         payResult = result
+    }
+
+    /** An online payment's sheet shows the amount of the transaction that the server made of it. */
+    fun setPaymentResult(result: PaymentResult.Success) {
+        payResult = result.transaction?.let { PayOfflineResult.Success(it) }
+    }
+
+    fun setOnResult(callback: () -> Unit) {
+        onButtonClick = callback
     }
 
     fun setOnCloseListener(action: () -> Unit) {

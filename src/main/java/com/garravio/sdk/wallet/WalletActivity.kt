@@ -18,7 +18,7 @@ import app.wallet.ui.walletIntentParser
  * The wallet's host screen, started by WalletResultContract. It signs in to the wallet with the
  * "walletMultiPass" token (WalletViewModel3 loads the user, the settings and the theme), and then
  * lands on the page of the "walletLanding" extra (paying in store and confirming a payment take the
- * passcode first) if the wallet user is active, on the activation
+ * passcode first, confirming a payment when it is paid) if the wallet user is active, on the activation
  * page if the wallet waits for it, and on the restricted page otherwise. Without the multipass
  * token or a known landing it ends at once with InitialFail; a failed sign-in ends with SystemError.
  */
@@ -56,9 +56,7 @@ class WalletActivity : FragmentActivity() {
                 bundle.putString("passcode.destination", WalletActionScene.PayOffline.name)
             }
             PasscodeGrantType.Check -> WalletHomeFragment()
-            PasscodeGrantType.ConfirmToPay -> PasscodeFragment().also {
-                bundle.putString("passcode.destination", WalletActionScene.ConfirmToPay.name)
-            }
+            PasscodeGrantType.ConfirmToPay -> WalletFragment()
         }
         showFragment(page, bundle, NavStack.Replace)
     }
