@@ -304,7 +304,9 @@ public final class AppStart {
             return settle();
         }
         if (target == null) {
-            throw new IllegalArgumentException("Nothing on the screen to tap: " + what + "\n" + screen());
+            // The first line (all that a run's summary prints) names the screen and whether a dialog covers it.
+            throw new IllegalArgumentException("Nothing on the screen to tap: " + what + " (" + activity.getClass().getSimpleName()
+                    + (root != activity.getWindow().getDecorView() ? " under a dialog" : "") + ")\n" + screen());
         }
         // As on a phone, a touch on a view that takes no clicks goes to the clickable view around it.
         while (!target.isClickable() && target.getParent() instanceof View) {
