@@ -21,6 +21,16 @@ class FragmentTransactionBuilder : ActionHandler {
 
     var mode: Mode = Mode.Add
 
+    /** A pop of the back stack down to the fragment of [tag] (start), instead of a fragment going in. */
+    enum class TransactionType { PopStack }
+
+    var transactionType: TransactionType? = null
+    var tag: String? = null
+
+    fun start(activity: FragmentActivity) {
+        if (transactionType == TransactionType.PopStack) activity.supportFragmentManager.popBackStack(tag, 0) else commit(activity)
+    }
+
     var containerId: Int
         get() = id
         set(value) {

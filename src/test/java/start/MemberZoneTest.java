@@ -95,6 +95,55 @@ public class MemberZoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void aZoneThatFailsToLoadSaysSoAndItsButtonGoesHome() throws Exception {
+        AppStart app = signedIn().tap("Bottom navigation home");
+        try {
+            // The shop closed the member's account meanwhile: the sign-in names no member any more.
+            MainPopupsTest.startServerWith(data -> data.getAsJsonArray("members").remove(0));
+            String screen = app.tap("Brivanor actionbar").screen();
+            assertTrue(screen, screen.contains("Alert system busy"));
+            screen = app.tap("OK").screen();
+            assertTrue(screen, !screen.contains("Alert system busy") && !screen.contains("#member_card"));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void theMemberRightRowShowsTheBenefitsOfTheMembersCard() throws Exception {
+        // A shop whose zone lists the member right row first.
+        MainPopupsTest.startServerWith(data -> {
+            com.google.gson.JsonObject zone = data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("memberZone");
+            com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+            rows.add("MemberRight");
+            rows.addAll(zone.getAsJsonArray("rows"));
+            zone.add("rows", rows);
+        });
+        String screen = signedIn().tap("Memberright").screen();
+        assertTrue(screen, screen.contains("\"Brivanor memberright\""));
+        assertTrue(screen, screen.contains("\"5% off every purchase\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void inTheBirthdayMonthTheBirthdayPresentOpensItsCouponToTake() throws Exception {
+        // The member's birthday falls in this month.
+        String birthday = java.time.LocalDate.now().withDayOfMonth(1).minusYears(30).toString();
+        MainPopupsTest.startServerWith(data -> {
+            com.google.gson.JsonObject member = data.getAsJsonArray("members").get(0).getAsJsonObject();
+            member.getAsJsonObject("authFields").addProperty("Birthday", birthday);
+            member.getAsJsonObject("memberItems").addProperty("Birthday", birthday.replace('-', '/'));
+        });
+        AppStart app = signedIn();
+        assertTrue(app.screen(), app.screen().contains("Brivanor birthday gift"));
+        String screen = app.tap("Brivanor birthday gift").screen();
+        assertEquals(com.torlanix.module.coupon.ui.o2ocoupon.ShopCouponDetailActivity.class, app.activity.getClass());
+        assertTrue(screen, screen.contains("NT$50 off NT$500"));
+    }
+
+    @Test
     public void theCardShowsTheMembersBarcodeAndTheCarrierIsChangedThroughTheServer() {
         AppStart app = signedIn().tap("membercard_card_front_layout");
         String screen = app.screen();
@@ -176,6 +225,25 @@ public class MemberZoneTest {
         assertTrue(screen, screen.contains("\"2000005001\""));
         // The card's points: the sum of its point lots.
         assertTrue(screen, screen.contains("\"Member card point value: 200\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void aCardsStoredValueOpensTheMembersStoredValueInTheWallet() throws Exception {
+        // A shop whose cards carry stored value, in the wallet of the new flow.
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("shops").get(0).getAsJsonObject()
+                .getAsJsonObject("memberDisplaySettings").addProperty("IsEnableStoredValue", true));
+        String flow = System.getProperty("shop.wallet.v2");
+        System.setProperty("shop.wallet.v2", "true");
+        try {
+            AppStart app = signedIn().tap("Member card manager").tap("Member card manager item stored value");
+            assertEquals(com.garravio.sdk.wallet.WalletActivity.class, app.activity.getClass());
+            assertEquals("2000005001", app.activity.getIntent().getStringExtra("storedValueId"));
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("\"Stored value online\""));
+        } finally {
+            if (flow == null) System.clearProperty("shop.wallet.v2"); else System.setProperty("shop.wallet.v2", flow);
+        }
     }
 
     @Test

@@ -78,8 +78,10 @@ public class BrivanorState {
         vipMemberFilter = info;
     }
 
-    /** The member right page's data; none is loaded, so its row opens nothing. */
-    public Object memberRightData;
+    /** The member right page's data: the member's VIP data, whose card gives the member's benefits. */
+    public VipMemberDataRoot getMemberRightData() {
+        return vipMemberDataRoot;
+    }
 
     /** The open-card present's status, which the zone loads into couponPresentStatus. */
     public PresentStatus getOpenCardPresentStatusData() {

@@ -19,6 +19,7 @@ import com.torlanix.data.model.brivanor.BindingLineMemberResult
 import com.torlanix.data.model.brivanor.LineDiscountTypeDef
 import com.torlanix.data.model.brivanor.VIPMemberDisplaySettings
 import com.torlanix.data.model.brivanor.VipMemberInfo
+import com.torlanix.brivanor.BrivanorMemberRightFragment
 import com.torlanix.brivanor.BrivanorType
 import com.torlanix.brivanor.linebind.LineBindingEntryDialogFragment
 import com.torlanix.brivanor.linebind.LineBindingSuccessPopup
@@ -36,6 +37,7 @@ import numberformat.DiscountNumberFormatter
 import price.PriceFormatHelper
 import price.PriceFormat as PriceFormatter2
 import price.PriceFormatUtils
+import navigation.ActivityNavigator
 import navigation.ActivityUtils
 import app.util.DateFormatter as AppVersionUtils
 import java.math.BigDecimal
@@ -187,6 +189,11 @@ class BrivaNorObserver(
                     }
                     value is BrivaNorViewModel.CustomColumnItem.GoLogin -> {
                         ActivityUtils.openLoginPage(fragment.activity, false)
+                    }
+                    value is BrivaNorViewModel.CustomColumnItem.MemberRight -> {
+                        ActivityNavigator.of(BrivanorMemberRightFragment::class.java).apply {
+                            bundle = Bundle().apply { putParcelable("BRIVANOR_DATA", fragment.viewModel.memberItems.memberRightData) }
+                        }.navigate(fragment.requireContext())
                     }
                 }
             }

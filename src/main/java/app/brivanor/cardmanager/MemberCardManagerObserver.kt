@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.dialog.ShowProgressbar
 import app.wallet.Page
 import com.torlanix.brivanor.v3.cardmanager.MemberCardManagerActivity
-import com.garravio.sdk.wallet.d_2
+import com.garravio.sdk.wallet.MembershipType as d_2
 import navigation.FragmentTransactionBuilder
 
 // One observer class for the activity's events; type selects which event is handled.

@@ -13,11 +13,13 @@ import app.lanbetro.BrivaNorPreferences
 import app.resources4.R
 import app.zenmetix.BrivaNorActionHandler
 import app.zenmetix.BrivaNorItemDecoration
+import app.zenmetix.BrivaNorObserver
 import app.zenmetix.BrivaNorViewModelFactory
 import app.zenmetix.BrivaNorViewModelV3
 import app.zenmetix.DeletePhotoObserver
 import app.zenmetix.PhotoPickerActionHandler
 import app.zenmetix.PhotoPickerFragment
+import app.zenmetix.ShowApiErrorEvent
 import app.logging.event.LoggerApiErrorEvent
 import app.brivanor.ui2.MemberSmallCardData
 import app.crm.CrmUtils
@@ -73,7 +75,10 @@ class BrivaNorFragmentV3 : ActionBarFragment() {
         adapter.onSimpleItemClick = BrivaNorActionHandler(this)
         adapter.onImageAction = PhotoPickerActionHandler(this)
         viewModel.deletePhotoResultEvent.observe(viewLifecycleOwner, DeletePhotoObserver(0, photoPicker))
-        viewModel.apiErrorEvent.observe(viewLifecycleOwner) { if (it is LoggerApiErrorEvent) DeletePhotoObserver(1, photoPicker).onChanged(it) }
+        viewModel.apiErrorEvent.observe(viewLifecycleOwner) {
+            if (it is LoggerApiErrorEvent) DeletePhotoObserver(1, photoPicker).onChanged(it)
+            if (it is ShowApiErrorEvent) BrivaNorObserver(this, 9).onChanged(it)
+        }
         viewModel.progressBarEvent.observe(viewLifecycleOwner) { showProgressBar(it.shouldShow) }
         viewModel.refreshEvent.observe(viewLifecycleOwner) { _: Unit? -> renderBrivaNor() }
         viewModel.brivanorState.observe(viewLifecycleOwner) { renderBrivaNor() }

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.brivanor.cardmanager.CardCodeSubmitLambda
 import app.brivanor.cardmanager.GetMemberCardDataCoroutine
 import app.brivanor.cardmanager.MemberCardManagerViewModel
 import app.brivanor.cardmanager.MemberCardManagerViewModelFactory
@@ -50,6 +51,7 @@ class MemberCardManagerFragment : ActionBarFragment() {
         cardListStore.onCardAction = RemoveCardAction(this)
         cardListStore.onItemClick = TransferPointAction(this)
         cardListStore.onCardSelected = SetDefaultCardAction(this)
+        cardListStore.onCardString = CardCodeSubmitLambda(this)
         // Each of the view model's results goes to the observer kind that shows it.
         viewModel.resultEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 0))
         viewModel.unbindFailEvent.observe(viewLifecycleOwner, MemberCardObserver(this, 1))

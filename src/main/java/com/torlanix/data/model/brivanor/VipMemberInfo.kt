@@ -1,10 +1,13 @@
 package com.torlanix.data.model.brivanor
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * The member's profile as the VIP API gives it.
  */
+@Parcelize
 data class VipMemberInfo(
     @SerializedName("FullName")
     val fullName: String? = null,
@@ -14,4 +17,4 @@ data class VipMemberInfo(
     val carrierCode: String = "",
     @SerializedName("FavoriteLocation")
     val favoriteLocation: FavoriteLocation? = null
-)
+) : Parcelable
