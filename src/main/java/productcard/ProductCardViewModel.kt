@@ -50,14 +50,13 @@ class ProductCardViewModel : ViewModel() {
     /** A tap on the card's image, for a host that observes it (the buy-again card). */
     val eventLiveData = lazy { SingleLiveEvent<ProductCardEntity>() }
 
-    /** The image opens the product page, unless the card's host takes the tap through eventLiveData. */
+    /** The image opens the product page; a host that observes eventLiveData hears of the tap first. */
     fun onProductCardClick() {
         val entity = getCurrentProductCardEntity() ?: return
-        if (eventLiveData.isInitialized() && eventLiveData.value.hasObservers()) {
+        if (eventLiveData.isInitialized()) {
             eventLiveData.value.value = entity
-        } else {
-            RouteMetaFactory.buildProductPageRoute(entity.salePageId).navigate(AppContextHolder.application, null)
         }
+        RouteMetaFactory.buildProductPageRoute(entity.salePageId).navigate(AppContextHolder.application, null)
     }
 
     /**

@@ -143,8 +143,11 @@ public class HomeModulesTest {
         browser(app, link);
         card(app, "Xinyi store", com.torlanix.cms.views.inline.CmsCateringReservationOrdersCardComponentView.class).performClick();
         assertEquals(link, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        // A product the member bought, in the buy-again module.
-        card(app, "Linen shirt", com.torlanix.cms.views.buyagain.CmsBuyAgainProductCardComponentView.class);
+        // A product the member bought, in the buy-again module: its picture opens the product's page.
+        View bought = card(app, "Linen shirt", com.torlanix.cms.views.buyagain.CmsBuyAgainProductCardComponentView.class);
+        ((ViewGroup) bought.findViewById(com.torlanix.R.id.product_card_image)).getChildAt(0).performClick();
+        assertEquals(app.screen(), com.torlanix.product.ProductPageActivity.class, app.settle().activity.getClass());
+        assertTrue(app.screen(), app.screen().contains("\"Linen shirt"));
     }
 
     /** A phone with a browser that takes the link. */

@@ -22,6 +22,7 @@ class CmsBuyAgainProductAParser : ICmsDataParser {
                 .salePageId(it.salePageId)
                 .title(it.title)
                 .imgUrl(it.picUrl)
+                .pictureList(listOfNotNull(it.picUrl))
                 .price(it.price)
                 .suggestPrice(it.suggestPrice)
                 .sellingQty(it.sellingQty)
