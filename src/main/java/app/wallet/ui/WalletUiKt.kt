@@ -6,12 +6,18 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.garravio.sdk.wallet.CreditCard
 import com.garravio.sdk.wallet.DialogResult
 import com.garravio.sdk.wallet.FlowResultKind
 import com.garravio.sdk.wallet.NavStack
 import com.garravio.sdk.wallet.PasscodeResult
 import com.garravio.sdk.wallet.PasscodeValidateSettings
+import com.garravio.sdk.wallet.User
 import app.wallet.ui.StringIds as WalletStrings
 import app.wallet.ui.ViewIdRes as PageType
 
@@ -208,3 +214,9 @@ internal fun FragmentActivity.showErrorDialog(
     // Every wallet error dialog is shown under the same tag, "wallet.error".
     dialog.show(supportFragmentManager, "wallet.error")
 }
+
+/** A page's view model, built on first use for the wallet user that the wallet's screen signed in. */
+internal inline fun <reified VM : ViewModel> Fragment.walletUserViewModel(crossinline create: (WalletRepo, String, User) -> VM) =
+    viewModels<VM> { viewModelFactory { initializer {
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].run { create(repo, getToken(), getUserOrDefault()) }
+    } } }

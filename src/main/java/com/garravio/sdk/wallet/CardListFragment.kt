@@ -12,16 +12,14 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.StringIds
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletScreens
 import app.wallet.ui.WalletViewModel3
 import app.wallet.ui.showErrorDialog
+import app.wallet.ui.walletUserViewModel
 import com.garravio.sdk.wallet.view.NavigationTabStrip
 import com.garravio.sdk.wallet.view.SimpleToolBar
 
@@ -34,15 +32,7 @@ import com.garravio.sdk.wallet.view.SimpleToolBar
 class CardListFragment : Fragment() {
     private lateinit var navigationTabStrip: NavigationTabStrip
 
-    /** Built on first use for the wallet user that the wallet's screen signed in. */
-    val viewModel: CardListViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
-                CardListViewModel(wallet.repo, wallet.getToken(), wallet.getUserOrDefault())
-            }
-        }
-    }
+    val viewModel: CardListViewModel by walletUserViewModel(::CardListViewModel)
 
     fun getCardListViewModel(): ThemeViewModel = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
 

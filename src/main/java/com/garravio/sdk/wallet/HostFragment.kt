@@ -16,10 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.PayFailCloseAction
 import app.wallet.ui.PayOfflineResult
@@ -30,6 +27,7 @@ import app.wallet.ui.StringIds
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletViewModel3
 import app.wallet.ui.showErrorDialog
+import app.wallet.ui.walletUserViewModel
 import com.garravio.sdk.wallet.view.SimpleToolBar
 
 /**
@@ -42,15 +40,7 @@ import com.garravio.sdk.wallet.view.SimpleToolBar
 class HostFragment : Fragment() {
     private val statusBarHelper by lazy { StatusBarHelper(this) }
 
-    /** Built on first use for the wallet user that the wallet's screen signed in. */
-    val viewModel: PayOfflineViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
-                PayOfflineViewModel(wallet.repo, wallet.getToken(), wallet.getUserOrDefault())
-            }
-        }
-    }
+    val viewModel: PayOfflineViewModel by walletUserViewModel(::PayOfflineViewModel)
 
     fun themeViewModel(): ThemeViewModel = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
 

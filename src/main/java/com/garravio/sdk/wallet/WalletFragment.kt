@@ -21,11 +21,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.observers.ObserverDispatcher
 import app.wallet.ui.ConfirmToPayViewModel
 import app.wallet.ui.LayoutIds
@@ -35,6 +32,7 @@ import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletResultListener
 import app.wallet.ui.WalletViewModel3
 import app.wallet.ui.formatCurrency
+import app.wallet.ui.walletUserViewModel
 import com.garravio.sdk.wallet.view.NavigationTabStrip
 import com.garravio.sdk.wallet.view.SimpleToolBar
 
@@ -50,14 +48,7 @@ class WalletFragment : Fragment() {
     /** The wallet link that opened the page; its "device" says where the payment began. */
     val redirectUrl = MutableLiveData<String>()
 
-    val viewModel: ConfirmToPayViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
-                ConfirmToPayViewModel(wallet.repo, wallet.getToken(), wallet.getUserOrDefault())
-            }
-        }
-    }
+    val viewModel: ConfirmToPayViewModel by walletUserViewModel(::ConfirmToPayViewModel)
 
     fun viewModel(): ConfirmToPayViewModel = viewModel
 

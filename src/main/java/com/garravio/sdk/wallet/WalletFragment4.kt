@@ -9,10 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.wallet.ui.CreditCardManageViewModel
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.StringIds
@@ -21,6 +18,7 @@ import app.wallet.ui.WalletCardList
 import app.wallet.ui.WalletChangeObserver
 import app.wallet.ui.WalletViewModel3
 import app.wallet.ui.showFragment
+import app.wallet.ui.walletUserViewModel
 import com.garravio.sdk.wallet.view.SimpleToolBar
 
 /**
@@ -32,15 +30,7 @@ import com.garravio.sdk.wallet.view.SimpleToolBar
  */
 class WalletFragment4 : Fragment() {
 
-    /** Built on first use for the wallet user that the wallet's screen signed in. */
-    val viewModel: CreditCardManageViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
-                CreditCardManageViewModel(wallet.repo, wallet.getToken(), wallet.getUserOrDefault())
-            }
-        }
-    }
+    val viewModel: CreditCardManageViewModel by walletUserViewModel(::CreditCardManageViewModel)
 
     fun viewModel(): CreditCardManageViewModel = viewModel
 
