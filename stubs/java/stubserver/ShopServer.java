@@ -1067,7 +1067,10 @@ public final class ShopServer {
                 String kind = section.toLowerCase().contains("birthday") ? "Birthday" : "OpenCard";
                 JsonObject present = zone.getAsJsonObject("presents").getAsJsonObject(kind);
                 boolean normal = "Normal".equalsIgnoreCase(member.has("statusType") ? member.get("statusType").getAsString() : "Normal");
-                boolean taken = member.has("presentsTaken") && member.getAsJsonArray("presentsTaken").contains(new JsonPrimitive(kind));
+                // Taken once the member holds (or used, as a store coupon) the present's coupon.
+                JsonPrimitive coupon = present == null ? null : new JsonPrimitive(present.get("SourceId").getAsLong());
+                boolean taken = coupon != null && List.of("coupons", "usedCoupons").stream()
+                        .anyMatch(k -> member.has(k) && member.getAsJsonArray(k).contains(coupon));
                 boolean enabled = present != null && !taken;
                 if (kind.equals("Birthday")) {
                     String birthday = query.getOrDefault("birthday", "");

@@ -96,6 +96,18 @@ public class MemberZoneTest {
 
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
+    public void aTakenPresentsRowLeavesTheZone() {
+        // The open-card present's coupon, taken in the coupon centre.
+        AppStart app = signedIn().tap("Bottom navigation home").tap("Hamburger").tap("Sidebar item couponlist")
+                .tap("Coupon list item take").tap("Alertdialog confirm");
+        app.activity.finish();
+        app.settle().activity.finish(); // the side bar's page
+        String screen = app.settle().tap("Brivanor actionbar").screen();
+        assertTrue(screen, screen.contains("Brivanor memberdata") && !screen.contains("Brivanor store opengift"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     public void aZoneThatFailsToLoadSaysSoAndItsButtonGoesHome() throws Exception {
         AppStart app = signedIn().tap("Bottom navigation home");
         try {
