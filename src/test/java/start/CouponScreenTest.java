@@ -15,6 +15,7 @@ import com.torlanix.module.coupon.ui.product.CouponProductActivity;
 import com.torlanix.module.coupon.ui.use.offline.CouponOfflineUseActivity;
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2;
 import com.torlanix.module.coupon.uiv2.take.CouponStoreChooseActivity;
+import com.torlanix.module.coupon.web.VelsaVelWebViewFragment;
 
 import com.torlanix.module.coupon.ui.list.CouponListFragment;
 import feature.FeatureEntry;
@@ -191,6 +192,22 @@ public class CouponScreenTest {
         } finally {
             AppStart.startServer();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below the promotion row
+    public void aPointsCouponsStoreWayOpensTheExchangeLocationPage() throws Exception {
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0944555666").tap("login_phone_input_submit")
+                .tap("login_password_input=secret4").tap("login_password_confirm")
+                .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+        drawn(app);
+        drawn(app.tap("Coupon point exchange list point exchange: 100").tap("Coupon dialog select exchange way offline").tap("OK"));
+        // The store way: the coupon's exchange location page, where a store is picked.
+        Object page = ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(app.screen(), page instanceof VelsaVelWebViewFragment);
+        String url = org.robolectric.Shadows.shadowOf(((VelsaVelWebViewFragment) page).getWebView()).getLastLoadedUrl();
+        assertTrue(url, url.contains("/v2/Cytero/ExchangeLocation?cyteroId="));
     }
 
     @Test
