@@ -65,6 +65,14 @@ public class CouponScreenTest {
         return app.screen();
     }
 
+    /** Logs in from the account tab and opens the point exchange list from the member zone's loyalty point page. */
+    private static AppStart pointExchangeList(String phone, String password) {
+        return new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=" + phone).tap("login_phone_input_submit")
+                .tap("login_password_input=" + password).tap("login_password_confirm")
+                .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+    }
+
     /** Signs in a member, as the login page would. */
     static AppStart member(AppStart app, String phone, String password, long card) {
         LoginApiHolder.loginApiService.loginByPassword(phone, password, "TW", 1, "AndroidApp", "Android", "").blockingFirst();
@@ -143,10 +151,7 @@ public class CouponScreenTest {
     @Test
     @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below the promotion row
     public void theLoyaltyPointPageOpensTheCouponsThatPointsBuy() throws Exception {
-        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
-                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
-                .tap("login_password_input=secret1").tap("login_password_confirm")
-                .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+        AppStart app = pointExchangeList("0912345678", "secret1");
         assertEquals(CouponPointExchangeListActivity.class, app.activity.getClass());
         // The member's 200 points buy the coupon of 150.
         String screen = drawn(app);
@@ -159,10 +164,7 @@ public class CouponScreenTest {
     public void aPointsCouponsButtonOnTheListExchangesItAndThePointsFall() throws Exception {
         AppStart.startServer(); // the shop data as the file gives it, and again after, for the member's points
         try {
-            AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
-                    .tap("login_phone_input_number=0944555666").tap("login_phone_input_submit")
-                    .tap("login_password_input=secret4").tap("login_password_confirm")
-                    .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+            AppStart app = pointExchangeList("0944555666", "secret4");
             drawn(app);
             // The member's 300 points buy the coupon of 150; the dialog's OK reloads them.
             String screen = drawn(app.tap("Coupon point exchange list point exchange: 150").tap("Coupon point exchange list OK"));
@@ -178,10 +180,7 @@ public class CouponScreenTest {
     public void aPointsCouponUsedOnlineAndInStoreAsksTheWayAndTheCartWayExchangesIt() throws Exception {
         AppStart.startServer(); // the shop data as the file gives it, and again after, for the member's points
         try {
-            AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
-                    .tap("login_phone_input_number=0944555666").tap("login_phone_input_submit")
-                    .tap("login_password_input=secret4").tap("login_password_confirm")
-                    .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+            AppStart app = pointExchangeList("0944555666", "secret4");
             drawn(app);
             String screen = drawn(app.tap("Coupon point exchange list point exchange: 100"));
             assertTrue(screen, screen.contains("Coupon dialog select exchange way online") && screen.contains("Coupon dialog select exchange way offline"));
@@ -197,10 +196,7 @@ public class CouponScreenTest {
     @Test
     @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below the promotion row
     public void aPointsCouponsStoreWayOpensTheExchangeLocationPage() throws Exception {
-        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
-                .tap("login_phone_input_number=0944555666").tap("login_phone_input_submit")
-                .tap("login_password_input=secret4").tap("login_password_confirm")
-                .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+        AppStart app = pointExchangeList("0944555666", "secret4");
         drawn(app);
         drawn(app.tap("Coupon point exchange list point exchange: 100").tap("Coupon dialog select exchange way offline").tap("OK"));
         // The store way: the coupon's exchange location page, where a store is picked.
@@ -270,10 +266,7 @@ public class CouponScreenTest {
     @Test
     @Config(qualifiers = "w400dp-h2000dp") // the zone's rows below the promotion row
     public void aPointsCouponIsExchangedFromItsDetail() throws Exception {
-        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
-                .tap("login_phone_input_number=0944555666").tap("login_phone_input_submit")
-                .tap("login_password_input=secret4").tap("login_password_confirm")
-                .tap("Brivanor loyalty point").tap("Member loyalty point coupon exchange");
+        AppStart app = pointExchangeList("0944555666", "secret4");
         drawn(app);
         String screen = drawn(app.tap("NT$40 NT$40 off for points"));
         assertEquals(CouponDetailActivity.class, app.activity.getClass());
