@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLog;
 import stubserver.ShopServer;
 import veltero.VelteRoEngine;
 
@@ -306,7 +308,7 @@ public final class AppStart {
         if (target == null) {
             // The first line (all that a run's summary prints) names the screen and whether a dialog covers it.
             throw new IllegalArgumentException("Nothing on the screen to tap: " + what + " (" + activity.getClass().getSimpleName()
-                    + (root != activity.getWindow().getDecorView() ? " under a dialog" : "") + ")\n" + screen());
+                    + (root != activity.getWindow().getDecorView() ? " under a dialog" : "") + ")\n" + warnings() + screen());
         }
         // As on a phone, a touch on a view that takes no clicks goes to the clickable view around it.
         while (!target.isClickable() && target.getParent() instanceof View) {
@@ -314,6 +316,18 @@ public final class AppStart {
         }
         target.performClick();
         return settle();
+    }
+
+    /** The app's last 15 warnings and errors in its log (a failed load, say), one a line with its cause; not Analytics' chatter. */
+    private static String warnings() {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.type >= Log.WARN && !"FA".equals(item.tag)) {
+                lines.add((item.type == Log.WARN ? "W/" : "E/") + item.tag + ": " + item.msg
+                        + (item.throwable == null ? "" : " (" + item.throwable + ")") + "\n");
+            }
+        }
+        return String.join("", lines.subList(Math.max(0, lines.size() - 15), lines.size()));
     }
 
     /** The view with this id name ("<id name>=<text>" names a field), or else the first one that shows this text. */
