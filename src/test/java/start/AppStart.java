@@ -305,6 +305,13 @@ public final class AppStart {
         if (target == null && ComposeScreen.tap(root, what)) {
             return settle();
         }
+        // As a user does, a list or scroll view on the screen is scrolled down (half of it a turn) to bring the view into sight.
+        View list;
+        for (int turn = 0; target == null && turn < 30 && (list = scrollable(top())) != null; turn++) {
+            if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(list.getHeight() / 2);
+            else list.scrollBy(0, list.getHeight() / 2);
+            target = find(settle().top(), what);
+        }
         if (target == null) {
             // The first line (all that a run's summary prints) names the screen and whether a dialog covers it.
             throw new IllegalArgumentException("Nothing on the screen to tap: " + what + " (" + activity.getClass().getSimpleName()
@@ -337,6 +344,22 @@ public final class AppStart {
         int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
         View target = id != 0 ? root.findViewById(id) : null;
         return target != null || typed > 0 ? target : withText(root, what);
+    }
+
+    /** The first shown view in the tree that can still scroll down, if any. */
+    private static View scrollable(View view) {
+        if (view.isShown() && view.canScrollVertically(1)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrollable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View withText(View view, String text) {
