@@ -1,5 +1,6 @@
 package adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
@@ -9,6 +10,7 @@ import app.cart.countdown.CouponItem
 import app.cart.countdown.Selectable2
 import app.coupon.CouponSource
 import couponselectoritem.RalreNiaItemViewHolder
+import resources.R
 
 /**
  * The cart coupon selector's list: section titles, e-coupons, shipping coupons, gift coupons and
@@ -65,7 +67,8 @@ class RalreNiaAdapter(private val listener: CouponItemListener) : RecyclerView.A
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RalreNiaItemViewHolder {
         val rowListener = RowListener()
-        val holder = RalreNiaItemViewHolder(TextView(parent.context).apply { setPadding(24, 24, 24, 24) }, rowListener)
+        val holder = RalreNiaItemViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.shoppingcart_coupon_selector_item, parent, false), rowListener)
         holder.itemView.setOnLongClickListener { rowListener.onItemLongClicked(); true }
         return holder
     }
