@@ -20,7 +20,12 @@ import com.garravio.sdk.wallet.SetDefaultCardFunction;
 import com.garravio.sdk.wallet.WalletActivity;
 import com.garravio.sdk.wallet.WalletFragment4;
 import com.torlanix.MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.net.HttpURLConnection;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -277,6 +282,41 @@ public class WalletTest {
         // Back on the main screen, the wallet's home shows what the card holds now.
         ((MainActivity) app.settle().activity).getWalletLauncherStore().getLauncher().navigate(Page.WalletPage.INSTANCE, true, true);
         assertTrue(app.settle().screen(), app.screen().contains("NT$900"));
+    }
+
+    @Test
+    public void withNoCreditCardToPayByTheConfirmPageAddsOneThroughTheProvidersSheet() throws Exception {
+        // The member's wallet holds only its stored value card.
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/shop-data.json"))).getAsJsonObject();
+        data.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("wallet").getAsJsonArray("paymentMethods")
+                .asList().removeIf(method -> method.getAsJsonObject().get("payType").getAsString().equals("CreditCard"));
+        Path file = Files.createTempFile("shop-data", ".json");
+        Files.writeString(file, data.toString());
+        System.setProperty("shop.data", file.toString());
+        try {
+            AppStart.startServer();
+            AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, walletLink(checkout(300)));
+            // The shop names a card-binding provider, so the add-card entry opens the sheet that lists it before the wallet's own entry.
+            app.tap("Add credit card entry");
+            assertTrue(app.screen(), app.screen().matches("(?s).*Bind a card with Harbour Pay.*Add default credit card.*"));
+            app.tap("Add default credit card");
+            WebView page = cardEntryPage(app);
+            assertEquals(System.getProperty("shop.server") + "/wallet/credit-card", shadowOf(page).getLastLoadedUrl());
+            String token = shadowOf(page).getLastAdditionalHttpHeaders().get("N1-ACCESS-TOKEN");
+            HttpURLConnection form = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+            form.setDoOutput(true);
+            form.getOutputStream().write(("token=" + token + "&number=4111+1111+1111+1111&bank=Quay+Bank").getBytes(StandardCharsets.UTF_8));
+            assertTrue(new String(form.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Card added"));
+            // The server lists the card among the wallet user's methods.
+            HttpURLConnection methods = (HttpURLConnection) new URL(System.getProperty("shop.server")
+                    + "/api/wallet/users/w5001/payment-methods").openConnection();
+            methods.setRequestProperty("N1-PUBLISHABLE-KEY", "pk_shop_wallet");
+            methods.setRequestProperty("N1-ACCESS-TOKEN", token);
+            assertTrue(new String(methods.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Quay Bank"));
+        } finally {
+            System.clearProperty("shop.data");
+            AppStart.startServer();
+        }
     }
 
     @Test

@@ -48,7 +48,7 @@ object CardPickerScreen {
     ) = Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(colorResource(ColorRes.black_100))
+            .background(colorResource(ColorRes2.black_100))
             .padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
@@ -80,7 +80,7 @@ object CardPickerScreen {
                     .clickableNoIndication { addCard(entry) },
                 text = entry.title,
                 color = Color(
-                    if (isHighlighted) colors.onPrimary else colors.primary,
+                    if (isHighlighted) colors.onPrimaryColor else colors.primary,
                 ),
             )
         }
@@ -90,9 +90,9 @@ object CardPickerScreen {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(44.dp)
-                .clickableNoIndication(cancel),
-            text = stringResource(StringRes.cancel),
-            color = colorResource(ColorRes.black_600),
+                .clickableNoIndication(onClick = cancel),
+            text = stringResource(StringIds.cancel),
+            color = colorResource(ColorRes2.black_600),
         )
     }
 }

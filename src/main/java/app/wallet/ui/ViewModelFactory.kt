@@ -15,12 +15,12 @@ class ViewModelFactory(
      * Every view model gets the same repo, token and user; an unknown class throws instead of
      * returning null.
      */
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         return when {
             // isAssignableFrom also matches a requested supertype, so branch order decides which
             // class is built when several fit.
             modelClass.isAssignableFrom(AccountViewModel::class.java) -> AccountViewModel(repo, accessToken, user)
-            modelClass.isAssignableFrom(PaymentViewModel::class.java) -> PaymentViewModel(repo, accessToken, user)
+            modelClass.isAssignableFrom(ConfirmToPayViewModel::class.java) -> ConfirmToPayViewModel(repo, accessToken, user)
             modelClass.isAssignableFrom(WalletViewModel::class.java) -> WalletViewModel(repo, accessToken, user)
             modelClass.isAssignableFrom(CreditCardManageViewModel::class.java) -> CreditCardManageViewModel(repo, accessToken, user)
             modelClass.isAssignableFrom(WalletViewModel2::class.java) -> WalletViewModel2(repo, accessToken, user)

@@ -26,11 +26,11 @@ class WalletObserver2(
                 with(owner) {
                     // Each color string must be parseable by Color.parseColor, or it throws
                     // IllegalArgumentException.
-                    getSheetViewModel().themeColors.value =
-                        ThemeColors(
-                            titleNightModeColor = Color.parseColor(theme.walletColor.titleNightModeColor),
-                            titleColor = Color.parseColor(theme.walletColor.titleColor),
-                            backgroundColor = Color.parseColor(theme.walletColor.backgroundColor)
+                    creditCardViewModel.state.value =
+                        WalletThemeColor(
+                            Color.parseColor(theme.walletColor.primaryColor),
+                            Color.parseColor(theme.walletColor.secondaryColor),
+                            Color.parseColor(theme.walletColor.tertiaryColor)
                         )
                 }
             }
@@ -43,12 +43,12 @@ class WalletObserver2(
                     // Provider options come first and the default card option is always added
                     // last. For 2 providers the list has 3 entries; for none it has just the
                     // default.
-                    getSheetViewModel().cardOptions.value =
+                    creditCardViewModel.cards.value =
 
                         body.extraCardBindProviders
                             .map {
                                 // 綁定卡
-                                CardBindOption(
+                                AddCardEntry(
                                     it.buttonDisplayedName,
                                     it.provider,
                                     it.payType
@@ -58,7 +58,7 @@ class WalletObserver2(
                             .apply {
                                 // 預設卡
                                 add(
-                                    CardBindOption(
+                                    AddCardEntry(
                                         getString(StringIds.add_default_credit_card),
                                         "Default",
                                         PaymentMethodType.CreditCard.name
@@ -81,12 +81,12 @@ class WalletObserver2(
                 // This when has no else, so every ErrorKind value needs its own message and dialog
                 // callback here.
                 val errorMessage = when (error) {
-                    ErrorKind.MethodNotSupported -> owner.getString(StringIds.dialog_desc_method_unsupported) to MethodUnsupportedDialogCallback(owner)
-                    ErrorKind.SystemFatalError -> owner.getString(StringIds.error_dialog_system_description) to SystemErrorDialogCallback(owner)
+                    ErrorKind.MethodNotSupported -> owner.getString(StringIds.dialog_desc_method_unsupported) to DismissCallback
+                    ErrorKind.SystemFatalError -> owner.getString(StringIds.error_dialog_system_description) to ShowSystemErrorAction
                 }
 
                 owner.requireActivity()
-                    .showErrorDialog(message = errorMessage.first, priority = errorMessage.second)
+                    .showErrorDialog(msg = errorMessage.first, onClick = errorMessage.second)
             }
         }
     }

@@ -4,9 +4,9 @@ import androidx.annotation.ColorInt
 
 /** The wallet pages' theme: the colours the wallet service gives the member's wallet. */
 data class WalletThemeColor(
-    @ColorInt val primary: Int,
-    @ColorInt val secondary: Int,
-    @ColorInt val surface: Int,
+    @ColorInt val primary: Int = 0,
+    @ColorInt val secondary: Int = 0,
+    @ColorInt val surface: Int = 0,
 ) {
     /** The colour that tints the pages' progress spinners. */
     @get:ColorInt

@@ -147,6 +147,11 @@ class WalletViewModel3(
     /** The card entry page, under the name that the instalment page reads it by. */
     fun requestData(): String = getCreditCardUrl()
 
+    /** The wallet's settings and its card entry page, under the names that the confirm page's add-card entry reads them by. */
+    val state: MutableLiveData<WalletUiState> get() = walletDataState
+
+    fun cardEntryParam(): String = getCreditCardUrl()
+
     /**
      * Builds a new Moshi instance on every call.
      */

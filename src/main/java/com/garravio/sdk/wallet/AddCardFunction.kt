@@ -1,7 +1,7 @@
 package com.garravio.sdk.wallet
 
 import android.os.Bundle
-import walletcore.showFragment
+import app.wallet.ui.showFragment
 
 class AddCardFunction(private val receiver: WalletFragment): Function0<Unit> {
     override fun invoke() {

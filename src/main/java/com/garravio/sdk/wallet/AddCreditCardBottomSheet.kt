@@ -13,7 +13,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.wallet.ui.CardPickerScreen
-import walletcore.ColorRes2
+import app.wallet.ui.ColorRes2
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.ViewModelFactory
@@ -21,29 +21,29 @@ import app.wallet.ui.WalletObserver2
 import app.wallet.ui.WalletThemeColor
 import app.wallet.ui.WalletViewModel2
 import app.wallet.ui.WalletViewModel3
-import walletcore.buildWalletConfig
+import app.wallet.ui.buildWalletConfig
 import app.observers.ProgressVisibilityObserver
 
 class AddCreditCardBottomSheet : BottomSheetDialogFragment() {
 
     /**
-     * Scoped to the parent fragment's store and factory, so this model is shared with the parent.
-     * requireParentFragment throws if the sheet is not shown from a fragment's child manager.
+     * Scoped to the activity's store and factory (the sheet is shown from the activity's manager), so this
+     * model is the wallet's, shared with its pages.
      */
     private val sheetViewModel by createViewModelLazy(
         WalletViewModel3::class,
-        { requireParentFragment().viewModelStore },
-        { requireParentFragment().defaultViewModelProviderFactory }
+        { requireActivity().viewModelStore },
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
     /**
      * Owned by this sheet. Its factory reads token and user from sheetViewModel, so the
      * parent-scoped model must exist the first time this is accessed.
      */
-    private val creditCardViewModel by viewModels<WalletViewModel2>(
+    val creditCardViewModel by viewModels<WalletViewModel2>(
         { this },
-        {
-            val config = buildWalletConfig(requireContext())
+        factoryProducer = {
+            val config = requireContext().buildWalletConfig()
             val token = sheetViewModel.getToken()
             val user = sheetViewModel.getUserOrDefault()
             ViewModelFactory(config, token, user)
@@ -56,22 +56,22 @@ class AddCreditCardBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val master = view.findViewById<ProgressBar?>(ViewIdRes.bottom_sheet_progressbar)
+        val master = view.findViewById<ProgressBar>(ViewIdRes.bottom_sheet_progressbar)
         val content = view.findViewById<ComposeView>(ViewIdRes.bottom_sheet_compose)
         // Ties the composition to the view's lifecycle rather than the fragment's, because the
         // fragment can outlive its view.
         content.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         content.setContent {
             CardPickerScreen.cardPicker(
-                theme = creditCardViewModel.state.observeAsState(initial = WalletThemeColor()).value,
-                cards = creditCardViewModel.cards.observeAsState(initial = listOf()).value,
-                itemCallback = AddCardEntryHandler(creditCardViewModel),
-                couponCallback = CouponItemWrapper(this)
+                colors = creditCardViewModel.state.observeAsState(initial = WalletThemeColor()).value,
+                list = creditCardViewModel.cards.observeAsState(initial = listOf()).value,
+                addCard = AddCardEntryHandler(creditCardViewModel),
+                cancel = CouponItemWrapper(this)
             )
         }
 
         val resultColor = ContextCompat.getColor(requireContext(), ColorRes2.black_100)
-        sheetViewModel.setResult(resultColor, isOpaque = true)
+        sheetViewModel.setResult(resultColor, isLight = true)
         // All observers use viewLifecycleOwner, so a recreated view does not pile up duplicate
         // callbacks.
         sheetViewModel.cardListState.observe(viewLifecycleOwner, WalletObserver2(this, 0))

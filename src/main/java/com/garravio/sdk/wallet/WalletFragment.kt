@@ -40,7 +40,8 @@ import com.garravio.sdk.wallet.view.SimpleToolBar
  * The wallet's confirm-to-pay page: the payment that the wallet link ("paymentUrl", its "code") names, the wallet user's
  * payment methods to pay it with, and the pay button, which asks the passcode; its grant pays, and the result ends the
  * wallet (PaymentObserver). A payment page that the server gives (ConfirmToPayFragment) hands its outcome back as
- * "pay.result".
+ * "pay.result". With no credit card to pay by, its add-card entry opens the card entry page, or the sheet of the
+ * shop's card-binding providers (AddCardFunction).
  */
 class WalletFragment : Fragment() {
     private lateinit var navigationTabStrip: NavigationTabStrip
@@ -51,6 +52,9 @@ class WalletFragment : Fragment() {
     val viewModel: ConfirmToPayViewModel by walletUserViewModel(::ConfirmToPayViewModel)
 
     fun viewModel(): ConfirmToPayViewModel = viewModel
+
+    /** The wallet's view model: its settings name the card-binding providers that the add-card entry offers. */
+    fun getSheetViewModel(): WalletViewModel3 = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
 
     fun getWalletFragmentViewModel(): ThemeViewModel = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
 
@@ -98,6 +102,11 @@ class WalletFragment : Fragment() {
                             else -> method.uuid
                         })
                     }
+                }
+                // With no credit card to pay by, the member may add one (AddCardFunction).
+                if (methods != null && methods!!.none { it.payTypeData is CreditCardPayTypeData && !it.isExpired }) {
+                    Text(text = stringResource(StringIds.add_credit_card_entry),
+                        modifier = Modifier.fillMaxWidth().clickable(onClick = AddCardFunction(this@WalletFragment)).padding(vertical = 16.dp))
                 }
                 if (payment != null) {
                     Button(onClick = { viewModel.confirm() }, enabled = selected != null, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
