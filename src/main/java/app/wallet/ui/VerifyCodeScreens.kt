@@ -42,7 +42,7 @@ fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, s
         Text(
             text = stringResource(StringIds.verification_code),
             color = colorResource(ColorRes.black_700),
-            fontSize = ComposeUtils.14.dp.dpToSp()
+            fontSize = 14.dp.dpToSp()
         )
         // isError is what makes errorBorderColor show as the red outline.
         OutlinedTextField(
@@ -54,7 +54,7 @@ fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, s
                 .height(40.dp),
             textStyle = TextStyle(
                 color = colorResource(ColorRes.black_900),
-                fontSize = ComposeUtils.14.dp.dpToSp(),
+                fontSize = 14.dp.dpToSp(),
             ),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
@@ -65,7 +65,7 @@ fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, s
                 Text(
                     stringResource(StringIds.key_in_verification_code, codeLength),
                     color = colorResource(ColorRes.black_600),
-                    fontSize = ComposeUtils.14.dp.dpToSp(),
+                    fontSize = 14.dp.dpToSp(),
                 )
             },
             leadingIcon = {},
@@ -89,8 +89,8 @@ fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, s
             Text(
                 text = text,
                 color = colorResource(ColorRes.red_500),
-                fontSize = ComposeUtils.14.dp.dpToSp(),
-                lineHeight = ComposeUtils.21.dp.dpToSp()
+                fontSize = 14.dp.dpToSp(),
+                lineHeight = 21.dp.dpToSp()
             )
         }
         // The button is enabled only on an exact length match. With codeLength 6, "12345" and
@@ -121,15 +121,15 @@ fun VerifyCodeScreen(enabledColor: Int, enabledTextColor: Int, phoneNumber: Stri
             modifier = Modifier
                 .padding(top = 20.dp),
             color = colorResource(ColorRes.black_800),
-            fontSize = ComposeUtils.14.dp.dpToSp(),
-            lineHeight = ComposeUtils.21.dp.dpToSp()
+            fontSize = 14.dp.dpToSp(),
+            lineHeight = 21.dp.dpToSp()
         )
         Text(
             text = phoneNumber,
             color = colorResource(ColorRes.black_800),
-            fontSize = ComposeUtils.16.dp.dpToSp(),
+            fontSize = 16.dp.dpToSp(),
             fontWeight = FontWeight.Bold,
-            lineHeight = ComposeUtils.24.dp.dpToSp()
+            lineHeight = 24.dp.dpToSp()
         )
 
         VerifyCodeField(enabledColor, enabledTextColor, codeLength, verifyCodeFieldState)
@@ -156,7 +156,7 @@ fun NextStepButton(enabledColor: Int, enabledTextColor: Int, enabled: Boolean, o
             stringResource(StringIds.next_step),
             modifier = Modifier.fillMaxWidth(),
             color = if (enabled) Color(enabledTextColor) else colorResource(ColorRes.black_100),
-            fontSize = ComposeUtils.14.dp.dpToSp(),
+            fontSize = 14.dp.dpToSp(),
             textAlign = TextAlign.Center,
         )
     }
@@ -198,7 +198,7 @@ fun ResendSection(enabledColor: Int, state: NoReceiveSMSSectionState = NoReceive
                     stringResource(StringIds.resend_verify_code),
                     modifier = Modifier.fillMaxWidth(),
                     color = lineColor,
-                    fontSize = ComposeUtils.16.dp.dpToSp(),
+                    fontSize = 16.dp.dpToSp(),
                     textAlign = TextAlign.Center
                 )
             }
@@ -209,7 +209,7 @@ fun ResendSection(enabledColor: Int, state: NoReceiveSMSSectionState = NoReceive
                     text = stringResource(StringIds.resend_countdown_timer, countdown),
                     modifier = Modifier.padding(top = 10.dp),
                     color = colorResource(ColorRes.black_700),
-                    fontSize = ComposeUtils.13.dp.dpToSp()
+                    fontSize = 13.dp.dpToSp()
                 )
             }
             if (state.restricted) {
@@ -220,7 +220,7 @@ fun ResendSection(enabledColor: Int, state: NoReceiveSMSSectionState = NoReceive
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
                     color = colorResource(ColorRes.red_500),
-                    fontSize = ComposeUtils.13.dp.dpToSp()
+                    fontSize = 13.dp.dpToSp()
                 )
             }
         }
@@ -242,7 +242,7 @@ fun ResendSection(enabledColor: Int, state: NoReceiveSMSSectionState = NoReceive
                     .padding(top = 20.dp)
                     .padding(horizontal = 20.dp),
                 color = if (isZeroCountdown) colorResource(ColorRes.blue_500) else colorResource(ColorRes.black_700),
-                fontSize = ComposeUtils.12.dp.dpToSp()
+                fontSize = 12.dp.dpToSp()
             )
         }
     }
