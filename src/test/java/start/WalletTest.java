@@ -286,19 +286,8 @@ public class WalletTest {
 
     @Test
     public void withNoCreditCardToPayByTheConfirmPageAddsOneThroughTheProvidersSheet() throws Exception {
-        // The member's wallet holds only its stored value card.
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/shop-data.json"))).getAsJsonObject();
-        data.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("wallet").getAsJsonArray("paymentMethods")
-                .asList().removeIf(method -> method.getAsJsonObject().get("payType").getAsString().equals("CreditCard"));
-        Path file = Files.createTempFile("shop-data", ".json");
-        Files.writeString(file, data.toString());
-        System.setProperty("shop.data", file.toString());
         try {
-            AppStart.startServer();
-            AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, walletLink(checkout(300)));
-            // The shop names a card-binding provider, so the add-card entry opens the sheet that lists it before the wallet's own entry.
-            app.tap("Add credit card entry");
-            assertTrue(app.screen(), app.screen().matches("(?s).*Bind a card with Harbour Pay.*Add default credit card.*"));
+            AppStart app = addCardSheet();
             app.tap("Add default credit card");
             WebView page = cardEntryPage(app);
             assertEquals(System.getProperty("shop.server") + "/wallet/credit-card", shadowOf(page).getLastLoadedUrl());
@@ -317,6 +306,37 @@ public class WalletTest {
             System.clearProperty("shop.data");
             AppStart.startServer();
         }
+    }
+
+    @Test
+    public void theAddCardSheetsProviderEntryOpensThePageThatTheServerGivesForIt() throws Exception {
+        try {
+            AppStart app = addCardSheet().tap("Bind a card with Harbour Pay");
+            assertEquals(System.getProperty("shop.server") + "/wallet/credit-card?provider=HarbourPay",
+                    shadowOf(cardEntryPage(app)).getLastLoadedUrl());
+        } finally {
+            System.clearProperty("shop.data");
+            AppStart.startServer();
+        }
+    }
+
+    /**
+     * The add-card sheet of the confirm page of a checkout's payment, for the member whose wallet holds only its stored value
+     * card (a copy of the shop data that the test's finally gives up).
+     */
+    private static AppStart addCardSheet() throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/shop-data.json"))).getAsJsonObject();
+        data.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("wallet").getAsJsonArray("paymentMethods")
+                .asList().removeIf(method -> method.getAsJsonObject().get("payType").getAsString().equals("CreditCard"));
+        Path file = Files.createTempFile("shop-data", ".json");
+        Files.writeString(file, data.toString());
+        System.setProperty("shop.data", file.toString());
+        AppStart.startServer();
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, walletLink(checkout(300)));
+        // The shop names a card-binding provider, so the add-card entry opens the sheet that lists it before the wallet's own entry.
+        app.tap("Add credit card entry");
+        assertTrue(app.screen(), app.screen().matches("(?s).*Bind a card with Harbour Pay.*Add default credit card.*"));
+        return app;
     }
 
     @Test
