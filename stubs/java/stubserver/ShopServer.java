@@ -3997,10 +3997,11 @@ public final class ShopServer {
         double total = priced.get("TotalFee").getAsDouble();
         double shipping = total >= shop.get("freeShippingOver").getAsDouble() ? 0 : shop.get("shippingFee").getAsDouble();
         JsonObject d = new JsonObject();
-        JsonObject payType = shop.getAsJsonArray("payTypes").get(0).getAsJsonObject();
+        // The pay type that the member chose for the cart (the shop's first until one is chosen).
+        JsonObject payType = priced.getAsJsonObject("SelectedCheckoutPayTypeGroup");
         JsonObject pay = new JsonObject();
-        pay.add("DisplayName", payType.get("name"));
-        pay.add("Type", payType.get("type"));
+        pay.add("DisplayName", payType.get("DisplayName"));
+        pay.add("Type", payType.get("StatisticsTypeDef"));
         d.add("PayType", pay);
         JsonArray groups = new JsonArray();
         groups.add(wrap("SalePageList", lines));

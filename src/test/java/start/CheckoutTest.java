@@ -69,10 +69,12 @@ public class CheckoutTest {
         String cart = ShoppingCartApi.INSTANCE.getService().getShoppingCart(1, "1", null, "", "", 0).blockingFirst();
         assertTrue(cart, cart.contains("\"SelectedCheckoutPayTypeGroup\":{\"DisplayName\":\"Cash on delivery\""));
         assertTrue(cart, cart.contains("\"SelectedCheckoutShippingTypeGroup\":{\"Name\":\"Pick up in store\""));
-        // Checkout asks to confirm the order as the server sums it up; the stand-in's payment then declines.
-        app.tap("Shopping cart checkout and delivery");
+        // Checkout asks to confirm the order as the server sums it up, paid by card on the server's payment page,
+        // which the stand-in declines.
+        app.tap("Credit card").tap("Shopping cart checkout and delivery");
         assertTrue(app.screen(), app.screen().contains("Quick checkout info popup total payment"));
         assertTrue(app.screen(), app.screen().contains("Ceramic mug"));
+        assertTrue(app.screen(), app.screen().contains("#pay_type \"Credit card\""));
         app.tap("confirm_btn");
         assertTrue(app.screen(), app.screen().contains("Payment is not available"));
     }
