@@ -1809,6 +1809,9 @@ public final class ShopServer {
     /** The verification codes sent by text (or call) to each phone number, latest only, as the phone reads them. */
     public static final Map<String, String> smsOutbox = new ConcurrentHashMap<>();
 
+    /** The push registration id (the phone's push token) that each phone number's member last signed in with. */
+    public static final Map<String, String> pushRegistrations = new ConcurrentHashMap<>();
+
     /** Files uploaded to the stand-in storage, by their key. */
     private final Map<String, byte[]> storage = new ConcurrentHashMap<>();
     private final java.util.Set<String> verifiedPhones = ConcurrentHashMap.newKeySet();
@@ -1881,6 +1884,7 @@ public final class ShopServer {
                     return returnCode("API3024", "Please set a new password", null);
                 }
                 signIn(exchange, shop, member);
+                if (query.get("registrationId") != null) pushRegistrations.put(phone, query.get("registrationId"));
                 return returnCode("API3091", "", null);
             case "GetMemberRegisterStatus":
                 if (member != null) return returnCode("API3034", "Already a member", null);
