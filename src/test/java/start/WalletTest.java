@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
 import android.webkit.WebView;
 import app.api.LoginApiHolder;
@@ -28,6 +30,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.Security;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,6 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -358,6 +364,25 @@ public class WalletTest {
         app.settle();
         assertTrue(wallet.isFinishing());
         assertEquals("TokenUnauthorized", shadowOf(wallet).getResultIntent().getStringExtra("walletResultCode"));
+    }
+
+    @Test
+    public void biometricsTurnedOnInTheSettingsTakeThePasscodeAndACancelledPromptKeepsNone() {
+        // The phone's key store (a test's stand-in) and its biometrics, which Robolectric's biometric manager answers as set up.
+        Security.addProvider(new DeviceKeyStore());
+        try {
+            AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+            ((ShadowBiometricManager) Shadow.extract(app.activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+            app.tap("Settings entry").tap("Settings biometrics");
+            // The passcode, checked by the server, is to be kept behind the phone's biometric prompt, which the member cancels.
+            type(app, "135790");
+            assertTrue(ShadowBiometricPrompt.getCurrentPrompt() != null);
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel");
+            assertTrue(app.settle().screen(), app.screen().contains("Biometrics encrypt fail"));
+            assertTrue(app.activity.getSharedPreferences("payment.sdk.bios-w5001", 0).getAll().isEmpty());
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
     }
 
     @Test
