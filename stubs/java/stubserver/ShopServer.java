@@ -2197,6 +2197,9 @@ public final class ShopServer {
             JsonObject o = new JsonObject();
             o.add("uuid", user.get("uuid"));
             o.add("status", user.get("status"));
+            JsonObject profile = new JsonObject();
+            profile.add("cellphone", user.get("cellPhone"));
+            o.add("profile", profile);
             send(exchange, 200, gson.toJson(o));
             return;
         }
@@ -2406,6 +2409,29 @@ public final class ShopServer {
             send(exchange, 400, gson.toJson(o));
             return;
         }
+        if (rest.equals("/transaction-passcodes/request-verification")) {
+            // A forgotten passcode: a six-digit code texted to the member's phone (kept in smsOutbox), by SMS only.
+            if (!"sms".equals(body.get("target").getAsString())) {
+                walletError(exchange, 400, "ChannelInvalid", "No such verification channel");
+                return;
+            }
+            smsOutbox.put(user.get("cellPhone").getAsString(), String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+            send(exchange, 200, "{}");
+            return;
+        }
+        if (rest.equals("/transaction-passcodes/confirm-verification")) {
+            // The code texted, used once, gives a grant for a new passcode.
+            String phone = user.get("cellPhone").getAsString();
+            if (!body.get("code").getAsString().equals(smsOutbox.get(phone))) {
+                walletError(exchange, 400, "VerifiedCodeIncorrect", "The code is not the one sent");
+                return;
+            }
+            smsOutbox.remove(phone);
+            String grant = java.util.UUID.randomUUID().toString();
+            walletGrants.put(grant, session);
+            send(exchange, 200, "{\"code\":\"" + grant + "\"}");
+            return;
+        }
         if (rest.equals("/transaction-passcodes") && "PUT".equals(exchange.getRequestMethod())) {
             // A new passcode under a grant: checked against the rules first, then entered again to confirm it.
             String grant = body.has("grant") ? body.getAsJsonObject("grant").get("code").getAsString() : "";
@@ -2427,6 +2453,7 @@ public final class ShopServer {
             } else {
                 walletGrants.remove(grant);
                 user.addProperty("passcode", passcode);
+                user.addProperty("failedCount", 0);
             }
             send(exchange, 200, "{}");
             return;

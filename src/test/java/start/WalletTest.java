@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stubserver.ShopServer;
 
 /** The member's wallet, opened from the main screen's wallet launcher after the sign-in step. */
 @RunWith(RobolectricTestRunner.class)
@@ -421,12 +422,45 @@ public class WalletTest {
     }
 
     @Test
+    public void aForgottenPasscodeIsResetWithTheCodeThatTheServerTextsToTheMember() {
+        AppStart app = forgetPasscode();
+        // The code that the member's phone got by SMS.
+        app.tap("Key in verification code: 6=" + ShopServer.smsOutbox.get("0912345678"));
+        app.tap("Next step");
+        type(app, "380514");
+        type(app, "380514");
+        assertTrue(app.screen(), app.screen().contains("Passcode reset success"));
+        app.tap("Close");
+        // Back on the passcode page, the new passcode is the wallet's.
+        type(app, "380514");
+        assertTrue(app.screen(), app.screen().contains("\"Setting new passcode\""));
+    }
+
+    @Test
+    public void aWrongSmsCodeShowsTheServersRefusal() {
+        AppStart app = forgetPasscode();
+        String wrong = "000000".equals(ShopServer.smsOutbox.get("0912345678")) ? "111111" : "000000";
+        app.tap("Key in verification code: 6=" + wrong);
+        app.tap("Next step");
+        assertTrue(app.screen(), app.screen().contains("Verify code incorrect"));
+    }
+
+    @Test
     public void theRetryLimitsLastWrongPasscodeRestrictsIt() {
         AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, settingsLink());
         app.tap("Settings modify passcode entry");
         // The shop's rules allow five tries.
         for (int i = 0; i < 5; i++) type(app, "480965");
         assertTrue(app.screen(), app.screen().contains("Restricted page description"));
+    }
+
+    /** The passcode page's forget entry opens the SMS page, which texts a code to the member's phone (0912345678). */
+    private static AppStart forgetPasscode() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, settingsLink());
+        app.tap("Settings modify passcode entry");
+        app.tap("Passcode enter forget entry");
+        assertTrue(app.screen(), app.screen().contains("\"0912345678\""));
+        return app;
     }
 
     /** A wallet link as a web page names it, on the shop's own address. */

@@ -72,11 +72,14 @@ class VerificationViewModel<Resend : BaseModel, Verify : BaseModel>(
         }
     }
 
-    /** Checks the code typed; a refused code shows its dialog. */
+    /** Checks the code typed; a refused code shows its message under the field, or its dialog. */
     private suspend fun verifyVerificationRequest(code: String, channel: String) {
         when (val result = useCase.verify(channel, code)) {
             is Result.Success -> verifyState.value = result.data
-            is Result.Fail -> navigationEvent.value = useCase.getVerifyErrorData(result.errorData.body.errorCode).errorDialogType
+            is Result.Fail -> useCase.getVerifyErrorData(result.errorData.body.errorCode).let { error ->
+                verifyCodeFieldState.value = (verifyCodeFieldState.value ?: defaultVerifyCodeState).copy(errorCodeMessageType = error.errorMessageType)
+                navigationEvent.value = error.errorDialogType
+            }
             else -> navigationEvent.value = DialogResult.SystemError
         }
     }

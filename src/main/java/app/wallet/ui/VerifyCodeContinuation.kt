@@ -1,16 +1,16 @@
 package app.wallet.ui
 
-import com.garravio.sdk.wallet.VerificationCodeRequest
+import com.garravio.sdk.wallet.VerifyCode
 
 class VerifyCodeContinuation(val repo: WalletRepo, val walletId: String, val sessionId: String, val verificationCode: String, val verificationKey: String){
 
     /**
-     * Builds the service on first use, then submits code and key for this session.
+     * Builds the service on first use, then submits the code for this session.
      */
     suspend operator fun invoke() = repo.api.getService().submitVerification(
         walletId,
         sessionId,
-        VerificationCodeRequest(verificationCode,verificationKey)
+        VerifyCode(verificationCode)
     )
 
 }

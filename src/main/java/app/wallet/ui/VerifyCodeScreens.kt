@@ -2,6 +2,7 @@ package app.wallet.ui
 
 import app.wallet.ui.ComposeUtils.dpToSp
 import app.wallet.ui.ComposeUtils.clickableNoIndication
+import app.wallet.ui.ColorRes2 as ColorRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -30,6 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garravio.sdk.wallet.ErrorMessageType
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, state: VerifyCodeFieldState) {
     Column(

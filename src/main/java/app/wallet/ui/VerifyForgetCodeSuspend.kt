@@ -1,27 +1,25 @@
 package app.wallet.ui
 
-import com.garravio.sdk.wallet.VerifyForgetCodeRequest
+import com.garravio.sdk.wallet.VerifyCode
 
 /**
- * Key and salt go in the request body; userId and code are separate call arguments.
+ * The code that the forgotten passcode's SMS carried, checked for the user; its grant allows the
+ * new passcode. The channel the code came by is not sent again.
  */
 class VerifyForgetCodeSuspend(
     private val repo: WalletRepo,
+    private val accessToken: String,
     private val userId: String,
     private val code: String,
-    private val key: String,
-    private val salt: String
+    private val channel: String
 ) {
     /**
      * The API is fetched on every call, and this must be called from a coroutine.
      */
     suspend operator fun invoke() =
-        repo.apiProvider.getApi().verifyForgetVerificationCode(
+        repo.api.getService().confirmPasscodeVerification(
+            accessToken,
             userId,
-            code,
-            VerifyForgetCodeRequest(
-                key,
-                salt
-            )
+            VerifyCode(code)
         )
 }

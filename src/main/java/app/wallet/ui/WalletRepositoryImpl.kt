@@ -3,6 +3,7 @@ package app.wallet.ui
 import android.os.Bundle
 import com.garravio.sdk.wallet.DialogResult
 import com.garravio.sdk.wallet.ErrorMessageType
+import com.garravio.sdk.wallet.GrantResponse
 import com.garravio.sdk.wallet.PasscodeCheckErrorKind
 import com.garravio.sdk.wallet.PasscodeResult
 import com.garravio.sdk.wallet.PasscodeVerifyErrorKind
@@ -19,18 +20,16 @@ internal class WalletRepositoryImpl(
     private val accessToken: String,
     private val user: User,
     private val kind: Int,
-): WalletAuthService,
-    CodeFetcher,
-    VerifyRepository
+): VerifyRepository<BaseModel, BaseModel>
 {
     // Keeps no saved state, so restoring does nothing.
-    override fun restoreState(bundle: Bundle) {
+    fun restoreState(bundle: Bundle) {
     }
 
-    override fun toWalletError(errorCode: String): DialogResult {
+    fun toWalletError(errorCode: String): DialogResult {
         when(kind) {
             1 -> {
-                return VerificationErrorKind.parse(errorCode).let {
+                return VerificationErrorKind.companion.fromName(errorCode).let {
                     DialogResult.fromVerificationKind(it)
                 }
             }
@@ -59,21 +58,21 @@ internal class WalletRepositoryImpl(
         }
     }
 
-    override fun getErrorData(errorCode: String): VerifyErrorData {
+    override fun getVerifyErrorData(errorCode: String): VerifyErrorData {
         // Dialog and message type come from the same parsed kind, so they always agree.
-        return PasscodeVerifyErrorKind.parse(errorCode).let {
+        return PasscodeVerifyErrorKind.companion.fromName(errorCode).let {
             VerifyErrorData(
                 DialogResult.fromPasscodeVerifyKind(it),
                 ErrorMessageType.fromPasscodeVerifyKind(it))
         }
     }
 
-    override suspend fun fetchCode(channel: String): Result<String> {
+    suspend fun fetchCode(channel: String): Result<EmptyModel> {
         // Token and user uuid are fixed per instance; only the channel varies.
-        return SetPasscodeCoroutine(repo, accessToken, user.uuid, channel).emptyResult()
+        return emptyResult(SetPasscodeCoroutine(repo, accessToken, user.uuid, channel)::invoke)
     }
 
-    override fun toRetryStatus(errorCode: String): PasscodeResult {
+    fun toRetryStatus(errorCode: String): PasscodeResult {
         // Same case-insensitive lookup; unmatched codes become SystemError and then UncaughtError.
         return when(PasscodeCheckErrorKind.entries.find {
             it.name.equals(errorCode, true)
@@ -87,32 +86,32 @@ internal class WalletRepositoryImpl(
         }
     }
 
-    override suspend fun verify(codeValue: String, channelToken: String): Result<String> {
+    override suspend fun verify(channelToken: String, codeValue: String): Result<BaseModel> {
         return when(kind) {
             // kind 2 verifies through VerifyCodeContinuation; every other kind uses
             // VerifyForgetCodeSuspend.
-            2 -> VerifyCodeContinuation(
+            2 -> emptyResult(VerifyCodeContinuation(
                 repo, accessToken, user.uuid, codeValue,
-                channelToken).emptyResult()
-            else -> VerifyForgetCodeSuspend(repo, accessToken, user.uuid,
-                codeValue, channelToken) .toResult()
+                channelToken)::invoke)
+            else -> result<GrantResponse>(VerifyForgetCodeSuspend(repo, accessToken, user.uuid,
+                codeValue, channelToken)::invoke)
         }
     }
 
-    override suspend fun resend(channelToken: String): Result<String>? {
+    override suspend fun resend(channelToken: String): Result<BaseModel> {
         return when(kind) {
             // kind 0 reruns the passcode check instead of sending; kinds 1 and 2 send
             // verifications, others the forget variant.
-            0 -> CheckPasscodeCoroutine(repo, accessToken, user.uuid,
-                channelToken).emptyResult()
+            0 -> result(CheckPasscodeCoroutine(repo, accessToken, user.uuid,
+                channelToken)::invoke)
             1, 2 -> repo.sendVerifications(accessToken, user.uuid, channelToken)
             else -> repo.sendForgetVerifications(accessToken, user.uuid, channelToken)
         }
     }
 
-    override fun getSession(errorCode: String): ResendErrorData {
+    override fun getResendErrorData(errorCode: String): ResendErrorData {
         // The flag is true only for VerifiedCodeRestricted.
-        return VerificationErrorKind.parse(errorCode).let {
+        return VerificationErrorKind.companion.fromName(errorCode).let {
             ResendErrorData(
                  DialogResult.fromVerificationKind(it),
                 it == VerificationErrorKind.VerifiedCodeRestricted

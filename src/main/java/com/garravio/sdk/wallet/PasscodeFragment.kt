@@ -13,10 +13,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.observers.LiveDataObserver
+import app.wallet.ui.BaseModel
 import app.wallet.ui.BaseViewModel
 import app.wallet.ui.CheckPasscodeCoroutine
 import app.wallet.ui.EnterSuccessData
 import app.wallet.ui.LayoutIds
+import app.wallet.ui.PasscodeEntryState
 import app.wallet.ui.PasscodeErrorText
 import app.wallet.ui.PasscodeScreen
 import app.wallet.ui.Result
@@ -24,11 +26,13 @@ import app.wallet.ui.ShowSystemErrorAction
 import app.wallet.ui.StringIds
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletRepo
+import app.wallet.ui.WalletRepositoryImpl
 import app.wallet.ui.WalletStateObserver2
 import app.wallet.ui.WalletViewModel3
 import app.wallet.ui.getUser
 import app.wallet.ui.result
 import app.wallet.ui.showErrorDialog
+import app.wallet.ui.showFragment
 import kotlinx.coroutines.launch
 
 /**
@@ -109,6 +113,14 @@ class PasscodeFragment : Fragment() {
     fun showStatusDialog(message: String, action: (FragmentActivity) -> Unit) =
         requireActivity().showErrorDialog(null, message, null, action)
 
+    /** The forgotten passcode: the SMS page sends a code to the member's phone, whose check allows a new passcode. */
+    fun forgetPasscode(wallet: WalletViewModel3) = requireActivity().showFragment(
+        ReceiveSmsFragment<BaseModel, BaseModel>().apply {
+            // Kind 3 sends and checks the forgotten passcode's codes.
+            repository = WalletRepositoryImpl(wallet.repo, wallet.getToken(), wallet.getUserOrDefault(), 3)
+        }, navStack = NavStack.AddStack
+    )
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.fragment_pass_code, container, false)
         val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
@@ -142,6 +154,10 @@ class PasscodeFragment : Fragment() {
                 },
                 back = { viewModel.typed.value = typed.dropLast(1) },
                 content = { PasscodeErrorText(textColor, error) },
+                state = PasscodeEntryState(
+                    hasForgetEntry = true,
+                    onForgetClick = { forgetPasscode(wallet) },
+                ),
             )
         }
         return view

@@ -1,14 +1,13 @@
 package com.garravio.sdk.wallet
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.InputType
-import android.text.TextWatcher
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -21,11 +20,15 @@ import app.wallet.ui.ResendTimerTickLambda
 import app.wallet.ui.StringIds
 import app.wallet.ui.TickCountDownTimer
 import app.wallet.ui.VerificationViewModel
+import app.wallet.ui.VerifyCodeScreen
 import app.wallet.ui.VerifyRepository
+import app.wallet.ui.WalletViewModel3
+import app.wallet.ui.showFragment
+import app.wallet.ui.showWalletErrorDialog
 import com.garravio.sdk.wallet.view.SimpleToolBar
 
 /**
- * The page where the member types the code the wallet sent by SMS. [repository] sends and checks
+ * The page where the member types the code the wallet sent by SMS (VerifyCodeScreen). [repository] sends and checks
  * the codes ([R] is what a resend answers, [V] what a check answers); it is set before the page
  * shows. The "countdown.seconds" argument starts the countdown before a resend is allowed.
  */
@@ -54,33 +57,39 @@ class ReceiveSmsFragment<R : BaseModel, V : BaseModel> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val toolbar = SimpleToolBar(context)
-        val code = EditText(context).apply {
-            inputType = InputType.TYPE_CLASS_NUMBER
-            addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                override fun afterTextChanged(s: Editable) {
-                    viewModel().defaultVerifyCodeState.onVerifyCodeChange(s.toString())
-                }
-            })
-        }
-        val verify = TextView(context).apply {
-            setText(StringIds.verification_code)
-            setOnClickListener { viewModel().defaultVerifyCodeState.verify() }
-        }
-        val resend = TextView(context).apply {
-            setOnClickListener { viewModel().defaultNoSMSState.resendVerification() }
+        val viewModel = viewModel()
+        val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+        val theme = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
+        val page = ComposeView(context).apply {
+            setContent {
+                val field by viewModel.verifyCodeFieldState.observeAsState(viewModel.defaultVerifyCodeState)
+                val resend by viewModel.noReceiveSMSSectionState.observeAsState(viewModel.defaultNoSMSState)
+                val colors by theme.themeColor.observeAsState()
+                VerifyCodeScreen(
+                    enabledColor = colors?.primary ?: Color.BLACK,
+                    enabledTextColor = colors?.secondary ?: Color.WHITE,
+                    phoneNumber = wallet.getUserOrDefault().profile?.cellphone.orEmpty(),
+                    codeLength = 6,
+                    verifyCodeFieldState = field,
+                    noReceiveSMSSectionState = resend,
+                )
+            }
         }
         uiState.observe(viewLifecycleOwner, SwitchObserver(toolbar, this))
         toolbarViewModel.toolbarColor.observe(viewLifecycleOwner) { toolbar.setBackgroundColor(it) }
-        viewModel().noReceiveSMSSectionState.observe(viewLifecycleOwner) { state ->
-            val countdown = state.resendCountdown ?: state.initCountdown
-            resend.text = if (countdown.isNullOrEmpty()) getString(StringIds.resend_verify_code)
-            else getString(StringIds.no_receive_sms_countdown_timer, countdown)
+        // The code checked gives the grant under which the new passcode is set, in this page's place.
+        viewModel.verifyState.observe(viewLifecycleOwner) { grant ->
+            (grant as? GrantResponse)?.let {
+                requireActivity().showFragment(WalletFragment2(), Bundle().apply { putString("grantCode", it.code) },
+                    NavStack.PopStackAndAdd, ReceiveSmsFragment::class.java.name)
+            }
         }
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { it?.let { type -> requireActivity().showWalletErrorDialog(type) } }
         val seconds = arguments?.getInt("countdown.seconds") ?: 0
         timer = TickCountDownTimer(seconds * 1000L, 1000L, ResendTimerTickLambda(this)).also { it.start() }
-        return textColumn(context, toolbar, code, verify, resend)
+        // The page sends the first code as it opens.
+        if (savedInstanceState == null) viewModel.defaultNoSMSState.resendVerification()
+        return textColumn(context, toolbar, page)
     }
 
     override fun onDestroyView() {
