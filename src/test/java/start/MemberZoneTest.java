@@ -12,8 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import routes.AppRouterRoutesKt;
-import veltero.VelteRo;
 
 /** The member zone from the start: the account tab, the login, then the zone on the server's member data. */
 @RunWith(RobolectricTestRunner.class)
@@ -329,12 +327,11 @@ public class MemberZoneTest {
     }
 
     @Test
-    public void theInvitePageShowsTheMembersCodeItsCampaignAndTheInvitedFriends() {
-        AppStart app = new AppStart().open(null);
-        // The route that the side bar's invite row and the navigation page open; a signed-out member signs in first.
-        AppRouterRoutesKt.route(VelteRo.Companion, "com.torlanix.base.router.args.InviteCodeFragment", null).navigate(app.activity, null);
-        app.settle().tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
-                .tap("login_password_input=secret1").tap("login_password_confirm");
+    public void theInvitePageShowsTheMembersCodeItsCampaignAndTheInvitedFriends() throws Exception {
+        // A shop that runs its member-get-member campaign: the side bar has the invite row.
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("shops").get(0).getAsJsonObject()
+                .getAsJsonObject("contract").addProperty("isMGOEnabled", true));
+        AppStart app = signedIn().tap("Bottom navigation home").tap("Hamburger").tap("Invite code sidebar entrance item");
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"LINMEI88\""));
         assertTrue(screen, screen.contains("\"Bring a friend\""));

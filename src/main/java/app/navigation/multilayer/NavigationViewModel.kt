@@ -20,6 +20,7 @@ import app.sidebar2.SidebarTitleItem
 import app.sidebar3.SidebarRepo
 import app.sidebar3.SidebarResponse
 import app.url.ApiErrorCode
+import app.observers.InviteCodeSharedPrefs
 import appcontext.AppContextProvider
 import app.resources4.LoginPreferences
 import com.torlanix.activity.ActivityDetailActivity
@@ -27,6 +28,7 @@ import com.torlanix.category.salepagelisthistory.SalePageListHistoryFragment
 import com.torlanix.data.model.cms.attribute.customsidebar.CmsSidebarInfo
 import com.torlanix.data.model.referee.LocationRefereeSetting
 import com.torlanix.fanpage.FanPageFragment
+import com.torlanix.invitecode.InviteCodeFragment
 import com.torlanix.pelsato.newlocation.O2OLocationListFragment
 import com.torlanix.settings.SettingsFragment
 import com.torlanix.shopinformation.ShopInformationTabFragment
@@ -183,6 +185,11 @@ class NavigationViewModel(
                 items.add(SidebarTitleItem(menu.title.text))
                 addCustomLinks(items, menu.customSideBarFirstLevel.orEmpty())
             }
+        }
+        // The invite-code section, while the shop runs its member-get-member campaign (as the multi-layer side bar has it).
+        if (InviteCodeSharedPrefs(AppContextProvider.getInstance().getContext()).isMGOEnabled) {
+            items.add(SidebarTitleItem(R.string.invite_code_sidebar_entrance_section_title))
+            items.add(DefaultSidebarItem(R.string.invite_code_sidebar_entrance_item_title, navigateName = InviteCodeFragment::class.java.name, bundle = Bundle()))
         }
         items.add(DefaultSidebarItem(R.string.sidebar_item_couponlist, navigateName = DispatcherHolder.couponEntry().entryName, bundle = Bundle()))
         items.add(DefaultSidebarItem(R.string.sidebar_item_physicalstore_info, navigateName = O2OLocationListFragment::class.java.name, bundle = Bundle()))
