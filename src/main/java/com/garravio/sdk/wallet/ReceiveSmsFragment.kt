@@ -52,7 +52,7 @@ class ReceiveSmsFragment<R : BaseModel, V : BaseModel> : Fragment() {
     fun verificationViewModel(): VerificationViewModel<R, V> = viewModel()
 
     fun resolveTitle(@StringRes title: Int): String =
-        getString(if (title != 0) title else StringIds.key_in_verification_code)
+        getString(if (title != 0) title else StringIds.verification_code)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
