@@ -17,6 +17,7 @@ import app.wallet.Page;
 import androidx.fragment.app.FragmentActivity;
 import app.wallet.ui.CreditCardManageItemData;
 import app.wallet.ui.ViewIdRes;
+import com.garravio.sdk.wallet.CardSettingsFragment;
 import com.garravio.sdk.wallet.DeleteCardFunction;
 import com.garravio.sdk.wallet.SetDefaultCardFunction;
 import com.garravio.sdk.wallet.WalletActivity;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -381,6 +383,26 @@ public class WalletTest {
             ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel");
             assertTrue(app.settle().screen(), app.screen().contains("Biometrics encrypt fail"));
             assertTrue(app.activity.getSharedPreferences("payment.sdk.bios-w5001", 0).getAll().isEmpty());
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    @Test
+    @Config(shadows = DeviceBiometricPrompt.class)
+    public void biometricsTurnedOnInTheSettingsKeepThePasscodeThatThePromptEncrypts() {
+        Security.addProvider(new DeviceKeyStore());
+        try {
+            AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+            ((ShadowBiometricManager) Shadow.extract(app.activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+            app.tap("Settings entry").tap("Settings biometrics");
+            type(app, "135790");
+            // The member's biometrics answer the prompt: the passcode is kept, encrypted, and the settings page shows them on.
+            DeviceBiometricPrompt.succeed();
+            CardSettingsFragment settings = (CardSettingsFragment) ((FragmentActivity) app.settle().activity)
+                    .getSupportFragmentManager().findFragmentById(ViewIdRes.content_fragment);
+            assertTrue(settings.getSettingsViewModel().getBiometricsEnabled().getValue());
+            assertTrue(app.activity.getSharedPreferences("payment.sdk.bios-w5001", 0).contains("bio.k1"));
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }

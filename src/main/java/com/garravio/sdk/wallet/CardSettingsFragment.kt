@@ -18,11 +18,12 @@ import app.wallet.ui.AuthenticatorContract
 import app.wallet.ui.BiometricAuthenticator2
 import app.wallet.ui.StringIds
 import app.wallet.ui.WalletClickListener
+import app.wallet.ui.WalletViewModel3
 import ui.listener2.ClickHandler
 
 /**
- * The wallet's security settings: biometrics on or off, and changing the passcode. The argument
- * "uuid" is the wallet user whose biometric key is kept.
+ * The wallet's security settings: biometrics on or off, and changing the passcode. The biometric key
+ * kept is the signed-in wallet user's.
  */
 class CardSettingsFragment : Fragment() {
 
@@ -35,7 +36,8 @@ class CardSettingsFragment : Fragment() {
     }
 
     private @get:JvmName("authenticatorProperty") val authenticator: AuthenticatorContract by lazy {
-        BiometricAuthenticator2(requireActivity(), arguments?.getString("uuid") ?: "")
+        BiometricAuthenticator2(requireActivity(),
+            ViewModelProvider(requireActivity())[WalletViewModel3::class.java].getUserOrDefault().uuid)
     }
 
     /** Opens the system's biometric enrolment; back from it, the switch shows the stored key again. */
