@@ -393,16 +393,28 @@ public class WalletTest {
     public void biometricsTurnedOnInTheSettingsKeepThePasscodeThatThePromptEncrypts() {
         Security.addProvider(new DeviceKeyStore());
         try {
-            AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
-            ((ShadowBiometricManager) Shadow.extract(app.activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
-            app.tap("Settings entry").tap("Settings biometrics");
-            type(app, "135790");
             // The member's biometrics answer the prompt: the passcode is kept, encrypted, and the settings page shows them on.
-            DeviceBiometricPrompt.succeed();
-            CardSettingsFragment settings = (CardSettingsFragment) ((FragmentActivity) app.settle().activity)
+            AppStart app = biometricsOn();
+            CardSettingsFragment settings = (CardSettingsFragment) ((FragmentActivity) app.activity)
                     .getSupportFragmentManager().findFragmentById(ViewIdRes.content_fragment);
             assertTrue(settings.getSettingsViewModel().getBiometricsEnabled().getValue());
             assertTrue(app.activity.getSharedPreferences("payment.sdk.bios-w5001", 0).contains("bio.k1"));
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    @Test
+    @Config(shadows = DeviceBiometricPrompt.class)
+    public void withBiometricsOnTheNextWalletOpensPasscodePageTakesThem() {
+        Security.addProvider(new DeviceKeyStore());
+        try {
+            biometricsOn();
+            // The next wallet open, on the payment code: its passcode page's biometrics entry has the prompt give the kept passcode.
+            AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.PaymentCode.INSTANCE);
+            app.tap("Passcode enter biometrics entry");
+            DeviceBiometricPrompt.succeed();
+            assertTrue(app.settle().screen(), app.screen().matches("(?s).*\"PC\\d{14}\".*"));
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }
@@ -483,6 +495,16 @@ public class WalletTest {
         app.tap("Passcode enter forget entry");
         assertTrue(app.screen(), app.screen().contains("\"0912345678\""));
         return app;
+    }
+
+    /** Biometrics turned on in the wallet's settings: the phone has them, and its prompt (a test's stand-in) knows the member's. */
+    private static AppStart biometricsOn() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        ((ShadowBiometricManager) Shadow.extract(app.activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        app.tap("Settings entry").tap("Settings biometrics");
+        type(app, "135790");
+        DeviceBiometricPrompt.succeed();
+        return app.settle();
     }
 
     /** A wallet link as a web page names it, on the shop's own address. */

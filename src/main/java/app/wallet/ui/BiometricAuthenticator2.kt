@@ -19,6 +19,7 @@ import com.garravio.sdk.wallet.BiometricResult
 import com.garravio.sdk.wallet.KeyValidity
 import com.garravio.sdk.wallet.SettingStatus
 import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
 
 /**
  * Encrypts the password with a biometric-gated AES/CBC/PKCS7 cipher and saves the ciphertext under
@@ -29,7 +30,7 @@ class BiometricAuthenticator2(
     uuid: String
 ) : AuthenticatorContract {
 
-    private val storage = KeyStoreHelper()
+    internal val storage = KeyStoreHelper()
 
     internal val store: BiometricAuthenticator = BiometricAuthenticator(uuid).apply {
         promptInfo = BiometricPrompt.PromptInfo.Builder()
@@ -128,6 +129,23 @@ class BiometricAuthenticator2(
             // other key states need no action
             else -> Unit
         }
+    }
+
+    /**
+     * Reads the kept passcode behind the prompt, with a decrypting cipher on the IV kept beside it;
+     * without both, nothing opens.
+     */
+    fun decrypt(fragment: Fragment, onResult: (BiometricResult) -> Unit, onDecrypted: (String) -> Unit) {
+        val cipherText = store.loadBytes("bio.k1") ?: return
+        val iv = store.loadBytes("bio.k2") ?: return
+        val cipher = Cipher.getInstance(
+            KeyProperties.KEY_ALGORITHM_AES + "/"
+                    + KeyProperties.BLOCK_MODE_CBC + "/"
+                    + KeyProperties.ENCRYPTION_PADDING_PKCS7
+        )
+        cipher.init(Cipher.DECRYPT_MODE, storage.getOrCreateKey(), IvParameterSpec(iv))
+        store.authenticate(fragment, cipher, ResultCallbackFunction(onResult), BiometricErrorHandler(this, onResult),
+            DecryptCallback(cipherText, onDecrypted))
     }
 
     /**

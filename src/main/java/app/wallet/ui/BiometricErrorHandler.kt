@@ -3,7 +3,7 @@ package app.wallet.ui
 import com.garravio.sdk.wallet.BiometricResult
 
 class BiometricErrorHandler(
-    private val viewModel: BiometricAuthenticator,
+    private val viewModel: BiometricAuthenticator2,
     private val onResult: (BiometricResult) -> Unit
 ) : (Exception) -> Unit {
 
@@ -11,8 +11,8 @@ class BiometricErrorHandler(
      * Any exception wipes the stored prefs and the key, so biometrics must be set up again.
      */
     override fun invoke(e: Exception) {
-        viewModel.prefsStore.clearPrefs()
-        viewModel.keyStore.deleteKey()
+        viewModel.store.clearPrefs()
+        viewModel.storage.deleteKey()
         onResult(BiometricResult.ResetBiometrics)
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.observers.LiveDataObserver
 import app.wallet.ui.BaseModel
 import app.wallet.ui.BaseViewModel
+import app.wallet.ui.BiometricAuthenticator2
 import app.wallet.ui.CheckPasscodeCoroutine
 import app.wallet.ui.EnterSuccessData
 import app.wallet.ui.LayoutIds
@@ -136,6 +137,14 @@ class PasscodeFragment : Fragment() {
         )
         // The page asks the server for the wallet user's status before taking the passcode.
         if (viewModel.user == null) viewModel.loadUser(wallet.repo, wallet.getUserOrDefault().uuid)
+        // Where the passcode is kept behind the member's biometrics, the prompt gives it in place of the keypad.
+        val biometrics = BiometricAuthenticator2(requireActivity(), wallet.getUserOrDefault().uuid)
+        val entry = PasscodeEntryState(
+            hasForgetEntry = true,
+            onForgetClick = { forgetPasscode(wallet) },
+            hasBiometricsEntry = biometrics.hasStoredKey() && biometrics.isUsable(),
+            onBiometricsClick = { biometrics.decrypt(this, {}) { viewModel.verify(wallet.repo, it) } },
+        )
         view.findViewById<ComposeView>(ViewIdRes.passcode_compose).setContent {
             val typed by viewModel.typed.observeAsState("")
             val error by viewModel.errorState.observeAsState()
@@ -154,10 +163,7 @@ class PasscodeFragment : Fragment() {
                 },
                 back = { viewModel.typed.value = typed.dropLast(1) },
                 content = { PasscodeErrorText(textColor, error) },
-                state = PasscodeEntryState(
-                    hasForgetEntry = true,
-                    onForgetClick = { forgetPasscode(wallet) },
-                ),
+                state = entry,
             )
         }
         return view
