@@ -143,7 +143,7 @@ public class WalletTest {
         type(app, "135790");
         assertEquals("Paid", till(app.screen().replaceFirst("(?s).*\"(PC\\d{14})\".*", "$1"), 300));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(app.settle().screen(), app.screen().contains("Pay success amount NT$300"));
+        assertTrue(app.settle().screen(), app.screen().matches("(?s).*\"Pay success amount\".*\"NT\\$300\".*"));
         // Closed, the sheet leaves the paid code for the wallet's home, which shows what the card holds now.
         app.tap("Close");
         assertTrue(app.screen(), app.screen().contains("\"Pay offline entry\"") && app.screen().contains("NT$900"));
@@ -159,9 +159,10 @@ public class WalletTest {
         type(app, "50");
         assertTrue(app.screen(), app.screen().contains("Stored value online full warning: NT$100 NT$5,000 NT$10,000"));
         app.tap("NT$500").tap("Confirm");
-        assertEquals("Stored value success", ShadowToast.getTextOfLatestToast());
-        // Back on the home page, the server holds the card's new balance.
-        assertTrue(app.screen(), app.screen().contains("NT$1,700"));
+        assertTrue(app.screen(), app.screen().matches("(?s).*\"Stored value success\".*\"NT\\$500\".*\"NT\\$1,700\".*"));
+        // Closed, the sheet leaves for the home page, where the server holds the card's new balance.
+        app.tap("Close");
+        assertTrue(app.screen(), app.screen().contains("\"Stored value action\"") && app.screen().contains("NT$1,700"));
     }
 
     @Test

@@ -5,9 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
-import app.wallet.ui.StringIds
+import app.wallet.ui.LayoutIds
+import app.wallet.ui.ViewIdRes
 import ui.listener2.ClickHandler
 
 /** The pay-in-store page's name for the fail sheet. */
@@ -36,18 +35,10 @@ class BalanceCardFragment : BaseBottomSheetFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val padding = (24 * resources.displayMetrics.density).toInt()
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(padding, padding, padding, padding)
-            addView(TextView(context).apply { setText(StringIds.pending_status_fail_title); textSize = 18f })
-            addView(TextView(context).apply { setText(StringIds.pending_status_fail_desc) })
-            actionButton = Button(context).apply {
-                setText(StringIds.dialog_close)
-                setOnClickListener(ClickHandler(this@BalanceCardFragment))
-            }
-            addView(actionButton)
+        val view = inflater.inflate(LayoutIds.dialog_pay_fail, container, false)
+        actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply {
+            setOnClickListener(ClickHandler(this@BalanceCardFragment))
         }
+        return view
     }
 }

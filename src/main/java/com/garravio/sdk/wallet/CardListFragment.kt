@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import android.widget.Toast
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -18,6 +17,7 @@ import app.wallet.ui.StringIds
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletScreens
 import app.wallet.ui.WalletViewModel3
+import app.wallet.ui.formatCurrency
 import app.wallet.ui.showErrorDialog
 import app.wallet.ui.walletUserViewModel
 import com.garravio.sdk.wallet.view.NavigationTabStrip
@@ -53,8 +53,17 @@ class CardListFragment : Fragment() {
         }
         viewModel.storedValueResult.observe(viewLifecycleOwner) {
             requireActivity().supportFragmentManager.setFragmentResult("stored.value.request", Bundle().apply { putBoolean("stored.value.is.success", true) })
-            Toast.makeText(requireContext(), getString(StringIds.stored_value_success), Toast.LENGTH_SHORT).show()
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            val activity = requireActivity()
+            val card = viewModel.pageState.value?.selectedCard
+            val amount = viewModel.pageState.value?.onlineState?.depositAmount
+            LimitCardFragment().apply {
+                if (card != null && amount != null) {
+                    this.amount = formatCurrency(amount, card.currency)
+                    balance = formatCurrency(card.amount + amount, card.currency)
+                }
+                // Closed, the sheet leaves the top-up page for the page that opened it.
+                setOnAction { activity.onBackPressedDispatcher.onBackPressed() }
+            }.show(activity.supportFragmentManager, "wallet.success")
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             requireActivity().showErrorDialog(msg = it ?: getString(StringIds.error_dialog_system_description))

@@ -4,10 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import app.wallet.ui.LayoutIds
 import app.wallet.ui.PayOfflineResult
 import app.wallet.ui.PaymentResult
 import app.wallet.ui.StringIds
+import app.wallet.ui.ViewIdRes
 import app.wallet.ui.formatCurrency
+import app.wallet.ui.parseIsoDate
+import java.text.SimpleDateFormat
+import java.util.Locale
 import ui.listener2.ClickHandler
 
 /** The sheet shown when a payment succeeded: for a payment code's, the amount that the till took and its pay type. */
@@ -34,13 +41,18 @@ class SuccessDialogFragment : WalletMessageSheet() {
     override fun buttonClickListener(): View.OnClickListener = ClickHandler(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(LayoutIds.dialog_pay_success, container, false)
+        iconView = view.findViewById(ViewIdRes.pay_success_image)
+        titleView = view.findViewById<TextView>(ViewIdRes.pay_success_title_text).apply { setText(StringIds.pay_success_title) }
+        actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply { setOnClickListener(buttonClickListener()) }
         payResult?.transaction?.let {
-            title = getString(StringIds.pay_success_title)
-            message = getString(StringIds.pay_success_amount_title) + " " +
-                formatCurrency(it.amount, CurrencyType.companion.fromCurrencyCode(it.currency)) + "\n" +
-                getString(StringIds.pay_success_pay_type) + " " + getString(
-                    if (it.payType == PaymentMethodType.CreditCard.name) StringIds.pay_offline_type_credit_card else StringIds.pay_offline_type_stored_value)
+            view.findViewById<TextView>(ViewIdRes.pay_success_amount).text =
+                formatCurrency(it.amount, CurrencyType.companion.fromCurrencyCode(it.currency))
+            view.findViewById<TextView>(ViewIdRes.pay_success_type).setText(
+                if (it.payType == PaymentMethodType.CreditCard.name) StringIds.pay_offline_type_credit_card else StringIds.pay_offline_type_stored_value)
+            view.findViewById<TextView>(ViewIdRes.pay_success_time_text).text =
+                it.finishedAt.parseIsoDate()?.let { time -> SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(time) }
         }
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return view
     }
 }
