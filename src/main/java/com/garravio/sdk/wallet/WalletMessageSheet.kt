@@ -11,8 +11,9 @@ import android.widget.TextView
 import app.wallet.ui.StringIds
 
 /**
- * Base of the wallet's one-button sheets (payment success, passcode reset, card limit): a title, a
- * message and a button that runs onButtonClick and closes the sheet.
+ * Base of the wallet's one-button sheets (payment success, passcode reset, stored value success): a
+ * title, a message and a button that runs onButtonClick and closes the sheet. The payment and stored
+ * value sheets inflate their own layouts; the passcode reset's is built here.
  */
 open class WalletMessageSheet : BaseBottomSheetFragment() {
     var title: String? = null
