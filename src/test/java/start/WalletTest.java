@@ -143,7 +143,7 @@ public class WalletTest {
         type(app, "135790");
         assertEquals("Paid", till(app.screen().replaceFirst("(?s).*\"(PC\\d{14})\".*", "$1"), 300));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(app.settle().screen(), app.screen().matches("(?s).*\"Pay success amount\".*\"NT\\$300\".*"));
+        assertTrue(app.settle().screen(), app.screen().matches("(?s).*\"\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d\".*\"Pay success amount\".*\"NT\\$300\".*"));
         // Closed, the sheet leaves the paid code for the wallet's home, which shows what the card holds now.
         app.tap("Close");
         assertTrue(app.screen(), app.screen().contains("\"Pay offline entry\"") && app.screen().contains("NT$900"));
