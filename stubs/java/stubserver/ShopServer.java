@@ -2399,6 +2399,8 @@ public final class ShopServer {
                 return;
             }
             if (failed < limit) user.addProperty("failedCount", ++failed);
+            // The last try that the rules allow restricts the user until a new passcode is set by SMS.
+            if (failed >= limit) user.addProperty("status", "Restricted");
             JsonObject o = new JsonObject();
             o.addProperty("errorCode", failed < limit ? "UserPasscodeIncorrect" : "PasscodeRestricted");
             o.addProperty("message", "The passcode is not the wallet's");
@@ -2454,6 +2456,7 @@ public final class ShopServer {
                 walletGrants.remove(grant);
                 user.addProperty("passcode", passcode);
                 user.addProperty("failedCount", 0);
+                user.addProperty("status", "Active");
             }
             send(exchange, 200, "{}");
             return;

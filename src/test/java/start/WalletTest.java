@@ -489,6 +489,30 @@ public class WalletTest {
         assertTrue(app.screen(), app.screen().contains("Restricted page description"));
     }
 
+    @Test
+    public void aRestrictedUserVerifiesBySmsAndSetsANewPasscode() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, settingsLink());
+        app.tap("Settings modify passcode entry");
+        for (int i = 0; i < 5; i++) type(app, "480965");
+        // The restricted user opens the wallet again: it lands on the restricted page, whose forget entry offers the
+        // ways to verify; the code texted to the member's phone allows a new passcode, which lifts the restriction.
+        reopenWallet(app);
+        assertTrue(app.screen(), app.screen().contains("Restricted page description: 30 minutes"));
+        app.tap("Restricted to forget entry");
+        assertTrue(app.screen(), app.screen().contains("Forget verify dialog"));
+        app.tap("dialog_positive_btn");
+        app.tap("Key in verification code: 6=" + ShopServer.smsOutbox.get("0912345678"));
+        app.tap("Next step");
+        type(app, "380514");
+        type(app, "380514");
+        assertTrue(app.screen(), app.screen().contains("Passcode reset success"));
+        app.tap("Close");
+        reopenWallet(app);
+        app.tap("Settings modify passcode entry");
+        type(app, "380514");
+        assertTrue(app.screen(), app.screen().contains("\"Setting new passcode\""));
+    }
+
     /** The passcode page's forget entry opens the SMS page, which texts a code to the member's phone (0912345678). */
     private static AppStart forgetPasscode() {
         AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, settingsLink());
@@ -534,6 +558,14 @@ public class WalletTest {
         // who is signed in already, and hands its result back.
         main.getWalletLauncherStore().getLauncher().navigate(page, true, true);
         return app.settle();
+    }
+
+    /** The member leaves the wallet for the shop and opens its settings again, as the wallet's link does. */
+    private static void reopenWallet(AppStart app) {
+        app.activity.finish();
+        app.settle();
+        ((MainActivity) app.activity).getWalletLauncherStore().getLauncher().navigate(settingsLink(), true, true);
+        app.settle();
     }
 
     /** Signed in as the app's login does: the login API sets the auth cookie, the member code and card are kept. */

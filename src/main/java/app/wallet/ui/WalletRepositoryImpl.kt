@@ -94,7 +94,7 @@ internal class WalletRepositoryImpl(
                 repo, accessToken, user.uuid, codeValue,
                 channelToken)::invoke)
             else -> result<GrantResponse>(VerifyForgetCodeSuspend(repo, accessToken, user.uuid,
-                codeValue, channelToken)::invoke)
+                codeValue)::invoke)
         }
     }
 

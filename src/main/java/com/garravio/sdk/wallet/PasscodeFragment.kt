@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.observers.LiveDataObserver
-import app.wallet.ui.BaseModel
 import app.wallet.ui.BaseViewModel
 import app.wallet.ui.BiometricAuthenticator2
 import app.wallet.ui.CheckPasscodeCoroutine
@@ -27,7 +26,6 @@ import app.wallet.ui.ShowSystemErrorAction
 import app.wallet.ui.StringIds
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletRepo
-import app.wallet.ui.WalletRepositoryImpl
 import app.wallet.ui.WalletStateObserver2
 import app.wallet.ui.WalletViewModel3
 import app.wallet.ui.getUser
@@ -114,13 +112,6 @@ class PasscodeFragment : Fragment() {
     fun showStatusDialog(message: String, action: (FragmentActivity) -> Unit) =
         requireActivity().showErrorDialog(null, message, null, action)
 
-    /** The forgotten passcode: the SMS page sends a code to the member's phone, whose check allows a new passcode. */
-    fun forgetPasscode(wallet: WalletViewModel3) = requireActivity().showFragment(
-        ReceiveSmsFragment<BaseModel, BaseModel>().apply {
-            // Kind 3 sends and checks the forgotten passcode's codes.
-            repository = WalletRepositoryImpl(wallet.repo, wallet.getToken(), wallet.getUserOrDefault(), 3)
-        }, navStack = NavStack.AddStack
-    )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.fragment_pass_code, container, false)
@@ -141,7 +132,7 @@ class PasscodeFragment : Fragment() {
         val biometrics = BiometricAuthenticator2(requireActivity(), wallet.getUserOrDefault().uuid)
         val entry = PasscodeEntryState(
             hasForgetEntry = true,
-            onForgetClick = { forgetPasscode(wallet) },
+            onForgetClick = { requireActivity().forgetPasscode(wallet) },
             hasBiometricsEntry = biometrics.hasStoredKey() && biometrics.isUsable(),
             onBiometricsClick = { biometrics.decrypt(this, {}) { viewModel.verify(wallet.repo, it) } },
         )

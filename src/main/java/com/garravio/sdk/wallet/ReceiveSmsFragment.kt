@@ -10,6 +10,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -22,10 +23,19 @@ import app.wallet.ui.TickCountDownTimer
 import app.wallet.ui.VerificationViewModel
 import app.wallet.ui.VerifyCodeScreen
 import app.wallet.ui.VerifyRepository
+import app.wallet.ui.WalletRepositoryImpl
 import app.wallet.ui.WalletViewModel3
 import app.wallet.ui.showFragment
 import app.wallet.ui.showWalletErrorDialog
 import com.garravio.sdk.wallet.view.SimpleToolBar
+
+/** The forgotten passcode: the SMS page sends a code to the member's phone, whose check allows a new passcode. */
+fun FragmentActivity.forgetPasscode(wallet: WalletViewModel3) = showFragment(
+    ReceiveSmsFragment<BaseModel, BaseModel>().apply {
+        // Kind 3 sends and checks the forgotten passcode's codes.
+        repository = WalletRepositoryImpl(wallet.repo, wallet.getToken(), wallet.getUserOrDefault(), 3)
+    }, navStack = NavStack.AddStack
+)
 
 /**
  * The page where the member types the code the wallet sent by SMS (VerifyCodeScreen). [repository] sends and checks

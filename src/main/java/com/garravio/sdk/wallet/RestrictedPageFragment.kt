@@ -4,22 +4,32 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.wallet.ui.StringIds
-import ui.listener2.ClickHandler
+import androidx.lifecycle.ViewModelProvider
+import app.observers.LiveDataObserver
+import app.ui.observers.SwitchObserver
+import app.wallet.ui.LayoutIds
+import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletViewModel3
 
-/** The page of a restricted wallet user: why, and the entry to the ways to verify again. */
+/**
+ * The page of a restricted wallet user: the wallet's theme names the user (LiveDataObserver, which
+ * also makes its forget entry open the ways to verify again), and the wallet's settings say how long
+ * the passcode stays locked (SwitchObserver).
+ */
 class RestrictedPageFragment : Fragment() {
     private val statusBarHelper by lazy { StatusBarHelper(this) }
 
     fun statusBarHelper(): StatusBarHelper = statusBarHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val entry = TextView(requireContext()).apply {
-            setText(StringIds.restricted_to_forget_entry)
-            setOnClickListener(ClickHandler(this@RestrictedPageFragment))
-        }
-        return textColumn(requireContext(), StringIds.restricted_page_description, entry)
+        val view = inflater.inflate(LayoutIds.fragment_restricted, container, false)
+        val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
+        wallet.cardListState.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(view.findViewById(ViewIdRes.restricted_title), this, view.findViewById(ViewIdRes.restricted_toolbar), view.findViewById(ViewIdRes.forget_passcode_entry))
+        )
+        wallet.walletDataState.observe(viewLifecycleOwner, SwitchObserver(view.findViewById(ViewIdRes.restricted_description), this))
+        return view
     }
 }
