@@ -32,6 +32,8 @@ import androidx.startup.InitializationProvider;
 import app.cookie.CookieHelper;
 import app.session.CookieStore;
 import app.session.PxPrefs;
+import app.ui.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.google.firebase.messaging.RemoteMessage;
 import com.torlanix.MainPopupManager;
 import com.torlanix.firebase.TorlaNixFirebaseListenerService;
@@ -39,7 +41,10 @@ import com.facebook.internal.FacebookInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
@@ -58,7 +63,9 @@ public final class AppStart {
     private TextView typedInto;
     /** The activities started, latest first: when the latest finishes, the one below shows again. */
     private final java.util.Deque<Activity> started = new java.util.ArrayDeque<>();
-    private final Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.LinkedHashMap<>();
+    /** This test's starts, whose screens close when its app ends ({@link End}). */
+    private static final java.util.List<AppStart> opened = new java.util.ArrayList<>();
 
     /** Starts the stand-in server for a test class, before the app reads its settings. */
     public static synchronized void startServer() throws IOException {
@@ -157,6 +164,7 @@ public final class AppStart {
             if (activity != null && requestCode(intent) >= 0) {
                 shadowOf(controller.get()).setCallingActivity(activity.getComponentName());
             }
+            if (controllers.isEmpty()) opened.add(this);
             activity = controller.setup().get();
             started.push(activity);
             controllers.put(activity, controller);
@@ -435,6 +443,48 @@ public final class AppStart {
         root.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * The app's end when its test ends (Robolectric's onTerminate), as when a phone's user leaves the app: the screens
+     * that the test left open stop and are destroyed (their own code cancels their timers and drops their listeners),
+     * and the image loader's Picasso shuts down, whose threads (like Compose's map below) would keep this test's app
+     * and screens alive through the rest of the run's tests (on a phone the app starts once a process).
+     */
+    @Implements(Application.class)
+    public static class End extends ShadowApplication {
+        @Implementation
+        protected void onTerminate() {
+            for (AppStart start : opened) {
+                java.util.List<ActivityController<? extends Activity>> screens = new java.util.ArrayList<>(start.controllers.values());
+                java.util.Collections.reverse(screens);
+                for (ActivityController<? extends Activity> screen : screens) {
+                    try {
+                        screen.close();
+                    } catch (RuntimeException e) {
+                        System.err.println("Closing " + screen.get().getClass().getSimpleName() + " at the test's end: " + e);
+                    }
+                }
+            }
+            opened.clear();
+            try {
+                java.lang.reflect.Field instance = ImageLoader.class.getDeclaredField("instance");
+                java.lang.reflect.Field picasso = ImageLoader.class.getDeclaredField("picasso");
+                instance.setAccessible(true);
+                picasso.setAccessible(true);
+                Object loader = instance.get(null);
+                if (loader != null) ((Picasso) picasso.get(loader)).shutdown();
+                // Compose keeps each application's animation scale in a static map, keyed by the application.
+                java.lang.reflect.Field scales = Class.forName("androidx.compose.ui.platform.WindowRecomposer_androidKt").getDeclaredField("animationScale");
+                scales.setAccessible(true);
+                Map<?, ?> byApp = (Map<?, ?>) scales.get(null);
+                synchronized (byApp) {
+                    byApp.remove(RuntimeEnvironment.getApplication());
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }
