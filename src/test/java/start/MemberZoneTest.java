@@ -344,6 +344,17 @@ public class MemberZoneTest {
     }
 
     @Test
+    public void aPushNamingTheShopsInviteHistoryPageOpensTheMembersInviteRecords() throws Exception {
+        // A web page push whose page is the shop's own invite history opens the app's record page instead.
+        String page = "http://" + app.settings2.AppConfig.INSTANCE.getHost() + "/myaccount/invitinghistory";
+        AppStart app = signedIn();
+        app.tap(AppStart.push(java.util.Map.of("t", "Invites", "message", "History", "TargetType", "CustomWebPage", "CustomField1", page)));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Invite code record list\""));
+        assertTrue(screen, screen.contains("\"Chen Wei *******111\""));
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h2000dp")
     public void theTierPageShowsTheMembersTierAndWhatTheNextOneAsks() {
         String screen = signedIn().tap("Brivanor member level description").screen();
