@@ -459,13 +459,7 @@ public class WalletTest {
     @Test
     public void aForgottenPasscodeIsResetWithTheCodeThatTheServerTextsToTheMember() {
         AppStart app = forgetPasscode();
-        // The code that the member's phone got by SMS.
-        app.tap("Key in verification code: 6=" + ShopServer.smsOutbox.get("0912345678"));
-        app.tap("Next step");
-        type(app, "380514");
-        type(app, "380514");
-        assertTrue(app.screen(), app.screen().contains("Passcode reset success"));
-        app.tap("Close");
+        newPasscodeBySms(app);
         // Back on the passcode page, the new passcode is the wallet's.
         type(app, "380514");
         assertTrue(app.screen(), app.screen().contains("\"Setting new passcode\""));
@@ -501,12 +495,7 @@ public class WalletTest {
         app.tap("Restricted to forget entry");
         assertTrue(app.screen(), app.screen().contains("Forget verify dialog"));
         app.tap("dialog_positive_btn");
-        app.tap("Key in verification code: 6=" + ShopServer.smsOutbox.get("0912345678"));
-        app.tap("Next step");
-        type(app, "380514");
-        type(app, "380514");
-        assertTrue(app.screen(), app.screen().contains("Passcode reset success"));
-        app.tap("Close");
+        newPasscodeBySms(app);
         reopenWallet(app);
         app.tap("Settings modify passcode entry");
         type(app, "380514");
@@ -520,6 +509,16 @@ public class WalletTest {
         app.tap("Passcode enter forget entry");
         assertTrue(app.screen(), app.screen().contains("\"0912345678\""));
         return app;
+    }
+
+    /** On the SMS page, the code that the member's phone got by SMS allows a new passcode, 380514, typed twice. */
+    private static void newPasscodeBySms(AppStart app) {
+        app.tap("Key in verification code: 6=" + ShopServer.smsOutbox.get("0912345678"));
+        app.tap("Next step");
+        type(app, "380514");
+        type(app, "380514");
+        assertTrue(app.screen(), app.screen().contains("Passcode reset success"));
+        app.tap("Close");
     }
 
     /** Biometrics turned on in the wallet's settings: the phone has them, and its prompt (a test's stand-in) knows the member's. */
