@@ -17,10 +17,12 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui.observers.SwitchObserver
 import app.wallet.ui.BaseModel
+import app.wallet.ui.LayoutIds
 import app.wallet.ui.ResendTimerTickLambda
 import app.wallet.ui.StringIds
 import app.wallet.ui.TickCountDownTimer
 import app.wallet.ui.VerificationViewModel
+import app.wallet.ui.ViewIdRes
 import app.wallet.ui.VerifyCodeScreen
 import app.wallet.ui.VerifyRepository
 import app.wallet.ui.WalletRepositoryImpl
@@ -65,25 +67,23 @@ class ReceiveSmsFragment<R : BaseModel, V : BaseModel> : Fragment() {
         getString(if (title != 0) title else StringIds.verification_code)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val toolbar = SimpleToolBar(context)
+        val view = inflater.inflate(LayoutIds.fragment_verify, container, false)
+        val toolbar = view.findViewById<SimpleToolBar>(ViewIdRes.verify_toolbar)
         val viewModel = viewModel()
         val wallet = ViewModelProvider(requireActivity())[WalletViewModel3::class.java]
         val theme = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
-        val page = ComposeView(context).apply {
-            setContent {
-                val field by viewModel.verifyCodeFieldState.observeAsState(viewModel.defaultVerifyCodeState)
-                val resend by viewModel.noReceiveSMSSectionState.observeAsState(viewModel.defaultNoSMSState)
-                val colors by theme.themeColor.observeAsState()
-                VerifyCodeScreen(
-                    enabledColor = colors?.primary ?: Color.BLACK,
-                    enabledTextColor = colors?.secondary ?: Color.WHITE,
-                    phoneNumber = wallet.getUserOrDefault().profile?.cellphone.orEmpty(),
-                    codeLength = 6,
-                    verifyCodeFieldState = field,
-                    noReceiveSMSSectionState = resend,
-                )
-            }
+        view.findViewById<ComposeView>(ViewIdRes.verify_compose).setContent {
+            val field by viewModel.verifyCodeFieldState.observeAsState(viewModel.defaultVerifyCodeState)
+            val resend by viewModel.noReceiveSMSSectionState.observeAsState(viewModel.defaultNoSMSState)
+            val colors by theme.themeColor.observeAsState()
+            VerifyCodeScreen(
+                enabledColor = colors?.primary ?: Color.BLACK,
+                enabledTextColor = colors?.secondary ?: Color.WHITE,
+                phoneNumber = wallet.getUserOrDefault().profile?.cellphone.orEmpty(),
+                codeLength = 6,
+                verifyCodeFieldState = field,
+                noReceiveSMSSectionState = resend,
+            )
         }
         uiState.observe(viewLifecycleOwner, SwitchObserver(toolbar, this))
         toolbarViewModel.toolbarColor.observe(viewLifecycleOwner) { toolbar.setBackgroundColor(it) }
@@ -99,7 +99,7 @@ class ReceiveSmsFragment<R : BaseModel, V : BaseModel> : Fragment() {
         timer = TickCountDownTimer(seconds * 1000L, 1000L, ResendTimerTickLambda(this)).also { it.start() }
         // The page sends the first code as it opens.
         if (savedInstanceState == null) viewModel.defaultNoSMSState.resendVerification()
-        return textColumn(context, toolbar, page)
+        return view
     }
 
     override fun onDestroyView() {
