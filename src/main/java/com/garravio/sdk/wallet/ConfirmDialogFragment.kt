@@ -1,23 +1,32 @@
 package com.garravio.sdk.wallet
 
-import android.app.AlertDialog
-import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.wallet.ui.DialogButtonClickListener2
+import app.wallet.ui.LayoutIds
+import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletObserver5
+import app.wallet.ui.WalletViewModel3
 
 /**
- * The wallet's yes/no dialog: an optional title, a message, a cancel and a confirm button. A
- * button runs its action and closes the dialog; a button without text is "Cancel" / "OK".
+ * The wallet's yes/no dialog (dialog_left_right_btn) in the wallet's colours: an optional title, a
+ * message, the cancel button on the left (the first) and the confirm button on the right (the
+ * second). A button runs its action and closes the dialog; a button without text is "Cancel" / "OK".
  */
 class ConfirmDialogFragment : DialogFragment() {
     private var title: String? = null
     private var message: String? = null
     private var positiveText: String? = null
     private var negativeText: String? = null
-    private var onPositive: () -> Unit = {}
-    private var onNegative: () -> Unit = {}
+    var onFirstButtonClick: (() -> Unit)? = null
+    var onSecondButtonClick: (() -> Unit)? = null
 
     /** The confirm button, once the dialog shows. */
     lateinit var confirmButton: Button
@@ -35,35 +44,43 @@ class ConfirmDialogFragment : DialogFragment() {
 
     fun setPositiveButton(text: String, action: () -> Unit) {
         positiveText = text
-        onPositive = action
+        onSecondButtonClick = action
     }
 
     fun setNegativeButton(text: String, action: () -> Unit) {
         negativeText = text
-        onNegative = action
+        onFirstButtonClick = action
     }
 
     /** The cancel action (none: just close) and the confirm action, with the default texts. */
     fun setActions(onCancel: (() -> Unit)?, onConfirm: () -> Unit) {
-        onNegative = onCancel ?: {}
-        onPositive = onConfirm
+        onFirstButtonClick = onCancel
+        onSecondButtonClick = onConfirm
     }
 
     fun show(activity: FragmentActivity) {
         show(activity.supportFragmentManager, "wallet.confirm")
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = AlertDialog.Builder(requireContext())
-            .setTitle(title)
-            .setMessage(message)
-            .setNegativeButton(negativeText ?: getString(android.R.string.cancel)) { _, _ -> onNegative() }
-            .setPositiveButton(positiveText ?: getString(android.R.string.ok)) { _, _ -> onPositive() }
-            .create()
-        dialog.setOnShowListener {
-            confirmButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-            cancelButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(LayoutIds.dialog_left_right_btn, container, false)
+        title?.let {
+            view.findViewById<TextView>(ViewIdRes.title).apply { text = it; visibility = View.VISIBLE }
         }
-        return dialog
+        view.findViewById<TextView>(ViewIdRes.description).text = message
+        cancelButton = view.findViewById<Button>(ViewIdRes.dialog_negative_btn).apply {
+            negativeText?.let { text = it }
+            setOnClickListener(DialogButtonClickListener2(this@ConfirmDialogFragment, 0))
+        }
+        confirmButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply {
+            positiveText?.let { text = it }
+            setOnClickListener(DialogButtonClickListener2(this@ConfirmDialogFragment, 1))
+        }
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState
+            .observe(viewLifecycleOwner, WalletObserver5(this))
     }
 }
