@@ -295,6 +295,18 @@ public class WalletTest {
     }
 
     @Test
+    public void aPaymentConfirmedForACheckoutOnAComputerLeavesItsSheetForTheWalletsManagePage() throws Exception {
+        // The wallet link of a checkout that the member began in a computer's browser (its device PC): the wallet stays open.
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, walletLink(checkout(300).replace("device=App", "device=PC")));
+        app.tap("Direct pay");
+        type(app, "135790");
+        assertTrue(app.screen(), app.screen().contains("Pay success amount"));
+        // Closed, the sheet leaves for the wallet's manage page, which shows what the card holds now.
+        app.tap("Close");
+        assertTrue(app.screen(), app.screen().contains("\"Wallet manage\"") && app.screen().contains("NT$900"));
+    }
+
+    @Test
     public void withNoCreditCardToPayByTheConfirmPageAddsOneThroughTheProvidersSheet() throws Exception {
         try {
             AppStart app = addCardSheet();

@@ -37,7 +37,7 @@ import ui.listener2.ClickHandler
  * the account page, or the verify dialog first, and the member cards and records entries end the wallet
  * with a redirect to the app's own page.
  */
-class WalletHomeFragment : Fragment() {
+open class WalletHomeFragment : Fragment() {
 
     class WalletHomeViewModel : ViewModel() {
         val userStatus = MutableLiveData<UserStatus>()
