@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SwitchCompat
@@ -14,11 +14,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.wallet.ui.ActivityResultHandler
 import app.wallet.ui.AuthenticatorContract
 import app.wallet.ui.BiometricAuthenticator2
+import app.wallet.ui.LayoutIds
 import app.wallet.ui.StringIds
+import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletClickListener
+import app.wallet.ui.WalletObserver5
 import app.wallet.ui.WalletViewModel3
+import com.garravio.sdk.wallet.view.SimpleToolBar
 import ui.listener2.ClickHandler
 
 /**
@@ -40,41 +45,36 @@ class CardSettingsFragment : Fragment() {
             ViewModelProvider(requireActivity())[WalletViewModel3::class.java].getUserOrDefault().uuid)
     }
 
-    /** Opens the system's biometric enrolment; back from it, the switch shows the stored key again. */
+    /** Opens the system's biometric enrolment. */
     val launcher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            getSettingsViewModel().setBiometricsEnabled(authenticator.hasStoredKey())
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler.instance as ActivityResultCallback<ActivityResult>)
 
     fun getAuthenticator(): AuthenticatorContract = authenticator
 
     fun getSettingsViewModel(): SettingsViewModel = ViewModelProvider(this)[SettingsViewModel::class.java]
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val padding = (16 * resources.displayMetrics.density).toInt()
-        val biometrics = SwitchCompat(context).apply {
-            setText(StringIds.settings_biometrics_title)
-            setPadding(padding, padding, padding, padding)
+        val view = inflater.inflate(LayoutIds.fragment_settings, container, false)
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner) { info ->
+            view.findViewById<SimpleToolBar>(ViewIdRes.settings_toolbar).apply {
+                title = getString(StringIds.settings_title)
+                setWalletColor(info.walletColor)
+            }
         }
+        view.findViewById<SimpleToolBar>(ViewIdRes.settings_toolbar).setNavigationOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        // The device decides whether the biometrics entry shows; its switch follows whether a key is kept.
+        val biometrics = view.findViewById<View>(ViewIdRes.biometrics_entry)
         biometrics.setOnClickListener(WalletClickListener(this, biometrics))
-        val modifyPasscode = TextView(context).apply {
-            setText(StringIds.settings_modify_passcode_entry)
-            setPadding(padding, padding, padding, padding)
-            setOnClickListener(ClickHandler(this@CardSettingsFragment))
-        }
+        view.findViewById<View>(ViewIdRes.modify_passcode_entry).setOnClickListener(ClickHandler(this))
         val viewModel = getSettingsViewModel()
-        viewModel.biometricsEnabled.observe(viewLifecycleOwner) { biometrics.isChecked = it }
+        viewModel.biometricsEnabled.observe(viewLifecycleOwner, WalletObserver5(view.findViewById<SwitchCompat>(ViewIdRes.biometrics_entry_switch)))
         viewModel.setBiometricsEnabled(authenticator.hasStoredKey())
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(TextView(context).apply {
-                setText(StringIds.settings_title)
-                textSize = 18f
-                setPadding(padding, padding, padding, padding)
-            })
-            addView(biometrics)
-            addView(modifyPasscode)
-        }
+        return view
+    }
+
+    companion object {
+        const val resultFlag = 0
     }
 }
