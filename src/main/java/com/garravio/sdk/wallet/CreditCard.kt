@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.wallet.ui.LayoutIds
+import app.wallet.ui.ViewIdRes
 import ui.listener2.ClickHandler
 
 /**
@@ -27,18 +29,13 @@ class CreditCard : DialogFragment() {
     lateinit var actionButton: Button
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val padding = (24 * resources.displayMetrics.density).toInt()
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(padding, padding, padding, padding)
-            title?.let { addView(TextView(context).apply { text = it; textSize = 18f }) }
-            message?.let { addView(TextView(context).apply { text = it }) }
-            actionButton = Button(context).apply {
-                text = caption ?: getString(android.R.string.ok)
-                setOnClickListener(ClickHandler(this@CreditCard))
-            }
-            addView(actionButton)
+        val view = inflater.inflate(LayoutIds.dialog_error, container, false)
+        view.findViewById<TextView>(ViewIdRes.title).apply { text = title; isVisible = title != null }
+        view.findViewById<TextView>(ViewIdRes.description).apply { text = message; isVisible = message != null }
+        actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply {
+            caption?.let { text = it }
+            setOnClickListener(ClickHandler(this@CreditCard))
         }
+        return view
     }
 }

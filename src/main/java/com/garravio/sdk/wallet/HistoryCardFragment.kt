@@ -1,4 +1,4 @@
 package com.garravio.sdk.wallet
 
-/** The sheet that answers a card's payment history request. */
+/** A one-button sheet that only WalletObserver5 (kind 7, its button's tint) names: nothing shows it. */
 class HistoryCardFragment : WalletMessageSheet()

@@ -15,14 +15,12 @@ class LimitCardFragment : WalletMessageSheet() {
     var amount: String? = null
     var balance: String? = null
 
-    override fun buttonClickListener(): View.OnClickListener = ClickHandler(this)
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.dialog_stored_value_success, container, false)
         iconView = view.findViewById(ViewIdRes.stored_success_image)
         view.findViewById<TextView>(ViewIdRes.stored_success_amount).text = amount
         view.findViewById<TextView>(ViewIdRes.stored_success_balance).text = balance
-        actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply { setOnClickListener(buttonClickListener()) }
+        actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply { setOnClickListener(ClickHandler(this@LimitCardFragment)) }
         return view
     }
 }

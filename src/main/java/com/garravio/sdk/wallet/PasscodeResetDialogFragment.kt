@@ -4,19 +4,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
+import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.isVisible
+import app.wallet.ui.LayoutIds
+import app.wallet.ui.ViewIdRes
 import ui.listener2.ClickHandler
 
-/** The sheet shown when the passcode was reset. */
+/** The sheet shown when the passcode was reset: the message, and below it why biometrics were not kept, if so. */
 class PasscodeResetDialogFragment : WalletMessageSheet() {
     /** Told below the message when biometrics could not be kept for the new passcode. */
     var biometricsFailMessage: String? = null
 
-    override fun buttonClickListener(): View.OnClickListener = ClickHandler(this)
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        (super.onCreateView(inflater, container, savedInstanceState) as LinearLayout).apply {
-            biometricsFailMessage?.let { addView(TextView(context).apply { text = it }, childCount - 1) }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(LayoutIds.dialog_confirm, container, false)
+        iconView = view.findViewById(ViewIdRes.confirm_image)
+        titleView = view.findViewById<TextView>(ViewIdRes.confirm_title).apply { text = message }
+        view.findViewById<TextView>(ViewIdRes.confirm_desc).apply {
+            text = biometricsFailMessage
+            isVisible = biometricsFailMessage != null
         }
+        actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply {
+            setOnClickListener(ClickHandler(this@PasscodeResetDialogFragment))
+        }
+        return view
+    }
 }

@@ -38,13 +38,11 @@ class SuccessDialogFragment : WalletMessageSheet() {
         onButtonClick = action
     }
 
-    override fun buttonClickListener(): View.OnClickListener = ClickHandler(this)
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.dialog_pay_success, container, false)
         iconView = view.findViewById(ViewIdRes.pay_success_image)
         titleView = view.findViewById<TextView>(ViewIdRes.pay_success_title_text).apply { setText(StringIds.pay_success_title) }
-        actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply { setOnClickListener(buttonClickListener()) }
+        actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply { setOnClickListener(ClickHandler(this@SuccessDialogFragment)) }
         payResult?.transaction?.let {
             view.findViewById<TextView>(ViewIdRes.pay_success_amount).text =
                 formatCurrency(it.amount, CurrencyType.companion.fromCurrencyCode(it.currency))
