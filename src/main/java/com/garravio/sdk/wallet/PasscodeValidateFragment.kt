@@ -1,26 +1,24 @@
 package com.garravio.sdk.wallet
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.InputFilter
-import android.text.InputType
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.observers.SwitchObserver
+import app.wallet.ui.LayoutIds
 import app.wallet.ui.StringIds
+import app.wallet.ui.ViewIdRes
 
 /**
- * Asks the wallet user ("uuid" argument) for the passcode. Six digits make a passcode; it is saved
- * again behind biometrics when they are on, and the page then closes with the outcome. Back leaves
- * the wallet while the page is open.
+ * Asks the wallet user ("uuid" argument) for the passcode on the passcode page's keypad. Six digits
+ * make a passcode; it is saved again behind biometrics when they are on, and the page then closes
+ * with the outcome. Back leaves the wallet while the page is open.
  */
 class PasscodeValidateFragment : Fragment() {
 
@@ -44,20 +42,13 @@ class PasscodeValidateFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val field = EditText(requireContext()).apply {
-            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
-            filters = arrayOf(InputFilter.LengthFilter(6))
-            addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                override fun afterTextChanged(s: Editable) {
-                    if (s.length == 6) {
-                        walletViewModel.passcode.value = s.toString()
-                    }
-                }
-            })
+        val view = inflater.inflate(LayoutIds.fragment_pass_code, container, false)
+        val title = MutableLiveData(getString(StringIds.passcode_enter_title))
+        val theme = ViewModelProvider(requireActivity())[ThemeViewModel::class.java]
+        view.findViewById<ComposeView>(ViewIdRes.passcode_compose).passcodeKeypad(theme, MutableLiveData(""), title) {
+            walletViewModel.passcode.value = it
         }
-        return textColumn(requireContext(), StringIds.passcode_enter_title, field)
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
