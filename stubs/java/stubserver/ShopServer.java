@@ -2411,6 +2411,24 @@ public final class ShopServer {
             send(exchange, 400, gson.toJson(o));
             return;
         }
+        if (rest.equals("/verifications") || rest.equals("/verifications/verify")) {
+            // A user who still needs verification: a six-digit code texted to the member's phone, whose check leaves the
+            // wallet to be activated.
+            String phone = user.get("cellPhone").getAsString();
+            if (!user.get("status").getAsString().equals("VerificationRequired")) {
+                walletError(exchange, 400, "UserStatusIncorrect", "The wallet user needs no verification");
+            } else if (rest.equals("/verifications")) {
+                smsOutbox.put(phone, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+                send(exchange, 200, "{}");
+            } else if (!body.get("code").getAsString().equals(smsOutbox.get(phone))) {
+                walletError(exchange, 400, "VerifiedCodeIncorrect", "The code is not the one sent");
+            } else {
+                smsOutbox.remove(phone);
+                user.addProperty("status", "ActivationRequired");
+                send(exchange, 200, "{}");
+            }
+            return;
+        }
         if (rest.equals("/transaction-passcodes/request-verification")) {
             // A forgotten passcode: a six-digit code texted to the member's phone (kept in smsOutbox), by SMS only.
             if (!"sms".equals(body.get("target").getAsString())) {

@@ -514,6 +514,22 @@ public class WalletTest {
         assertTrue(app.screen(), app.screen().contains("\"Setting new passcode\""));
     }
 
+    @Test
+    public void aWalletUserWhoStillNeedsVerificationVerifiesBySmsAndThenActivatesTheWallet() {
+        AppStart app = openWallet("0977888999", "secret7", "M5007", 8007L, Page.WalletPage.INSTANCE);
+        // The verify dialog first, naming the member's phone; its verify opens the SMS page, which texts the code.
+        assertTrue(app.screen(), app.screen().contains("Verify description: 0977888999"));
+        app.tap("dialog_positive_btn");
+        app.tap("Key in verification code: 6=" + ShopServer.smsOutbox.get("0977888999"));
+        app.tap("Next step");
+        // Verified, the wallet waits for activation: its page, then a passcode makes the user active.
+        assertTrue(app.screen(), app.screen().contains("\"Welcome: Torla Shop\""));
+        app.tap("Next step");
+        type(app, "380514");
+        type(app, "380514");
+        assertTrue(app.screen(), app.screen().contains("\"Settings entry\""));
+    }
+
     /** The passcode page's forget entry opens the SMS page, which texts a code to the member's phone (0912345678). */
     private static AppStart forgetPasscode() {
         AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, settingsLink());

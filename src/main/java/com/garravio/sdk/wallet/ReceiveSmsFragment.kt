@@ -31,11 +31,14 @@ import app.wallet.ui.showFragment
 import app.wallet.ui.showWalletErrorDialog
 import com.garravio.sdk.wallet.view.SimpleToolBar
 
-/** The forgotten passcode: the SMS page sends a code to the member's phone, whose check allows a new passcode. */
-fun FragmentActivity.forgetPasscode(wallet: WalletViewModel3) = showFragment(
+/**
+ * The forgotten passcode: the SMS page sends a code to the member's phone, whose check allows a new passcode; or,
+ * with kind 2, the user's verification, whose check leaves the wallet to be activated.
+ */
+fun FragmentActivity.forgetPasscode(wallet: WalletViewModel3, kind: Int = 3) = showFragment(
     ReceiveSmsFragment<BaseModel, BaseModel>().apply {
-        // Kind 3 sends and checks the forgotten passcode's codes.
-        repository = WalletRepositoryImpl(wallet.repo, wallet.getToken(), wallet.getUserOrDefault(), 3)
+        // Kind 3 sends and checks the forgotten passcode's codes, kind 2 the verification's.
+        repository = WalletRepositoryImpl(wallet.repo, wallet.getToken(), wallet.getUserOrDefault(), kind)
     }, navStack = NavStack.AddStack
 )
 
@@ -87,12 +90,13 @@ class ReceiveSmsFragment<R : BaseModel, V : BaseModel> : Fragment() {
         }
         uiState.observe(viewLifecycleOwner, SwitchObserver(toolbar, this))
         toolbarViewModel.toolbarColor.observe(viewLifecycleOwner) { toolbar.setBackgroundColor(it) }
-        // The code checked gives the grant under which the new passcode is set, in this page's place.
+        // The code checked gives the grant under which the new passcode is set, in this page's place; a verification
+        // checked leaves the wallet to be activated.
         viewModel.verifyState.observe(viewLifecycleOwner) { grant ->
             (grant as? GrantResponse)?.let {
                 requireActivity().showFragment(WalletFragment2(), Bundle().apply { putString("grantCode", it.code) },
                     NavStack.PopStackAndAdd, ReceiveSmsFragment::class.java.name)
-            }
+            } ?: grant?.let { requireActivity().showFragment(ActivateWalletFragment(), navStack = NavStack.PopStackAndAdd) }
         }
         viewModel.navigationEvent.observe(viewLifecycleOwner) { it?.let { type -> requireActivity().showWalletErrorDialog(type) } }
         val seconds = arguments?.getInt("countdown.seconds") ?: 0

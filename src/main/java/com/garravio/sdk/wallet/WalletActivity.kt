@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.wallet.ui.DialogTypeHandler
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.WalletInfo
 import app.wallet.ui.WalletViewModel3
@@ -19,7 +20,8 @@ import app.wallet.ui.walletIntentParser
  * "walletMultiPass" token (WalletViewModel3 loads the user, the settings and the theme), and then
  * lands on the page of the "walletLanding" extra (paying in store and confirming a payment take the
  * passcode first, confirming a payment when it is paid) if the wallet user is active, on the activation
- * page if the wallet waits for it, and on the restricted page otherwise. Without the multipass
+ * page if the wallet waits for it, on the verify dialog if the user still needs verification, and on the
+ * restricted page otherwise. Without the multipass
  * token or a known landing it ends at once with InitialFail; a failed sign-in ends with SystemError.
  */
 class WalletActivity : FragmentActivity() {
@@ -36,12 +38,14 @@ class WalletActivity : FragmentActivity() {
         viewModel.payloadState.observe(this) { finishWithResult(FlowResultKind.companion.fromName(it.name)) }
         if (savedInstanceState != null) return
         viewModel.checkResultState.observe(this) {
-            if (it == FlowResultKind.UserActive) landing(info) else show(ActivateWalletFragment())
+            if (it == FlowResultKind.UserActive) landing(info)
+            else if (viewModel.userStatusState.value == UserStatus.VerificationRequired) verify() else show(ActivateWalletFragment())
         }
         viewModel.combinedState.observe(this) {
             when (it.userStatus) {
                 UserStatus.Active -> landing(info)
-                UserStatus.ActivationRequired, UserStatus.VerificationRequired -> show(ActivateWalletFragment())
+                UserStatus.ActivationRequired -> show(ActivateWalletFragment())
+                UserStatus.VerificationRequired -> verify()
                 else -> show(RestrictedPageFragment())
             }
         }
@@ -62,4 +66,6 @@ class WalletActivity : FragmentActivity() {
     }
 
     private fun show(page: Fragment) = showFragment(page, Bundle(), NavStack.Replace)
+
+    private fun verify() = WalletVerifyDialogFragment().also { it.listener = DialogTypeHandler(it) }.show(supportFragmentManager, "wallet.verify")
 }
