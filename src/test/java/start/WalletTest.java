@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.Button;
 import app.api.LoginApiHolder;
 import app.resources4.LoginPreferences;
 import app.settings2.AppSettings;
@@ -17,6 +21,7 @@ import app.wallet.Page;
 import androidx.fragment.app.FragmentActivity;
 import app.wallet.ui.CreditCardManageItemData;
 import app.wallet.ui.ViewIdRes;
+import com.garravio.sdk.wallet.BalanceCardFragment;
 import com.garravio.sdk.wallet.CardSettingsFragment;
 import com.garravio.sdk.wallet.DeleteCardFunction;
 import com.garravio.sdk.wallet.SetDefaultCardFunction;
@@ -147,6 +152,24 @@ public class WalletTest {
         // Closed, the sheet leaves the paid code for the wallet's home, which shows what the card holds now.
         app.tap("Close");
         assertTrue(app.screen(), app.screen().contains("\"Pay offline entry\"") && app.screen().contains("NT$900"));
+    }
+
+    @Test
+    public void thePayInStoreResultSheetsButtonTakesTheWalletsColours() throws Exception {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Pay offline entry");
+        type(app, "135790");
+        till(app.screen().replaceFirst("(?s).*\"(PC\\d{14})\".*", "$1"), 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        app.settle();
+        // The refused payment's sheet: its button in the shop's wallet colours, white on the primary blue.
+        Button close = ((BalanceCardFragment) ((FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentByTag("pay.offline.fail")).getActionButton();
+        assertEquals(Color.WHITE, close.getCurrentTextColor());
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        close.getBackground().setBounds(0, 0, 100, 100);
+        close.getBackground().draw(new Canvas(bitmap));
+        assertEquals(Color.parseColor("#1E5AA8"), bitmap.getPixel(50, 50));
     }
 
     @Test

@@ -5,8 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletObserver5
+import app.wallet.ui.WalletViewModel3
 import ui.listener2.ClickHandler
 
 /** The pay-in-store page's name for the fail sheet. */
@@ -39,6 +42,7 @@ class BalanceCardFragment : BaseBottomSheetFragment() {
         actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply {
             setOnClickListener(ClickHandler(this@BalanceCardFragment))
         }
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner, WalletObserver5(this))
         return view
     }
 }

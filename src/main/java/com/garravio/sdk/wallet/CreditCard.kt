@@ -9,8 +9,11 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletObserver5
+import app.wallet.ui.WalletViewModel3
 import ui.listener2.ClickHandler
 
 /**
@@ -36,6 +39,7 @@ class CreditCard : DialogFragment() {
             caption?.let { text = it }
             setOnClickListener(ClickHandler(this@CreditCard))
         }
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner, WalletObserver5(this))
         return view
     }
 }

@@ -6,8 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletObserver5
+import app.wallet.ui.WalletViewModel3
 import ui.listener2.ClickHandler
 
 /** The sheet shown when a stored value top-up succeeded: the amount stored and the card's balance now. */
@@ -21,6 +24,7 @@ class LimitCardFragment : WalletMessageSheet() {
         view.findViewById<TextView>(ViewIdRes.stored_success_amount).text = amount
         view.findViewById<TextView>(ViewIdRes.stored_success_balance).text = balance
         actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply { setOnClickListener(ClickHandler(this@LimitCardFragment)) }
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner, WalletObserver5(this))
         return view
     }
 }

@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletObserver5
+import app.wallet.ui.WalletViewModel3
 import ui.listener2.ClickHandler
 
 /** The sheet shown when the passcode was reset: the message, and below it why biometrics were not kept, if so. */
@@ -27,6 +30,7 @@ class PasscodeResetDialogFragment : WalletMessageSheet() {
         actionButton = view.findViewById<Button>(ViewIdRes.dialog_positive_btn).apply {
             setOnClickListener(ClickHandler(this@PasscodeResetDialogFragment))
         }
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner, WalletObserver5(this))
         return view
     }
 }

@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.PayOfflineResult
 import app.wallet.ui.PaymentResult
 import app.wallet.ui.StringIds
 import app.wallet.ui.ViewIdRes
+import app.wallet.ui.WalletObserver5
+import app.wallet.ui.WalletViewModel3
 import app.wallet.ui.formatCurrency
 import app.wallet.ui.parseIsoDate
 import java.text.SimpleDateFormat
@@ -51,6 +54,7 @@ class SuccessDialogFragment : WalletMessageSheet() {
             view.findViewById<TextView>(ViewIdRes.pay_success_time_text).text =
                 it.finishedAt.parseIsoDate()?.let { time -> SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(time) }
         }
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].cardListState.observe(viewLifecycleOwner, WalletObserver5(this))
         return view
     }
 }
