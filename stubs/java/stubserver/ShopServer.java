@@ -2284,7 +2284,21 @@ public final class ShopServer {
                 return;
             }
             balance.addProperty("amount", balance.get("amount").getAsInt() + amount);
-            send(exchange, 200, "{}");
+            // The credit card is charged: the top-up is a transaction of the user that names the card that paid.
+            JsonObject t = new JsonObject();
+            t.addProperty("status", "Success");
+            t.addProperty("amount", amount);
+            t.add("currency", body.get("currency"));
+            t.add("paymentMethodUuid", creditCard.get("uuid"));
+            t.addProperty("walletTransactionId", java.util.UUID.randomUUID().toString());
+            t.add("payType", creditCard.get("payType"));
+            t.add("payTypeData", creditCard.get("payTypeData"));
+            t.addProperty("finishedAt", java.time.Instant.now().toString());
+            t.addProperty("channel", "Online");
+            t.addProperty("paymentCode", "");
+            if (!user.has("transactions")) user.add("transactions", new JsonArray());
+            user.getAsJsonArray("transactions").add(t);
+            send(exchange, 200, gson.toJson(t));
             return;
         }
         if (rest.equals("/payment-codes")) {
@@ -2360,12 +2374,12 @@ public final class ShopServer {
             return;
         }
         if (rest.equals("/transactions")) {
-            // The user's transactions that an id names: a payment code's (idType QRCode) or a wallet transaction's.
+            // The user's transactions that an id names: a payment code's (idType QRCode) or a wallet transaction's; all without one.
             Map<String, String> q = parseQuery(exchange.getRequestURI().getRawQuery());
             String field = "QRCode".equals(q.get("idType")) ? "paymentCode" : "walletTransactionId";
             JsonArray found = new JsonArray();
             for (JsonElement e : user.has("transactions") ? user.getAsJsonArray("transactions") : new JsonArray()) {
-                if (e.getAsJsonObject().get(field).getAsString().equals(q.get("id"))) found.add(e);
+                if (!q.containsKey("id") || e.getAsJsonObject().get(field).getAsString().equals(q.get("id"))) found.add(e);
             }
             send(exchange, 200, gson.toJson(wrap("data", found)));
             return;

@@ -19,8 +19,10 @@ import app.resources4.LoginPreferences;
 import app.settings2.AppSettings;
 import app.wallet.Page;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import app.wallet.ui.CreditCardManageItemData;
 import app.wallet.ui.ViewIdRes;
+import app.wallet.ui.WalletViewModel3;
 import com.garravio.sdk.wallet.BalanceCardFragment;
 import com.garravio.sdk.wallet.CardSettingsFragment;
 import com.garravio.sdk.wallet.DeleteCardFunction;
@@ -186,6 +188,25 @@ public class WalletTest {
         // Closed, the sheet leaves for the home page, where the server holds the card's new balance.
         app.tap("Close");
         assertTrue(app.screen(), app.screen().contains("\"Stored value action\"") && app.screen().contains("NT$1,700"));
+    }
+
+    @Test
+    public void theTopUpsCardSwitchPaysWithTheCreditCardChosenOnItsSheet() throws Exception {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Stored value action");
+        type(app, "135790");
+        // The switch entry's sheet lists the member's credit cards; Harbour Bank's, chosen and confirmed, pays instead of the default.
+        app.tap("Switch card entry").tap("Harbour Bank").tap("Confirm");
+        assertTrue(app.screen(), app.screen().contains("Harbour Bank") && !app.screen().contains("Lighthouse Bank"));
+        app.tap("NT$500").tap("Confirm");
+        assertTrue(app.screen(), app.screen().contains("\"Stored value success\""));
+        // The server's transaction of the top-up names the card that it charged.
+        HttpURLConnection found = (HttpURLConnection) new URL(System.getProperty("shop.server")
+                + "/api/wallet/users/w5001/transactions").openConnection();
+        found.setRequestProperty("N1-PUBLISHABLE-KEY", "pk_shop_wallet");
+        found.setRequestProperty("N1-ACCESS-TOKEN", new ViewModelProvider((FragmentActivity) app.activity).get(WalletViewModel3.class).getToken());
+        String transactions = new String(found.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(transactions, transactions.contains("\"paymentMethodUuid\":\"pm-cc-1\"") && transactions.contains("Harbour Bank"));
     }
 
     @Test

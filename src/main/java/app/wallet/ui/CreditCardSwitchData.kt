@@ -1,11 +1,13 @@
 package app.wallet.ui
 
 /**
- * Data class, so equality compares all four fields, including isEnabled.
+ * Data class, so equality compares all four fields, including enabled.
  */
 data class CreditCardSwitchData(
     override val iconSource: Int,
     override val title: String,
     override val info: String,
-    override val isEnabled: Boolean,
-) : Enableable<Int>
+    val enabled: Boolean,
+) : Enableable<Int> {
+    override fun isEnabled() = enabled
+}

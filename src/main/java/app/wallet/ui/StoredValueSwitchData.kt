@@ -1,9 +1,9 @@
 package app.wallet.ui
 
 data class StoredValueSwitchData(
-    val iconSource: String,
-    val title: String,
-    val info: String,
+    override val iconSource: String,
+    override val title: String,
+    override val info: String,
 ) : Enableable<String> {
 
     /**

@@ -17,4 +17,10 @@ data class WalletThemeColor(
     val primaryColor: Int get() = primary
     @get:ColorInt
     val onPrimaryColor: Int get() = secondary
+
+    /** The same colours under the names the card switch sheet reads for its confirm button. */
+    @get:ColorInt
+    val buttonColor: Int get() = primary
+    @get:ColorInt
+    val buttonTextColor: Int get() = secondary
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.wallet.ui.LayoutIds
 import app.wallet.ui.StringIds
+import app.wallet.ui.UpdateSelectedCardIndex
 import app.wallet.ui.ViewIdRes
 import app.wallet.ui.WalletScreens
 import app.wallet.ui.WalletViewModel3
@@ -27,7 +28,8 @@ import com.garravio.sdk.wallet.view.SimpleToolBar
  * The wallet's stored value page, opened after the passcode ("stored.value.grant") for the stored
  * value card that the home chose ("stored.value.stored.value.method.uuid"): its top-up online, in the
  * wallet's colours (WalletScreens.paymentMethodPanel: the paying credit card, the amount keyed in or
- * picked within the shop's limits, the card). A stored value tells "stored.value.request" and goes back.
+ * picked within the shop's limits, the card), whose switch entries open the card switch sheet ([JsonValueWriter]).
+ * A stored value tells "stored.value.request" and goes back.
  */
 class CardListFragment : Fragment() {
     private lateinit var navigationTabStrip: NavigationTabStrip
@@ -67,6 +69,15 @@ class CardListFragment : Fragment() {
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             requireActivity().showErrorDialog(msg = it ?: getString(StringIds.error_dialog_system_description))
+        }
+        viewModel.cardSwitch.observe(viewLifecycleOwner) { data ->
+            data ?: return@observe
+            viewModel.cardSwitch.value = null
+            val creditCard = data.type == PaymentMethodType.CreditCard
+            val title = getString(if (creditCard) StringIds.stored_value_select_credit_card else StringIds.stored_value_select_card)
+            JsonValueWriter().apply {
+                configure(title, data.currentIndex, data.list, if (creditCard) UpdateSelectedCardIndex(this@CardListFragment) else viewModel::selectCard)
+            }.show(requireActivity().supportFragmentManager, "card.switch")
         }
         val theme = getCardListViewModel()
         view.findViewById<ComposeView>(ViewIdRes.stored_value_compose).setContent {

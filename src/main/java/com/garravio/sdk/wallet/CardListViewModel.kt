@@ -3,6 +3,9 @@ package com.garravio.sdk.wallet
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.wallet.ui.BaseViewModel
+import app.wallet.ui.CardSwitchDialogData
+import app.wallet.ui.CreditCardSwitchData
+import app.wallet.ui.DrawableRes2
 import app.wallet.ui.Result
 import app.wallet.ui.StoredCard
 import app.wallet.ui.StoredCardCode2
@@ -10,6 +13,7 @@ import app.wallet.ui.StoredValueCoroutine
 import app.wallet.ui.StoredValueDisplay
 import app.wallet.ui.StoredValueOnlineState
 import app.wallet.ui.StoredValueState
+import app.wallet.ui.StoredValueSwitchData
 import app.wallet.ui.WalletRepo
 import app.wallet.ui.formatCurrency
 import app.wallet.ui.result
@@ -20,7 +24,8 @@ import java.util.UUID
 /**
  * The stored value page's state: the wallet user's stored value cards, the one that the home chose,
  * and its top-up online: an amount keyed in or picked from the shop's options within its limits, paid
- * by the user's default credit card under the grant that the passcode gave ([StoredValueCoroutine]).
+ * by the user's default credit card, or the one chosen on the card switch sheet, under the grant that the passcode
+ * gave ([StoredValueCoroutine]).
  */
 class CardListViewModel(
     val repo: WalletRepo,
@@ -41,6 +46,9 @@ class CardListViewModel(
     /** True once the server stored the value; the server's message when it refused. */
     val storedValueResult = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String?>()
+
+    /** The card switch sheet that a switch entry asks for: the credit cards that may pay, or the stored value cards. */
+    val cardSwitch = MutableLiveData<CardSwitchDialogData?>()
 
     private val state get() = pageState.value ?: defaultState
 
@@ -79,12 +87,34 @@ class CardListViewModel(
                 backDigit = { setDeposit(state.onlineState?.depositAmount?.div(10)?.takeIf { it > 0 }) },
                 onOptionClick = { index -> setDeposit(state.onlineState?.options?.getOrNull(index)?.amount) },
                 onConfirmClick = ::confirm,
+                onCreditCardSwitchClick = {
+                    cardSwitch.value = CardSwitchDialogData(PaymentMethodType.CreditCard, state.onlineState?.currentCardIndex ?: 0,
+                        creditCards.map { CreditCardSwitchData(brandIcon(it.brand), it.title, it.detail, !it.isExpired) })
+                },
+                onStoredCardSwitchClick = {
+                    cardSwitch.value = CardSwitchDialogData(PaymentMethodType.StoredValue, state.currentCardIndex ?: 0,
+                        cards.map { StoredValueSwitchData(it.imageUrl, it.title, it.cardNumber) })
+                },
             )
             pageState.value = state.copy(cards = cards,
                 currentCardIndex = cards.indexOfFirst { it.uuid == methodUuid }.takeIf { it >= 0 } ?: 0,
                 onlineState = online)
             setDeposit(online.depositAmount)
         }
+    }
+
+    private fun brandIcon(brand: CardBrand?) = when (brand) {
+        CardBrand.JCB -> DrawableRes2.icon_jcb
+        CardBrand.Visa -> DrawableRes2.icon_visa
+        CardBrand.MasterCard -> DrawableRes2.icon_master
+        CardBrand.UnionPay -> DrawableRes2.icon_unionpay
+        else -> DrawableRes2.creditcard_input
+    }
+
+    /** Keeps the stored value card of [index] selected; the amount is checked against its balance. */
+    fun selectCard(index: Int) {
+        pageState.value = state.copy(currentCardIndex = index)
+        setDeposit(state.onlineState?.depositAmount)
     }
 
     internal fun toDisplay(amount: Int, currency: CurrencyType) = StoredValueDisplay(amount.formatCurrency(currency), amount)
