@@ -46,7 +46,7 @@ class InsiderUtils {
         qty: Int
     ) {
         val insiderProduct =
-            insider.createNewProduct(id, name, arrayOf(categoryId.toString()), imgUrl, price, pageUrl)
+            insider.createNewProduct(id, name, categoryId?.let { arrayOf(it.toString()) } ?: emptyArray<String>(), imgUrl, price, pageUrl)
         // Only a quantity above zero counts as in stock.
         insiderProduct.setInStock(qty > 0)
         insider.visitProductDetailPage(insiderProduct)
