@@ -66,7 +66,7 @@ class MapTracker(
     /** Sends the campaign query of a deep link, with its parameters as they came. */
     fun trackQuery(query: String) {
         val builder = ParamsBuilder().put("query", query)
-        val uri = Uri.parse("?$query")
+        val uri = Uri.Builder().encodedQuery(query).build()
         for (name in uri.queryParameterNames) {
             builder.put(name, uri.getQueryParameter(name))
         }
