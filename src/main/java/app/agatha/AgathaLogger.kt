@@ -145,7 +145,7 @@ class AgathaLogger internal constructor(
     }
 
     override fun logApiInsertAppReferee(getMemberBeacons: List<String>?) {
-        val params = listOf(AgathaLogParam.of("apiInsertAppRefereeDetail", getMemberBeacons?.first()))
+        val params = listOf(AgathaLogParam.of("apiInsertAppRefereeDetail", getMemberBeacons?.firstOrNull()))
         sendEvent(buildEvent("event-api-insert-app-referee", params))
     }
 
