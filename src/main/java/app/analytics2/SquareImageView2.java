@@ -25,12 +25,12 @@ public class SquareImageView2 extends ImageView {
             sizeBySide = Math.round(MeasureSpec.getSize(widthMeasureSpec) - horizontalPadding);
             measuredWidth = sizeBySide;
             measuredHeight = Math.round(MeasureSpec.getSize(heightMeasureSpec /
-                (heightMeasureSpec / widthMeasureSpec)));
+                (heightMeasureSpec / widthMeasureSpec == 0 ? 1 : heightMeasureSpec / widthMeasureSpec)));
         }
         if (horizontalPadding < verticalPadding) {
             sizeBySide = Math.round(MeasureSpec.getSize(heightMeasureSpec) - verticalPadding);
             measuredWidth = Math.round(MeasureSpec.getSize(widthMeasureSpec /
-                (widthMeasureSpec / heightMeasureSpec)));
+                (widthMeasureSpec / heightMeasureSpec == 0 ? 1 : widthMeasureSpec / heightMeasureSpec)));
             measuredHeight = sizeBySide;
         }
         // Equal padding gives a square from the width. For example, a width of 200 px with 10 px
