@@ -10,6 +10,9 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import android.util.Log
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.mlkit.vision.barcode.common.Barcode
 import java.util.concurrent.ExecutorService
@@ -29,6 +32,14 @@ internal class CameraController(
      * One thread analyzes frames in order, so analyze calls never overlap.
      */
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    init {
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                executor.shutdown()
+            }
+        })
+    }
     /**
      * registerForActivityResult must run before the activity is started, so this controller has to
      * be built early in the activity's lifecycle.
@@ -91,8 +102,9 @@ internal class CameraController(
             // Binding to owner's lifecycle lets CameraX start and stop the camera with the
             // activity.
             camera = provider.bindToLifecycle(owner, selector, preview, analyzer)
-        } catch (_: Exception) {
-            // Binding failures are ignored.
+        } catch (e: Exception) {
+            // Binding failures are logged.
+            Log.e("CameraController", "Binding camera use cases failed.", e)
         }
     }
 }
