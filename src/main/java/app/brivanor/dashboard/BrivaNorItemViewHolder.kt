@@ -132,6 +132,7 @@ class BrivaNorItemViewHolder(itemView: View) : BrivaNorViewHolder(itemView) {
 
             MemberMenuType.EInvoiceCarrier -> {
                 titleView.setText(StringIds.set_e_invoice_carrier_btn)
+                bindNotice(style = NoticeStyle.General)
             }
 
             MemberMenuType.LevelDescription -> {
