@@ -23,6 +23,8 @@ import java.math.BigDecimal
 class BrivaNorViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
     private val binding = MemberZoneLoyaltyInfoItemBinding.bind(itemView)
     private val context = itemView.context
+    private val defaultFavStoreNameText = binding.favStoreName.text
+    private val defaultFavStoreNameColors = binding.favStoreName.textColors
 
     /**
      * Only MemberLoyaltyData is bound. Any other item returns early and leaves the views as they
@@ -100,6 +102,8 @@ class BrivaNorViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
             // Null location, null name and empty name all take this branch. The arrow turns blue,
             // and a tap only dispatches FAV_STORE_CLICK.
             if (favoriteLocation?.name.isNullOrEmpty()) {
+                binding.favStoreName.text = defaultFavStoreNameText
+                binding.favStoreName.setTextColor(defaultFavStoreNameColors)
                 binding.favStoreArrow.setTextColor(context.getColor(ColorRes2.cms_color_regularBlue))
 
                 binding.favStoreGroup.setClickListener { dispatchClick(BrivaNorClickDispatcher.FAV_STORE_CLICK) }
