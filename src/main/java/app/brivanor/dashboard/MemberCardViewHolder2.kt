@@ -99,6 +99,7 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
                 // 顯示會員大頭貼
                 ImageLoader.get(context)
                     .load(strImageUrl, binding.image)
+                binding.image.visibility = View.VISIBLE
                 binding.image.alpha = 1F
                 binding.stock.visibility = View.GONE
                 binding.favoriteIcon.visibility = View.GONE
@@ -107,6 +108,8 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
             if (data.employeeReferralInfo.hasProfile) {
                 // The long-click action is attached only when employee referral is enabled.
                 binding.footer.setOnLongClickListener(EmployeeReferralLongClickListener(this, data))
+            } else {
+                binding.footer.setOnLongClickListener(null)
             }
         } else {
             // 隱藏會員大頭貼
@@ -317,14 +320,14 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
         // spent.
         val dailyTradesSum = crmMemberTier?.DailySummary?.TradesSum ?: BigDecimal.ZERO
 
-        // When locationTradesSum is null the whole sum is zero, even if mobileTradesSum is set.
-        // Otherwise a null mobile part counts as zero, so location 1200 plus null mobile gives
-        // 1200.
+        // Each null part counts as zero, so location 1200 plus null mobile gives 1200, and null
+        // location plus mobile 300 gives 300.
         val allTradesSum = data.tradesInfo?.let {
-            it.locationTradesSum?.add(it.mobileTradesSum ?: BigDecimal.ZERO)
+            (it.locationTradesSum ?: BigDecimal.ZERO).add(it.mobileTradesSum ?: BigDecimal.ZERO)
         } ?: BigDecimal.ZERO
 
         binding.content.setOnClickListener(ClickDispatcher(this, data))
+        binding.content.visibility = View.VISIBLE
         if (data.isCRM) {
             // 會員等級
             binding.detail.text = crmMemberTier?.MemberCardName
@@ -579,6 +582,7 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
                 if (desc.isEmpty()) {
                     binding.price.visibility = View.GONE
                 } else {
+                    binding.price.visibility = View.VISIBLE
                     binding.price.text = desc
                 }
             } else {
