@@ -42,12 +42,15 @@ class PromotionDiscountViewHolder(itemView: View) : BrivaNorItemViewHolder(itemV
             val promotionList = promotion.data.promotionList.filter {
                 it.endDateTime.timeLong > System.currentTimeMillis() && it.startDateTime.timeLong < System.currentTimeMillis()
             }
-            if (promotionList.size == 1) {
+            if (promotionList.isEmpty()) {
+                binding.subtitle.isGone = true
+                binding.moreGroup.isGone = true
+                itemView.setOnClickListener(null)
+            } else if (promotionList.size == 1) {
                 showPromotion(promotionList.first())
                 binding.moreGroup.isGone = true
             } else {
-                // With an empty list, first() throws NoSuchElementException. With several, the
-                // first is shown and the "more" group opens the rest.
+                // With several, the first is shown and the "more" group opens the rest.
                 showPromotion(promotionList.first())
                 binding.moreGroup.isVisible = true
                 binding.moreGroup.setClickListener(MultiClickListener(this))
