@@ -80,6 +80,8 @@ public abstract class ConsumeViewHolder extends RecyclerView.ViewHolder {
             spannableString2.setSpan(new ForegroundColorSpan(CmsColorManager.getInstance().getMoneyColor(this.itemView.getContext().getResources().getColor(ColorRes2.cms_color_black_20))), 0, memberConsumeInfo.value.length(), 0);
             spannableStringBuilder.append((CharSequence) spannableString2);
             this.consumeView.setSpannableShopConsume(spannableStringBuilder);
+            this.consumeView.setArrowShow(false);
+            this.consumeLayout.setOnClickListener(null);
             // Types are matched case-sensitively against the enum names. A type matching none of
             // them sets no icon or subtitle.
             if (ConsumeType.TOTAL.getName().equals(memberConsumeInfo.type)) {
