@@ -41,7 +41,7 @@ class ProductSkuRepo(val dataSource: SalePageStateMapper) {
             qty,
             pointsPayType,
             pointsPayId,
-            isGift = true,
+            isGift = false,
             selectOption,
         )
 
