@@ -71,9 +71,8 @@ class CartPromotionBuilder(
         when (buildType) {
             BuildType.Normal -> {
                 val salePageList = groupList.salePageList
-                // Normal rows require a selected cyteRo slave id: a null cart, cart data or id
-                // throws a NullPointerException here, before any row is added.
-                val cyteRoSlaveId = shoppingCart?.shoppingCartData?.selectedCyteRoSlaveId!!
+                // A null cart, cart data or selected cyteRo slave id is treated as no selection (0).
+                val cyteRoSlaveId = shoppingCart?.shoppingCartData?.selectedCyteRoSlaveId ?: 0L
                 // True when an cyteRo code is active or at least one cyteRo detail exists, even
                 // if none of them is selected.
                 val isUnusableETicketSelected = shoppingCart?.shoppingCartData?.hasActiveCyteroCode == true
