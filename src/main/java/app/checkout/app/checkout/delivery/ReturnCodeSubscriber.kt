@@ -10,8 +10,8 @@ class ReturnCodeSubscriber(
 ) : PointDisposableObserver<@JvmSuppressWildcards Any?>() {
 
     /**
-     * Loading is cleared only on completion. An error hides the dialog but leaves loading as it
-     * was.
+     * Loading is cleared on completion and on error. An error also hides the dialog and shows
+     * the error text.
      */
     override fun onComplete() {
         presenter.view.setLoading(false)
@@ -56,5 +56,7 @@ class ReturnCodeSubscriber(
 
     override fun onError(e: Throwable) {
         presenter.view.hideDialog()
+        presenter.view.setLoading(false)
+        presenter.view.showErrorText("")
     }
 }
