@@ -142,11 +142,11 @@ class QuickCheckoutRepo {
             }?.discountPrice ?: BigDecimal.ZERO
 
         // Caps the coupon at the shipping fee. For example, with a fee of 60, a price of -100
-        // gives 60, while a price of -30 passes through as -30.
+        // gives -60, while a price of -30 passes through as -30.
         val shippingCost =
             when {
                 freeShippingCyteRoDiscountPrice.abs() > (shoppingCartData?.shippingFee ?: BigDecimal.ZERO) -> {
-                    shoppingCartData?.shippingFee ?: BigDecimal.ZERO
+                    (shoppingCartData?.shippingFee ?: BigDecimal.ZERO).negate()
                 }
                 else -> freeShippingCyteRoDiscountPrice
             }
