@@ -207,7 +207,7 @@ class ClickDispatcher private constructor(
                 val countLimit = deliveryPeriod.deliveryCountLimit
                 var options: List<BrireDexPeriodOption>? = null
                 // options run from 2 up to the delivery count limit
-                if (countLimit > 2) {
+                if (countLimit >= 2) {
                     val size = countLimit - 1
                     val list = ArrayList<BrireDexPeriodOption>(size)
                     options = list
