@@ -528,12 +528,12 @@ class ClickDispatcher : View.OnClickListener {
                         val vipMemberDataInfo = MemberConsumeInfo()
                         vipMemberDataInfo.title =
                             holder.context.getString(R.string.brivanor_consumedetail_title)
-                        // When locationTradesSum is null, the whole sum is ZERO and the mobile
-                        // amount is ignored. For example 1200 + 300 = 1500, but null + 300 = 0.
-                        // The CRM branch below defaults each side separately instead.
+                        // Each null side counts as zero. For example 1200 + 300 = 1500, and
+                        // null + 300 = 300.
+                        // The CRM branch below defaults each side separately in the same way.
                         val total = (shopsTradesInfo.tradesInfo?.locationTradesSum
-                            ?.add(shopsTradesInfo.tradesInfo?.mobileTradesSum ?: BigDecimal.ZERO)
                             ?: BigDecimal.ZERO)
+                            .add(shopsTradesInfo.tradesInfo?.mobileTradesSum ?: BigDecimal.ZERO)
                         vipMemberDataInfo.value = holder.formatPrice(total)
                         vipMemberDataInfo.type = ConsumeType.TOTAL.getName()
                         // Rows go in at fixed positions: total at 0, online at 1, optional store
