@@ -139,6 +139,7 @@ class CmsPresenter(
             modules.map { module ->
                 if (continuation.isCancelled) {
                     continuation.resumeWith(Result.failure(CancellationException()))
+                    return@suspendCancellableCoroutine
                 }
                 result.addAll(
                     when (module.moduleType) {
@@ -185,6 +186,7 @@ class CmsPresenter(
         if (pageIndex < 0 || isLoading) {
             return
         }
+        isLoading = true
 
         scope.launch {
             try {
@@ -211,6 +213,7 @@ class CmsPresenter(
                 t.log()
                 // Update UI should only if scope is active
                 if (isActive) {
+                    modules.clear()
                     cmsView.clearModules()
                     if (t is DisplayCodeException) {
                         cmsView.showMessage(t.displayCode)
@@ -297,14 +300,16 @@ class CmsPresenter(
                 moduleResponses.forEach { bindModule(it) }
                 modules.addAll(parsedModules)
 
-                // Written for every page type under the same key that the main page fallback
+                // Written for the main page only, under the key that the main page fallback
                 // reads.
-                gsonV2.toJson(parsedModules)
-                    .also {
-                        cmsConfig.preferences.edit()
-                            .putString("com.torlanix.cms.theme_config_bff", it)
-                            .apply()
-                    }
+                if (cmsType == CmsPageType.MainPage) {
+                    gsonV2.toJson(parsedModules)
+                        .also {
+                            cmsConfig.preferences.edit()
+                                .putString("com.torlanix.cms.theme_config_bff", it)
+                                .apply()
+                        }
+                }
 
                 cmsView.setModules(parsedModules)
                 moduleViews.forEach { it.updateData() }
