@@ -841,7 +841,7 @@ class CmsView @JvmOverloads constructor(
                             stateText = outOfStateTitle,
                             month = orderDateTime?.month?.getDisplayName(TextStyle.SHORT, PriceFormatUtils.getLocale(AppContextProvider.getInstance().getAppContext()))
                                 ?: "",
-                            day = String.format("%02d", orderDateTime?.dayOfMonth),
+                            day = orderDateTime?.let { String.format("%02d", it.dayOfMonth) } ?: "",
                             time = AppContextProvider.getInstance().getAppContext().let { context ->
                                 val orderDateTimeDayOfWeek = orderDateTime?.format(DateTimeFormatter.ofPattern("HH:mm")) ?: ""
                                 // A null isToday counts as false, which shows the short weekday
