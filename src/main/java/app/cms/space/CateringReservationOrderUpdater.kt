@@ -57,12 +57,12 @@ data class CateringReservationOrderUpdater(
         val isStartPollerModule =
             moduleIds.any { index -> index in positionStart..positionEnd }
         val p = poller
-        // If the range is hit and the poller is flagged running, polling starts. If it is missed
-        // and the poller is flagged stopped, only the flag is set.
-        if (isStartPollerModule && p != null && p.running) {
+        // If the range is hit and the poller is flagged stopped, polling starts. If it is missed
+        // and the poller is flagged running, only the flag is cleared.
+        if (isStartPollerModule && p != null && !p.running) {
             p.start()
-        } else if (!isStartPollerModule && p != null && !p.running) {
-            p.running = true
+        } else if (!isStartPollerModule && p != null && p.running) {
+            p.running = false
         }
     }
 
@@ -135,6 +135,7 @@ data class CateringReservationOrderUpdater(
         if (!isFeatureEnabled()) {
             return
         }
+        poller?.scope?.cancel()
         poller = Poller(
             getData = {
                 cmsRepo.queryReservationOrderList()
