@@ -100,9 +100,9 @@ class CmsSpacingApplier {
 						}
 					}
 				}
-				// The last columnCount positions count as the last row, e.g. positions 4 and 5 of
-				// 6 items in 2 columns.
-				if (itemCount - position <= columnCount) {
+				// Positions in the same row as the last item count as the last row, e.g. positions
+				// 4 and 5 of 6 items in 2 columns.
+				if (position / columnCount == (itemCount - 1) / columnCount) {
 					// Last row
 					spaceInfo.paddingBottom?.let { bottom ->
 						paddingBottom = CmsSpacingUtils.calculatePadding(bottom, screenHeight, 100)
