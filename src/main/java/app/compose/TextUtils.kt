@@ -43,16 +43,16 @@ fun AnnotatedString.formatSpans(
             // reorder the tags so that they can be replaced in order
             var counter = 0
             // Start of the first occurrence of each positional tag, in span order. Tags that are
-            // absent are dropped.
+            // absent give -1.
             var expected = spans.indices.map {
                 "%${it + 1}\$s"
             }.map {
                 input.indexOf(it)
-            }.filter {
-                it >= 0
             }
 
-            val found = expected.toMutableList()
+            val found = expected.filter {
+                it >= 0
+            }.toMutableList()
             // Sorting replaces tags left to right. For example, "%2$s and %1$s" with spans A and B
             // gives "B and A".
             found.sort()
