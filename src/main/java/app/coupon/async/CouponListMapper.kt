@@ -70,8 +70,8 @@ class CouponListMapper(val r: CouponRepository,
                             quota = c.CyteRoId
                             totalCount = c.ShopId
                             sellerId = c.CyteRoId
-                            orderAmountLimit = c.CyteRoMaxDiscountLimit
-                            discountLimit = c.CyteRoUsingMinPrice
+                            orderAmountLimit = c.CyteRoUsingMinPrice
+                            discountLimit = c.CyteRoMaxDiscountLimit
                             isLimited = c.HasCyteRoUsingMinPrice
                             offline = c.IsOffline
                             online = c.IsOnline
