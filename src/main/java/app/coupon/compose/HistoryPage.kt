@@ -25,6 +25,7 @@ fun HistoryPage(
                             // The fragment transaction needs the container's id, so each container
                             // gets a fresh one.
                             id = View.generateViewId()
+                            tag = this@run
                             // The commit is asynchronous, so the fragment attaches after the
                             // container is returned. It is allowed even after state has been
                             // saved.
@@ -34,6 +35,13 @@ fun HistoryPage(
                         }
                     }
             } ?: View(context)
+        },
+        onRelease = { view ->
+            (view.tag as? CouponHistoryFragment)?.let { fragment ->
+                fragmentManager?.beginTransaction()
+                    ?.remove(fragment)
+                    ?.commitAllowingStateLoss()
+            }
         },
     )
 }
