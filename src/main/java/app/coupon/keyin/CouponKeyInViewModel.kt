@@ -9,6 +9,7 @@ import app.settings2.CouponType2
 import app.shop.ui.ConfigHolder
 import app.url.ApiErrorCode
 import com.torlanix.data.model.cytero.v2.CouponType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -58,10 +59,12 @@ class CouponKeyInViewModel(internal val repo: CouponDependencies) : ViewModel() 
             } else {
                 _couponState.value = CouponKeyInEvent.CollectSuccess
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Failures are only logged; couponState keeps the value the caller set before
-            // launching.
+            // Failures are logged and shown as a message, or an empty one when it is null.
             ErrorLogger.log(t)
+            _couponState.value = CouponKeyInEvent.ShowMessage(t.message ?: "")
         }
     }
 
