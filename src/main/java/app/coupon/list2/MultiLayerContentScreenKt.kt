@@ -85,9 +85,9 @@ fun SideBarContentScreen(
             // The status is read on every recomposition, but it only takes effect when key(list)
             // creates a new grid state.
             val initStatus = getInitStatus()
-            // Only a change in the custom item value rebuilds this derived state; its result is
-            // the list shown under the recommend header.
-            val categoryCustomItem = remember(sidebarCustomItem.value) {
+            // A change in the custom item value or the grid content rebuilds this derived state;
+            // its result is the list shown under the recommend header.
+            val categoryCustomItem = remember(sidebarCustomItem.value, state) {
                 derivedStateOf { sidebarCustomItem.changeValue(state) }
             }
             SidebarGridContent(
