@@ -50,6 +50,8 @@ internal class CouponOfflineBarcodeView @JvmOverloads constructor(context: Conte
 
             is CouponPage.CouponCodePage -> {
                 couponUseTitle.text = context.getString(StringIds.coupon_offline_use_title_v2)
+                shopTitle.visibility = View.GONE
+                shopInfo.visibility = View.GONE
                 wrapper.storeTitle?.let {
                     shopTitle.visibility = View.VISIBLE
                     shopTitle.text = it
