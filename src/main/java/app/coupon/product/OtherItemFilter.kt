@@ -5,8 +5,8 @@ import java.util.function.Predicate
 class OtherItemFilter : Predicate<Any> {
 
     override fun test(item: Any): Boolean {
-        // Non-ViewTypedItem items throw here instead of returning false.
-        val wrapper = item as ViewTypedItem
+        // Non-TypedItem items yield null here and the test returns false.
+        val wrapper = item as? TypedItem<*>
         return wrapper is OtherItemWrapper
     }
 
