@@ -1,5 +1,6 @@
 package app.customservice
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -31,12 +32,20 @@ class ContactClickListener(private val actionType: Int, private val holder: Cust
                 // data is the scheme-specific part of the mailto URI, so it must be the bare
                 // address.
                 val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", data, null)).also {
-                    holder.context.startActivity(it)
+                    try {
+                        holder.context.startActivity(it)
+                    } catch (e: ActivityNotFoundException) {
+                        // No email app is available to handle the address.
+                    }
                 }
             }
             2 -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data)).also {
-                    holder.context.startActivity(it)
+                    try {
+                        holder.context.startActivity(it)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app is available to open this link.
+                    }
                 }
             }
             3 -> {
