@@ -204,9 +204,10 @@ internal class CyleTixViewModel(
                 )
             }
         } else {
-            // This path skips refreshStock. selectedGiftCount and the per-SKU maxCount values keep
-            // their previous values.
-            mutableState.value = mutableState.value.copy(steps = mutableState.value.steps.map { step ->
+            // This path also runs refreshStock, so selectedGiftCount and the per-SKU maxCount values
+            // are recomputed.
+            val before = mutableState.value
+            mutableState.value = refreshStock(before.copy(steps = before.steps.map { step ->
                 step.copy(gifts = step.gifts.map { gift ->
                     if (gift is PromotionItem.Product && salePageId == gift.salePageId && promotionTag == gift.promotionTag) {
                         gift.copy(selectedSkuList = emptyList(), isSelected = false)
@@ -214,7 +215,7 @@ internal class CyleTixViewModel(
                         gift
                     }
                 })
-            })
+            }))
         }
     }
 
