@@ -11,6 +11,7 @@ import promotion.gift2.ImageCover
 import promotion.gift2.PromotionItem.Gift
 import promotion.gift2.StockFilter
 import java.math.BigDecimal
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FetchCyleTixSuspend(
     private val showErrors: Boolean,
@@ -24,6 +25,7 @@ internal class FetchCyleTixSuspend(
                 val giftList = repository.getGiftList()
 
                 var isAnyGiftInStock = false
+                var selectedQtyTotal = 0
 
                 // When the data is null, an empty step list is still published.
                 val giftPromotionInfo = giftList.data?.map {
@@ -76,6 +78,7 @@ internal class FetchCyleTixSuspend(
                                     selectedGift.findSelectedGift(giftItem)
                                 }
                             }
+                            selectedQtyTotal += selectedGiftPage?.qty ?: 0
                             Gift(
                                 promotionTag = promotionTag,
                                 salePageId = giftItem.id ?: 0,
@@ -112,12 +115,13 @@ internal class FetchCyleTixSuspend(
                 mutableState.value = GiftPromotionInfo(
                     steps = giftPromotionInfo,
                     totalGiftCount = giftPromotionInfo.sumOf { it.maxSelectedGiftCount },
-                    selectedGiftCount = 0,
+                    selectedGiftCount = selectedQtyTotal,
                     promotionTitle = repository.promotionTitle.value,
                     isAnyGiftInStock = isAnyGiftInStock
                 )
             }
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             if (showErrors) {
                 ErrorLogger.log(ex)
             }
