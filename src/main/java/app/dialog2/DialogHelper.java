@@ -45,6 +45,7 @@ public class DialogHelper {
 		}
 
 		builder.setCancelable(cancelable);
+		builder.setOnCancelListener(dismissListener);
 		builder.show();
 	}
 
