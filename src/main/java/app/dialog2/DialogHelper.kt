@@ -67,7 +67,7 @@ fun showMessageDialogCompat(
     listener: DialogInterface.OnClickListener?,
     forViewPage: Int
 ): AlertDialog {
-    return showMessageDialog(context, message, null)
+    return showMessageDialog(context, message, listener)
 }
 
 @JvmOverloads
@@ -81,7 +81,7 @@ fun showConfirmDialog(
 ): AlertDialog {
     return showDialog(
         context = context,
-        title = null,
+        title = title,
         message = message,
         positiveListener = positiveListener,
         posButtonWording = posButtonWording,
