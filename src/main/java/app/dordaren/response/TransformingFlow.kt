@@ -24,7 +24,7 @@ internal class TransformingFlow<T>(
                 transform?.invoke(value.errors, value.data) ?: throw RuntimeException()
             }
             // Data is emitted even after errors were reported, as long as it is present.
-            downstream.emit(value.data!!)
+            value.data?.let { downstream.emit(it) }
         }
     }
 }
