@@ -50,10 +50,10 @@ open class ForceLogoutHelper(var context: Context, var config: AppComponent, var
         Pattern.compile("\\.").split(version).let { parts ->
             result = parts.map {
                 // Non-digits are stripped from each part, so "1.2.3b" gives [1, 2, 3]. A part with
-                // no digits becomes "" and toInt throws NumberFormatException.
+                // no digits becomes "" and counts as 0.
                 it.replace("[^0-9]".toRegex(), "")
             }.map {
-                it.toInt()
+                it.toIntOrNull() ?: 0
             }.toMutableList()
         }
         return result
