@@ -30,8 +30,8 @@ class HeaderBackActionEvent {
     }
 
     override fun hashCode(): Int {
-        var result = icon!!.hashCode()
-        result = 31 * result + action!!.hashCode()
+        var result = icon?.hashCode() ?: 0
+        result = 31 * result + (action?.hashCode() ?: 0)
         return result
     }
 
