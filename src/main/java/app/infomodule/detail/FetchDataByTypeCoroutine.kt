@@ -1,5 +1,6 @@
 package app.infomodule.detail
 
+import java.util.concurrent.CancellationException
 import logging.ErrorLogger
 import app.page.PageType
 
@@ -21,16 +22,16 @@ import app.page.PageType
                 }
                 val contentTitle = deferredBlocks.titleList
                 val contentList = deferredBlocks.contentList
-                val isArticleOrVideo = contentType == PageType.Article || contentType == PageType.Video
 
                 presenter.view?.let { view ->
                     view.getItems()?.clear()
-                    // Article and Video hide the loading indicator, while Album shows it instead.
-                    if(isArticleOrVideo) view.hideLoading() else view.showLoading()
+                    // Article, Album and Video all hide the loading indicator once data arrives.
+                    view.hideLoading()
                     view.updateItems(contentTitle, contentList)
                     view.showItems(contentList)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (shouldThrow) ErrorLogger.log(e)
                 // Errors always reach the view as a message, and are logged only when shouldThrow
                 // is set. A null view skips both.
