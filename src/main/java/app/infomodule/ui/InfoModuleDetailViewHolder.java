@@ -74,7 +74,7 @@ public class InfoModuleDetailViewHolder extends InfoModuleViewHolder {
 
         adapter.pageClickListener = new GalleryImageClickListener(this, item);
 
-        if (this.pager.getAdapter() == null) {
+        if (this.pager.getAdapter() != adapter) {
             this.pager.setAdapter(adapter);
         }
         this.pager.setLayoutMargin(63);
