@@ -16,11 +16,16 @@ class SolsaTiaViewModel(repo: RecordRepository) : ViewModel() {
     val processingRecordData: LiveData<PagedList<RecordItem>> =
         LivePagedListBuilder(ProcessingListDataSourceFactory(viewModelScope, repo), PAGE_SIZE).build()
     val completeRecordData: LiveData<PagedList<RecordItem>> =
-        LivePagedListBuilder(CompleteListDataSourceFactory(viewModelScope, repo), PAGE_SIZE).build()
+        LivePagedListBuilder(CompleteListDataSourceFactory(viewModelScope, repo), PAGE_CONFIG).build()
     val processingTotalText: LiveData<Int> = repo.processingTotal
     val completeTotalText: LiveData<Int> = repo.completeTotal
 
     private companion object {
         const val PAGE_SIZE = 20
+
+        // The data sources don't know the total count, so pages load one after another as the
+        // list reaches its end.
+        val PAGE_CONFIG: PagedList.Config =
+            PagedList.Config.Builder().setPageSize(PAGE_SIZE).setEnablePlaceholders(false).build()
     }
 }
