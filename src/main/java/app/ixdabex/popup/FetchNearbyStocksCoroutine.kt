@@ -3,6 +3,7 @@ package app.ixdabex.popup
 import app.liveevent.send
 import logging.ErrorLogger
 import com.torlanix.data.model.px.NearbyRetailStoreStocks
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FetchNearbyStocksCoroutine(
@@ -45,6 +46,7 @@ class FetchNearbyStocksCoroutine(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (reportErrors) {
                 ErrorLogger.log(e)
             }
