@@ -32,16 +32,16 @@ class IxroRixListRepository {
 
         // Only the first board is read. A missing response, data or board list returns an empty
         // wrapper.
-        val board = inData?.boardModule?.boardContent?.boards?.get(0)
+        val board = inData?.boardModule?.boardContent?.boards?.firstOrNull()
             ?: return IxroRixDataWrapper()
 
         // Filter groups are matched by position to the first three entries of filters. If filters
         // is null, all three groups are empty lists.
         val filterGroup = with(board.filters) {
             IxroRixFilterGroup(
-                this?.get(0).toFilterItems(),
-                this?.get(1).toFilterItems(),
-                this?.get(2).toFilterItems(),
+                this?.getOrNull(0).toFilterItems(),
+                this?.getOrNull(1).toFilterItems(),
+                this?.getOrNull(2).toFilterItems(),
             )
         }
 
@@ -86,7 +86,7 @@ class IxroRixListRepository {
         val inData = query.queryApiFromCdn()?.data
 
         // This is the same lookup as the filtered query, but no filter groups are built here.
-        val workContent = inData?.boardModule?.boardContent?.boards?.get(0)?.workContent
+        val workContent = inData?.boardModule?.boardContent?.boards?.firstOrNull()?.workContent
             ?: return IxroRixDataWrapper()
 
         val listData = workContent.works?.filterNotNull()?.map { IxroRixCardData.fromWork(it) }?.toMutableList()
