@@ -145,6 +145,7 @@ class IxroRixListViewModel(private val ixroRixListRepository: IxroRixListReposit
                     else -> {}
                 }
             } catch (ex: Exception) {
+                errorMessage.value = ex.message ?: ex.toString()
             } finally {
                 finishLoading()
             }
@@ -153,7 +154,10 @@ class IxroRixListViewModel(private val ixroRixListRepository: IxroRixListReposit
 
     fun fetchIxroRixListAndFilter() {
         if (isLoading.value == true || page < 0) return
+        // The filtered list replaces the shown one, so it is always requested from the start.
+        page = 0
         viewModelScope.launch {
+            var refetching = false
             try {
                 startLoading()
                 val filterInputs = filterSelection.let {
@@ -176,11 +180,13 @@ class IxroRixListViewModel(private val ixroRixListRepository: IxroRixListReposit
                     filterSelection.category = null
                     filterSelection.brand = null
                     filterSelection.height = null
+                    refetching = true
                     fetchIxroRixListAndFilter()
                 }
             } catch (ex: Exception) {
+                errorMessage.value = ex.message ?: ex.toString()
             } finally {
-                finishLoading()
+                if (!refetching) finishLoading()
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -72,6 +73,7 @@ class IxroRixListFragment : ActionBarFragment() {
         }
 
         viewModel.listState.observe(viewLifecycleOwner) { adapter.submitList(it.items.toList()) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         viewModel.filterResult.observe(viewLifecycleOwner) { result ->
             // The drop-downs keep the choices that the board offered first.
             if (filterLayouts.any { it.getDefaultSelectedItem().displayValue != null }) return@observe
