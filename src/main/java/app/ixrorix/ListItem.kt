@@ -7,7 +7,7 @@ sealed class ListItem {
 
     data class IxroRixItemView(val ixroRixItem: IxroRixCardData) : ListItem() {
         override val id: Long
-            get() = ixroRixItem.workId.toLong()
+            get() = ixroRixItem.workId.toLongOrNull() ?: ixroRixItem.workId.hashCode().toLong()
     }
 
     data class CountHeaderView(val title: String) : ListItem() {
