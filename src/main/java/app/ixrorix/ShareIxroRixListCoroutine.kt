@@ -12,6 +12,7 @@ class ShareIxroRixListCoroutine(private val viewModel: IxroRixListViewModel, pri
             val errorMessage = createShareUrl(request)
             viewModel.errorMessage.value = errorMessage
         } catch (ex: Exception) {
+            viewModel.errorMessage.value = ex.message ?: ex.toString()
         } finally {
             viewModel.isLoading.value = false
         }
