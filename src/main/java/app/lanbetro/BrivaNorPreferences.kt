@@ -110,7 +110,7 @@ class BrivaNorPreferences constructor(val context: Context) : MemberDataUpdater 
         // Both savers store an empty string when the card or its field is null.
         this.saveBarcode(root.datum.vipShopMemberCard)
         this.saveBarcodeType(root.datum.vipShopMemberCard)
-        this.saveEinvoiceCarrier(root.datum.vipMemberInfo.carrierCode)
+        this.saveEinvoiceCarrier(root.datum.vipMemberInfo?.carrierCode)
 
         // This is a separate file from sharedPreferences. It holds the whole root, serialized with
         // ApiUrls.gson.
