@@ -29,7 +29,7 @@ fun runOnLayoutChange(
 ) {
     // Hands the change to the handler when one exists, otherwise runs it right away.
     if (layoutChangeHandler != null) {
-        layoutChangeHandler.onLayoutChange(layoutChange, null, null)
+        layoutChangeHandler.onLayoutChange(layoutChange, v, parent)
     } else {
         layoutChange.invoke()
     }
