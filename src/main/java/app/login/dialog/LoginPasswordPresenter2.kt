@@ -109,8 +109,10 @@ class LoginPasswordPresenter2(
                     }
                 }
             } catch (e: Throwable) {
-                // Failures are only logged; the delegate gets no callback.
+                // Failures are logged, the loading state closes and the delegate shows a message.
                 ErrorLogger.log(e)
+                mLoginPasswordDelegate.onDismiss()
+                mLoginPasswordDelegate.showMessage("")
             }
         }
     }
