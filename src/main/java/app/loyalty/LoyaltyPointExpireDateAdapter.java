@@ -63,6 +63,6 @@ public class LoyaltyPointExpireDateAdapter extends RecyclerView.Adapter {
         }
         // The balance is set on every bind, whatever branch ran above, so recycled rows never keep
         // an old value.
-        viewHolder.pointsText.setText(CouponPointFormatter.format(info.getBalancePoint()));
+        viewHolder.pointsText.setText(info != null ? CouponPointFormatter.format(info.getBalancePoint()) : "");
     }
 }
