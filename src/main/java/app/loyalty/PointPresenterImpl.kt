@@ -65,10 +65,10 @@ class PointPresenterImpl(
 
                     // 顯示即將到期的積點
                     val pointDetail = loyaltyPointWrapper?.totalBalance?.earliestExpirationPoint
-                    // BigDecimal equality includes scale, so a balance of 0.00 is not equal to
-                    // ZERO and takes this branch.
+                    // The sign check ignores scale, so a balance of 0.00 counts as zero and
+                    // takes the else branch.
                     if (pointDetail != null &&
-                        pointDetail.balancePoint != BigDecimal.ZERO &&
+                        pointDetail.balancePoint?.signum() != 0 &&
                         pointDetail.balancePoint != null) {
                         view.showExpireDate(pointDetail.expireDate)
                         view.showPoints(pointDetail.balancePoint)
@@ -81,10 +81,10 @@ class PointPresenterImpl(
                     if (loyaltyPointWrapper?.totalBalance?.isPointHistoryTabBarEnabled != true) {
                         view.setRefreshing(false)
                     } else {
-                        // When both lists are empty, the refresh indicator is left on.
+                        // When both lists are empty, refreshing stops and no lists are shown.
                         if (loyaltyPointWrapper?.totalBalance?.pointList.isNullOrEmpty() &&
                             loyaltyPointWrapper?.transactions.isNullOrEmpty()) {
-                            view.setRefreshing(true)
+                            view.setRefreshing(false)
                         } else {
                             if (!isEnable) {
                                 view.showLoadingMore()
