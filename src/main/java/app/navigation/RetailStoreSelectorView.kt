@@ -23,7 +23,7 @@ class RetailStoreSelectorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
      * Inflated with attachToRoot false and added by hand, so the binding root is the child layout,
