@@ -37,6 +37,7 @@ import com.torlanix.switchlang.SwitchLangFragment
 import com.torlanix.web.FanPageWebFragment
 import currency.CurrencyInfo
 import cytero.CyteRoRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
@@ -98,6 +99,8 @@ class NavigationViewModel(
                     sidebarItems.value = buildItems(response)
                     getCyteRoData()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 ErrorLogger.log(t)
                 sidebarItems.value = buildItems(null)
