@@ -399,6 +399,9 @@ class NaviInfoClassifier : ActionRegistry {
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
             return null
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return null
         }
 
         decodeUrl.path ?: return null
@@ -431,7 +434,7 @@ class NaviInfoClassifier : ActionRegistry {
         // The first "/apps/" in the path is replaced by "/" so app-prefixed links match the same
         // patterns. For example, "/apps/shop/home/5" becomes "/shop/home/5".
         val urlParts = if (RegexUtils.containsAppsPath(decodeString)) {
-            parserUrl.replaceFirst(Regex("\\/apps(\\/|\\\$)"), "/")
+            parserUrl.replaceFirst(Regex("\\/apps(\\/|\$)"), "/")
         } else {
             parserUrl
         }
@@ -1039,7 +1042,7 @@ class NaviInfoClassifier : ActionRegistry {
                 // A relay page opens only when the shopId query parameter equals this shop's id
                 // and the service type is PX. Otherwise the branch ends and null is returned.
                 if (shopId != null &&
-                    (AppConfig.FeatureToggles.getShopId() == shopId.toInt()) &&
+                    (AppConfig.FeatureToggles.getShopId() == shopId.toIntOrNull()) &&
                     (
                         AppConfig.FeatureToggles.getServiceType() ==
                             ApiServiceHolder.PX
