@@ -57,8 +57,8 @@ class FragmentNavigator : RouteNavigator {
         // Route animations override the configured ones if either is set. The pop animations are
         // then cleared to 0.
         if (enterAnim != -1 || exitAnim != -1) {
-            this.enterAnim = enterAnim
-            this.exitAnim = exitAnim
+            this.enterAnim = if (enterAnim != -1) enterAnim else 0
+            this.exitAnim = if (exitAnim != -1) exitAnim else 0
             popEnterAnim = 0
             popExitAnim = 0
         }
