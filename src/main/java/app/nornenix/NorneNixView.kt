@@ -10,7 +10,7 @@ import app.ui.ImageLoader
 class NorneNixView : FrameLayout {
 
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, null, defStyle)
+    constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle)
 
     fun String.addHttps(): String =
         this.takeIf { it.startsWith("https:") } ?: "https:$this"
