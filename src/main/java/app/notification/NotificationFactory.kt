@@ -15,7 +15,7 @@ object NotificationFactory {
         // 1000 ms off, and clears when tapped.
         return NotificationCompat.Builder(context, channelId)
             .setWhen(System.currentTimeMillis())
-            .setDefaults(Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
+            .setDefaults(0)
             .setVibrate(longArrayOf(0, 300))
             .setLights(Color.GREEN, 300, 1000)
             .setAutoCancel(true)
