@@ -11,7 +11,7 @@ class SetupResultCallbackAdapter(private val owner: GooglePayPayment) : SetupRes
         if (result) {
             owner.callback?.onSuccess()
         } else {
-            owner.callback?.onError(details!!)
+            owner.callback?.onError(details)
         }
     }
 }
