@@ -8,7 +8,7 @@ class PhotoEditGestureListener(private val editorOverlay: PhotoEditorOverlay) : 
 
     override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
 
-        val moveXToScreen = e1.getX(editorOverlay.pointerId) - editorOverlay.touchOffset
+        val moveXToScreen = e2.getX(editorOverlay.pointerId) - editorOverlay.touchOffset
         val moveYToScreen = e2.getY(editorOverlay.pointerId) - editorOverlay.touchOffset
 
         val originalWidth = editorOverlay.targetImage.width.toFloat()
