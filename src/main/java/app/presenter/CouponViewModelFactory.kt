@@ -15,11 +15,11 @@ class CouponViewModelFactory(
             ?: creators.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
             ?: throw IllegalArgumentException("The requested VM not bound")
 
-        // A failure inside the creator is rethrown with the same message as a missing binding.
+        // A failure inside the creator is rethrown with its original cause attached.
         return try {
             creator.get() as T
         } catch (e: Exception) {
-            throw IllegalArgumentException("The requested VM not bound")
+            throw IllegalArgumentException("Failed to create ${modelClass.name}", e)
         }
     }
 }
