@@ -219,7 +219,7 @@ public class DeliveryHolder extends BaseViewHolder {
                         if (customIconEnabled && extraInfo != null && extraInfo.getCustomIconUrl() != null
                                 && !extraInfo.getCustomIconUrl().isEmpty()) {
                             DeliveryIconLoadListener loadListener = new DeliveryIconLoadListener(layout);
-                            ImageLoader.with(layout.context).loadWithCallback(extraInfo.getIconUrl(), iconView, DrawableIds.icon_wallet_error, loadListener);
+                            ImageLoader.with(layout.context).loadWithCallback(extraInfo.getCustomIconUrl(), iconView, DrawableIds.icon_wallet_error, loadListener);
                             // Marked shown at once, so the view is added and counted whatever the
                             // outcome of the image load.
                             shown = true;
@@ -240,11 +240,13 @@ public class DeliveryHolder extends BaseViewHolder {
             }
         }
 
-        // The text is made visible only when present. With null it keeps the visibility from the
-        // layout or from a previous bind.
+        // The text is made visible only when present. With null it is hidden and cleared.
         if (payProfileAttribute.payProfileText != null) {
             freeShippingText.setVisibility(View.VISIBLE);
             freeShippingText.setText(PriceFormatHelper.format(payProfileAttribute.payProfileText));
+        } else {
+            freeShippingText.setVisibility(View.GONE);
+            freeShippingText.setText(null);
         }
     }
 }
