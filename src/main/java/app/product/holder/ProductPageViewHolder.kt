@@ -263,6 +263,8 @@ class ProductPageViewHolder constructor(
         run {
             // The on-sale date appears only when the status is NoStart, a start time exists, and
             // the coming-soon flag is enabled.
+            binding.bannerFrame.visibility = View.GONE
+            binding.backInfo.visibility = View.GONE
             if (SalePageStatus.NoStart.name == `object`.shortDescription && `object`.startDate.time != null) {
                 if (ProductCardConfig(context).isEnableComingSoon) {
                     val date = `object`.startDate.timeLong
@@ -284,6 +286,7 @@ class ProductPageViewHolder constructor(
                     favoriteButton.visibility = View.GONE
                 } else {
                     favoriteButton.apply {
+                        favoriteButton.visibility = View.VISIBLE
                         favoriteButton.from = context.getString(StringIds.ga_data_category_favorite_product_page)
                         favoriteButton.viewType = context.getString(StringIds.fa_sale_page)
                         favoriteButton.setProductInfo(
@@ -328,6 +331,8 @@ class ProductPageViewHolder constructor(
 
                 binding.extrasLayout.visibility = View.VISIBLE
                 binding.discountText.text = description2
+            } else {
+                binding.extrasLayout.visibility = View.GONE
             }
 
             // There are four layouts. If the page is neither on sale nor saleable, only the
@@ -453,6 +458,8 @@ class ProductPageViewHolder constructor(
             val majors = `object`.majors
             // Shipping notes are built only for sortOrder 0 and only from the first entry of
             // majorList. An empty or null list shows nothing.
+            binding.shippingText.visibility = View.GONE
+            binding.noteText.visibility = View.GONE
             if (majors.isNullOrEmpty() || `object`.sortOrder != 0) {
                 return@run
             }
@@ -531,7 +538,7 @@ class ProductPageViewHolder constructor(
                         showShippingNote(getBookingDateText(`object`))
                     } else {
                         // When ShippingWaitingDays is null, only the shipping note is set and the
-                        // pre-order label stays as it was.
+                        // pre-order label stays hidden.
                         if (major.ShippingWaitingDays == null) {
                             showShippingNote(context.getString(StringIds.product_annotaion_shippingInfo_for_type6_not_set))
                         }else{
