@@ -34,7 +34,7 @@ public class YoutubeViewHolder extends BaseViewHolder {
         }
         // This check runs last and sets the icon's visibility in both branches, so it decides the
         // final state.
-        if (ProductNetworkState.instance.isLowDataMode()) {
+        if (ProductNetworkState.instance.isLowDataMode() || TextUtilsKt.isBlankOrNull(url)) {
             youtubeIconView.setVisibility(View.GONE);
         } else {
             youtubeIconView.setVisibility(View.VISIBLE);
