@@ -53,6 +53,9 @@ public class ProductActivityViewHolder extends ItemViewHolder {
 
 				ImageLoader.with(itemView.getContext())
 						.load(model.giftImageUrl, giftThumbnail);
+			} else {
+				giftSoldOut.setVisibility(View.GONE);
+				giftThumbnail.setVisibility(View.INVISIBLE);
 			}
 		} else {
 			// Non-gift rows use GONE, so neither view takes space.
