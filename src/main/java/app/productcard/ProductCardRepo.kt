@@ -177,7 +177,7 @@ class ProductCardRepo(
     }
 
     suspend fun getBrireDexInfo(position: Int): SalePageBrireDex? {
-        val salePageId = getSalePageId(position)
+        val salePageId = getSalePageId(position) ?: return null
         val response = WebApiClient.webCdnService.getRegularSalePageSetting(
             shopId, salePageId.toString()
         ).body()
