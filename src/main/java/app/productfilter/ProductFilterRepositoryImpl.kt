@@ -33,7 +33,7 @@ class ProductFilterRepositoryImpl(
         val more = sortState.loadMoreTags?.invoke().orEmpty().filterNotNull()
         val shown = filters.mapNotNull { (it as? FilterTagWrapper.TagGroupWrapper)?.key }.toSet()
         return filters.filter { it !is FilterTagWrapper.ShowMoreWrapper } +
-            more.filter { it.groupId !in shown }.map { it.toRow(emptyList()) }
+            more.filter { it.groupId !in shown }.map { it.toRow(if (cleared) emptyList() else state.productFilter.selectedItemTags) }
     }
 
     /** The page's filter with the rows' picks: the ticked tags and the typed prices. */
