@@ -42,10 +42,12 @@ public class RecommendAdapter extends RecyclerView.Adapter {
         recPresentationViewHolder.titleView.setText(recommendItem.getTitle());
         recPresentationViewHolder.subTitleView.setText(recommendItem.getSubTitle());
 
-        // The published date must be non-null. When it is empty, dateView is left as it is.
+        // The published date must be non-null. When it is empty, dateView is hidden.
         if (!recommendItem.getPublishedDate().isEmpty()) {
             recPresentationViewHolder.dateView.setVisibility(View.VISIBLE);
             recPresentationViewHolder.dateView.setText(recommendItem.getPublishedDate());
+        } else {
+            recPresentationViewHolder.dateView.setVisibility(View.GONE);
         }
 
         // The item type is lowercased and compared with string resources, so those resources must
