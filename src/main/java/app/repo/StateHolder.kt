@@ -34,7 +34,7 @@ open class StateHolder {
                 data = null
                 instance = null
             }
-            else -> (data as ArrayList<*>).clear()
+            else -> (data as? ArrayList<*>)?.clear()
         }
     }
 
