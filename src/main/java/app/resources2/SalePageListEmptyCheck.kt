@@ -16,6 +16,6 @@ class SalePageListEmptyCheck(private val dataStore: ShoppingCartLocalStore, priv
             // Removes every entry matching the cart item, not just the first one.
             JsonUtils.removeAll(salePageList, SalePageMatcher(cartItem))
         }
-        return salePageList.size() == 0
+        return salePageList == null || salePageList.size() == 0
     }
 }
