@@ -3,6 +3,7 @@ package app.resources4;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -46,8 +47,18 @@ public class DeepLinkHandler {
             return;
         }
 
-        if (actionHandler.requiresWindowFocus() && activity.hasWindowFocus()) {
-            actionHandler.run(activity);
+        if (actionHandler.requiresWindowFocus() && !activity.hasWindowFocus()) {
+            activity.getWindow().getDecorView().getViewTreeObserver().addOnWindowFocusChangeListener(
+                    new ViewTreeObserver.OnWindowFocusChangeListener() {
+                        @Override
+                        public void onWindowFocusChanged(boolean hasFocus) {
+                            if (hasFocus) {
+                                activity.getWindow().getDecorView().getViewTreeObserver()
+                                        .removeOnWindowFocusChangeListener(this);
+                                actionHandler.run(activity);
+                            }
+                        }
+                    });
         } else {
             actionHandler.run(activity);
         }
