@@ -1,5 +1,7 @@
 package app.resources5;
 
+import app.R;
+
 /**
  * Resource ids of R.layout under the same names. They are ids, not values: resolve
  * them through a Context.
