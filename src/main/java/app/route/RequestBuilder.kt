@@ -15,7 +15,7 @@ object RequestBuilder {
         var imageUrl: String? = null
 
         fun build(): ShareRequest =
-            ShareRequest(title, listOfNotNull(content, url ?: link).filter { it.isNotEmpty() }.joinToString("\n"), imageUrl)
+            ShareRequest(title, listOfNotNull(title, content, url ?: link).filter { it.isNotEmpty() }.joinToString("\n"), imageUrl)
     }
 
     /** A share ready to hand to the app the member picks. */
