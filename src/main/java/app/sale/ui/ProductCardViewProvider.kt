@@ -13,9 +13,9 @@ internal class ProductCardViewProvider(
         val mode = displayModeState.value
         val factory = ProductCardViewFactory(context, displayModeState)
         if (mode != null) {
-            // Reuse a cached view of the same mode that is not currently attached
+            // Reuse a cached view of the same mode that is not currently attached or held by a parent
             val view = viewCache.cachedViews
-                .firstOrNull { it.displayMode == mode && !it.view.isAttachedToWindow }?.view
+                .firstOrNull { it.displayMode == mode && !it.view.isAttachedToWindow && it.view.parent == null }?.view
             if (view != null) return view
         }
         val newView = factory()
