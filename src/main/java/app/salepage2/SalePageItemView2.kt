@@ -31,7 +31,7 @@ import com.torlanix.productcard.view.component.image.ProductCardImageView
 import listitem.SalePageItem
 
 class SalePageItemView2(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    RelativeLayout(context, null, defStyleAttr) {
+    RelativeLayout(context, attrs, defStyleAttr) {
 
     /**
      * Kept open for the view's lifetime so each bind can pick a rank icon.
@@ -136,11 +136,10 @@ class SalePageItemView2(context: Context, attrs: AttributeSet? = null, defStyleA
             promoteSelectedItem.visibility = View.GONE
         }
 
-        // Ranks 1 to 9 show an icon, but the icon index is the item's position, not the rank. The
-        // position must be within the rank_icons array.
+        // Ranks 1 to 9 show an icon, taken from the rank_icons array at index rank - 1.
         if (salePage.rank in 1..9) {
             promoteRank.visibility = View.VISIBLE
-            promoteRank.setImageDrawable(rankIcons.getDrawable(position))
+            promoteRank.setImageDrawable(rankIcons.getDrawable(salePage.rank - 1))
             promoteRank.setImageView(
                 app.resources4.R.drawable.bg_common_rank,
                 AppContextProvider.getInstance().getContext().getColor(ColorIds.icon_sidebar_all_selected)
