@@ -27,6 +27,7 @@ import com.torlanix.data.model.shoppingcart.v4.FeeTypeDef
 import com.torlanix.data.model.shoppingcart.v4.ShopPayShippingData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import payment.method.PaymentMethod
 import payment.ui.PaymentBankListLayout
@@ -49,10 +50,12 @@ class DeliveryPaymentView @JvmOverloads constructor(
      */
     @JvmField var salePage: SalePageWrapper? = null
 
+    private var detachedBinding: LinearProgressBinding? = null
+
     private val job = JobUtils.createJob()
     /**
      * The scope runs on the main dispatcher, so the view updates in updateDeliveryPayment happen
-     * on the UI thread. Its job is cancelled on detach.
+     * on the UI thread. Its job's children are cancelled on detach.
      */
     private val scope = CoroutineScope(job + Dispatchers.Main)
 
@@ -83,6 +86,9 @@ class DeliveryPaymentView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (binding == null) {
+            binding = detachedBinding
+        }
 
         // Every attach starts a new request with the shop ID and language read at that moment.
         scope.launch {
@@ -108,9 +114,10 @@ class DeliveryPaymentView @JvmOverloads constructor(
                 }
             } catch (e: Throwable) {
                 // Any Throwable lands here, including one thrown while building rows. In that case
-                // updateDeliveryPayment never reaches its last line, so the progress bar is left
-                // visible.
+                // updateDeliveryPayment never reaches its last line, so the progress bar is
+                // hidden here.
                 ErrorLogger.log(e)
+                binding?.progressBar?.visibility = View.GONE
             }
         }
     }
@@ -120,8 +127,9 @@ class DeliveryPaymentView @JvmOverloads constructor(
 
         // After this, a late call to updateDeliveryPayment touches no views, because both the
         // content and progress bar lookups are null-safe.
+        detachedBinding = binding ?: detachedBinding
         binding = null
-        job.cancel()
+        job.cancelChildren()
     }
 
     companion object {
@@ -166,8 +174,8 @@ class DeliveryPaymentView @JvmOverloads constructor(
                                         // whose payProfileTypeDef matches, ignoring case. Its
                                         // displayString and limitedBanks must be non-null. A null
                                         // throws NullPointerException inside the coroutine in
-                                        // onAttachedToWindow, where it is only logged and the
-                                        // progress bar stays visible.
+                                        // onAttachedToWindow, where it is logged and the
+                                        // progress bar is hidden.
                                         builder.strategy.payProfileTypes.forEach { payProfileInfo ->
                                             if (PaymentMethod.CathayPay.value.equals(
                                                     payProfileInfo.payProfileTypeDef,
