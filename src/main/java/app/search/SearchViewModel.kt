@@ -145,4 +145,9 @@ class SearchViewModel(
     fun sendSearchEvent(category: String, action: String, label: String) {
         EventTracker.getInstance().logCategoryEvent(category, action, label)
     }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
 }
