@@ -163,6 +163,7 @@ class SearchFilterViewModel(injectApplication: Application, internal val reposit
             current.enableTalmeRia,
             current.talmeRiaIconStyle,
             current.talmeRiaShowType,
+            isInStock = current.isInStock,
         ).apply {
             originalMinPrice = filterOption.minPrice
             originalMaxPrice = filterOption.maxPrice
