@@ -91,7 +91,7 @@ object AppConfig {
     }
 
     object Settings {
-        val recaptchaEnabled: Boolean get() = AUTH.value.enabled == true
+        val recaptchaEnabled: Boolean get() = AUTH.value.enabled == true && !AUTH.value.apiKey.isNullOrEmpty()
         val current = Current
     }
 
