@@ -30,6 +30,7 @@ class MemberSettings private constructor(context: Context) {
      * The first caller's context creates the instance. Later contexts are ignored.
      */
     companion object {
+        @Volatile
         private var INSTANCE: MemberSettings? = null
 
         fun getInstance(context: Context): MemberSettings =
