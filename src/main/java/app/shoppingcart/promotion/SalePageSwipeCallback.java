@@ -26,8 +26,8 @@ import cartholder.GiftCouponItemHolder;
 public class SalePageSwipeCallback extends ItemTouchHelper.Callback {
 
     /**
-     * Taken from the last holder checked in getMovementFlags. onChildDraw and clearView use these
-     * fields, not the holder they receive.
+     * Taken from the last holder checked in getMovementFlags. onChildDraw and clearView look up the
+     * views of the holder they receive instead.
      */
     public View salePageView;
 
@@ -52,8 +52,8 @@ public class SalePageSwipeCallback extends ItemTouchHelper.Callback {
                 || viewHolder instanceof SalePageGiftCouponViewHolder || viewHolder instanceof CustomSalePageViewHolder || viewHolder instanceof SalePageItemViewHolder
                 || viewHolder instanceof NormalSalePageViewHolder) {
 
-            // Caches this holder's foreground and label views for drawing. This holder list must
-            // match the swipeable types in ShoppingCartAdapter.
+            // Caches this holder's foreground and label views. This holder list must match the
+            // swipeable types in ShoppingCartAdapter.
             this.salePageView = ((ShoppingCartBaseAdapter.ShoppingCartViewHolder)viewHolder).itemView.findViewById(ShoppingCartIds.shoppingcart_salepage_item_view);
             this.actionTextView = ((ShoppingCartBaseAdapter.ShoppingCartViewHolder)viewHolder).itemView.findViewById(ShoppingCartIds.tv_shoppingcart_favorite_or_delete);
             // START is left in left-to-right layouts and right in right-to-left ones.
@@ -74,6 +74,8 @@ public class SalePageSwipeCallback extends ItemTouchHelper.Callback {
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
         // Moves only the inner item view, so the label behind it stays in place.
+        View salePageView = viewHolder.itemView.findViewById(ShoppingCartIds.shoppingcart_salepage_item_view);
+        TextView actionTextView = viewHolder.itemView.findViewById(ShoppingCartIds.tv_shoppingcart_favorite_or_delete);
         getDefaultUIUtil().onDraw(c, recyclerView, salePageView, dX, dY, actionState, isCurrentlyActive);
         // The label stays visible throughout the gesture and is hidden again in clearView.
         actionTextView.setVisibility(View.VISIBLE);
@@ -92,6 +94,8 @@ public class SalePageSwipeCallback extends ItemTouchHelper.Callback {
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
         // Resets the translation and hides the label once the swipe ends or is cancelled.
+        View salePageView = viewHolder.itemView.findViewById(ShoppingCartIds.shoppingcart_salepage_item_view);
+        TextView actionTextView = viewHolder.itemView.findViewById(ShoppingCartIds.tv_shoppingcart_favorite_or_delete);
         getDefaultUIUtil().clearView(salePageView);
         actionTextView.setVisibility(View.GONE);
     }
