@@ -436,7 +436,7 @@ class ShoppingCartCheckSalePagePresenter(
             return
         }
         val shoppingCartV42 = this.repository.shoppingCartV4 ?: return
-        if (!((!ShoppingCartUtils.hasNonRetailItems(shoppingCartV42) && !ShoppingCartUtils.hasUnmappedItems(shoppingCartV42) && ShoppingCartUtils.hasCheckoutItems(shoppingCartV42)) || !ShoppingCartUtils.isValidForCheckout(shoppingCartV42))) {
+        if (!(!ShoppingCartUtils.hasNonRetailItems(shoppingCartV42) && !ShoppingCartUtils.hasUnmappedItems(shoppingCartV42) && ShoppingCartUtils.hasCheckoutItems(shoppingCartV42)) || !ShoppingCartUtils.isValidForCheckout(shoppingCartV42)) {
             return
         }
         if (!ShoppingCartUtils.hasNoSoldOutItems(shoppingCartV42)) {
@@ -691,6 +691,7 @@ class ShoppingCartCheckSalePagePresenter(
             if ((shoppingCartData.soldoutSalePageList == null || shoppingCartData.soldoutSalePageList.isEmpty()) && ((shoppingCartData.nonRetailSameCartSalePageList == null || shoppingCartData.nonRetailSameCartSalePageList.isEmpty()) && ((shoppingCartData.unMappingCheckoutSalePageList == null || shoppingCartData.unMappingCheckoutSalePageList.isEmpty()) && ((shoppingCartData.unReachPurchaseExtraAmountThresholdSalePageList == null || shoppingCartData.unReachPurchaseExtraAmountThresholdSalePageList.isEmpty()) && ((shoppingCartData.insufficientPointsSalePageList == null || shoppingCartData.insufficientPointsSalePageList.isEmpty()) && ((shoppingCartData.salePageGiftCyteRoGroupList == null || shoppingCartData.salePageGiftCyteRoGroupList.isEmpty()) && (shoppingCartData.noAvailableCheckoutPeriodSalePageList == null || shoppingCartData.noAvailableCheckoutPeriodSalePageList.isEmpty()))))))
             ) {
                 view.showEmptyCart()
+                view.hideLoading()
                 return
             }
         }
