@@ -11,9 +11,9 @@ import app.routing.args.RouteMetaFactory;
  */
 public final class ShoppingCartV2Route {
 
-    // Bit 0 of flags passes an empty entry source, otherwise none is passed
+    // Bit 0 of flags passes an empty entry source, otherwise entryFrom is passed
     public static RouteMeta open(String entryFrom, int flags, RouteMetaFactory routeMetaFactory) {
         // Only bit 0 is tested, so other flag bits have no effect.
-        return RouteBuildersKt.shoppingCartV2Route(routeMetaFactory, new ShoppingCartV2Arg((flags & 1) != 0 ? "" : null));
+        return RouteBuildersKt.shoppingCartV2Route(routeMetaFactory, new ShoppingCartV2Arg((flags & 1) != 0 ? "" : entryFrom));
     }
 }
