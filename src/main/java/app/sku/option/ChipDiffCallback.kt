@@ -19,13 +19,13 @@ class ChipDiffCallback(
     }
 
     /**
-     * name is not compared, so a chip whose name changes while its flags stay the same is treated
-     * as unchanged and not rebound.
+     * name is compared along with the flags, so a chip whose name changes is rebound.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return oldDataSet[oldItemPosition].isSelected == newDataSet[newItemPosition].isSelected &&
                 oldDataSet[oldItemPosition].isVisible == newDataSet[newItemPosition].isVisible &&
                 oldDataSet[oldItemPosition].isEnable == newDataSet[newItemPosition].isEnable &&
-                oldDataSet[oldItemPosition].isStrikeThrough == newDataSet[newItemPosition].isStrikeThrough
+                oldDataSet[oldItemPosition].isStrikeThrough == newDataSet[newItemPosition].isStrikeThrough &&
+                oldDataSet[oldItemPosition].name == newDataSet[newItemPosition].name
     }
 }
