@@ -13,6 +13,7 @@ import app.store.district.DistrictSheetEvent
 import app.store.district.SelectedStoreDistrictData
 import app.store.district.StoreDistrictWrapper
 import com.torlanix.data.model.newo2o.CityAreaListDataList
+import kotlin.coroutines.cancellation.CancellationException
 import sku.ProductSkuOptionGroup
 import sku.SkuUtils
 import sku.SkuUtils.findMatchingSku
@@ -58,6 +59,8 @@ class StoreStockQueryViewModel(
             cityAreaList = WebApiClient.getShopCityAreaList(AppConfig.instance.getShopId()).data ?: emptyList()
             selectedStoreDistrict = SelectedStoreDistrictData(city = null, area = null)
             storeDistrictInfo.value = districtMapper.mapCityList(cityAreaList)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // 發生錯誤時不更新
         }
