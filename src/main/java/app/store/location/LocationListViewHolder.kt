@@ -122,6 +122,7 @@ abstract class LocationListViewHolder<T : LocationListDataList>(view: View) :
             }
 
             // Distance is only shown for items with a city name. Blank cities clear the text.
+            distance.text = ""
             if (!item?.cityName.isBlankOrNull()) {
                 if (InflaterProvider.isEnabled(itemView.context)
                     && location != null
