@@ -65,7 +65,7 @@ class LocationObserver(private val fragment: O2OLocationListFragment, private va
                         StringIds.o2o_newlocation_footer_oversea
                     )
                     LocationType.LOCATION_LIST_BY_CITY_TITLE -> list?.firstOrNull()?.cityName
-                    LocationType.LOCATION_LIST_BY_AREA_TITLE -> list?.firstOrNull()?.cityName + list?.firstOrNull()?.areaName
+                    LocationType.LOCATION_LIST_BY_AREA_TITLE -> list?.firstOrNull()?.let { it.cityName + it.areaName }
                     else -> null
                 }
                 // A null title leaves the previous header text unchanged.
