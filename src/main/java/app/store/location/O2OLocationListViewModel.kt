@@ -119,7 +119,7 @@ class O2OLocationListViewModel : ViewModel() {
                 )
             } catch (throwable: Throwable) {
                 ErrorLogger.log(throwable)
-                setLoading(error = false)
+                setLoading(error = error)
             }
         }
     }
