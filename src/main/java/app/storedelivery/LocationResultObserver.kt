@@ -29,8 +29,8 @@ class LocationResultObserver(private val fragment: RetailStoreAddressSelectFragm
                     // Strip the postal code and the country name from the address line
                     val addressText =
                         bestMatch.getAddressLine(0)
-                            ?.replace(bestMatch.postalCode, "")
-                            ?.replace(bestMatch.countryName, "")
+                            ?.let { line -> bestMatch.postalCode?.let { line.replace(it, "") } ?: line }
+                            ?.let { line -> bestMatch.countryName?.let { line.replace(it, "") } ?: line }
                     // An address that becomes empty after stripping counts as a geocode failure.
                     if (addressText.isNullOrEmpty()) {
                         fragment.historyViewModel().showGeocodeError()
