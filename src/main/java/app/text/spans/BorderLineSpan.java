@@ -65,9 +65,10 @@ public class BorderLineSpan implements LineBackgroundSpan {
             left += indent;
         }
 
-        // Only color and stroke width are put back at the end. The paint style is left as STROKE.
+        // Color, stroke width and paint style are put back at the end.
         int previousColor = p.getColor();
         float previousWidth = p.getStrokeWidth();
+        Paint.Style previousStyle = p.getStyle();
 
         if (useColors) {
             if (style.backgroundColor != null) {
@@ -107,5 +108,6 @@ public class BorderLineSpan implements LineBackgroundSpan {
 
         p.setColor(previousColor);
         p.setStrokeWidth(previousWidth);
+        p.setStyle(previousStyle);
     }
 }
