@@ -45,11 +45,15 @@ public class BulletLeadingMarginSpan implements LeadingMarginSpan {
             p.setStyle(Paint.Style.FILL);
 
             if (bulletNumber != -1) {
-                c.drawText(bulletNumber + ".", Math.round((x + dir) / 2.0f), baseLine, p);
+                c.drawText(bulletNumber + ".", markerX(p, bulletNumber + ".", x, dir), baseLine, p);
             } else {
-                c.drawText("•", Math.round((x + dir) / 2.0f), baseLine, p);
+                c.drawText("•", markerX(p, "•", x, dir), baseLine, p);
             }
             p.setStyle(style);
         }
+    }
+
+    private static float markerX(Paint p, String marker, int x, int dir) {
+        return dir < 0 ? x - p.measureText(marker) : x + Math.round(dir / 2.0f);
     }
 }
