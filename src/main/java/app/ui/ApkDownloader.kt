@@ -134,32 +134,40 @@ class ApkDownloader(
 
     private inner class DownloadTask : AsyncTask<String, String, String>() {
         override fun doInBackground(vararg strings: String?): String? {
-            val url = URL(strings[0])
-            val connection = url.openConnection() as HttpURLConnection
-            connection.requestMethod = "GET"
-            connection.connect()
-            val fileLength = connection.contentLength
-            val input = BufferedInputStream(url.openStream()) // Use the URL object to open the stream
-
+            var connection: HttpURLConnection? = null
+            var input: BufferedInputStream? = null
             var output: OutputStream? = null
-            if (pendingUri != null) {
-                output = resolver.openOutputStream(pendingUri!!)
-            }
-            val data = ByteArray(1024)
-            var total: Long = 0
-            var count: Int
-            while (true) {
-                count = input.read(data)
-                if (count == -1) break
-                total += count.toLong()
-                if (fileLength > 0) {
-                    publishProgress((total * 100 / fileLength).toString())
+            try {
+                val url = URL(strings[0])
+                connection = url.openConnection() as HttpURLConnection
+                connection.requestMethod = "GET"
+                connection.connect()
+                val fileLength = connection.contentLength
+                input = BufferedInputStream(connection.inputStream) // Use the connection to open the stream
+
+                if (pendingUri != null) {
+                    output = resolver.openOutputStream(pendingUri!!)
+                }
+                val data = ByteArray(1024)
+                var total: Long = 0
+                var count: Int
+                while (true) {
+                    count = input.read(data)
+                    if (count == -1) break
+                    total += count.toLong()
+                    if (fileLength > 0) {
+                        publishProgress((total * 100 / fileLength).toString())
+                    }
                     output?.write(data, 0, count)
                 }
+                output?.flush()
+            } catch (e: Exception) {
+                return e.toString()
+            } finally {
+                runCatching { output?.close() }
+                runCatching { input?.close() }
+                connection?.disconnect()
             }
-            output?.flush()
-            output?.close()
-            input.close()
             return null
         }
 
@@ -173,6 +181,7 @@ class ApkDownloader(
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
             dialog.dismiss()
+            if (result != null) return
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
