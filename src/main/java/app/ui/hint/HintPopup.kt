@@ -32,6 +32,10 @@ internal class HintPopup(context: Context) {
             onDismiss?.invoke()
             popupWindow.dismiss()
         }
+        popupWindow.setOnDismissListener {
+            anchorView?.viewTreeObserver?.removeOnScrollChangedListener(scrollListener)
+            anchorView = null
+        }
     }
 
     fun attachToAnchor(anchorView: View) {
