@@ -45,14 +45,14 @@ open class ViewAnimationHelper : ViewAnimator {
     }
 
     override fun get(): Any? {
-        return this.target as HotSaleData?
+        return this.target
     }
 
     /**
      * Does nothing when target is null. The state changes only after the animation has started.
      */
     open fun animateOut(context: Context) {
-        (target as View?)?.let {
+        (target as? View)?.let {
             if (animationState == 2) {
                 return
             }
@@ -68,7 +68,7 @@ open class ViewAnimationHelper : ViewAnimator {
      * Mirror of animateOut: loads enter_top and marks the state as 1.
      */
     open fun animateIn(context: Context) {
-        (target as View?)?.let {
+        (target as? View)?.let {
             if (animationState == 1) {
                 return
             }
