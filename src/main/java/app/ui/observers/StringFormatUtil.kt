@@ -1,5 +1,6 @@
 package app.ui.observers
 
+import android.text.Html
 import android.widget.TextView
 
 object StringFormatUtil {
@@ -15,6 +16,7 @@ object StringFormatUtil {
         // argCount 2.
         val formatted = String.format(formatString, *formatArgs.copyOf(argCount))
         checkNotNull(formatted) { nullMessage }
-        text.text = formatted
+        @Suppress("DEPRECATION")
+        text.text = Html.fromHtml(formatted)
     }
 }
