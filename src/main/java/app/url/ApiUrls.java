@@ -163,7 +163,7 @@ public class ApiUrls {
         sb.append("https://");
         UrlPathAppender.appendPath(urlConfig, sb, "/V2/VIPMember/CustomLinkRelay?&shopId=");
         sb.append(urlConfig.getImageUrl());
-        sb.append("&GroupName=").append(param);
+        sb.append("&GroupName=").append(Uri.encode(param));
         return sb.toString();
     }
 
