@@ -20,8 +20,8 @@ class HistoryObserver(
             fragment.adapter.clear()
             fragment.adapter.addItems(list)
 
-            // Hidden even when the list is empty.
-            fragment.emptyView.visibility = View.GONE
+            // Shown only when the list is empty.
+            fragment.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
 
           }
           else -> {
