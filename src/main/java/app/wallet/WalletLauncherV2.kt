@@ -85,9 +85,10 @@ class WalletLauncherV2 private constructor(
             } else {
                 // The wallet's screen takes the member's multipass token, which the login API issues.
                 (caller as LifecycleOwner).lifecycleScope.launch {
-                    runCatching {
+                    val token = runCatching {
                         MultipassRepo().fetchMultiPassToken(AppConfig.shopId(), LoginPreferences().getMemberCode())
-                    }.getOrNull()?.token?.let { open(it)() }
+                    }.getOrNull()?.token
+                    if (token != null) open(token)() else resultListener?.invoke(WalletResult("", redirectUrl, ""))
                 }
             }
         }
