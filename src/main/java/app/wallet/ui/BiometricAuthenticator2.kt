@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import android.content.Context
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
@@ -143,7 +144,12 @@ class BiometricAuthenticator2(
                     + KeyProperties.BLOCK_MODE_CBC + "/"
                     + KeyProperties.ENCRYPTION_PADDING_PKCS7
         )
-        cipher.init(Cipher.DECRYPT_MODE, storage.getOrCreateKey(), IvParameterSpec(iv))
+        try {
+            cipher.init(Cipher.DECRYPT_MODE, storage.getOrCreateKey(), IvParameterSpec(iv))
+        } catch (e: KeyPermanentlyInvalidatedException) {
+            onResult(BiometricResult.ResetBiometrics)
+            return
+        }
         store.authenticate(fragment, cipher, ResultCallbackFunction(onResult), BiometricErrorHandler(this, onResult),
             DecryptCallback(cipherText, onDecrypted))
     }
