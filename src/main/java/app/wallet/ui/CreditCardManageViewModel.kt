@@ -86,7 +86,8 @@ class CreditCardManageViewModel(
                     }
                 }
                 is Result.SharedFail -> navigationLiveData.value = result.sharedErrorCode
-                else -> {}
+                is Result.Fail -> error.value = SetDefaultErrorKind.companion.fromName(result.errorData.body.errorCode)
+                is Result.Error -> error.value = SetDefaultErrorKind.SystemError
             }
         }
     }
