@@ -23,7 +23,7 @@ class DefaultCardObserver(
                     setting
                         .methods
                         .firstOrNull(PaymentMethodSetting::isVisible)
-                        ?.let { wallet.isDefaultCard(it, payment!!.amount) }
+                        ?.let { payment != null && wallet.isDefaultCard(it, payment.amount) }
                         ?: false
             }
             else -> {
