@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 internal class LazyItemContent2(
     private val items: List<StoredValueDisplay>,
     private val onSelect: (StoredValueDisplay) -> Unit
-) : (@JvmSuppressWildcards LazyItemScope, Int) -> Unit {
+) : @Composable (@JvmSuppressWildcards LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
