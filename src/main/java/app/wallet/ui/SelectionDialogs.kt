@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -59,7 +58,6 @@ fun SelectionDialog(
         // height is a fraction of the screen height in pixels, e.g. 2000 px × 0.6 = 1200 px,
         // before conversion.
         val screenHeight = DpConverter.pxToDp(context.resources.displayMetrics.heightPixels * height)
-        val density = LocalDensity.current
 
         // The column is capped at that height. The list below takes weight without fill, so it
         // shrinks to its content but scrolls when it exceeds the space, keeping the header and
@@ -67,7 +65,7 @@ fun SelectionDialog(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .heightIn(max = with (density) { screenHeight.toDp() })
+                .heightIn(max = screenHeight.dp)
                 .background(colorResource(R.color.black_100), RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp))
                 .nestedScroll(rememberNestedScrollInteropConnection())
                 ,
@@ -219,7 +217,7 @@ fun IconTextRow(row: CreditCardSwitchData, selected: Boolean, modifier: Modifier
 fun MemberCard(card: StoredValueSwitchData, selected: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Row(
         modifier = modifier
-            .clickableNoIndication(enabled = !selected) {
+            .clickableNoIndication(enabled = card.isEnabled() && !selected) {
                 onClick()
             }
             .padding(0.dp, 12.dp)
