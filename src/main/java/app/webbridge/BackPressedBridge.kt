@@ -5,6 +5,7 @@ import app.bridge2.JsTask
 import app.bridge2.JsTaskPayload
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
 
 /**
  * Asks the web page whether it handles a back press itself. The callback receives null when the
@@ -42,7 +43,11 @@ internal class BackPressedBridge(
                 json = null
             }
             val result = json?.let {
-                Gson().fromJson(it, BackPressedResult::class.java)
+                try {
+                    Gson().fromJson(it, BackPressedResult::class.java)
+                } catch (e: JsonSyntaxException) {
+                    null
+                }
             }
             callback(result)
         }
