@@ -2,11 +2,12 @@ package app.zenmetix
 
 import com.torlanix.data.model.brivanor.TotalBalancePointReturnCode
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 internal suspend fun FlowCollector<TotalBalancePointReturnCode>.handleLoyaltyPointsError(
     throwable: Throwable
 ) {
-    // The fallback flow is only built and never collected, so nothing is emitted here.
-    flow<TotalBalancePointReturnCode> { emitLoyaltyPoints() }
+    // The fallback flow is collected into this collector so its values are emitted here.
+    emitAll(flow<TotalBalancePointReturnCode> { emitLoyaltyPoints() })
 }
