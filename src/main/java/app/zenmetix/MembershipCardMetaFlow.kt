@@ -13,7 +13,7 @@ class MembershipCardMetaFlow {
     }
 
     suspend operator fun invoke(collector: FlowCollector<*>, cause: Throwable) {
-        // The fallback flow is only built here; nothing is emitted to the collector.
-        flow<MembershipCardMeta> { collectMembershipCardMeta(this) }
+        // The fallback flow is collected into the given collector.
+        flow<MembershipCardMeta> { collectMembershipCardMeta(this) }.collect(collector as FlowCollector<MembershipCardMeta>)
     }
 }
