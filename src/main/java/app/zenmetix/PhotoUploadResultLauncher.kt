@@ -5,6 +5,7 @@ import livedata.LiveEventUtils
 import logging.ErrorLogger
 import app.settings2.AppConfig
 import com.torlanix.data.model.brivanor.CheckMemberPhotoUploadReturnCode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,8 +44,9 @@ class PhotoUploadResultLauncher(
                 }
             }
         } catch (e: Throwable) {
-            // Logging depends on the flag, but the error state is posted either way. Catching
-            // Throwable also catches cancellation.
+            // Logging depends on the flag, but the error state is posted either way. Cancellation
+            // is rethrown.
+            if (e is CancellationException) throw e
             if (showApiErrorForProgressBar) {
                 ErrorLogger.log(e)
             }
