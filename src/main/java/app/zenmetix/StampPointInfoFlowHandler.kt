@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class StampPointInfoFlowHandler {
 
     /**
-     * 處理上游 Flow 拋出的例外：建立 StampPointInfoEmitter，但不收集也不發射任何值
+     * 處理上游 Flow 拋出的例外：建立 StampPointInfoEmitter 並發射一個空值
      */
     suspend operator fun invoke(collector: FlowCollector<StampPointInfo>, throwable: Throwable) {
-        // The emitter is only created here. The collector receives no value, so the flow completes
-        // without emitting after an error.
+        // The emitter sends an empty value to the collector, so the flow still emits
+        // after an error.
         val emitter = StampPointInfoEmitter()
+        emitter(collector)
     }
 
     /**
