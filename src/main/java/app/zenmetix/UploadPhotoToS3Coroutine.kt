@@ -38,9 +38,9 @@ class UploadPhotoToS3Coroutine(
                 viewModel.progressBarEvent.postValue(ProgressBarEvent(false))
                 if (uploadResponse != null) {
                     try {
-                        // Anything thrown from here through the post is swallowed, so the AWS 01
-                        // error is then skipped.
-                        ResponseUtils.checkSuccessful(uploadResponse)
+                        // A failed success check does not stop the AWS 01 error from being
+                        // posted.
+                        runCatching { ResponseUtils.checkSuccessful(uploadResponse) }
                         viewModel.apiErrorEvent.postValue(
                             ApiErrorEvent(
                                 photoKey,
