@@ -2,6 +2,8 @@ package barcode;
 
 import com.google.zxing.BarcodeFormat;
 
+import java.util.Locale;
+
 public class BarcodeRequester {
 
     public void request(String content, String format, int width, int height, int callbackId, BarcodeTask.Callback listener) {
@@ -14,7 +16,7 @@ public class BarcodeRequester {
 
         try
         {
-            String formatStr = format.toUpperCase();
+            String formatStr = format.toUpperCase(Locale.ROOT);
             // The name is upper-cased and must match a BarcodeFormat constant. An unknown name
             // throws here and is reported through onError.
             BarcodeFormat barcodeFormat = BarcodeFormat.valueOf(formatStr);
