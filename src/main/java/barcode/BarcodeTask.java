@@ -41,7 +41,7 @@ public class BarcodeTask extends AsyncTask {
         Bitmap bm = (Bitmap) o;
         super.onPostExecute(bm);
 
-        if (listener != null) {
+        if (listener != null && bm != null) {
             listener.onSuccess(bm, content, callbackId);
         }
     }
