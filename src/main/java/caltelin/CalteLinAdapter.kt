@@ -38,6 +38,7 @@ class CalteLinAdapter(val listener: OnPromotionClickListener) :
         ImageLoader.with(context).load("https:" + promotionWrapper.imagePath, holder.imageView.value as ImageView)
 
         val linkUrl = promotionWrapper.linkUrl
+        holder.itemView.setOnClickListener(null)
         linkUrl?.let {
             // A click handler is set only for a non-empty link.
             if (it.isNotEmpty()) {
