@@ -24,8 +24,13 @@ class CartViewModel : ViewModel(), WebController {
     /** The title of the page shown. */
     val cartState: LiveData<String> = title
 
-    var webView: WebViewLayout? = null
-        private set
+    private var webViewRef: WeakReference<WebViewLayout>? = null
+
+    var webView: WebViewLayout?
+        get() = webViewRef?.get()
+        private set(value) {
+            webViewRef = value?.let { WeakReference(it) }
+        }
 
     private val taskRunner = WebViewTaskRunner()
     internal val jsiBridge = JsBridge(taskRunner)
