@@ -63,14 +63,18 @@ public class BannerCarouselViewHolder extends BaseCmsViewHolder<CmsHeaderBItem> 
         this.indicator.bindViewPager(this.viewPager, true);
 
         List<CmsBannerMaterial> banner = bindData.header.getBanner();
-        // Each side image is bound only if the banner list has an item at that index. Index 0 goes
-        // left and index 1 goes right.
+        // Each side image is bound if the banner list has an item at that index, and cleared otherwise.
+        // Index 0 goes left and index 1 goes right.
         if (imageHelper.hasItemAt(banner, 0)) {
             CmsBannerMaterial material = banner.get(0);
             // The tag keeps the material on the view alongside its click listener.
             this.leftImage.setTag(material);
             this.leftImage.setOnClickListener(new BannerImageClickListener(this, material));
             imageHelper.loadImage(itemView.getContext(), leftImage, material.getImgUrl(), ImageView.ScaleType.FIT_XY, true);
+        } else {
+            this.leftImage.setTag(null);
+            this.leftImage.setOnClickListener(null);
+            this.leftImage.setImageDrawable(null);
         }
 
         if (imageHelper.hasItemAt(banner, 1)) {
@@ -78,6 +82,10 @@ public class BannerCarouselViewHolder extends BaseCmsViewHolder<CmsHeaderBItem> 
             this.rightImage.setTag(material);
             this.rightImage.setOnClickListener(new BannerImageClickListenerB(this, material));
             imageHelper.loadImage(itemView.getContext(), rightImage, material.getImgUrl(), ImageView.ScaleType.FIT_XY, true);
+        } else {
+            this.rightImage.setTag(null);
+            this.rightImage.setOnClickListener(null);
+            this.rightImage.setImageDrawable(null);
         }
     }
 }
