@@ -193,19 +193,17 @@ class CmsClickListener : View.OnClickListener {
                     // in-app browser for internal URLs, then an external open.
                     if (!url.isNullOrEmpty()) {
                         val router = ActionRegistryHolder.registry
-                        if (router != null) {
-                            // This throws if the registered router is not a NaviInfoClassifier. With no
-                            // router set, the click is tracked but nothing opens.
-                            val navigationTarget = (router as NaviInfoClassifier).resolveUrl(url)
-                            if (navigationTarget != null) {
-                                navigationTarget.navigate(topMsgView.context)
-                            } else if (UrlUtils.isInternalUrl(url, false)) {
-                                // The view's context must be a FragmentActivity here, or the cast
-                                // throws.
-                                InAppBrowser.open(topMsgView.context as FragmentActivity, url)
-                            } else {
-                                ActivityUtils.openUrl(topMsgView.context, url, false)
-                            }
+                        // This throws if the registered router is not a NaviInfoClassifier. With no
+                        // router set, the in-app browser or the external open is used.
+                        val navigationTarget = (router as NaviInfoClassifier?)?.resolveUrl(url)
+                        if (navigationTarget != null) {
+                            navigationTarget.navigate(topMsgView.context)
+                        } else if (UrlUtils.isInternalUrl(url, false)) {
+                            // The view's context must be a FragmentActivity here, or the cast
+                            // throws.
+                            InAppBrowser.open(topMsgView.context as FragmentActivity, url)
+                        } else {
+                            ActivityUtils.openUrl(topMsgView.context, url, false)
                         }
                     }
                 }
