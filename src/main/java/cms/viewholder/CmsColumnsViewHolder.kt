@@ -76,7 +76,7 @@ open class CmsColumnsViewHolder(
                 val v = columnsView.getChildAt(i)
                 if (v is CmsImageView) {
                     // Only cells with a matching material are bound. With two materials, cells 2
-                    // and 3 keep whatever they last showed.
+                    // and 3 are cleared and hidden.
                     if (bindObj.cmsBannerMaterial.size - 1 >= i) {
                         val material = bindObj.cmsBannerMaterial[i]
                         // A zero image height switches the cell from fixed pixel size to
@@ -108,6 +108,10 @@ open class CmsColumnsViewHolder(
                             // but are hidden.
                             v.visibility = if (isPresetImage) View.VISIBLE else View.INVISIBLE
                         }
+                    } else {
+                        v.setOnClickListener(null)
+                        v.setImageDrawable(null)
+                        v.visibility = View.INVISIBLE
                     }
                 }
             }
