@@ -59,6 +59,8 @@ class CardListViewModel(
             val result = repo.submitRequest(accessToken, user.uuid)
             loading.value = false
             if (result is Result.SharedFail) navigationLiveData.value = result.sharedErrorCode
+            if (result is Result.Fail) errorMessage.value = result.errorData.body.message
+            if (result is Result.Error) errorMessage.value = null
             if (result !is Result.Success) return@launch
             val methods = result.data.data
             val cards = methods.mapNotNull { method ->
