@@ -122,6 +122,8 @@ class CardSelectionFragment : Fragment() {
         // shows the server's refusal.
         viewModel.uiState.value = UiState(wallet.walletDataState.value?.passcodeValidateSettings)
         viewModel.confirmedCode.observe(viewLifecycleOwner) { code ->
+            if (code == null) return@observe
+            viewModel.confirmedCode.value = null
             wallet.viewModelScope.launch {
                 val uuid = wallet.getUserOrDefault().uuid
                 val set = emptyResult { SetPasscodeCoroutine(wallet.repo, wallet.getToken(), uuid, code)() }
