@@ -8,7 +8,6 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import org.json.JSONObject
 
 /**
  * Maps an object with "type", "value" and "details" to BundleData. Only membership cards keep
@@ -61,21 +60,21 @@ class UserBundlesAdapter {
             it["type"] = bundleData.type
             it["value"] = bundleData.value
 
-            // This match is exact and case-sensitive, unlike fromJson. When it matches, data must
-            // be a MembershipCardBundleData or the cast throws.
+            // This match is exact and case-sensitive, unlike fromJson. When it matches, details are
+            // written only if data is a MembershipCardBundleData.
             val detailData = if (bundleData.type == MemberType.MemberShipCard.name) {
 
                 val adapter = moshi.adapter(MembershipCardBundleData::class.java)
-                adapter.toJsonValue(bundleData.data as MembershipCardBundleData)
+                (bundleData.data as? MembershipCardBundleData)?.let { card -> adapter.toJsonValue(card) }
 
             } else {
                 null
             }
 
             val details = mutableMapOf<String, Any>()
-            if (detailData is JSONObject) {
-                detailData.keys().forEach { key ->
-                    details[key] = detailData[key]
+            if (detailData is Map<*, *>) {
+                detailData.forEach { (key, entry) ->
+                    if (key is String && entry != null) details[key] = entry
                 }
             }
             // The details key is always written, even when nothing was copied into it.
