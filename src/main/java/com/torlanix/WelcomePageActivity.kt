@@ -188,6 +188,8 @@ class WelcomePageActivity : NyActionBarActivity() {
         rootView.setBackgroundColor(backgroundColor)
 
         viewModel!!.run {
+            stateData.removeObservers(this@WelcomePageActivity)
+            eventsData.removeObservers(this@WelcomePageActivity)
             stateData.observe(this@WelcomePageActivity, WelcomeObserver(this@WelcomePageActivity, 0))
             eventsData.observe(this@WelcomePageActivity, WelcomeObserver(this@WelcomePageActivity, 1))
         }
