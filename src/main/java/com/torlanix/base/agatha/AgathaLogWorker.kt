@@ -42,7 +42,7 @@ class AgathaLogWorker(
         val response = AppLoggerHolder.appLoggerService.log(request)
         // Another upload is scheduled so that the remaining groups are sent in later runs.
         AgathaLogApi.LogApiProvider.get(applicationContext).scheduleUpload()
-        dao.deleteLogs(item.groupId, logs.size)
+        if (response.isSuccessful()) dao.deleteLogs(item.groupId, logs.size)
         return if (response.isSuccessful()) Result.success() else Result.failure()
     }
 }
