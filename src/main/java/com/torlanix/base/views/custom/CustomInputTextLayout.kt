@@ -38,7 +38,9 @@ class CustomInputTextLayout @JvmOverloads constructor(context: Context, attrs: A
 
     /** One line of at most 20 characters. */
     fun applyInputLimit() {
+        val transformation = editText.transformationMethod
         editText.isSingleLine = true
+        if (transformation != null) editText.transformationMethod = transformation
         editText.filters = arrayOf(InputFilter.LengthFilter(20))
     }
 
