@@ -38,6 +38,12 @@ class SlidingTabLayout @JvmOverloads constructor(
 
     private val tabStrip = LinearLayout(context)
 
+    private var boundPager: ViewPager? = null
+
+    private val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) = select(position)
+    }
+
     init {
         isHorizontalScrollBarEnabled = false
         isFillViewport = true
@@ -48,6 +54,8 @@ class SlidingTabLayout @JvmOverloads constructor(
 
     fun setViewPager(viewPager: ViewPager) {
         tabStrip.removeAllViews()
+        boundPager?.removeOnPageChangeListener(pageChangeListener)
+        boundPager = null
         val adapter = viewPager.adapter ?: return
         for (position in 0 until adapter.count) {
             val tabView = if (customTabViewLayoutId != 0) {
@@ -67,9 +75,8 @@ class SlidingTabLayout @JvmOverloads constructor(
             tabStrip.addView(tabView, params)
         }
         select(viewPager.currentItem)
-        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) = select(position)
-        })
+        viewPager.addOnPageChangeListener(pageChangeListener)
+        boundPager = viewPager
     }
 
     private fun select(position: Int) {
