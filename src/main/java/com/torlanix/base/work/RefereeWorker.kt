@@ -11,6 +11,7 @@ import app.url.ApiErrorCode
 import com.torlanix.base.utils.ReferralLinkHandler
 import com.torlanix.data.model.referee.RefereeInsert
 import retrofit2.HttpException
+import java.io.IOException
 
 @StabilityInferred(parameters = 0)
 class RefereeWorker(
@@ -51,7 +52,9 @@ class RefereeWorker(
 
             toWorkResult(returnData)
         } catch (e: HttpException) {
-            // Only HTTP errors are retried; other exceptions are not caught here.
+            // HTTP errors and network I/O errors are retried; other exceptions are not caught here.
+            Result.retry()
+        } catch (e: IOException) {
             Result.retry()
         }
     }
