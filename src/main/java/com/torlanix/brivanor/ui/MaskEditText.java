@@ -79,7 +79,7 @@ public class MaskEditText extends EditText implements TextWatcher, View.OnFocusC
             // Index 2 is the right compound drawable. A release within its width of the right edge
             // counts as a tap on it.
             if (getCompoundDrawables()[2] != null &&
-                    event.getRawX() >= getRight() - getCompoundDrawables()[2].getBounds()
+                    event.getX() >= getWidth() - getCompoundDrawables()[2].getBounds()
                             .width()) {
                 if (cancelClickListener != null) {
                     // The cancel listener must be an InputViewCancelListener, or this cast throws.
@@ -145,6 +145,7 @@ public class MaskEditText extends EditText implements TextWatcher, View.OnFocusC
         } else {
             super.setText(originalText, type);
         }
+        realText = originalText;
     }
 
 }
