@@ -51,7 +51,7 @@ class VerifyCodeFragment : ActionBarFragment() {
     private @get:JvmName("verifyCodeViewModelProperty") val verifyCodeViewModel: ForgetMemberCardViewModel by activityViewModels()
     /**
      * The helper is created on the first getCountdownHelper call, which may be the cancel in
-     * onStop.
+     * onDestroyView.
      */
     private val countdownHelper = lazy { CountdownHelper() }
 
@@ -197,11 +197,11 @@ class VerifyCodeFragment : ActionBarFragment() {
         return binding.root
     }
 
-    override fun onStop() {
-        // Cancelling here stops timer callbacks from writing to the binding while the fragment is
-        // stopped. The timer is null until a countdown has started, so the call is skipped then.
+    override fun onDestroyView() {
+        // Cancelling here stops timer callbacks from writing to the binding after the view is
+        // destroyed. The timer is null until a countdown has started, so the call is skipped then.
         getCountdownHelper().countDownTimer?.cancel()
-        super.onStop()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
