@@ -36,8 +36,8 @@ class NormalCustomPopup : DialogFragment() {
         negativeClickListener: (() -> Unit)?,
         positiveClickListener: (() -> Unit)? = null
     ) {
-        // The negative listener argument is not stored; the negative button stays hidden.
-        this.negativeClickListener = null
+        // Both listeners are stored; a null one hides its button.
+        this.negativeClickListener = negativeClickListener
         this.positiveClickListener = positiveClickListener
     }
 
@@ -131,8 +131,7 @@ class NormalCustomPopup : DialogFragment() {
         // Colors are applied even to a button that is about to be hidden.
         CmsColorManager.getInstance().applySecondButton(binding.negativeBtn)
         CmsColorManager.getInstance().applyPrimaryButton(binding.positiveBtn)
-        // The negative button shows only if negativeClickListener is assigned directly, because
-        // setClickListeners always stores null.
+        // The negative button shows only if negativeClickListener is set.
         negativeClickListener?.let {
             binding.negativeBtn.visibility = View.VISIBLE
             binding.negativeBtn.setOnClickListener(
