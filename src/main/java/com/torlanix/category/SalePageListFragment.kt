@@ -148,8 +148,8 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
     private var gaSent = false
     @JvmField var sortTypeChanged = false
     /**
-     * One LiveData shared by every expand controller that showSubCategories creates, with this
-     * fragment as lifecycle owner.
+     * LiveData of the latest expand controller that showSubCategories creates, with the view
+     * lifecycle as owner.
      */
     internal var subCategoriesLiveData = MutableLiveData<List<SubCategoryWrapper>>()
     @JvmField val cartActionListener: CartActionListener =
@@ -169,7 +169,8 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
      */
     override fun showSubCategories(subCategories: List<SubCategoryWrapper>, listStyle: Int) {
         // Set before observe so the controller gets this list as soon as it starts observing while
-        // the fragment is active.
+        // the view is active.
+        subCategoriesLiveData = MutableLiveData<List<SubCategoryWrapper>>()
         subCategoriesLiveData.value = subCategories
         val scrimView = rootView.findViewById<ScrimView>(R.id.scrim_view)
         val container = rootView.findViewById<LinearLayout>(R.id.container_sub_category)
@@ -181,7 +182,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         }
         val controller = SubCategoryExpandController(container, scrimView, collapseView, 0f, false)
         rootView.findViewById<NestedCoordinatorLayout>(R.id.shop_brand_bottom).setPassTouchEvent(true)
-        controller.bind(subCategoriesLiveData, this)
+        controller.bind(subCategoriesLiveData, viewLifecycleOwner)
         controller.onVisibilityChanged = SubCategoryListener(placeholderView)::invoke
         controller.onItemSelectedListener = SubCategoryListener(this)::invoke
     }
