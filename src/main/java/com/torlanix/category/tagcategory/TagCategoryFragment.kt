@@ -67,32 +67,32 @@ class TagCategoryFragment : PullToRefreshFragmentV3(), RefreshListener {
     }
 
     /**
-     * Every lazy view lookup below reads rootView, so touching any of them before onCreateView
+     * Every view lookup below reads rootView, so touching any of them before onCreateView
      * throws UninitializedPropertyAccessException.
      */
     lateinit var rootView: View
 
-    val recyclerView by lazy { rootView.findViewById<TripleLayoutRecyclerView>(R.id.recyclerview) }
+    val recyclerView get() = rootView.findViewById<TripleLayoutRecyclerView>(R.id.recyclerview)
 
     val itemDecoration by lazy { CategoryItemDecoration() }
 
-    val emptyView by lazy { rootView.findViewById<TorlanixEmptyView>(R.id.empty_view) }
+    val emptyView get() = rootView.findViewById<TorlanixEmptyView>(R.id.empty_view)
 
-    val jalbeVik by lazy { rootView.findViewById<JalbeVik>(R.id.floating_toolbox) }
+    val jalbeVik get() = rootView.findViewById<JalbeVik>(R.id.floating_toolbox)
 
-    val progressBar by lazy { rootView.findViewById<ProgressBar>(R.id.progressbar) }
+    val progressBar get() = rootView.findViewById<ProgressBar>(R.id.progressbar)
 
-    val orderByButton by lazy { rootView.findViewById<TextView>(R.id.salepage_list_orderby_button) }
+    val orderByButton get() = rootView.findViewById<TextView>(R.id.salepage_list_orderby_button)
 
-    val radioBanner by lazy { rootView.findViewById<RadioBannerV2>(R.id.salepage_list_radiogroup) }
+    val radioBanner get() = rootView.findViewById<RadioBannerV2>(R.id.salepage_list_radiogroup)
 
-    val refreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.ptr_layout) }
+    val refreshLayout get() = rootView.findViewById<SwipeRefreshLayout>(R.id.ptr_layout)
 
-    val smartTagView by lazy { rootView.findViewById<SmartTagView>(R.id.tag_category_smart_tag_view) }
+    val smartTagView get() = rootView.findViewById<SmartTagView>(R.id.tag_category_smart_tag_view)
 
     internal lateinit var adapter: TagCategoryAdapter
 
-    val filterButton by lazy { rootView.findViewById<TextView>(R.id.salepage_list_filter_button) }
+    val filterButton get() = rootView.findViewById<TextView>(R.id.salepage_list_filter_button)
 
     var listener: SalePageOrderType? = null
 
