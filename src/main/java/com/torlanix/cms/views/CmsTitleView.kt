@@ -137,7 +137,7 @@ class CmsTitleView @JvmOverloads constructor(
             }
             // Centered titles take the larger side on both sides so the text stays centered. For
             // example, left 3 and right 6 on 1080px gives 64px each.
-            if (align == "center") {
+            if (align?.lowercase(Locale.getDefault()).let { it != "left" && it != "right" }) {
                 if (spaceInfoPaddingLeft != 0 || spaceInfoPaddingRight != 0) {
                     val maxPadding = Math.max(spaceInfoPaddingLeft, spaceInfoPaddingRight)
                     minPaddingLeft = maxPadding * systemWidth / 100
