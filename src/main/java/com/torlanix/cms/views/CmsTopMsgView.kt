@@ -36,15 +36,15 @@ class CmsTopMsgView @JvmOverloads constructor(context: Context, attrs: Attribute
         } else {
             data.text
         }
-        // Both colours are parsed without a blank check, so a value Color.parseColor cannot read
-        // throws here.
-        msgText.setTextColor(Color.parseColor(data.color))
-        setBackgroundColor(Color.parseColor(data.backgroundColor))
+        // A blank or missing colour keeps the view's current colour; a non-blank value that
+        // Color.parseColor cannot read still throws here.
+        data.color?.takeIf { it.isNotBlank() }?.let { msgText.setTextColor(Color.parseColor(it)) }
+        data.backgroundColor?.takeIf { it.isNotBlank() }?.let { setBackgroundColor(Color.parseColor(it)) }
         data.urlType
         val linkUrl = data.linkUrl
         if (hasText(linkUrl)) {
             linkIcon.visibility = View.VISIBLE
-            linkIcon.setTextColor(Color.parseColor(data.color))
+            data.color?.takeIf { it.isNotBlank() }?.let { linkIcon.setTextColor(Color.parseColor(it)) }
         } else {
             // INVISIBLE keeps the icon's space, so the text does not shift between linked and
             // unlinked messages.
