@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class RefundCyteRoExPointToggleResponse(
     @SerializedName("ReturnCode")
-    val returnCode: String?,
+    val returnCode: String? = null,
     @SerializedName("Message")
-    val message: String?,
+    val message: String? = null,
     @SerializedName("Data")
     val data: RefundCyteRoExchangePointEnabled = RefundCyteRoExchangePointEnabled()
 )
