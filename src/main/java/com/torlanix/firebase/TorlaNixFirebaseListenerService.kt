@@ -147,17 +147,19 @@ class TorlaNixFirebaseListenerService : FirebaseMessagingService() {
         // Decorators wrap in the order color, size, bold, and each empty attribute is skipped. For
         // example, mc "#FF0000", ms "" and mb "1" give red bold text at the default size.
         var spanText: StyledText = PlainText(text)
-        if (messageColor.isNotEmpty()) {
+        val parsedColor = runCatching { Color.parseColor(messageColor) }.getOrNull()
+        if (parsedColor != null) {
             spanText = SpanDecorator(
                 spanText,
-                Color.parseColor(messageColor),
+                parsedColor,
                 0
             )
         }
-        if (messageSize.isNotEmpty()) {
+        val parsedSize = messageSize.toIntOrNull()
+        if (parsedSize != null) {
             spanText = SpanDecorator(
                 spanText,
-                messageSize.toInt(),
+                parsedSize,
                 1
             )
         }
