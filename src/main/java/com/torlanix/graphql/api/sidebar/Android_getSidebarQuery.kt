@@ -125,12 +125,20 @@ data class Android_getSidebarQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forCustomType("cmsSidebarInfo", "cmsSidebarInfo", null, true, CustomType.JSON, listOf(ResponseField.Condition.booleanCondition("isCmsSidebarEnabled", false))),
-        ResponseField.forCustomType("couponList", "couponList", null, true, CustomType.JSON, listOf(ResponseField.Condition.booleanCondition("isIncludeCouponList", false))),
-        ResponseField.forList("shopCyteRoList", "shopCyteRoList", null, true, listOf(ResponseField.Condition.booleanCondition("isIncludeShopCyteRoList", false))),
-        ResponseField.forCustomType("shopCategoryListV2", "shopCategoryListV2", null, true, CustomType.JSON, listOf(ResponseField.Condition.booleanCondition("isIncludeShopCategoryList", false))),
-        ResponseField.forCustomType("shopIntroduction", "shopIntroduction", null, true, CustomType.JSON, listOf(ResponseField.Condition.booleanCondition("isIncludeShopIntroduction", false))),
-        ResponseField.forList("activityList", "activityList", null, true, listOf(ResponseField.Condition.booleanCondition("isIncludeActivityList", false)))
+        ResponseField.forCustomType("cmsSidebarInfo", "cmsSidebarInfo", mapOf<String, Any>(
+          "shopId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "shopId")), true, CustomType.JSON, listOf(ResponseField.Condition.booleanCondition("isCmsSidebarEnabled", false))),
+        ResponseField.forCustomType("couponList", "couponList", mapOf<String, Any>(
+          "shopId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "shopId")), true, CustomType.JSON, listOf(ResponseField.Condition.booleanCondition("isIncludeCouponList", false))),
+        ResponseField.forList("shopCyteRoList", "shopCyteRoList", mapOf<String, Any>(
+          "shopId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "shopId"),
+          "serviceType" to mapOf<String, Any>("kind" to "Variable", "variableName" to "serviceType")), true, listOf(ResponseField.Condition.booleanCondition("isIncludeShopCyteRoList", false))),
+        ResponseField.forCustomType("shopCategoryListV2", "shopCategoryListV2", mapOf<String, Any>(
+          "shopId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "shopId"),
+          "salePageRecommendParameter" to mapOf<String, Any>("kind" to "Variable", "variableName" to "salePageRecommendParameter")), true, CustomType.JSON, listOf(ResponseField.Condition.booleanCondition("isIncludeShopCategoryList", false))),
+        ResponseField.forCustomType("shopIntroduction", "shopIntroduction", mapOf<String, Any>(
+          "shopId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "shopId")), true, CustomType.JSON, listOf(ResponseField.Condition.booleanCondition("isIncludeShopIntroduction", false))),
+        ResponseField.forList("activityList", "activityList", mapOf<String, Any>(
+          "shopId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "shopId")), true, listOf(ResponseField.Condition.booleanCondition("isIncludeActivityList", false)))
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
