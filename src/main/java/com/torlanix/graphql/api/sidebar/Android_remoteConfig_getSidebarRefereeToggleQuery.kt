@@ -131,7 +131,10 @@ data class Android_remoteConfig_getSidebarRefereeToggleQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("remoteConfig", "remoteConfig", null, true, null)
+        ResponseField.forObject("remoteConfig", "remoteConfig", mapOf<String, Any>(
+          "shopId" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "shopId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
