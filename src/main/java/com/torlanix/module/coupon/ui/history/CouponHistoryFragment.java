@@ -136,6 +136,7 @@ public class CouponHistoryFragment extends PullToRefreshFragmentV3 implements Co
         if (!analyticsSent) {
             EventTracker.Companion companion = EventTracker.Companion;
             EventTracker.getInstance().logPageView(getString(StringIds.fa_e_coupon_history), null, null, false);
+            analyticsSent = true;
         }
     }
 
