@@ -76,6 +76,7 @@ public class CouponHistoryView extends RelativeLayout implements
         // The caller's list is kept by reference, not copied.
         adapter.items = couponRewards;
         adapter.notifyDataSetChanged();
+        emptyView.setVisibility(View.GONE);
         refreshedListener.onCouponHistoryRefreshed();
         progressBar.setVisibility(View.GONE);
     }
