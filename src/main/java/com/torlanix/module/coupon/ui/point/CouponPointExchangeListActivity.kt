@@ -72,12 +72,12 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
     override fun showTotalPoint(point: BigDecimal) {
         // Zero shows "-" in a fixed dark grey. Any other value is formatted in the CMS theme
         // colour, with a red fallback.
-        if (point == BigDecimal.ZERO) {
-            pointValueText.text = "-"
-            pointValueText.setTextColor(Color.parseColor("#323232"))
+        if (point.signum() == 0) {
+            totalPointTextView.text = "-"
+            totalPointTextView.setTextColor(Color.parseColor("#323232"))
         } else {
-            pointValueText.text = CouponPointFormatter.format(point)
-            pointValueText.setTextColor(CmsColorManager.getInstance().getRegularColor(Color.parseColor("#ff5353")))
+            totalPointTextView.text = CouponPointFormatter.format(point)
+            totalPointTextView.setTextColor(CmsColorManager.getInstance().getRegularColor(Color.parseColor("#ff5353")))
         }
     }
 
