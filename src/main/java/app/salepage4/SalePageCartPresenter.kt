@@ -125,7 +125,7 @@ class SalePageCartPresenter(
             ShoppingCartApi.addToShoppingCart(
                 wrapper.shopId,
                 wrapper.salePageId,
-                saleProductSkuId, 1, "", 0, true, null
+                saleProductSkuId, 1, "", 0, false, null
             )
                 .subscribeWith(CartView(mRepo, addToCartCallback, wrapper))
         )
