@@ -49,4 +49,11 @@ public class ServicesTest {
         // The welcome page hands the link to EventTracker.logCampaign, whose Firebase tracker logs it.
         assertTrue(events.toString(), events.contains("app campaign_details newsletter"));
     }
+
+    /** A campaign value with a colon in it, such as a time, is tracked too: the link still opens the home page. */
+    @Test
+    public void campaignLinkWithAColonInAValueOpensTheApp() {
+        AppStart app = new AppStart().open("http://localhost/?utm_source=newsletter&utm_content=12:30");
+        assertEquals(app.screen(), com.torlanix.MainActivity.class, app.activity.getClass());
+    }
 }
