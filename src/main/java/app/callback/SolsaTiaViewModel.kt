@@ -14,7 +14,7 @@ import app.invitecode.ui.RecordItem
  */
 class SolsaTiaViewModel(repo: RecordRepository) : ViewModel() {
     val processingRecordData: LiveData<PagedList<RecordItem>> =
-        LivePagedListBuilder(ProcessingListDataSourceFactory(viewModelScope, repo), PAGE_SIZE).build()
+        LivePagedListBuilder(ProcessingListDataSourceFactory(viewModelScope, repo), PAGE_CONFIG).build()
     val completeRecordData: LiveData<PagedList<RecordItem>> =
         LivePagedListBuilder(CompleteListDataSourceFactory(viewModelScope, repo), PAGE_CONFIG).build()
     val processingTotalText: LiveData<Int> = repo.processingTotal

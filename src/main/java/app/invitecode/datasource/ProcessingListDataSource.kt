@@ -12,9 +12,9 @@ class ProcessingListDataSource(private val scope: CoroutineScope, private val re
         // Results arrive asynchronously; if the scope is cancelled first, the callback is never
         // called.
         scope.launch {
-            // Always starts at position 0 and reports the first page's size as the total count.
+            // Always starts at position 0; the total count is not known, so none is reported.
             val data = repo.getProcessingRecords(0, params.pageSize)
-            callback.onResult(data, 0, data.size)
+            callback.onResult(data, 0)
         }
     }
 
