@@ -41,6 +41,13 @@ public class ContentTest {
     }
 
     @Test
+    public void anAlbumShowsItsPicturesWithNoSpinnerLeftOverThem() {
+        // stubs/shop-data.json: album 3 has two pictures.
+        String screen = new AppStart().open("http://localhost/a/b/AlbumDetailById/3").screen();
+        assertTrue(screen, screen.contains("\"Winter looks\"") && screen.contains("\"1/2\"") && !screen.contains("ProgressBar"));
+    }
+
+    @Test
     public void anArticlesBasketListsItsProductsAndOpensATappedOne() {
         // stubs/shop-data.json: article 2 shows the linen shirt only.
         AppStart app = new AppStart().open("http://localhost/a/b/ArticleDetailById/2");
