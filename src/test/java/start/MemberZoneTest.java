@@ -355,6 +355,23 @@ public class MemberZoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h5000dp")
+    public void theInviteRecordsLoadTheCompletedFriendsPastTheFirstPage() throws Exception {
+        // 21 completed friends: one more than a page of the records holds.
+        MainPopupsTest.startServerWith(data -> {
+            com.google.gson.JsonArray friends = data.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonArray("invitations");
+            for (int i = 10; i < 30; i++) {
+                friends.add(com.google.gson.JsonParser.parseString("{\"name\": \"Friend\", \"phone\": \"09225550" + i + "\", \"date\": \"2024/01/01\", \"completed\": true}"));
+            }
+        });
+        String page = "http://" + app.settings2.AppConfig.INSTANCE.getHost() + "/myaccount/invitinghistory";
+        AppStart app = signedIn();
+        app.tap(AppStart.push(java.util.Map.of("t", "Invites", "message", "History", "TargetType", "CustomWebPage", "CustomField1", page)));
+        String screen = app.tap("Invite code record complete list").screen();
+        assertTrue(screen, screen.contains("\"Wang Fang *******222\"") && screen.contains("\"Friend *******029\""));
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h2000dp")
     public void theTierPageShowsTheMembersTierAndWhatTheNextOneAsks() {
         String screen = signedIn().tap("Brivanor member level description").screen();
