@@ -1,5 +1,6 @@
 package app.selectarea
 
+import kotlin.coroutines.cancellation.CancellationException
 import livedata.LiveEventUtils
 
 /**
@@ -20,6 +21,8 @@ suspend fun fetchCityAreaListCoroutine(viewModel: SelectAreaViewModel, isRefresh
 
         // 進行LiveData觀察中的資料更新通知
         LiveEventUtils.notifyDataChanged(viewModel.cityAreas)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         // 發生錯誤時不更新
     }
