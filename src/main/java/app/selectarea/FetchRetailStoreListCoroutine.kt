@@ -1,5 +1,6 @@
 package app.selectarea
 
+import kotlin.coroutines.cancellation.CancellationException
 import livedata.LiveEventUtils
 
 /**
@@ -18,6 +19,8 @@ suspend fun fetchRetailStoreListCoroutine(viewModel: SelectAreaViewModel, id: In
             viewModel.repo.fetchRetailStoreListByArea(id, isRefresh)
         )
         LiveEventUtils.notifyDataChanged(viewModel.retailStores)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         // 發生錯誤時不更新
     }
