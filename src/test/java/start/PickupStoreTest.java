@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import app.session.PxPrefs;
@@ -14,7 +16,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -106,6 +111,38 @@ public class PickupStoreTest {
         app.settle();
         assertEquals("Retail store delivery request location failed", ShadowToast.getTextOfLatestToast());
         assertTrue(app.screen(), app.screen().contains("\"GPS\""));
+    }
+
+    /** The phone's geocoder names a street with no postal code or country: the GPS button fills it in as it is. */
+    @Test
+    @Config(shadows = StreetGeocoder.class)
+    public void theGpsButtonFillsInAnAddressWithoutAPostalCode() {
+        AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 1)
+                .tap("Bottom navigation shopping cart").tap("Next step").tap("Pick up in store")
+                .tap("Select retail store").tap("Select retail store tab delivery")
+                .tap("retail_store_delivery_gps").tap("permission:allow");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(25.04);
+        fix.setLongitude(121.56);
+        shadowOf(app.activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("\"3 Songren Rd Taipei\""));
+    }
+
+    /** A geocoder that names one street, without postal code or country name. */
+    @Implements(Geocoder.class)
+    public static class StreetGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected java.util.List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(java.util.Locale.US);
+            address.setAddressLine(0, "3 Songren Rd Taipei");
+            return java.util.List.of(address);
+        }
     }
 
     /** The delivery tab lists the member's address book; an address removed there (a long press) is gone from the server's. */
