@@ -101,7 +101,9 @@ public class ContentTest {
 
     @Test
     public void anArticleSharesTheShortLinkThatLeadsToIt() throws Exception {
-        String link = shared(new AppStart().open("http://localhost/a/b/ArticleDetailById/1"), "Share");
+        String text = shared(new AppStart().open("http://localhost/a/b/ArticleDetailById/1"), "Share");
+        assertTrue(text, text.startsWith("How we dye our cotton\n"));
+        String link = text.substring(text.indexOf('\n') + 1);
         assertTrue(link, shortLinkTarget(link).endsWith("/articledetail/1/1"));
     }
 
@@ -110,9 +112,11 @@ public class ContentTest {
     public void aCustomPageAndAProductShareTheShortLinksOfTheirPagesAndTheSideBarTheApp() throws Exception {
         String link = shared(new AppStart().open("https://localhost/v2/app/StoreDetail/summer"), "Share");
         assertTrue(link, shortLinkTarget(link).endsWith("/page/summer"));
-        link = shared(new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2FSalePage%2FIndex%2F103"), "Share");
+        String text = shared(new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2FSalePage%2FIndex%2F103"), "Share");
+        assertTrue(text, text.startsWith("Linen shirt\n"));
+        link = text.substring(text.indexOf('\n') + 1);
         assertTrue(link, shortLinkTarget(link).contains("103"));
-        String text = shared(sideBarEnd(), "Share app sidebar");
+        text = shared(sideBarEnd(), "Share app sidebar");
         assertTrue(text, text.startsWith("Share app description: ") && text.endsWith("\nhttps://" + app.settings2.AppConfig.getWebServerHostName()));
     }
 
