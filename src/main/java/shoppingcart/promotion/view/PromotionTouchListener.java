@@ -34,7 +34,7 @@ public final class PromotionTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_UP) {
             // A touch on the trailing question icon explains the incompatibility instead of opening the promotion
-            if (event.getRawX() >= (activityView.titleText.getRight() - activityView.titleText.getTotalPaddingRight())) {
+            if (event.getX() >= (activityView.titleText.getWidth() - activityView.titleText.getTotalPaddingRight())) {
                 DialogHelper.showTitledMessageDialog(activityView.getContext(),
                     activityView.getContext().getString(StringResourceIds.promotion_mutually_exclusive_dialog_title),
                     activityView.getContext().getString(StringResourceIds.promotion_mutually_exclusive_dialog_message),
