@@ -210,7 +210,7 @@ class SwitchObserver : Observer<Any?> {
                 val isPx = AppConfig.instance.flavor.equals("px", ignoreCase = true)
                 val subCategoryController =
                     SubCategoryExpandController(subCategoryViewContainer, scrimView, collapseView, offset, isPx)
-                subCategoryController.bind(fragment.viewModel.subCategories, fragment)
+                subCategoryController.bind(fragment.viewModel.subCategories, fragment.viewLifecycleOwner)
                 subCategoryController.subCategoryAdapter.onChipSelected = SubCategoryClickListener(fragment)
                 subCategoryController.onVisibilityChanged = PlaceholderVisibilityListener(subCategoryPlaceholder)
                 view.findViewById<TabLayout>(R.id.tabLayout_category)
