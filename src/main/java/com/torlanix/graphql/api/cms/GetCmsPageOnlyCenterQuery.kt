@@ -97,7 +97,19 @@ data class GetCmsPageOnlyCenterQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("cmsTheme", "cmsTheme", null, true, null)
+        ResponseField.forObject("cmsTheme", "cmsTheme", mapOf<String, Any>(
+          "siteId" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "siteId"),
+          "customPagePath" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "customPagePath"),
+          "customPageId" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "customPageId"),
+          "customPageVersion" to mapOf<String, Any>(
+            "kind" to "Variable",
+            "variableName" to "customPageVersion")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
