@@ -193,6 +193,15 @@ public class MemberZoneTest {
 
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
+    public void aPasswordTypedOnTheChangePageStaysHidden() {
+        AppStart app = signedIn().tap("Brivanor change password").tap("change_password_new_input=secret1");
+        android.widget.TextView field = app.top().findViewById(com.torlanix.R.id.change_password_new_input);
+        assertTrue(String.valueOf(field.getTransformationMethod()),
+                field.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     public void logOutEndsTheSessionThroughTheServerAndGoesHomeLoggedOut() {
         AppStart app = signedIn().tap("Logout").tap("OK");
         String screen = app.screen();
