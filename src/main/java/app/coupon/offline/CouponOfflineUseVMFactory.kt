@@ -25,12 +25,12 @@ class CouponOfflineUseVMFactory(
         if (creator == null) {
             throw IllegalArgumentException("The requested VM not bound")
         }
-        // The cast to T is unchecked. Any exception from the provider surfaces as the same
-        // not-bound IllegalArgumentException.
+        // The cast to T is unchecked. An exception from the provider is rethrown with its
+        // original cause attached.
         return try {
             creator.get() as T
         } catch (e: Exception) {
-            throw IllegalArgumentException("The requested VM not bound")
+            throw IllegalArgumentException("Failed to create ${modelClass.name}", e)
         }
     }
 }
