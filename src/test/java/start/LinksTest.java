@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import registry.ActionRegistryHolder;
 
 /** Links from outside reach the app through the manifest's filters and open their targets. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +57,14 @@ public class LinksTest {
         assertEquals(app.screen(), ShoppingCartV2Activity.class, app.activity.getClass());
         String cookies = CookieManager.getInstance().getCookie("https://" + AppConfig.INSTANCE.getHost());
         assertTrue(cookies, cookies.contains("appVer=" + AppConfig.INSTANCE.versionName()));
+    }
+
+    @Test
+    public void shopLinkThatCannotBeReadStaysOnTheWeb() {
+        new AppStart().open(null);
+        String shop = System.getProperty("shop.server");
+        // A bare "%" is no escape, and a relay link's shop id is no number: neither is an app page.
+        assertNull(ActionRegistryHolder.registry.resolveUrl(shop + "/search/50%"));
+        assertNull(ActionRegistryHolder.registry.resolveUrl(shop + "/v2/activity/relay?shopId=x"));
     }
 }
