@@ -176,6 +176,7 @@ class SalePageListHistoryFragment : RetrofitActionBarFragment() {
             productCardViewModel.refreshProductCards()
             adapter.clear()
             adapter.addItems(it)
+            if (it.isEmpty()) showEmptyView() else emptyView.visibility = View.GONE
         }
 
         historyViewModel.isLoading.observe(viewLifecycleOwner) {
