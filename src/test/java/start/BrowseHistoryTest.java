@@ -40,6 +40,14 @@ public class BrowseHistoryTest {
     }
 
     @Test
+    public void aHistoryOfProductsTheShopNoLongerHasShowsTheEmptyHistory() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.login.member", 0).edit()
+                .putString("com.torlanix.browse.record", "987654").commit();
+        String screen = new AppStart().open(null).tap("Bottom navigation trace").tap("Main history").screen();
+        assertTrue(screen, screen.contains("\"Empty history\""));
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h2000dp") // the dashboard below the member card
     public void memberZoneDashboardOpensTheHistoryOfTheProductOpened() {
         new AppStart().open("http://localhost/a/b/Search/mug").tap("Ceramic mug");
