@@ -289,6 +289,24 @@ public class CouponScreenTest {
     }
 
     @Test
+    public void aMemberCardCodeThatItsBarcodeTypeCannotDrawLeavesTheCouponsCodeShown() throws Exception {
+        // Member 5006's card code has 10 digits, which an EAN-13 barcode can't draw.
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("members").forEach(m -> {
+            if (m.getAsJsonObject().get("id").getAsLong() == 5006L) {
+                m.getAsJsonObject().getAsJsonObject("card").addProperty("barcodeType", "EAN_13");
+            }
+        }));
+        try {
+            AppStart app = member(new AppStart().open(null), "0966777888", "secret6", 8006L).tap("Hamburger")
+                    .tap("Sidebar item couponlist").tap("Coupon center collected coupon page");
+            String screen = drawn(app.tap("Coupon list button show bar code"));
+            assertTrue(screen, screen.contains("\"NT$20 off in store\"") && screen.contains("\"CP9004000\""));
+        } finally {
+            AppStart.startServer();
+        }
+    }
+
+    @Test
     public void aGiftCouponWithItsOwnCodeIsVerifiedInStoreAndShowsItsCode() throws Exception {
         // The member holds the gift coupon 9008, which the store verifies by its custom code.
         AppStart app = member(new AppStart().open(null), "0955666777", "secret5", 8005L).tap("Hamburger")
