@@ -53,6 +53,7 @@ class CouponOfflineUseLayout @JvmOverloads constructor(
     private val textClock: LinearLayout by findChildView(
         R.id.coupon_offline_text_clock_view
     )
+    private var barcodeTabListener: TabSelectionListener? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.coupon_offline_use_view, this, true)
@@ -202,8 +203,11 @@ class CouponOfflineUseLayout @JvmOverloads constructor(
                 val tabLayout: TabLayout = this.findViewById(R.id.coupon_offline_use_barcode_tab)
                 findViewById<Group>(R.id.coupon_offline_use_barcode_switcher).visibility = View.VISIBLE
                 // Existing tabs are dropped so that calling this again does not add a second set.
+                barcodeTabListener?.let { tabLayout.removeOnTabSelectedListener(it) }
                 tabLayout.removeAllTabs()
-                tabLayout.addOnTabSelectedListener(TabSelectionListener(barcodePager))
+                barcodeTabListener = TabSelectionListener(barcodePager).also {
+                    tabLayout.addOnTabSelectedListener(it)
+                }
                 // The tab strip is read as the TabLayout's first child. A missing child or a
                 // missing divider drawable only leaves the tabs without dividers.
                 try {
