@@ -2,8 +2,6 @@ package app.config2
 
 object LoginComponentHolder {
 
-    /**
-     * Must be assigned before first read, or reading throws UninitializedPropertyAccessException.
-     */
-    lateinit var loginComponent: LoginComponent
+    /** Set by the login screen while it lives, and null once it is destroyed. */
+    var loginComponent: LoginComponent? = null
 }

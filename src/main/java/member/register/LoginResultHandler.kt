@@ -52,7 +52,7 @@ class LoginResultHandler(
                 ToastUtils.show(context, context.resources.getString(StringIds.user_login_success), 0)
             }
             TrackerHolder.getInstance().tracker?.saveVipMemberData(vipMemberDataRoot)
-            LoginComponentHolder.loginComponent.requestConfig.refresh()
+            LoginComponentHolder.loginComponent?.requestConfig?.refresh()
             // If the list is absent or FavoriteData cannot convert it, the tracker's favorites are
             // left as they were.
             favoriteList.data?.let { data ->

@@ -75,6 +75,7 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
     private var loadingDialog: LoadingDialog? = null
     private var loginType = LoginType.Normal
     private var lineToken = ""
+    private var loginComponent: LoginComponent? = null
 
     /** Handed to the cart count load after login: b is the screen, c the login flag. */
     class CartCountCallback(@JvmField val b: LoginMainActivity, @JvmField val c: Boolean) :
@@ -110,11 +111,13 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
         supportFragmentManager.addOnBackStackChangedListener {
             phoneView.visibility = if (supportFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE
         }
-        LoginComponentHolder.loginComponent = object : LoginComponent {
+        val component = object : LoginComponent {
             override val requestConfig = object : Refreshable {
                 override fun refresh() = ShoppingCartCountHelper.loadShoppingCartCount(CartCountCallback(this@LoginMainActivity, true))
             }
         }
+        loginComponent = component
+        LoginComponentHolder.loginComponent = component
         // A forced password reset went through: back on the password page, the member signs in with the new one.
         mainViewModel.resetPasswordSuccess.observe(this) { success ->
             if (success == true) {
@@ -193,6 +196,8 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
     override fun onDestroy() {
         presenter.cancel()
         compositeDisposableHelper.compositeDisposable.clear()
+        if (LoginComponentHolder.loginComponent === loginComponent) LoginComponentHolder.loginComponent = null
+        loginComponent = null
         super.onDestroy()
     }
 
