@@ -122,6 +122,7 @@ class LoginChecksumFragment : ActionBarFragment(), CouponRepository {
                 }
             } catch (e: Throwable) {
                 ErrorLogger.log(e)
+                showErrorMessage(e.localizedMessage ?: e.toString())
             } finally {
                 finishRequest()
                 enableInput()
