@@ -1,10 +1,13 @@
 package com.torlanix.module.login.forceresetpassword
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.torlanix.nineyirouter.routeargs.argsgen.ForceResetPasswordFragmentArgs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * Presenter of the forced password reset: the member's account (phone) from the args, the new
@@ -15,6 +18,14 @@ class ForceResetPasswordPresenter(
     val args: ForceResetPasswordFragmentArgs,
 ) {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    init {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                scope.cancel()
+            }
+        })
+    }
 
     val account: String get() = args.phoneNumber
 
