@@ -28,6 +28,7 @@ class LoginThirdPartyPhoneVerifyFragment : ActionBarFragment() {
     private val args by lazy { LoginThirdPartyPhoneVerifyFragmentArgs.fromBundle(requireArguments()) }
     private lateinit var phoneNumberInput: PhoneNumberInput
     private var loadingDialog: LoadingDialog? = null
+    private var disposeRegisterRequest: (() -> Unit)? = null
 
     fun getPhoneNumberInputMvpView(): PhoneNumberInput = phoneNumberInput
 
@@ -54,12 +55,18 @@ class LoginThirdPartyPhoneVerifyFragment : ActionBarFragment() {
         setActionBarTitle(R.string.login_thirdparty_phonecheck_phonebind)
     }
 
+    override fun onDestroy() {
+        disposeRegisterRequest?.invoke()
+        disposeRegisterRequest = null
+        super.onDestroy()
+    }
+
     /** The confirm button of the "next" dialog: registers the number to the third-party account. */
     inner class OnNextClickListener(private val phoneNumber: String) : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             getLoadingDialog().show()
-            TorlaNixApiClient.createThirdpartyMemberRegisterRequest(
+            val registerRequest = TorlaNixApiClient.createThirdpartyMemberRegisterRequest(
                 args.token.orEmpty(), phoneNumberInput.getCountryCode(), phoneNumberInput.getCountryId(),
                 phoneNumber, AppConfig.shopId()
             ).subscribe({ result ->
@@ -73,6 +80,7 @@ class LoginThirdPartyPhoneVerifyFragment : ActionBarFragment() {
                 getLoadingDialog().dismiss()
                 ErrorLogger.log(error)
             })
+            disposeRegisterRequest = { registerRequest.dispose() }
         }
     }
 
