@@ -52,12 +52,20 @@ class PhoneNumberInput(
     override fun start() {
         root.findViewById<TextView>(R.id.login_phone_input_country).text = country.aliasCode
         callback?.invoke()
-        ViewAnimationHelper(AppConfig.shopId(), root.context).loadCountryProfiles().subscribe({ response ->
+        val request = ViewAnimationHelper(AppConfig.shopId(), root.context).loadCountryProfiles().subscribe({ response ->
             val profiles = response.data.orEmpty()
             (profiles.firstOrNull { it.aliasCode == country.aliasCode } ?: profiles.firstOrNull())?.let { country = it }
             root.findViewById<TextView>(R.id.login_phone_input_country).text = country.aliasCode
             callback?.invoke()
         }, ErrorLogger::log)
+        root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                request.dispose()
+                v.removeOnAttachStateChangeListener(this)
+            }
+        })
     }
 
     override fun hideKeyboard() = InflaterProvider.hideKeyboard(root.context, numberField)
