@@ -167,8 +167,9 @@ public abstract class PromotionItem {
         public void bindViewHolder(final RecyclerView.ViewHolder holder, PromotionDetail promotionDetail) {
             TitleViewHolder viewHolder = (TitleViewHolder) holder;
             // Holders of type 4 are reused between both title kinds, so each bind sets the top
-            // line's visibility itself.
+            // line's visibility and the background itself.
             viewHolder.header.topLine.setVisibility(View.GONE);
+            viewHolder.header.setBackgroundColor(CommonUtils.getBodyBgColor());
 
             Promotion promotion = promotionDetail.PromotionDetail;
             // For free-gift promotions the shared products title replaces the title passed in, and
