@@ -90,6 +90,7 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
 
     override fun onDestroyView() {
         steps?.dispose()
+        dialog?.dismiss()
         super.onDestroyView()
     }
 
@@ -278,7 +279,11 @@ class ShoppingCartCheckoutAndDeliveryFragment : Fragment(), CheckoutView {
                 shoppingCartV4.shoppingCartData?.let { renderCart(it) }
             }
         }, object : ErrorCallback {
-            override fun onErrorResponse(source: ApiRequest.ErrorCodeSource?, returnCode: String?, cause: Throwable?) {}
+            override fun onErrorResponse(source: ApiRequest.ErrorCodeSource?, returnCode: String?, cause: Throwable?) {
+                if (view == null) return
+                dataManager.shoppingCart?.shoppingCartData?.let { renderCart(it) }
+                showErrorText(cause?.message ?: returnCode.orEmpty())
+            }
         })
     }
 
