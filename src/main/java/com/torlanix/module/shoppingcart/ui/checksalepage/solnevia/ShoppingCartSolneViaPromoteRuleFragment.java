@@ -95,13 +95,13 @@ public class ShoppingCartSolneViaPromoteRuleFragment extends ActionBarFragment {
             }
         }
 
-        // Recorded before the closing line is appended, so the colour span covers every rule line
-        // but not that extra bullet. With no rules this is 0, and the appended text still starts
-        // with a line break.
+        // Recorded before the closing line is appended, so the colour span covers only that extra
+        // closing line and not the rule lines. With no rules this is 0, and the appended text
+        // still starts with a line break.
         int red_string_start = ruleString.length();
         ruleString.append(getContext().getString(StringIds.nextline)).append(getString(StringIds.product_salepage_startwith_dot, getString(StringResourceIds.shoppingcart_circular_added)));
         SpannableString rule2Spannable = new SpannableString(ruleString);
-        rule2Spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes2.cms_color_regularRed)), 0, red_string_start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        rule2Spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes2.cms_color_regularRed)), red_string_start, rule2Spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         shoppingcartSolneviaPromoteruleRuleLayout.setText(rule2Spannable);
         rulesLayout.addView(shoppingcartSolneviaPromoteruleRuleLayout);
 
