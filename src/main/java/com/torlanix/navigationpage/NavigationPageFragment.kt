@@ -150,9 +150,10 @@ class NavigationPageFragment : Fragment() {
     lateinit var binding: SidebarLayoutBinding
 
     /**
-     * The progress bar is looked up on the first hideProgressBar call and reused after that.
+     * The progress bar is looked up on the first hideProgressBar call after each view creation and
+     * reused after that.
      */
-    private val lazyProgressBar: Lazy<ProgressBar> = lazy {
+    private var lazyProgressBar: Lazy<ProgressBar> = lazy {
         binding.root.findViewById(R.id.sidebar_progress_bar)
     }
 
@@ -234,6 +235,7 @@ class NavigationPageFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = SidebarLayoutBinding.inflate(inflater, container, false)
+        lazyProgressBar = lazy { binding.root.findViewById<ProgressBar>(R.id.sidebar_progress_bar) }
 
         val navigator = fragmentNavigator.getNavigator()
         pageRouter = navigator
@@ -536,7 +538,7 @@ class NavigationPageFragment : Fragment() {
                                 val onlineCRMCode = spLine.getString("com.torlanix.shop.onlineCRMCode", "")
                                 val lineKey = "https://line.naver.jp/ti/p/$onlineCRMCode"
                                 val context = context
-                                if (lineKey.isNotEmpty()) {
+                                if (!onlineCRMCode.isNullOrEmpty()) {
                                     val uri = Uri.parse(lineKey)
                                     context.startActivity(Intent(Intent.ACTION_VIEW, uri))
                                 }
