@@ -160,6 +160,8 @@ class MultiLayerNavigationFragment : Fragment() {
 
     var selectedServiceId = 0
 
+    private var serviceTypeTitleView: View? = null
+
     /**
      * This returns true only when the feature filter is on and more than one configured feature
      * has an enabled key. For example, keys {a, b} against settings a, b, c give 2, which is true.
@@ -259,7 +261,9 @@ class MultiLayerNavigationFragment : Fragment() {
             )
             serviceTypeBinding.title.setTextColor(color)
             serviceTypeBinding.triangleDown.setTextColor(color)
+            serviceTypeTitleView?.let { toolbar.removeView(it) }
             toolbar.addView(serviceTypeBinding.root)
+            serviceTypeTitleView = serviceTypeBinding.root
             // If the fragment has no context, the drop-down is set up with an empty service list.
             serviceDropDown.bind(
                 context?.let {
