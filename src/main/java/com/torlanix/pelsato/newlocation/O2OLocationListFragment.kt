@@ -297,6 +297,7 @@ class O2OLocationListFragment :
         // The snackbar may be attached to the host's view, so it is dismissed here rather than
         // left to outlive this view.
         snackbar?.dismiss()
+        binding = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
