@@ -15,7 +15,7 @@ class WelneRexItemView constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
      * The run block executes during construction, so the item layout is inflated and attached to
