@@ -80,7 +80,7 @@ class ProductSKUDialogFragment : NyBottomSheetDialogFragment(), BackPressInterce
             list?.let {
                 bundle.putParcelableArrayList(
                     ARGS_BASKET_ITEM_LIST,
-                    it as ArrayList<out Parcelable>,
+                    ArrayList<Parcelable>(it),
                 )
             }
             bundle.putStringArray(ARGS_MEMBERCOLLECTION_IDS, memberCollectionIds.toTypedArray())
