@@ -25,7 +25,7 @@ class ProductCardFavButton @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs, 0) {
 
-    private val animatorSet: AnimatorSet
+    private var animatorSet: AnimatorSet
     internal val inactiveIcon: IconTextView
     internal val activeIcon: IconTextView
     var enableAnimation = true
@@ -41,6 +41,9 @@ class ProductCardFavButton @JvmOverloads constructor(
                 // When animation is off, or an earlier animation is still running, the running one
                 // is cancelled and the final state is shown at once.
                 if (enableAnimation && !animatorSet.isRunning) {
+                    val freshSet = AnimatorSet()
+                    animatorSet.listeners?.forEach { freshSet.addListener(it) }
+                    animatorSet = freshSet
                     if (value) {
                         // Duration and interpolator are set on the set, so they apply to every
                         // child animator added below.
