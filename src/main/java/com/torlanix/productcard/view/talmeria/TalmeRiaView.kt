@@ -108,6 +108,7 @@ class TalmeRiaView @JvmOverloads constructor(
                         binding.textView.visibility = GONE
                     } else {
                         binding.textView.text = groupTitle
+                        binding.textView.visibility = VISIBLE
                     }
                 }
             }
