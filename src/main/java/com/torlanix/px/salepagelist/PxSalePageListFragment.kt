@@ -59,6 +59,12 @@ class PxSalePageListFragment : Fragment() {
         adapter.qtyController = ProductCardVisibilityTracker().apply { layoutManager = gridLayoutManager }
         recyclerView.addOnScrollListener(adapter.qtyController!!.scrollListener)
         recyclerView.adapter = adapter
+        // A next page that could not be loaded leaves the list's source invalid; the next drag loads the list again.
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && adapter.currentList?.dataSource?.isInvalid == true) invalidate()
+            }
+        })
         // A sold-out card's nearby-stock link lists the stores nearby with their stock of it; once a
         // store that holds it is picked, its sale page opens.
         adapter.onNearByStocksClick = { salePageId, _, _ ->
@@ -139,7 +145,8 @@ class PxSalePageListFragment : Fragment() {
                 runBlocking { repository.getSalePages(request, params.startPosition, params.loadSize) }
             } catch (t: Throwable) {
                 ErrorLogger.log(t)
-                emptyList()
+                invalidate()
+                return
             }
             callback.onResult(pages.map(::toItem))
         }
