@@ -133,7 +133,9 @@ class RetailStoreAddressSelectFragment : Fragment() {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 (holder.itemView as TextView).text = history[position]
                 holder.itemView.setOnClickListener {
+                    isHistoryShown = false
                     blurView.visibility = View.GONE
+                    historyAddressRecyclerView.visibility = View.GONE
                     addressEditText.setText(history[position])
                     viewModel.search(history[position])
                 }
