@@ -148,7 +148,7 @@ class RetailStorePickupListFragment : ActionBarFragment(), BackPressInterceptor 
 
         viewModel.apply {
             // Every titleState emission pushes a map of the current stores onto the back stack.
-            titleState.value.observe(this@RetailStorePickupListFragment) { state ->
+            titleState.value.observe(viewLifecycleOwner) { state ->
                 val retailStores = state.retailStorePickupList
 
                 FragmentTransactionBuilder().apply {
@@ -168,11 +168,11 @@ class RetailStorePickupListFragment : ActionBarFragment(), BackPressInterceptor 
                 }.show(context)
             }
 
-            storeListState.value.observe(this@RetailStorePickupListFragment) { state ->
+            storeListState.value.observe(viewLifecycleOwner) { state ->
                 emptyViewGroup.visibility = if (state.visible) View.VISIBLE else View.GONE
             }
 
-            emptyState.value.observe(this@RetailStorePickupListFragment) { state ->
+            emptyState.value.observe(viewLifecycleOwner) { state ->
                 recyclerView.visibility = if (state.visible) View.VISIBLE else View.GONE
             }
 
@@ -182,7 +182,7 @@ class RetailStorePickupListFragment : ActionBarFragment(), BackPressInterceptor 
             )
         }
 
-        pickupViewModel.pickupState.observe(this) { }
+        pickupViewModel.pickupState.observe(viewLifecycleOwner) { }
     }
 
     companion object {
