@@ -84,10 +84,10 @@ class ServiceDropDownView @JvmOverloads constructor(
 
         adapter.onPageSelected = { position, wrapper ->
             if (wrapper.serviceType == ServiceType.Normal) {
-                scheduleUpdate {
-                    PxLocationHelper(context).show {
-                        selectService(wrapper, listener)
-                    }
+                PxLocationHelper(context).show {
+                    adapter.selectedPosition = position
+                    adapter.notifyDataSetChanged()
+                    selectService(wrapper, listener)
                 }
             } else {
                 adapter.selectedPosition = position
