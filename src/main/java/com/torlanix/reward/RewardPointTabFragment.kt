@@ -21,6 +21,7 @@ import com.torlanix.data.model.reward.MemberRewardPointDatum
 import com.torlanix.data.model.reward.RewardPointDetailDatum
 import com.torlanix.reward.giftdetail.FenleTixDetailFragment
 import com.torlanix.reward.mypoint.RewardMyPointFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import navargs.ArgLazy
@@ -89,6 +90,7 @@ class RewardPointTabFragment : ActionBarFragment(), RewardRefreshListener {
                 memberData = WebApiClient.webApiService.getMemberRewardPoint(shopId).body()?.data
                 detailData = WebApiClient.webApiService.getRewardPointDetail(shopId).body()?.data
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 ErrorLogger.log(e)
             }
             childFragmentManager.fragments.filter { it.view != null }.forEach { bind(it) }
