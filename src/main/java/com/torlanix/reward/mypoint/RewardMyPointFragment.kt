@@ -72,11 +72,11 @@ class RewardMyPointFragment : PullToRefreshFragmentV3(), RewardPointTabFragment.
             // Gift cells and the points row are built only when member data is present; otherwise
             // the list holds just the date range item.
             if (detailData != null && this.memberData != null) {
-                // The grid reaches at least the first gift's point, or the member's points if
-                // higher; with no gifts, the first gift counts as 0.
+                // The grid reaches at least the last gift's point, or the member's points if
+                // higher; with no gifts, the last gift counts as 0.
                 val max = Math.max(
                     this.memberData!!.memberRewardPoint,
-                    detailData.rewardPointGiftLists.firstOrNull()?.point ?: 0
+                    detailData.rewardPointGiftLists.lastOrNull()?.point ?: 0
                 )
                 // At most 50 gift cells are built, whatever the point values are.
                 val pointCount =
@@ -85,7 +85,7 @@ class RewardMyPointFragment : PullToRefreshFragmentV3(), RewardPointTabFragment.
                     else
                         max
                 // Starts at items.size, which is 1 after the date range item, so gift cells cover
-                // points 1 to pointCount inclusive. With 12 member points and a first gift at 30,
+                // points 1 to pointCount inclusive. With 12 member points and a last gift at 30,
                 // cells 1 to 30 are added.
                 for (i in items.size..pointCount) {
                     items.add(
