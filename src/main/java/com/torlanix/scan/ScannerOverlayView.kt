@@ -75,9 +75,9 @@ class ScannerOverlayView @JvmOverloads constructor(
         canvas.drawRoundRect(activeRect, cornerRadius, cornerRadius, clearPaint)
 
         val left = (width - cameraActiveArea.width) / 2.0f
-        val top = (height - cameraActiveArea.width) / 2.0f
+        val top = (height - cameraActiveArea.height) / 2.0f
         val right = (width - cameraActiveArea.width) / 2.0f + cameraActiveArea.width
-        val bottom = (height - cameraActiveArea.width) / 2.0f + cameraActiveArea.width
+        val bottom = (height - cameraActiveArea.height) / 2.0f + cameraActiveArea.height
 
         // Rounded corner brackets around the camera area
         val path = Path()
