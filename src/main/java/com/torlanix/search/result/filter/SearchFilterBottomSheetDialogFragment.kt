@@ -60,13 +60,15 @@ class SearchFilterBottomSheetDialogFragment : NyBottomSheetDialogFragment(), Pro
             viewModel.getFilterState().shopCategoryId ?: 0,
         )
         // Each page is made once and kept; a tab shows its page and hides the other.
-        val fragments = pages.map { it.provider() }
+        val fragments = pages.mapIndexed { index, page ->
+            childFragmentManager.findFragmentByTag("page$index") ?: page.provider()
+        }
         mTabContentFragment = fragments[0] as ProductFilterFragment
         mTabContentFragment?.maxHeight = (resources.displayMetrics.heightPixels * 0.6).toInt()
         childFragmentManager.beginTransaction().apply {
             fragments.forEachIndexed { index, fragment ->
-                add(R.id.fragment_container, fragment)
-                if (index > 0) hide(fragment)
+                if (!fragment.isAdded) add(R.id.fragment_container, fragment, "page$index")
+                if (index > 0) hide(fragment) else show(fragment)
             }
         }.commitAllowingStateLoss()
         val tabs = view.findViewById<TabLayout>(R.id.search_filter_tabs)
