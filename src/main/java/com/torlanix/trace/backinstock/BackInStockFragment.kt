@@ -160,7 +160,7 @@ class BackInStockFragment : ActionBarFragment() {
         // list.
         if (!ConfigHolder.isLoggedIn()) {
             showEmptyView(true)
-        } else {
+        } else if (binding!!.list.adapter == null) {
             val listener = object : BackInStockListener {
                 override fun onDeleteClick(product: BackInStockInfo) {
                     // Runs in viewModelScope, so the cancel request is not tied to the view's
@@ -218,6 +218,11 @@ class BackInStockFragment : ActionBarFragment() {
             viewModel.stateLiveData.observe(viewLifecycleOwner, BackInStockObserver(this, 0))
             viewModel.selectedItemLiveData.observe(viewLifecycleOwner, BackInStockObserver(this, 1))
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
