@@ -39,7 +39,7 @@ class InfoHeaderView(
         get() {
             val manager = context?.let { NotificationManagerCompat.from(it) }
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                manager
+                manager?.areNotificationsEnabled() != false && manager
                     ?.notificationChannels
                     ?.firstOrNull { it.name == mContext.getString(R.string.channel_name) }
                     ?.importance != NotificationManager.IMPORTANCE_NONE
@@ -78,7 +78,7 @@ class InfoHeaderView(
 
         // The channel ID is resolved once, at construction. If no matching channel exists, it
         // stays null.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channels = NotificationManagerCompat.from(context).notificationChannels
             notificationChannelId = channels.firstOrNull { it.name == mContext.getString(R.string.channel_name) }?.id
         }
