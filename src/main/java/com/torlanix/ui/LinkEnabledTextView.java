@@ -116,8 +116,8 @@ public class LinkEnabledTextView extends TextView {
     public static class LinkTouchMovementMethod extends LinkMovementMethod {
 
         /**
-         * Static, so it is shared by every widget using this method. Entries are removed only on
-         * ACTION_CANCEL, not on ACTION_UP.
+         * Static, so it is shared by every widget using this method. Entries are removed on
+         * ACTION_UP over the span and on ACTION_CANCEL.
          */
         public static List<TextLinkSpan> pressedSpans;
 
@@ -157,6 +157,7 @@ public class LinkEnabledTextView extends TextView {
                         link[0].pressed = false;
                         link[0].updateDrawState(link[0].paint);
                         widget.invalidate();
+                        pressedSpans.remove(link[0]);
 
                         link[0].onClick(widget);
                     } else if (action == MotionEvent.ACTION_DOWN) {
