@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Objects;
 
 import app.resources4.ColorRes2;
@@ -136,9 +136,9 @@ public class MemberCardView extends FrameLayout {
                 BrivanorDataSaver saver = cacheFile;
                 Objects.requireNonNull(saver);
                 Bitmap bitmap;
-                try {
-                    bitmap = BitmapFactory.decodeStream(new FileInputStream(saver.getMemberCardImageFile()));
-                } catch (FileNotFoundException ex) {
+                try (FileInputStream in = new FileInputStream(saver.getMemberCardImageFile())) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException ex) {
                     ex.printStackTrace();
                     bitmap = null;
                 }
