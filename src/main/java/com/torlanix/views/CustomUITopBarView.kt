@@ -36,7 +36,7 @@ class CustomUITopBarView @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null,
     screenType: CustomUIScreenType = CustomUIScreenType.Home
-) : LifecycleConstraintLayout(context, null) {
+) : LifecycleConstraintLayout(context, set) {
     /**
      * view model from the view context
      * binding life cycle of view model with view context owner
@@ -82,7 +82,7 @@ class CustomUITopBarView @JvmOverloads constructor(
             )
         } else if (wrapper is CustomUISearchBarData) {
             EventTracker.getInstance().logSelectContent(
-                context.getString(StringIds.fa_tab_bar),
+                context.getString(StringIds.fa_top_bar),
                 null,
                 context.getString(StringIds.fa_search_bar),
                 context.getString(StringIds.fa_home),
