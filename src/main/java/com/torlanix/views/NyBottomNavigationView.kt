@@ -206,6 +206,7 @@ class NyBottomNavigationView @JvmOverloads constructor(
 
             // Cleared so a rebind replaces the items instead of appending.
             itemContainer.removeAllViews()
+            centerPopItem.visibility = View.GONE
 
             // Determine directly which item is the center if odd number
             val centerIndex = when {
