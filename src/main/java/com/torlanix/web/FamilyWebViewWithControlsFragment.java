@@ -1,5 +1,6 @@
 package com.torlanix.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -71,9 +72,12 @@ public class FamilyWebViewWithControlsFragment extends WebViewWithGetContactsJSI
                 }
 
                 // Opens in another app; returning true stops the WebView from loading it.
-                // startActivity throws ActivityNotFoundException if no app handles it.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                getActivity().startActivity(intent);
+                try {
+                    getActivity().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app handles this URL; consume it so nothing loads.
+                }
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
