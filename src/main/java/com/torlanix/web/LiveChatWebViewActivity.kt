@@ -25,8 +25,8 @@ class LiveChatWebViewActivity : NyBaseDrawerActivity() {
     var fileCallback: ValueCallback<Array<Uri>>? = null
 
     /**
-     * The client id is the first 40 characters of the auth cookie; subSequence throws if the
-     * cookie is shorter.
+     * The client id is the first 40 characters of the auth cookie, or the whole cookie if it is
+     * shorter; empty when no cookie is stored.
      */
     private val clientIdLength = 40
 
@@ -118,10 +118,10 @@ class LiveChatWebViewActivity : NyBaseDrawerActivity() {
         // otherwise it comes from this activity's own store.
         if (ConfigHolder.useSharedCookie()) {
             CookieStore.getInstance(CouponPresenter.requireInstance().host as android.content.Context).authCookie.also {
-                clientId = it.subSequence(0, clientIdLength)
+                clientId = it.orEmpty().take(clientIdLength)
             }
         } else {
-            clientId = CookieStore.getInstance(this).uauthCookie.subSequence(0, clientIdLength)
+            clientId = CookieStore.getInstance(this).uauthCookie.orEmpty().take(clientIdLength)
         }
 
         // Keys and client id are joined into the query as raw text, without encoding.
