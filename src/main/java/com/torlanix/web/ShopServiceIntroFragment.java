@@ -13,7 +13,7 @@ public class ShopServiceIntroFragment extends WebViewWithControlsFragment {
         url = String.format(ApiUrls.getShopIntroducePageUrl(), ApiUrls.urlConfig.getImageUrl(), 1);
 
         // Set before super.onCreate, together with url.
-        pageName = "QuestionInsert";
+        pageName = "ShopServiceIntro";
         super.onCreate(savedInstanceState);
 
         this.title = getString(StringIds.actionbar_title_about_shop);
