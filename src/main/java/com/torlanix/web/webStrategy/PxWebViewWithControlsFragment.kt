@@ -191,11 +191,11 @@ class PxWebViewWithControlsFragment : WebViewWithGetContactsJSInterfaceFragment(
             super.onPageFinished(view, url)
             // Both flags default to shown. A missing parameter gives null, which is not equal to
             // "false". Only the exact value "false" hides a button.
-            val uriParams = Uri.parse(url)
+            val uriParams = Uri.parse(url).takeIf { it.isHierarchical } ?: Uri.EMPTY
             (context as? WebViewContentActivity)?.let { webViewContentActivity ->
                 webViewContentActivity.setReloadAndCloseVisibility(
-                    isReloadShow = uriParams.getQueryParameter("isReloadShow").equals("false").not(),
-                    isCloseShow = uriParams.getQueryParameter("isCloseShow").equals("false").not()
+                    isReloadShow = uriParams.getQueryParameter("isReloadShow") != "false",
+                    isCloseShow = uriParams.getQueryParameter("isCloseShow") != "false"
                 )
                 if (isBackShown(uriParams)) {
                     webViewContentActivity.showBackButton()
