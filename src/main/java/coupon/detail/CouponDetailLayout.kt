@@ -166,6 +166,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
                     string.detail_offline_coupon_outer_code_usage_button)
                 rightButton.setOnClickListener(
                     CouponDetailClickListener(this, 6))
+                rightButton.isEnabled = true
 
             } else if (coupon.offlineCouponWrapper
                 == OfflineCouponWrapper.App
@@ -300,8 +301,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
 
     /**
      * Hides the left button and disables the right one, so its old click listener cannot fire.
-     * Only the default branch of updateButtons sets isEnabled back to true. The other button
-     * setters leave it disabled.
+     * The take branches of updateButtons and the other button setters set isEnabled back to true.
      */
     fun setInvalidButton(
         leftButton: Button, rightButton: Button, @StringRes resId: Int
@@ -321,6 +321,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
             string.coupon_button_store_checkout_to_receive)
         rightButton.setOnClickListener(
             CouponDetailClickListener(this, 5))
+        rightButton.isEnabled = true
     }
 
     private fun setOnlyOfflineUseBtn(text: String) {
@@ -329,6 +330,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
         rightButton.text = text
         rightButton.setOnClickListener(
             CouponUseClickListener(this))
+        rightButton.isEnabled = true
     }
 
     /**
@@ -347,6 +349,7 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
             string.coupon_button_store_checkout_to_receive)
         rightButton.setOnClickListener(
             CouponDetailClickListener(this, 1))
+        rightButton.isEnabled = true
     }
 
     /**
@@ -420,19 +423,20 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
                     setInvalidButton(leftButton, rightButton,
                         string.coupon_list_item_status_invalidate)
                 } else {
-                    // Logged-out users still get an active take button. Background and enabled
-                    // state are left as they were.
+                    // Logged-out users still get an active take button, with the normal
+                    // background and enabled state restored.
                     rightButton.text = context.getString(
                         string.cytero_take)
+                    rightButton.setBackgroundResource(drawable.coupon_common_button_bg)
                     CmsColorManager.getInstance().applyPrimaryButton(rightButton)
+                    rightButton.isEnabled = true
                     rightButton.setOnClickListener(CouponDetailClickListener(this, 3))
                 }
             }
             else -> {
                 rightButton.text = context.getString(
                     string.cytero_take)
-                // The only branch that restores the normal background and isEnabled after
-                // setInvalidButton.
+                // Restores the normal background and isEnabled after setInvalidButton.
                 rightButton.setBackgroundResource(drawable.coupon_common_button_bg)
                 CmsColorManager.getInstance().applyPrimaryButton(rightButton)
                 rightButton.isEnabled = true
@@ -686,9 +690,10 @@ open class CouponDetailLayout(context: Context) : RelativeLayout(context),
                 couponExchangeStoreView.setOnClickListener(
                     CouponDetailClickListener(this, 10))
             }
-            // This block runs after the store-state branch above. A non-empty number therefore
-            // makes tel visible and clickable even for a store marked deleted or invisible.
-            if ("" != formatTelephone(coupon.exchangeLocationList)) {
+            // This block runs after the store-state branch above. A non-empty number makes tel
+            // visible and clickable only for a store not marked deleted or invisible.
+            if ("" != formatTelephone(coupon.exchangeLocationList) &&
+                !(coupon.exchangeLocationList.isDelete || coupon.exchangeLocationList.isInvisible)) {
                 couponExchangeStoreView.tel.text = formatTelephone(
                     coupon.exchangeLocationList)
                 couponExchangeStoreView.tel.setOnClickListener(
