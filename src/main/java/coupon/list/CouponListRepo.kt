@@ -256,7 +256,7 @@ class CouponListRepo(internal val context: Context) {
         }
         return CollectingCouponApiEntity(
                 status = rStatus,
-                couponId = coupon?.couponId ?: 0L,
+                couponId = couponId,
                 couponSlaveId = cyteRoSlaveId ?: 0L,
                 usingStartDateTime = timeRange.first ?: 0L,
                 usingEndDateTime = timeRange.second ?: 0L
