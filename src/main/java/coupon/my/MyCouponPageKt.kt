@@ -14,7 +14,6 @@ import app.routing.args.RouteMetaFactory
 import com.torlanix.base.router.args.coupon.CouponTab
 import com.torlanix.data.model.cytero.v2.CouponActType
 import com.torlanix.data.model.cytero.v2.CouponType
-import com.torlanix.data.model.cytero.v2.CouponVerificationType
 
 @Composable
 fun MyCouponPage(
@@ -92,13 +91,13 @@ fun MyCouponPage(
                 }
             }
             is CouponNavAction.NavigateToCouponOfflineUse -> {
-                // Offline use started from this action always uses POS scan verification.
+                // Offline use started from this action uses the verification type it carries.
                 controller.showOfflineUse(
                     couponId = navAction.couponId,
                     storeId = navAction.couponSlaveId,
                     couponType = navAction.couponType,
                     cyteRoCustomId = navAction.couponCustomTypeId,
-                    verificationType = CouponVerificationType.POSScan,
+                    verificationType = navAction.couponVerificationType,
                 )
             }
             is CouponNavAction.OfflineUseByApp -> {
