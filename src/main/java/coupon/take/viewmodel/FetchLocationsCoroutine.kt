@@ -2,6 +2,7 @@ package coupon.take.viewmodel
 
 import coupon.store.ui.CouponStoreInfo
 import logging.ErrorLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchLocationsCoroutine(
     private val reportErrors: Boolean,
@@ -50,6 +51,8 @@ class FetchLocationsCoroutine(
             viewModel.storeListState.value = inStockList
             viewModel.filteredStoreListState.value = outOfStockList
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (reportErrors) {
                 ErrorLogger.log(e)
