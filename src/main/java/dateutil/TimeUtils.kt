@@ -12,7 +12,8 @@ object TimeUtils {
         if (time == null) return true
         val then = Calendar.getInstance().apply { timeInMillis = time }
         val now = Calendar.getInstance()
-        return then.get(Calendar.YEAR) != now.get(Calendar.YEAR) ||
-            then.get(Calendar.DAY_OF_YEAR) != now.get(Calendar.DAY_OF_YEAR)
+        return then.get(Calendar.YEAR) < now.get(Calendar.YEAR) ||
+            (then.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
+                then.get(Calendar.DAY_OF_YEAR) < now.get(Calendar.DAY_OF_YEAR))
     }
 }
