@@ -29,11 +29,6 @@ import app.ui.ImageLoader;
 public class PhotoPagerAdapter extends PagerAdapter {
 
     public ArrayList<FBChildAttachment> attachments = new ArrayList<>();
-    /**
-     * Overwritten by every instantiateItem. The load callback draws into whatever this points to
-     * when it fires.
-     */
-    public ImageView currentImage;
 
     @Override
     public int getCount() {
@@ -44,8 +39,11 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         // Inflated without a parent, then added to the container below.
         View view = LayoutInflater.from(container.getContext()).inflate(LayoutRes.fanpage_photo_adapter_item, null);
-        currentImage = view.findViewById(IdRes2.fanpage_photo_adapter_img);
-        ImageLoader.getInstance(container.getContext()).loadBitmap(attachments.get(position).picture, picassoCallback);
+        final ImageView image = view.findViewById(IdRes2.fanpage_photo_adapter_img);
+        Target target = createTarget(image);
+        // Held by the page's view because Picasso holds targets only weakly.
+        image.setTag(target);
+        ImageLoader.getInstance(container.getContext()).loadBitmap(attachments.get(position).picture, target);
 
         ((TextView) view.findViewById(IdRes2.fanpage_photo_adapter_title)).setText(attachments.get(position).name);
         // A tap posts the link of the attachment at this page's position.
@@ -60,26 +58,23 @@ public class PhotoPagerAdapter extends PagerAdapter {
         return view;
     }
 
-    /**
-     * Kept in a field because Picasso holds targets only weakly. A target with no strong reference
-     * can be collected before the bitmap arrives.
-     */
-    public Target picassoCallback = new Target() {
-        @Override
-        public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
-            currentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            currentImage.setImageBitmap(bitmap);
-        }
+    private Target createTarget(final ImageView image) {
+        return new Target() {
+            @Override
+            public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
+                image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                image.setImageBitmap(bitmap);
+            }
 
-        // On failure the page keeps whatever image it already had.
-        @Override
-        public void onBitmapFailed(Exception errorException, Drawable errorDrawable) {
-        }
+            @Override
+            public void onBitmapFailed(Exception errorException, Drawable errorDrawable) {
+            }
 
-        @Override
-        public void onPrepareLoad(Drawable placeHolderDrawable) {
-        }
-    };
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
+            }
+        };
+    }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
@@ -89,5 +84,6 @@ public class PhotoPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 }
