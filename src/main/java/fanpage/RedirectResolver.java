@@ -30,16 +30,22 @@ public class RedirectResolver implements Runnable {
     @Override
     public void run() {
         String redirectUrl = this.url;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(this.url);
-            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 
             Context context = contextHolder.context;
             // the cookie is loaded once and then reused
             if (CookieHelper.cookie.isEmpty()) {
                 CookieHelper.cookie = CookieHelper.loadCookie(context);
             }
-            connection.setRequestProperty("Cookie", CookieHelper.cookie);
+            String host = url.getHost().toLowerCase();
+            // getDomain() may carry a port (host:port); cookies go by host alone.
+            String domain = AppConfig.instance.getDomain().toLowerCase().split(":")[0];
+            if (host.equals(domain) || host.endsWith("." + domain)) {
+                connection.setRequestProperty("Cookie", CookieHelper.cookie);
+            }
 
             // Redirects are not followed, so the first response's Location header is read. If the
             // header is missing, the null value fails the URL check below and the original url is
@@ -48,6 +54,10 @@ public class RedirectResolver implements Runnable {
             redirectUrl = connection.getHeaderField("Location");
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         // Any failure in the request or the URL check falls back to the original url.
         boolean isUrl = false;
