@@ -8,6 +8,7 @@ import android.webkit.CookieManager
 object CookieUtils {
     @JvmStatic
     fun setCookie(url: String, name: String, value: String?, domain: String?, path: String) {
-        CookieManager.getInstance().setCookie(url, "$name=$value; domain=$domain; path=$path")
+        val domainPart = if (domain != null) "; domain=$domain" else ""
+        CookieManager.getInstance().setCookie(url, "$name=${value ?: ""}$domainPart; path=$path")
     }
 }
