@@ -64,7 +64,7 @@ internal class ImageDecodeListener(
         } else {
             ImageDecoder.ALLOCATOR_SOFTWARE
         }
-        decoder.memorySizePolicy = if (!settings.options.lowMemoryDisabled) {
+        decoder.memorySizePolicy = if (settings.options.lowMemoryDisabled) {
             ImageDecoder.MEMORY_POLICY_DEFAULT
         } else {
             ImageDecoder.MEMORY_POLICY_LOW_RAM
