@@ -13,8 +13,8 @@ import java.net.HttpCookie
 class AuthCookieInterceptor(private val context: Context): Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        // Only the first Set-Cookie header containing "auth" anywhere is parsed. If it holds no
-        // cookie named exactly "auth", later headers are not tried.
+        // The first Set-Cookie header containing "auth" that holds a cookie named exactly "auth"
+        // is used; earlier headers without such a cookie are skipped.
         getAuthCookie(response.headers("Set-Cookie"))?.let {
             // HttpCookie.parse throws IllegalArgumentException on a malformed header, and that
             // propagates out of intercept.
@@ -35,6 +35,8 @@ class AuthCookieInterceptor(private val context: Context): Interceptor {
      * @return 如果有找到包含 auth 的 Set-Cookie header 則傳回該 header 內容的字串, 沒有則傳回 null
      */
     private fun getAuthCookie(headers: List<String?>): String? {
-        return headers.firstOrNull { it?.contains("auth") == true }
+        return headers.firstOrNull {
+            it?.contains("auth") == true && HttpCookie.parse(it).any { cookie -> cookie.name == "auth" }
+        }
     }
 }
