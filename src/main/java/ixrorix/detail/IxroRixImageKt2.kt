@@ -42,9 +42,9 @@ fun IxroRixMainImage(
     player: ExoPlayer?,
     workId: String,
 ) {
-    // Remembered without keys, so the list is captured on first composition and later changes to
-    // jalriRelInfo.contents are not picked up.
-    val contents: MutableState<List<IxroRixContent>> = remember {
+    // Remembered with jalriRelInfo.contents as key, so the list is refreshed whenever
+    // jalriRelInfo.contents changes.
+    val contents: MutableState<List<IxroRixContent>> = remember(jalriRelInfo.contents) {
         mutableStateOf(jalriRelInfo.contents)
     }
     val pagerState = rememberPagerState()
@@ -62,9 +62,9 @@ fun IxroRixMainImage(
                 state = pagerState,
                 modifier = modifier,
                 verticalAlignment = Alignment.CenterVertically,
-                content = {
-                    val ixroRixContent = remember(pagerState.currentPage) {
-                        contents.value[pagerState.currentPage]
+                content = { page ->
+                    val ixroRixContent = remember(contents.value, page) {
+                        contents.value[page]
                     }
                     val context = LocalContext.current
                     val exitVideoFlag = isExitVideoScreenState.value == true
