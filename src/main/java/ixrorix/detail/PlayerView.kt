@@ -210,7 +210,7 @@ fun PlayerView(
                 exoPlayer.playWhenReady = true
                 val listener = PlayerStateListener(
                     playing,
-                    exoPlayer,
+                    playerDurationState,
                     playerPositionState,
                     progress,
                     playerBufferState,
