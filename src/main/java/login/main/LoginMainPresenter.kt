@@ -348,6 +348,7 @@ public class LoginMainPresenter(
                         // branches show the server message and skip the view call when that
                         // message is null.
                         view.showCellPhoneFormatError(message ?: "")
+                        function?.invoke()
                     }
                     "API3702" -> {
                         response.message?.let {
