@@ -9,6 +9,7 @@ import app.brivanor.BrivanorDataSaver
 import app.brivanor.RegistrationSettings
 import jc.LoginRegisterPresenterContract
 import coroutine.CoroutineScopes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -131,6 +132,7 @@ class LoginRegisterPresenter(
                     handleRegisterResult(code, appSharePref)
                 }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 ErrorLogger.log(error)
                 mLoginRegisterDelegate.onStop()
             }
