@@ -386,15 +386,20 @@ class MemberRegisterManager(
 
         val confirmBtn = v.findViewById<TextView>(IdResources.present_comfirm_btn)
         CmsColorManager.getInstance().applyPrimaryButton(confirmBtn)
-        // A tap only runs the listener; this code does not dismiss the dialog itself.
-        confirmBtn.setOnClickListener { onOkListener.invoke() }
-
         // The dialog cannot be cancelled, so it can only be left through the confirm button.
-        val window = AlertDialog
+        val dialog = AlertDialog
             .Builder(context)
             .setView(v)
             .setCancelable(false)
-            .show().window
+            .show()
+
+        // A tap dismisses the dialog and then runs the listener.
+        confirmBtn.setOnClickListener {
+            dialog.dismiss()
+            onOkListener.invoke()
+        }
+
+        val window = dialog.window
 
         // The window may be null; when present it gets a transparent background so the layout's
         // own background shows, a fixed width of 280dp and a wrapping height.
