@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.torlanix.base.api.TorlaNixApiClientV2
 import com.torlanix.brivanor.MemberzonChangePasswordFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The change password page's next button: the server checks the old password and keeps the new one; its message shows. */
@@ -14,6 +15,8 @@ class NextButtonClickListener(private val fragment: MemberzonChangePasswordFragm
             val message = try {
                 TorlaNixApiClientV2.loginApiService
                     .changePassword(fragment.origPasswordLayout.getText(), fragment.newPasswordLayout.getText()).Message
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.message
             }
