@@ -1,6 +1,7 @@
 package navigation
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -22,7 +23,11 @@ object DeepLinkHelper {
         val parsed = Uri.parse(uri)
         // URIs without a path are silently ignored.
         if (parsed?.path == null) return
-        activity.startActivity(Intent(Intent.ACTION_VIEW, parsed))
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, parsed))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this URI; ignore it.
+        }
     }
 
     /**
