@@ -74,6 +74,7 @@ object NavigationHelper {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format(IntentRouter.SCHEME_FORMAT, resources.getString(R.string.scheme_login))))
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         extras?.let { intent.putExtras(it) }
+        intent.setPackage(appContext.packageName)
         fragment.startActivityForResult(intent, requestCode, options)
     }
 
