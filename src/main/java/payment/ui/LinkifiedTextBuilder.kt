@@ -14,7 +14,7 @@ class LinkifiedTextBuilder @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : PaymentExpandableLayout(context, null, defStyle) {
+) : PaymentExpandableLayout(context, attrs, defStyle) {
 
     companion object {
         @JvmStatic
