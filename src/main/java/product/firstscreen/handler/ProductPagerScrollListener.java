@@ -28,7 +28,7 @@ public class ProductPagerScrollListener implements ProductRecyclerView.ScrollLis
             if(firstItem != null) {
                 // Parallax: the pager moves at a third of the scroll offset
                 float base = 3.0f;
-                firstItem.findViewById(IdRes2.viewholder_product_pager_pager).setTranslationY(dx/base);
+                firstItem.findViewById(IdRes2.viewholder_product_pager_pager).setTranslationY(recyclerView.computeVerticalScrollOffset()/base);
             }
         }
 
