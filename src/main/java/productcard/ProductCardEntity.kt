@@ -157,8 +157,8 @@ data class ProductCardEntity(
                 pairsPoint = data.pairsPoints ?: 0,
                 soldOutActionType = StockStatus.from(data.soldOutActionType),
                 displayTags = data.displayTags ?: emptyList(),
-                isFavButtonVisible = isCartButtonVisible,
-                isShoppingCartButtonVisible = true,
+                isFavButtonVisible = true,
+                isShoppingCartButtonVisible = isCartButtonVisible,
                 imgRatio = imageRatio,
                 pricePromotion = data.promotionPrices ?: emptyList()
             )
