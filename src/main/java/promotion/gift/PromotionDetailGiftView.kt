@@ -53,7 +53,7 @@ class PromotionDetailGiftView @JvmOverloads constructor(
             // Image urls may come without a scheme
             ImageLoader.getInstance(context)
                 .load(
-                    if (!imageUrl.startsWith("https:")) "https:$imageUrl" else imageUrl,
+                    if (!imageUrl.startsWith("https:") && !imageUrl.startsWith("http:")) "https:$imageUrl" else imageUrl,
                     image,
                     CommonR.drawable.bg_default,
                     R.drawable.icon_gift
