@@ -66,7 +66,11 @@ public class SimpleRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolde
         holder.itemView.setOnClickListener(listener == null ? null : new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(item, holder.getAdapterPosition());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onItemClick(item, adapterPosition);
             }
         });
     }
