@@ -65,6 +65,7 @@ class RefereeInsertSubscriber(private val fragment: LocationRefereeListFragment)
 
     override fun onError(t: Throwable) {
         // Every stream error gets the same generic busy message, whatever the cause.
+        fragment.progressBar!!.visibility = View.GONE
         val errorMsg = fragment.getString(R.string.alert_system_busy)
         fragment.showAlert(errorMsg)
     }
