@@ -1,5 +1,6 @@
 package salepagelist
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +24,7 @@ internal class LoadNextPageBlock(
             presenter.pagedData.items.addAll(cards)
             view.updateBrandList(cards)
         } catch (e: Exception) {
-            view.showMessage(e.message.orEmpty())
+            if (e !is CancellationException) view.showMessage(e.message.orEmpty())
         } finally {
             presenter.isLoading = false
             view.hideLoading()

@@ -48,6 +48,8 @@ internal class SalePagePresenter(
     var filterOffer = FilterOffer()
     var scope: CoroutineScope? = null
     var job: Job? = null
+    /** The next-page load still running, which a reload cancels. */
+    var nextPageJob: Job? = null
     var isLoading = false
     var hasLoaded = false
     var totalCount = 0
@@ -95,6 +97,7 @@ internal class SalePagePresenter(
 
     override fun reload() {
         isLoading = true
+        nextPageJob?.cancel()
         scope?.launch(block = LoadFirstPageBlock(false, null, this, true))
     }
 

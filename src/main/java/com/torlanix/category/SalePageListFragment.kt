@@ -272,7 +272,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
             // Set before launching so repeated scroll callbacks cannot start a second request for
             // the same page.
             presenter.isLoading = true
-            presenter.scope?.launch(block = LoadNextPageBlock(false, null, presenter, size))
+            presenter.nextPageJob = presenter.scope?.launch(block = LoadNextPageBlock(false, null, presenter, size))
         }
     }
 
