@@ -65,9 +65,9 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         // The rect spans the parent's left to right edges and extends 10dp above the top and below
         // the bottom.
         int delta = DisplayUtils.dpToPx(10.0F);
-        c.drawRect(parent.getLeft(),
+        c.drawRect(0,
                 top - delta,
-                parent.getRight(),
+                parent.getWidth(),
                 bottom + delta,
                 paint);
     }
