@@ -89,7 +89,7 @@ object ShoppingCartApi {
                 optionalTypeDef,
                 shoppingCartType,
                 isGift,
-                null
+                option
             )
         ).compose(SchedulerTransformer())
     }
