@@ -2,6 +2,7 @@ package shoppingcart.promotion.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -29,6 +30,7 @@ public class ActivityItemView extends RelativeLayout {
     public TextView stateText;
     public TextView titleText;
     public RelativeLayout rootLayout;
+    private final ColorStateList titleDefaultColors;
 
     public ActivityItemView(Context context) {
         super(context);
@@ -39,6 +41,7 @@ public class ActivityItemView extends RelativeLayout {
 
         stateText = (TextView) itemView.findViewById(ShoppingCartIds.item_activity_state);
         titleText = (TextView) itemView.findViewById(ShoppingCartIds.item_activity_title);
+        titleDefaultColors = titleText.getTextColors();
         rootLayout = (RelativeLayout) itemView.findViewById(ShoppingCartIds.activity_root_layout);
 
         addView(itemView);
@@ -83,7 +86,9 @@ public class ActivityItemView extends RelativeLayout {
         if (list.getIsConditionMatched()) {
             stateText.setText(itemView.getContext().getString(StringResourceIds.shoppingcart_activity_match));
             stateText.setTextColor(getActivityEnableColor());
+            titleText.setTextColor(titleDefaultColors);
             titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            titleText.setOnTouchListener(null);
         } else {
             stateText.setText(itemView.getContext().getString(StringResourceIds.shoppingcart_activity_non_match));
             stateText.setTextColor(getActivityDisableColor());
@@ -94,6 +99,7 @@ public class ActivityItemView extends RelativeLayout {
                 titleText.setOnTouchListener(new PromotionTouchListener(this, list, callback));
             } else {
                 titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                titleText.setOnTouchListener(null);
             }
         }
         titleText.setText(list.getTitle());
