@@ -32,6 +32,7 @@ class RetailStorePopupObserver(private val popup: RetailStoreListPopup, private 
                 event as StoreListEvent
                 popup.binding.contentView.isVisible = true
                 popup.binding.loadingView.isVisible = false
+                popup.binding.emptyView.isVisible = false
                 popup.adapter.setItems(event.items)
             }
 
