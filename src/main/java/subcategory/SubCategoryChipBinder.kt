@@ -43,9 +43,9 @@ class SubCategoryChipBinder : ListUpdateCallback {
     fun bind(wrappers: LiveData<List<SubCategoryWrapper>>, lifecycleOwner: LifecycleOwner) {
         wrappers.observe(lifecycleOwner) { newItems ->
             // Apply only the differences to the chips already in the group
-            val diffResult = DiffUtil.calculateDiff(SubCategoryDiffCallback(items, newItems))
+            val diffResult = DiffUtil.calculateDiff(SubCategoryDiffCallback(items, newItems), false)
             // Items must be replaced before dispatching, because onInserted and refreshChip read
-            // items at the new positions.
+            // items at the new positions, counted from the end of the partly updated list.
             items = newItems
             diffResult.dispatchUpdatesTo(this)
         }
@@ -53,8 +53,9 @@ class SubCategoryChipBinder : ListUpdateCallback {
 
     private fun refreshChip(index: Int) {
         val chipGroup = chipGroup ?: return
+        val itemIndex = index + items.size - chipGroup.childCount
         (chipGroup.getChildAt(index) as? TextView)
-            ?.let { styleChip(it, items[index].isSelected) }
+            ?.let { styleChip(it, items[itemIndex].isSelected) }
     }
 
     /**
@@ -80,8 +81,9 @@ class SubCategoryChipBinder : ListUpdateCallback {
     }
 
     override fun onInserted(position: Int, count: Int) {
+        val offset = items.size - ((chipGroup?.childCount ?: return) + count)
         (position until position + count).forEach { index ->
-            val item = items[index]
+            val item = items[index + offset]
             // This return leaves onInserted entirely, so with no group attached no chip in the
             // range is built.
             val chipGroup = chipGroup ?: return
