@@ -15,7 +15,7 @@ import com.torlanix.base.views.custom.MaxHeightScrollView
 /**
  * Expanded chip panel whose chips scroll vertically inside a height cap.
  */
-class SubCategoryExpandView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, null, defStyleAttr) {
+class SubCategoryExpandView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val chipGroup: ChipGroup by ViewBinder.findChildView(this, IdRes.chip_group_sub_category_expand)
     private val maxHeightScrollView: MaxHeightScrollView by ViewBinder.findChildView(this, IdRes.max_height_scroll_view)
