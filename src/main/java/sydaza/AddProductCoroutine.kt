@@ -6,6 +6,7 @@ import app.settings2.AppConfig
 import app.resources4.StringIds
 import app.url.ApiErrorCode
 import com.torlanix.data.model.salepagev2info.SalePageWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import listitem.SalePageItem
 
@@ -43,12 +44,18 @@ internal class AddProductCoroutine(
                     presenter.view.context?.getString(StringIds.salepage_error_message)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Failures, including those from view calls, end here and are logged only when
-            // logEnabled is set.
+            // Failures, including those from view calls, end here, show the sale-page error
+            // message and are logged only when logEnabled is set.
             if (logEnabled) {
                 ErrorLogger.log(e)
             }
+            DateFormatter.showMessage(
+                presenter.view.context,
+                presenter.view.context?.getString(StringIds.salepage_error_message)
+            )
         }
     }
 }
