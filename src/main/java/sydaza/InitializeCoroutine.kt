@@ -17,6 +17,7 @@ import logging.ErrorLogger
 import app.time.CurrentTime
 import promotiontype.PromotionEngineType
 import membercollection.MemberCollectionRepo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.collections.emptyList
 
@@ -34,10 +35,13 @@ internal class InitializeCoroutine(
             val detail = presenter.repo.fetchPromotionEngineDetail(presenter.promotionId)
             handleDetail(detail)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (logEnabled) {
                 ErrorLogger.log(e)
             }
+            presenter.view.showUnavailableMessage(e.message ?: e.toString())
         } finally {
             // Runs even when fetching or handling throws, so loading always ends and the view is
             // redrawn.
