@@ -39,11 +39,12 @@ class LoadMoreLambda(
                 presenter.markSelectedSalePages(presenter.view.cartBar.salePages)
                 presenter.view.refreshSalePageLists()
             }
-            // Reached on any non-throwing result, including error codes. A thrown exception leaves
-            // the indicator shown.
+            // Reached on any non-throwing result, including error codes. A thrown exception hides
+            // the indicator in the catch below.
             presenter.view.hideLoading()
         } catch (throwable: Throwable) {
             if (logErrors) ErrorLogger.log(throwable)
+            presenter.view.hideLoading()
         }
     }
 }
