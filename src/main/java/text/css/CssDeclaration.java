@@ -24,7 +24,20 @@ public final class CssDeclaration {
 
 	@Override
 	public int hashCode() {
-		return this.toString().hashCode();
+		return 31 * foldedHash(key) + foldedHash(value);
+	}
+
+	private static int foldedHash(String s) {
+		if (s == null) {
+			return 0;
+		}
+		int h = 0;
+		for (int i = 0; i < s.length(); ) {
+			int cp = s.codePointAt(i);
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+			i += Character.charCount(cp);
+		}
+		return h;
 	}
 
 	@Override
