@@ -33,6 +33,8 @@ class IndexedBarState {
         scrollbarEnabled: Boolean,
         itemList: List<IndexItem>
     ) {
+        items.clear()
+        items.addAll(itemList)
         try {
         // Anchors are built off the main thread. On failure the old anchors stay, and the error is
         // logged only when the scrollbar is enabled.
