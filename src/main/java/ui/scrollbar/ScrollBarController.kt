@@ -13,10 +13,10 @@ class ScrollBarController {
         val maxOffsetProvider = { (dragOffset - 40f).coerceAtLeast(0f) }
 
         fun dragTo(float: Float) {
-            // coerceIn throws if dragOffset - 20 - averageSize falls below 20.
+            // The maximum, dragOffset - 20 - averageSize, is held at 20 or above.
             itemSize.value = float.coerceIn(
                 minimumValue = 20f,
-                maximumValue = dragOffset - 20f - averageSize.value
+                maximumValue = (dragOffset - 20f - averageSize.value).coerceAtLeast(20f)
             )
         }
 
