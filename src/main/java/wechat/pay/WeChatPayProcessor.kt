@@ -20,7 +20,6 @@ import app.config.PaymentMethod
 import app.resources2.StringResourceIds
 import webview.WebResourceRequestHandler
 import app.routing.args.RouteMetaFactory
-import app.ui.toLowerCaseDefault
 import app.webview.UrlOverrider
 import app.webview.WebRequestFilter
 import dialogs.AlertDialogHelper
@@ -55,7 +54,7 @@ class WeChatPayProcessor(
 
     // Open WeChat Pay HK urls outside the web view
     val urlOverrider: WebRequestFilter = UrlOverrider { req ->
-        val jumpUrl = req?.url?.toString()?.toLowerCaseDefault().orEmpty()
+        val jumpUrl = req?.url?.toString().orEmpty()
         val result = FeatureToggles.getAppDetails(PaymentMethod.WeChatPayHK)
         if (result != null && jumpUrl.startsWith(prefix = result.urlPattern(), ignoreCase = true)) {
             RouteMetaFactory.routingExternalDestination(jumpUrl, Intent.FLAG_ACTIVITY_NEW_TASK, action = Intent.ACTION_VIEW)
@@ -90,7 +89,7 @@ class WeChatPayProcessor(
                     val payUrl = request?.url?.getQueryParameter("url") ?: return
                     // Load pay url then clear history
                     val payUri = Uri.parse(payUrl)
-                    val isPayPath = payUri.path?.startsWith(prefix = "WechatPayHK", ignoreCase = true) == true
+                    val isPayPath = payUri.path?.removePrefix("/")?.startsWith(prefix = "WechatPayHK", ignoreCase = true) == true
                     if (isPayPath) {
                         scope.launch {
                             loadUrl(payUrl)
