@@ -75,10 +75,10 @@ internal suspend fun runLanguageTask(viewModel: WelcomePageViewModel) {
         val isSwitchLang = currencyInfo.isLanguageEnabled() &&
             currencyInfo.deviceLanguage.switchedKeys.contains("com.torlanix.app.switch.lang")
 
-        // This is true whenever there was no manual switch, or the switched app language is no
+        // This is true only when there was a manual switch and the switched app language is no
         // longer supported.
         val isShowMultiLang = when {
-            !isSwitchLang -> true
+            !isSwitchLang -> false
             else -> !currencyInfo
                 .buildSupportedLanguageMap()
                 .containsKey(currencyInfo.appLanguage)
