@@ -3,6 +3,7 @@
 package app.wallet.util
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import bits.BitInterleave
@@ -141,7 +142,11 @@ fun openUri(activity: Activity, uri: String) {
     // URIs without a path are silently ignored.
     if (uri1 == null || uri1.path == null)
         return
-    activity.startActivity(Intent(Intent.ACTION_VIEW, uri1))
+    try {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, uri1))
+    } catch (e: ActivityNotFoundException) {
+        // No installed app handles this URI; ignore it.
+    }
 }
 
 /**
