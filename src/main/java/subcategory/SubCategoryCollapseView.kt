@@ -15,7 +15,7 @@ import com.torlanix.base.views.custom.IconTextView
 /**
  * Single-row chip strip, 43dp high, that scrolls sideways to keep the selection visible.
  */
-class SubCategoryCollapseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : SubCategoryCollapseBaseView(context, null, defStyleAttr) {
+class SubCategoryCollapseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : SubCategoryCollapseBaseView(context, attrs, defStyleAttr) {
 
     override val chipGroup: ChipGroup by ViewBinder.findChildView(this, IdRes.chip_group_sub_category_collapse)
     private val scrollView: HorizontalScrollView by ViewBinder.findChildView(this, IdRes.scrollable_sub_category_collapse)
