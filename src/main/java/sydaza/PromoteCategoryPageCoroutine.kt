@@ -86,6 +86,7 @@ internal class PromoteCategoryPageCoroutine(
             if (logEnabled) {
                 ErrorLogger.log(e)
             }
+            presenter.view.hideLoading()
         }
     }
 }
