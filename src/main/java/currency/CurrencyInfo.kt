@@ -52,7 +52,7 @@ class CurrencyInfo(context: Context) {
 
     /** Sets the language in use as switched by hand. */
     fun updateLanguage(language: String) {
-        prefs.edit().putString("app_language", language).putBoolean("com.torlanix.app.switch.language", true).apply()
+        prefs.edit().putString("app_language", language).putBoolean("com.torlanix.app.switch.lang", true).apply()
     }
 
     val appLanguage: String
