@@ -43,7 +43,7 @@ class MatchedGiftViewHolder(itemView: View, val listener: ShoppingCartAdapter.Sh
         } else {
             // Image URLs without a scheme get an https: prefix
             var imageUrl = giftPromotionWrapper.promotionImage
-            if (!StringUtils.startsWith(imageUrl, "https:", false, 2)) {
+            if (!StringUtils.startsWith(imageUrl, "https:", false, 2) && !StringUtils.startsWith(imageUrl, "http:", false, 2)) {
                 imageUrl = "https:$imageUrl"
             }
             ImageLoader.getInstance(context).load(

@@ -50,7 +50,7 @@ class NonMatchedGiftViewHolder(itemView: View, val listener: ShoppingCartAdapter
         } else {
             // Image URLs without a scheme get an https: prefix
             var imageUrl = giftPromotionWrapper.promotionImage
-            if (!StringUtils.startsWith(imageUrl, "https:", false, 2)) {
+            if (!StringUtils.startsWith(imageUrl, "https:", false, 2) && !StringUtils.startsWith(imageUrl, "http:", false, 2)) {
                 imageUrl = "https:$imageUrl"
             }
             ImageLoader.getInstance(context).load(

@@ -38,7 +38,7 @@ fun CyleTixImage(
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         RiskyImage(
             // Protocol-relative URLs get the https scheme prepended
-            url = if (imageUrl.startsWith("https:")) imageUrl else "https:$imageUrl",
+            url = if (imageUrl.startsWith("https:") || imageUrl.startsWith("http:")) imageUrl else "https:$imageUrl",
             modifier = Modifier.clip(RoundedCornerShape(4.dp)),
             placeholder = rememberDrawablePainter(ContextCompat.getDrawable(context, DrawableRes2.bg_default)),
             error = rememberDrawablePainter(ContextCompat.getDrawable(context, DrawableRes2.icon_gift)),
