@@ -51,7 +51,7 @@ class ContactClickListener(private val actionType: Int, private val holder: Cust
             3 -> {
                 // data is appended to the fixed profile path as the id.
                 val url = "https://line.naver.jp/ti/p/$data"
-                if (url.isNotEmpty()) {
+                if (data.isNotEmpty()) {
                     holder.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
             }
