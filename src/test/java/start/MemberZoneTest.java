@@ -401,6 +401,14 @@ public class MemberZoneTest {
         assertTrue(screen, screen.contains("\"Canvas tote\""));
     }
 
+    /** The grid reaches the last gift's point, past the first gift's; its cell opens that gift. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void theRewardPointGridReachesTheLastGift() {
+        String screen = signedIn().tap("Brivanor reward point").tap("8").screen();
+        assertTrue(screen, screen.contains("\"Tea towel\""));
+    }
+
     @Test
     public void theSideBarsRefereeRowNamesTheStoreOfTheMembersRefereeThroughTheServer() {
         AppStart app = signedIn().tap("Bottom navigation home").tap("Hamburger").tap("Sidebar referee");
