@@ -349,6 +349,9 @@ public class ContentTest {
         assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl(), org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().equals("javascript:isAppInstalled(false)"));
         // Any other link loads in the page.
         assertTrue(!client.shouldOverrideUrlLoading(web, "https://localhost/v2/official"));
+        // A blank page, an address with no query to read, finishes loading with the page left open.
+        client.onPageFinished(web, "about:blank");
+        assertTrue(app.screen(), !app.settle().activity.isFinishing());
     }
 
     @Test
