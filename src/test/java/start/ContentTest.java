@@ -304,6 +304,19 @@ public class ContentTest {
         assertTrue(new currency.CurrencyInfo(org.robolectric.RuntimeEnvironment.getApplication()).language().equals("en-US"));
     }
 
+    /** A phone in a language that the shop lacks starts in the shop's preferred one; a language picked by hand stays over a new start. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "fr-rFR")
+    public void aPhoneInALanguageTheShopLacksStartsInTheShopsOwnUntilOneIsPicked() {
+        currency.CurrencyInfo info = new currency.CurrencyInfo(org.robolectric.RuntimeEnvironment.getApplication());
+        AppStart app = sideBarEnd();
+        // stubs/shop-data.json prefers zh-TW and has the app detect the phone's language.
+        assertTrue(info.language(), info.language().equals("zh-TW"));
+        app.tap("Sidebar language").tap("English (United States)");
+        new AppStart().open(null);
+        assertTrue(info.language(), info.language().equals("en-US"));
+    }
+
     /** The side bar, open, its list scrolled to its end (after settings), as a user would. */
     private static AppStart sideBarEnd() {
         AppStart app = new AppStart().open(null);
