@@ -51,6 +51,21 @@ public class RetailStoreTest {
         assertEquals("Pick up in store", title.getText().toString());
     }
 
+    /** The Normal page picked in the service drop-down closes it, as any other page does. */
+    @Test
+    public void serviceDropDownClosesOnceTheNormalPageIsPicked() throws Exception {
+        MainPopupsTest.startServerWith(data -> {
+            JsonObject channel = new JsonObject();
+            channel.addProperty("typeDef", "Normal");
+            channel.addProperty("displayText", "Online shop");
+            data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonArray("retailStoreChannels").add(channel);
+        });
+        System.setProperty("app.flavor", "px");
+        AppStart app = new AppStart().open(null).tap("Hamburger").tap("triangle_down").tap("Pick up in store")
+                .tap("triangle_down").tap("Online shop");
+        assertFalse(app.screen(), app.activity.findViewById(com.torlanix.R.id.fast_back_list).isShown());
+    }
+
     /**
      * In the retail store service, the page of the shop's retail store channel shows the store selector bar;
      * its store line opens the store picker, and the address picked there shows.
