@@ -92,6 +92,29 @@ public class RetailStoreTest {
         assertTrue(app.screen(), app.screen().contains("#delivery_address \"7 Park Ave Taipei\""));
     }
 
+    /** The store list popup shows its notice while no store of the list is saved; a store picked there is saved and the notice goes. */
+    @Test
+    public void storePickedInTheListPopupClearsItsNotice() throws Exception {
+        MainPopupsTest.startServerWith(data -> {
+            JsonObject channel = new JsonObject();
+            channel.addProperty("typeDef", "RetailStore");
+            channel.addProperty("displayText", "Shop in store");
+            channel.addProperty("pageCode", "summer");
+            data.getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonArray("retailStoreChannels").add(channel);
+        });
+        System.setProperty("app.flavor", "px");
+        new AppStart().open(null).tap("Hamburger").tap("triangle_down").tap("Shop in store");
+        AppStart app = new AppStart().open("https://localhost/v2/app/StoreDetail/summer");
+        LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
+                .blockingFirst();
+        app.tap("retail_store_status_section").tap("Select retail store tab delivery").tap("retail_store_delivery_switch_store");
+        String notice = app.activity.getString(StringIds.retail_store_delivery_store_list_popup_no_delivery_store);
+        assertTrue(app.screen(), app.screen().contains(notice));
+        String screen = app.tap("Taichung Store").screen();
+        assertTrue(screen, screen.contains("\"Taichung Store\""));
+        assertFalse(screen, screen.contains(notice));
+    }
+
     /**
      * The T-shirt's page in the shop's retail store, the T-shirt sold out for good: the nearest store
      * (Taipei) holds none of it, Taichung two.
