@@ -41,8 +41,8 @@ public class RedirectResolver implements Runnable {
                 CookieHelper.cookie = CookieHelper.loadCookie(context);
             }
             String host = url.getHost().toLowerCase();
-            // getDomain() may carry a port (host:port); cookies go by host alone.
-            String domain = AppConfig.instance.getDomain().toLowerCase().split(":")[0];
+            // Cookies go by host alone, without the server's port.
+            String domain = AppConfig.instance.getServer().host();
             if (host.equals(domain) || host.endsWith("." + domain)) {
                 connection.setRequestProperty("Cookie", CookieHelper.cookie);
             }
