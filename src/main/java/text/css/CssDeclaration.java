@@ -27,7 +27,8 @@ public final class CssDeclaration {
 		return 31 * foldedHash(key) + foldedHash(value);
 	}
 
-	private static int foldedHash(String s) {
+	/** A hash that ignores case as equalsIgnoreCase does; CssSelector hashes its name with it too. */
+	static int foldedHash(String s) {
 		if (s == null) {
 			return 0;
 		}

@@ -26,13 +26,7 @@ public final class CssSelector {
 
 	@Override
 	public int hashCode() {
-		int h = 0;
-		for (int i = 0; i < name.length();) {
-			int c = name.codePointAt(i);
-			h = 31 * h + Character.toLowerCase(Character.toUpperCase(c));
-			i += Character.charCount(c);
-		}
-		return h;
+		return CssDeclaration.foldedHash(name);
 	}
 
 	@Override
