@@ -159,7 +159,7 @@ class WeChatPayProcessor(
         }
 
         override fun handleParsed(data: LaunchWeChatPayEvent?, requestId: String?): String? {
-            val d = data as LaunchWeChatPayEvent?
+            val d = data
             // Save return url
             processor.returnUrl = d?.payChannelUrl.orEmpty()
             // 跳轉到 launchUrl 進行交易
