@@ -39,7 +39,7 @@ public class ProductPagerAdapter extends GenericRecyclerAdapter<Object> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
-        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
+        BaseViewHolder baseViewHolder = holder;
         // An Integer payload moves the image pager to that page
         if (payloads != null &&
                 !payloads.isEmpty() &&
