@@ -7,13 +7,13 @@ import com.torlanix.module.infomodule.ui.list.InfoModuleListFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import p3.a_2
 
 class InfoModuleListFragmentPresenter(private val mRepo: InfoModuleListFragmentRepo) {
 
     private var dispatcher: CoroutineDispatcher = Dispatchers.Main
-    private val scope = a_2.a(null, 1, null)
+    private val scope = SupervisorJob()
 
     var view: InfoModuleListView? = null
 
