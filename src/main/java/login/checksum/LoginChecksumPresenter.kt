@@ -42,9 +42,9 @@ class LoginChecksumPresenter(
         CoroutineScopes.create(dispatcher + loginJob)
 
     init {
-        accountId = repo.c
-        accountType = repo.d
-        accountToken = repo.e
+        accountId = repo.cellPhone
+        accountType = repo.countryProfileId
+        accountToken = repo.token
 
         // Each LoginSource maps to its own LoginType. Any other source shows account-not-found on
         // the view during construction, then falls back to Normal so loginType is always assigned.
