@@ -39,7 +39,7 @@ fun SideBarFirstLayerScreen(
     val state = rememberLazyListState(position.index, position.offset)
     ScrollReporter(state, onFirstVisible)
     LazyColumn(modifier, state) {
-        // The first commit's rows: a section's title, or an item that shows whether it is selected.
+        // Each row is a section's title, or an item that shows whether it is selected.
         val rows = CouponItemsIndexedLambda(data.itemList, data) { onSelect(it as SidebarItem.NormalItem) }
         items(data.itemList.size) { with(rows) { invoke(it) } }
     }
