@@ -1,6 +1,6 @@
-// The Facebook SDK's own click lambdas (kinds 1-3 of the first commit's MultiClickListener), moved here
-// unchanged: they call SDK internals (FacebookButtonBase.a, WebDialog.a, DeviceAuthDialog.b3) that the served
-// SDK lacks, and nothing in the app builds them, so this file stays out of the build (README).
+// The Facebook SDK's own click lambdas (kinds 1-3 of MultiClickListener's numbering): they call SDK
+// internals (FacebookButtonBase.a, WebDialog.a, DeviceAuthDialog.b3) that the served SDK lacks,
+// and nothing in the app builds them, so this file stays out of the build (README).
 package unnamed
 
 import android.view.View
@@ -9,7 +9,7 @@ import com.facebook.internal.WebDialog
 import com.facebook.login.DeviceAuthDialog
 
 /**
- * Kinds 1 to 3 of MultiClickListener, moved here: the Facebook SDK's own click listeners (the
+ * Kinds 1 to 3 of MultiClickListener's numbering: the Facebook SDK's own click listeners (the
  * login button, its web dialog and the device login dialog). They call the SDK's obfuscated
  * internals (FacebookButtonBase.a, WebDialog.a, DeviceAuthDialog.b3), which the served SDK doesn't
  * have, and nothing in the app builds them, so this file stays out of the build (README).
