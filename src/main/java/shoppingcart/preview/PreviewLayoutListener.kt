@@ -46,7 +46,7 @@ class PreviewLayoutListener(
         // gives (1080 - 80) / 5 = 200px per item.
         val itemWidth = (gridWidth - space * 4) / ItemCount
         previewGroup.productList.forEachIndexed { index, productDetail ->
-            if (index < 5) {
+            if (index < ItemCount) {
                 val previewProductView = ShoppingCartPreviewFragment.Companion.createPreviewProductView(fragment, context, container as ViewGroup, index, itemWidth, space)
                 val imageView = previewProductView.findViewById<ImageView>(ShoppingCartIds.shopping_cart_preview_product_image)
                 val imageUrl = StringBuilder("https:").append(productDetail.picUrl).toString()
