@@ -15,8 +15,8 @@ internal class VisibilityObserver(private val kind: Int, private val container: 
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val c = value as SkuBrireDexOption?
-                container.visibility = if (c == null) View.GONE else View.VISIBLE
+                val option = value as SkuBrireDexOption?
+                container.visibility = if (option == null) View.GONE else View.VISIBLE
             }
             else -> {
                 // A null or empty list hides the container.
