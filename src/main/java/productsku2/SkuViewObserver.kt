@@ -43,29 +43,29 @@ internal class SkuViewObserver(private val kind: Int, private val parentView: Pr
                 ImageLoader.getInstance(parentView.context).load(str, view)
             }
             2 -> {
-                val h = value as PriceInfo?
+                val priceInfo = value as PriceInfo?
                 val view =
                     parentView.findViewById<ProductPriceView>(IdRes2.layout_product_sku_priceview)
                 // A null PriceInfo, or any other subtype, leaves the price view unchanged.
-                when (h) {
+                when (priceInfo) {
                     is PriceInfo.Price -> {
                         view.setPrice(
-                            h.price,
-                            h.suggestPrice,
-                            h.pointsPayPrice,
-                            h.pointsPayPoint,
-                            h.priceLabel,
+                            priceInfo.price,
+                            priceInfo.suggestPrice,
+                            priceInfo.pointsPayPrice,
+                            priceInfo.pointsPayPoint,
+                            priceInfo.priceLabel,
                         )
                     }
                     is PriceInfo.PriceRange -> {
                         view.setPriceRange(
-                            h.minPrice,
-                            h.maxPrice,
-                            h.minSuggestPrice,
-                            h.maxSuggestPrice,
-                            h.pointsPayPrice,
-                            h.pointsPayPoint,
-                            h.priceLabel,
+                            priceInfo.minPrice,
+                            priceInfo.maxPrice,
+                            priceInfo.minSuggestPrice,
+                            priceInfo.maxSuggestPrice,
+                            priceInfo.pointsPayPrice,
+                            priceInfo.pointsPayPoint,
+                            priceInfo.priceLabel,
                         )
                     }
                     else -> {}
