@@ -64,8 +64,8 @@ class PromotionItemView @JvmOverloads constructor(
         addShoppingCartBtn.setMode(mode)
     }
 
-    fun setAddShoppingCartListener(h: SydaZaAdapter.Listener?) {
-        addShoppingCartListener = h
+    fun setAddShoppingCartListener(listener: SydaZaAdapter.Listener?) {
+        addShoppingCartListener = listener
     }
 
     /**
