@@ -186,7 +186,7 @@ internal class InitializeCoroutine(
                     false,
                     presenter.view.requireActivity().getString(StringIds2.ok),
                     object : DialogInterface.OnClickListener {
-                        override fun onClick(arg0: DialogInterface, arg1: Int) {
+                        override fun onClick(dialog: DialogInterface, which: Int) {
                             presenter.view.requireActivity().finish()
                         }
                     })
