@@ -39,17 +39,16 @@ public class ProductPagerAdapter extends GenericRecyclerAdapter<Object> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
-        BaseViewHolder baseViewHolder = holder;
         // An Integer payload moves the image pager to that page
         if (payloads != null &&
                 !payloads.isEmpty() &&
                 payloads.get(0) instanceof Integer &&
-                baseViewHolder instanceof ProductPageViewHolder) {
+                holder instanceof ProductPageViewHolder) {
             Integer newPosition = (Integer) payloads.get(0);
-            ProductPageViewHolder newHolder = (ProductPageViewHolder) baseViewHolder;
+            ProductPageViewHolder newHolder = (ProductPageViewHolder) holder;
             newHolder.binding.pager.setCurrentItem(newPosition);
             newHolder.pageChangeListener.onPageSelected(newPosition);
         }
-        super.onBindViewHolder(baseViewHolder, position, payloads);
+        super.onBindViewHolder(holder, position, payloads);
     }
 }
