@@ -159,11 +159,10 @@ class WeChatPayProcessor(
         }
 
         override fun handleParsed(data: LaunchWeChatPayEvent?, requestId: String?): String? {
-            val d = data
             // Save return url
-            processor.returnUrl = d?.payChannelUrl.orEmpty()
+            processor.returnUrl = data?.payChannelUrl.orEmpty()
             // 跳轉到 launchUrl 進行交易
-            d?.launchUrl?.let { launchUrl ->
+            data?.launchUrl?.let { launchUrl ->
                 processor.scope.launch {
                     loadUrl(launchUrl)
                 }
