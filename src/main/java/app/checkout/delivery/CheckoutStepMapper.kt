@@ -33,7 +33,7 @@ class CheckoutStepMapper(
                         // an empty title list. BUFFER keeps every item when downstream is slow.
                         Flowable.create(
                             // overweight, selected delivery type's weight limit / 1000, free gift titles, presenter
-                            com.facebook.login.g_2(
+                            com.facebook.login.OverweightCheck(
                                 presenter.cartRequestHolder.shoppingCartData?.overweight,
                                 presenter.cartRequestHolder.shoppingCartData
                                     ?.selectedCheckoutShippingTypeGroup

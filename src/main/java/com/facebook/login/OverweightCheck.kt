@@ -8,11 +8,11 @@ import io.reactivex.FlowableOnSubscribe
 import shoppingcart.R
 
 /**
- * The app's own check before checkout that the first commit keeps under this name (not a Facebook
- * SDK class): a cart over its delivery type's weight limit asks to change the shipping type or go
- * back to the cart, naming the free gifts it holds; any other cart goes on (Resume).
+ * The app's own check before checkout (not a Facebook SDK class): a cart over its delivery type's
+ * weight limit asks to change the shipping type or go back to the cart, naming the free gifts it
+ * holds; any other cart goes on (Resume).
  */
-class g_2(
+class OverweightCheck(
     private val overweight: Boolean?,
     private val weightLimit: String,
     private val freeGiftTitles: List<String>,
