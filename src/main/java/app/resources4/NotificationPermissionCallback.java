@@ -28,7 +28,7 @@ public class NotificationPermissionCallback implements PermissionHelper.Callback
     @Override
     public void onComplete() {
         // Only onComplete writes this flag, and it always writes true, whatever the user chose.
-        com.facebook.login.h_2.a(activity.preferences, "com.torlanix.reuqest.post.notification.permission", true);
+        com.facebook.login.PreferenceWriter.putBoolean(activity.preferences, "com.torlanix.reuqest.post.notification.permission", true);
     }
 
     @Override

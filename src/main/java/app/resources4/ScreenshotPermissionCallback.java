@@ -27,7 +27,7 @@ public class ScreenshotPermissionCallback implements PermissionHelper.Callback {
     @Override
     public void onComplete() {
         // Only onComplete writes this flag, and it always writes true.
-        com.facebook.login.h_2.a(this.host.activity.preferences, "com.torlanix.reuqest.screenshot.detect.permission", true);
+        com.facebook.login.PreferenceWriter.putBoolean(this.host.activity.preferences, "com.torlanix.reuqest.screenshot.detect.permission", true);
     }
 
     @Override
