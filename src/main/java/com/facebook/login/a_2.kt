@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import productsku2.ProductSkuView
 
 /**
- * The app's own dialog button listener that the first commit keeps under this name: each
- * constructor fixes the screen it acts on and what its button does. (Not a Facebook SDK class.)
+ * The app's own dialog button listener: each constructor fixes the screen it acts on and what its
+ * button does. (Not a Facebook SDK class.)
  */
 class a_2 private constructor(private val kind: Int, private val target: Any) : DialogInterface.OnClickListener {
 
