@@ -18,7 +18,7 @@ import app.wallet.ui.WalletThemeColor
 import app.wallet.ui.WalletViewModel3
 
 /**
- * The sheet that switches the card a payment uses (bottom_sheet_card_switch, the first commit's [SelectionDialog]),
+ * The sheet that switches the card a payment uses (bottom_sheet_card_switch with [SelectionDialog]),
  * drawn in the wallet's theme colours: its confirm hands the chosen index to onSelected and closes it.
  */
 class JsonValueWriter : BaseBottomSheetFragment() {
