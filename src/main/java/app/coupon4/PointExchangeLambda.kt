@@ -10,7 +10,7 @@ import app.resources5.IdRes2
 import app.resources5.LayoutIds
 import app.routing.args.RouteMetaFactory
 import app.url.ApiUrls
-import com.google.android.exoplayer2.ui.o_2
+import com.google.android.exoplayer2.ui.CouponPromptClickListener
 import com.google.gson.Gson
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity
@@ -40,7 +40,7 @@ class PointExchangeLambda(val holder: CouponTicketViewHolder, val ticket: Coupon
                 builder.setView(dialogView)
                 // The OK handler gets the shopping-cart radio button together with the
                 // exchange-way callback.
-                builder.setPositiveButton(StringIds.ok, o_2(callback, radioButton))
+                builder.setPositiveButton(StringIds.ok, CouponPromptClickListener(callback, radioButton))
                 builder.setNegativeButton(StringIds.cancel, DismissDialogClickListener.BASKET_DISMISS)
                 // The dialog closes only through its OK or cancel button.
                 builder.setCancelable(false)

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 
 import collections.ListAccess
 
-import com.google.android.exoplayer2.ui.o_2
+import com.google.android.exoplayer2.ui.CouponPromptClickListener
 import com.torlanix.data.model.infomodule.InfoModuleItemOfficial
 import com.torlanix.data.model.salepage.SalePageShort
 import com.garravio.sdk.wallet.TokenErrorCode
@@ -164,7 +164,7 @@ class ItemDialogHolder : ItemProvider, GrantCodeRequester {
                     .setView(editView)
                     .setPositiveButton(
                         "Confirm",
-                        o_2(this, editView)
+                        CouponPromptClickListener(this, editView)
                     )
                     .setNegativeButton("Cancel", MultiLayerNavigationViewModel.instance)
                     .show()

@@ -119,7 +119,7 @@ internal fun CouponListPage(
                 DialogHelper.showMessageDialog(
                     controller.context,
                     controller.context.getString(StringIds.coupon_take_login_dialog_message),
-                    com.google.android.exoplayer2.ui.o_2(couponId, controller)
+                    com.google.android.exoplayer2.ui.CouponPromptClickListener(couponId, controller)
                 )
             }
 
@@ -161,7 +161,7 @@ internal fun CouponListPage(
                 DialogHelper.showMessageDialog(
                     controller.context,
                     controller.context.getString(StringIds.coupon_take_login_dialog_message),
-                    com.google.android.exoplayer2.ui.o_2(null, controller)
+                    com.google.android.exoplayer2.ui.CouponPromptClickListener(null, controller)
                 )
 
             }

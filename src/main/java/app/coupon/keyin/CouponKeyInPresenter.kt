@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.State
 import app.resources5.StringIds
 import app.routing.args.RouteMetaFactory
-import com.google.android.exoplayer2.ui.o_2
+import com.google.android.exoplayer2.ui.CouponPromptClickListener
 import app.dialog2.DialogHelper
 import app.couponflow.MessageDialog
 import coupon.gift.GiftCouponDialog
@@ -31,7 +31,7 @@ class CouponKeyInPresenter(
                 DialogHelper.showMessageDialog(
                     context,
                     context.getString(StringIds.coupon_take_login_dialog_message),
-                    o_2(this, event.code)
+                    CouponPromptClickListener(this, event.code)
                 )
             }
 

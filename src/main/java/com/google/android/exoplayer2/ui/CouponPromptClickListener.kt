@@ -8,11 +8,11 @@ import coupon.list.CouponListStateHolder
 import navigation.NavigationHelper
 
 /**
- * The coupon pages' log-in prompt (the app's own listener under this name, not ExoPlayer's): its
+ * The coupon pages' log-in prompt (the app's own listener, not ExoPlayer's): its
  * button keeps the coupon to be taken, or the code to be keyed in, for after log-in, and opens the
  * log-in.
  */
-class o_2 private constructor(private val kind: Int, private val target: Any, private val pending: Any?) : DialogInterface.OnClickListener {
+class CouponPromptClickListener private constructor(private val kind: Int, private val target: Any, private val pending: Any?) : DialogInterface.OnClickListener {
 
     /** Taking a coupon of the coupon list; a null id only opens the log-in. */
     constructor(couponId: Long?, holder: CouponListStateHolder) : this(0, holder, couponId)
