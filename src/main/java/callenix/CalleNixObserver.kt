@@ -3,7 +3,7 @@ package callenix
 import android.view.View
 import androidx.lifecycle.Observer
 import app.salepage.util.DimensionUtils
-import com.google.android.exoplayer2.video.c_2
+import com.google.android.exoplayer2.video.PostedAction
 import com.torlanix.callenix.CalleNix
 
 class CalleNixObserver(private val calleNix: CalleNix, private val kind: Int) : Observer<Any> {
@@ -16,7 +16,7 @@ class CalleNixObserver(private val calleNix: CalleNix, private val kind: Int) : 
         when (kind) {
             0 -> {
                 val imageUrl = inputData as String
-                calleNix.mViewModel.backgroundLoadingImage.post(c_2(calleNix, imageUrl))
+                calleNix.mViewModel.backgroundLoadingImage.post(PostedAction(calleNix, imageUrl))
             }
             1 -> {
                 inputData as CalleNixErrorState

@@ -409,7 +409,7 @@ class DeliveryPaymentView @JvmOverloads constructor(
                                                 // and laid out with the one-line, end-ellipsized
                                                 // text set above.
                                                 descriptionText.post(
-                                                    com.google.android.exoplayer2.video.c_2(descriptionText, it)
+                                                    com.google.android.exoplayer2.video.PostedAction(descriptionText, it)
                                                 )
                                             }
                                             // The custom offline row is never expandable, so its

@@ -24,7 +24,7 @@ import app.salepage.util.SoldOutTextUtils
 import app.settings2.StockStatus
 import app.ui.ImageLoader
 import app.ui.applySoldOutText
-import com.google.android.exoplayer2.video.c_2
+import com.google.android.exoplayer2.video.PostedAction
 import com.torlanix.base.views.custom.FavoriteButton
 import com.torlanix.base.views.productinfo.ProductInfoSmallImageView
 import com.torlanix.category.productcardcomponent.ProductCardComponentView
@@ -97,7 +97,7 @@ class SmallListProductCardComponentView(
         val cartQtyControlView = root.findViewById<ProductCartQtyControlView>(IdRes2.product_cart_qty_control_view)
         // Posted to titleView's queue, so it runs on the UI thread after the current layout work
         // rather than during construction.
-        titleView.post(c_2(cartQtyControlView, this))
+        titleView.post(PostedAction(cartQtyControlView, this))
         productCartQtyControlView = cartQtyControlView
     }
 

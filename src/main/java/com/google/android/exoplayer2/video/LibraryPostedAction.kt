@@ -1,4 +1,4 @@
-// The kinds of c_2 that can't compile here, moved unchanged from c_2.kt (which keeps 2, 3, 5, 6, 7 and 10):
+// The kinds of PostedAction that can't compile here, moved unchanged from PostedAction.kt (which keeps 2, 3, 5, 6, 7 and 10):
 // 0 and 1 call ExoPlayer internals (EventDispatcher.c, SphericalGLSurfaceView.a) that the served
 // 2.19.1 keeps private, and 14 to 19 a YouTube player's listener hub and web view holder (player.*,
 // playerview.*) that no served package or file of the tree holds. 4, 8, 9, 11, 12 and 13 are the app's

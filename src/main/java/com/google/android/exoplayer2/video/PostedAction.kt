@@ -20,7 +20,7 @@ import webview2.WebViewLayout
 /*
  * Runnable that performs one of several posted actions, selected by tag.
  */
-class c_2 private constructor(
+class PostedAction private constructor(
     val tag: Int,
     val receiver: Any,
     val payload: Any?
