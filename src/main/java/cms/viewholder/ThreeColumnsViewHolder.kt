@@ -154,7 +154,7 @@ open class ThreeColumnsViewHolder(
 
                         // Load image from URL using ImageLoader, or handle missing images
                         val context = itemView.context
-                        val pic = imageView as ImageView
+                        val pic = imageView
                         val pic_Url = material.imgUrl
                         val scaleType = ImageView.ScaleType.FIT_CENTER
                         // When isPresetImage is false, the slot is INVISIBLE rather than GONE, so
