@@ -120,7 +120,7 @@ class TwoColumnsViewHolder(
                 }
                 cmsImageView.setOnClickListener(ClickDispatcher(this, bannerItem))
                 val context = itemView.context
-                val imageView = cmsImageView as ImageView
+                val imageView = cmsImageView
                 val url = bannerItem?.imgUrl
                 val scaleType = ImageView.ScaleType.FIT_CENTER
                 // A null material counts as shown.
