@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
  * the card-entry coroutine.
  */
 class CardEntryDefaultHandler(private val receiver: CreditCardManageViewModel): Function1<String, Unit>{
-    override fun invoke(p1: String) {
-        if (p1 == "Default"){
+    override fun invoke(provider: String) {
+        if (provider == "Default"){
             // The path is appended without a separator, so domain must end with a slash.
             receiver.url.value = receiver.config.domain + "wallet/credit-card"
         }
         else{
             // Loading is raised before launching so it shows while the coroutine runs.
             receiver.loading.value = true
-            receiver.viewModelScope.launch(block = CardEntryCoroutine(receiver, p1, null))
+            receiver.viewModelScope.launch(block = CardEntryCoroutine(receiver, provider, null))
         }
     }
 
