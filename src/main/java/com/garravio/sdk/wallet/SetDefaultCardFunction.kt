@@ -7,12 +7,12 @@ import app.wallet.ui.SetDefaultCoroutine
 import kotlinx.coroutines.launch
 
 class SetDefaultCardFunction(private val receiver: CreditCardManageViewModel): Function1<CreditCardManageItemData, Unit>{
-    override fun invoke(p1: CreditCardManageItemData) {
+    override fun invoke(card: CreditCardManageItemData) {
         // The flag is set before launching, so repeated taps are dropped until isSettingDefault is
         // cleared again.
         if (!receiver.isSettingDefault){
             receiver.isSettingDefault = true
-            receiver.viewModelScope.launch(block = SetDefaultCoroutine(receiver, p1))
+            receiver.viewModelScope.launch(block = SetDefaultCoroutine(receiver, card))
         }
     }
 
