@@ -14,8 +14,7 @@ class StoredValueFunction(private val receiver: Fragment): Function1<String, Uni
             putString("passcode.destination", WalletActionScene.StoredValue.name)
             putBundle("passcode.destination.bundle", paramsBundle)
         }
-        val _requireActivity = receiver.requireActivity()
-        showFragment(_requireActivity, PasscodeFragment(), bundle, NavStack.AddStack)
+        showFragment(receiver.requireActivity(), PasscodeFragment(), bundle, NavStack.AddStack)
     }
 
 }
