@@ -70,7 +70,6 @@ import app.shop.ui.ProductNetworkState
 import provider.ModuleProvider
 import app.router.RouterModule
 import routetable.RouteTable
-import settings.ContextSettings
 import shoppingcart.ShoppingCartFeature
 import text.TextSource
 import app.ui.ErrorReporter
@@ -233,7 +232,7 @@ class NyApp : Application() {
             // If CmsContext cannot be instantiated, the error is swallowed and settings keeps its
             // previous value.
             try {
-                it.settings = CmsContext::class.java.newInstance() as ContextSettings
+                it.settings = CmsContext::class.java.newInstance()
             } catch (e: Exception) {
             }
 
