@@ -42,7 +42,7 @@ class InitBrandPageCoroutine(
             if (settings.brandDisplayName.isNotEmpty()) {
                 val queryFilters = viewModel.repo.fetchQueryFilters(
                     viewModel.filterState.selectedFilterInfo.value,
-                    viewModel.categoryIdState.value.toInt()
+                    viewModel.categoryIdState.value
                 )
                 // An absent pay/shipping selection becomes an empty one
                 val selectFilterType =
