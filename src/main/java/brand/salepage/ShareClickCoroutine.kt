@@ -23,7 +23,7 @@ class ShareClickCoroutine(
                 viewModel.brandId,
                 viewModel.categoryInfoState.value?.orderType,
                 viewModel.brandInfo.value.brandDisplayName,
-                viewModel.categoryIdState.value.toInt()
+                viewModel.categoryIdState.value
             )
             val url = shareable.createLink().let { link ->
                 resolveShareLink(ShareLinkRequest(link))
