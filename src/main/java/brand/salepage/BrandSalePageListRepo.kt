@@ -46,7 +46,7 @@ import app.search.filter.SearchTypeOption
  */
 class BrandSalePageListRepo internal constructor(
   val dataSource: ProductCardStore,
-  private val pageSize: Int = AppConfig.shopId(),
+  private val shopId: Int = AppConfig.shopId(),
   private val productCardConfig: ProductCardConfig
 ) {
 
@@ -67,7 +67,7 @@ class BrandSalePageListRepo internal constructor(
   suspend fun fetchBrandPageSetting(
     brandId: String
   ): BrandPageSettingWrapper {
-    val apiQuery = Android_getProductBrandSettingQuery(pageSize, brandId)
+    val apiQuery = Android_getProductBrandSettingQuery(shopId, brandId)
 
     val result = withContext(Dispatchers.IO) {
       apiQuery.toApiReq().retrieveFromCdn()
@@ -120,7 +120,7 @@ class BrandSalePageListRepo internal constructor(
     brandId: Int
   ): FilterState {
     val apiQuery = Android_searchFiltersQuery(
-      shopId = pageSize,
+      shopId = shopId,
       keyword = "",
       search = Input.fromNullable(
         SearchQueryOptions(
@@ -174,7 +174,7 @@ class BrandSalePageListRepo internal constructor(
     val initSize = 40
     val i = 0
     val query = Android_getBrandSalePageListQuery(
-      pageSize,
+      shopId,
       salePageRequest.shopId,
       Input.fromNullable((salePageRequest.sortModel?.orderType).orEmpty()),
       salePageRequest.isDesc.toInput(),
@@ -266,7 +266,7 @@ class BrandSalePageListRepo internal constructor(
     salePageRequest: SalePageRequest
   ): List<ProductTag2> {
     val query = Android_getBrandSalePageTagsQuery(
-      pageSize,
+      shopId,
       salePageRequest.shopId,
       Input.fromNullable((salePageRequest.sortModel?.orderType).orEmpty()),
       salePageRequest.isDesc.toInput(),
@@ -315,7 +315,7 @@ class BrandSalePageListRepo internal constructor(
   ): List<SalePage2> {
     val defaultOrderType = SalePageOrderType.DEFAULT
     val query = Android_getBrandSalePageListQuery(
-      pageSize,
+      shopId,
       salePageRequest.shopId,
       Input.fromNullable((salePageRequest.sortModel ?: defaultOrderType).orderType),
       salePageRequest.isDesc.toInput(),
