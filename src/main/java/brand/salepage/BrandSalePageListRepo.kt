@@ -172,13 +172,13 @@ class BrandSalePageListRepo internal constructor(
     // The first request is page index 0 with 40 items, the same page size the load-more calls
     // pass.
     val initSize = 40
-    val i = 0
+    val pageIndex = 0
     val query = Android_getBrandSalePageListQuery(
       shopId,
       salePageRequest.shopId,
       Input.fromNullable((salePageRequest.sortModel?.orderType).orEmpty()),
       salePageRequest.isDesc.toInput(),
-      i,
+      pageIndex,
       initSize,
       Input.absent(),
       salePageRequest.tempSearchOptions.shippingTypes.toList().toInput(),
