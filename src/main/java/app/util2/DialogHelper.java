@@ -14,25 +14,25 @@ public class DialogHelper {
      * Title and message are set only when not blank. A button appears only if its listener is
      * non-null, and a blank label falls back to ok or cancel.
      */
-    public static void showDialog(Context context, String str, String str2, String str3, DialogInterface.OnClickListener onClickListener, String str4, DialogInterface.OnClickListener onClickListener2, DialogInterface.OnCancelListener onCancelListener) {
+    public static void showDialog(Context context, String title, String message, String positiveLabel, DialogInterface.OnClickListener positiveListener, String negativeLabel, DialogInterface.OnClickListener negativeListener, DialogInterface.OnCancelListener onCancelListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        if (!TextUtilsKt.isBlankOrNull(str)) {
-            builder.setTitle(str);
+        if (!TextUtilsKt.isBlankOrNull(title)) {
+            builder.setTitle(title);
         }
-        if (!TextUtilsKt.isBlankOrNull(str2)) {
-            builder.setMessage(str2);
+        if (!TextUtilsKt.isBlankOrNull(message)) {
+            builder.setMessage(message);
         }
-        if (onClickListener != null) {
-            if (TextUtilsKt.isBlankOrNull(str3)) {
-                str3 = context.getString(app.resources4.StringIds.ok);
+        if (positiveListener != null) {
+            if (TextUtilsKt.isBlankOrNull(positiveLabel)) {
+                positiveLabel = context.getString(app.resources4.StringIds.ok);
             }
-            builder.setPositiveButton(str3, onClickListener);
+            builder.setPositiveButton(positiveLabel, positiveListener);
         }
-        if (onClickListener2 != null) {
-            if (TextUtilsKt.isBlankOrNull(str4)) {
-                str4 = context.getString(app.resources4.StringIds.cancel);
+        if (negativeListener != null) {
+            if (TextUtilsKt.isBlankOrNull(negativeLabel)) {
+                negativeLabel = context.getString(app.resources4.StringIds.cancel);
             }
-            builder.setNegativeButton(str4, onClickListener2);
+            builder.setNegativeButton(negativeLabel, negativeListener);
         }
         // Back and outside taps cannot close the dialog. With both click listeners null, it has no
         // way to close.
@@ -40,16 +40,16 @@ public class DialogHelper {
         builder.show();
     }
 
-    public static void showMessage(Context context, String str2, DialogInterface.OnClickListener onClickListener) {
+    public static void showMessage(Context context, String message, DialogInterface.OnClickListener positiveListener) {
         // Passing a null negative listener leaves only the positive button.
-        showDialog(context, "", str2, context.getString(app.resources4.StringIds.ok), onClickListener, "", null, null);
+        showDialog(context, "", message, context.getString(app.resources4.StringIds.ok), positiveListener, "", null, null);
     }
 
-    public static void showConfirmDialog(Context context, String str, String str2, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
-        showDialog(context, str, str2, context.getString(StringIds.login_process_confirm), onClickListener, context.getString(StringIds.login_process_cancel), onClickListener2, null);
+    public static void showConfirmDialog(Context context, String title, String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        showDialog(context, title, message, context.getString(StringIds.login_process_confirm), positiveListener, context.getString(StringIds.login_process_cancel), negativeListener, null);
     }
 
-    public static void showPasswordDialog(Context context, String str, String str2, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
-        showDialog(context, str, str2, context.getString(StringIds.login_password_forget_passwd_yes), onClickListener, context.getString(StringIds.login_password_forget_passwd_no), onClickListener2, null);
+    public static void showPasswordDialog(Context context, String title, String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        showDialog(context, title, message, context.getString(StringIds.login_password_forget_passwd_yes), positiveListener, context.getString(StringIds.login_password_forget_passwd_no), negativeListener, null);
     }
 }
