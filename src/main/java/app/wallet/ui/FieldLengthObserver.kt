@@ -17,7 +17,6 @@ class FieldLengthObserver (
     constructor(mediator: MediatorLiveData<Int>, viewModel: InputFieldViewModel) : this(viewModel, mediator, 0)
 
     override fun onChanged(newValue: Any?) {
-        val v = 0
         // Mode 0 reads the mode from newValue; modes 1 and 2 ignore newValue and read the view
         // model's current mode.
         when (mode) {
@@ -27,11 +26,11 @@ class FieldLengthObserver (
                     1, 2 -> {
                         val handle = viewModel.firstInput.value
                         // A null input counts as length 0.
-                        mediator.value = handle?.length ?: v
+                        mediator.value = handle?.length ?: 0
                     }
                     3, 4, 5 -> {
                         val handle = viewModel.secondInput.value
-                        mediator.value = handle?.length ?: v
+                        mediator.value = handle?.length ?: 0
                     }
                     else -> {
                         return
@@ -43,7 +42,7 @@ class FieldLengthObserver (
                 when (if (currentMode == null) -1 else InputFieldViewModel.WhenMappings.switchMap[currentMode.ordinal]) {
                     1, 2 -> {
                         val handle = viewModel.firstInput.value
-                        mediator.value = handle?.length ?: v
+                        mediator.value = handle?.length ?: 0
                     }
                     else -> {}
                 }
@@ -59,7 +58,7 @@ class FieldLengthObserver (
                     }
                 }
                 val handle = viewModel.secondInput.value
-                mediator.value = handle?.length ?: v
+                mediator.value = handle?.length ?: 0
             }
         }
     }
