@@ -50,9 +50,9 @@ internal suspend fun emptyResult(result: suspend () -> Response<Unit>): Result<E
         name.equals("n1-access-token", ignoreCase = true)
     }?.let { key -> response.headers()[key] }
     if (response.isSuccessful) {
-        val m = EmptyModel()
-        accessToken?.let { t -> m.accessToken = t }
-        Result.Success(m)
+        val model = EmptyModel()
+        accessToken?.let { t -> model.accessToken = t }
+        Result.Success(model)
     } else {
         val errorBodyStr = response.errorBody()?.string()
         val errorBody = try {
