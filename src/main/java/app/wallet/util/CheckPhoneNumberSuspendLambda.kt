@@ -32,12 +32,12 @@ suspend fun checkPhoneNumberFormat(logError: Boolean, selectedCountry: CountryPr
 
                     var title = ""
 
-                    var s: String? = null
+                    var message: String? = null
                     val activity: Activity? = fragment.activity
                     if (activity != null) {
-                        s = activity.resources.getString(R.string.login_thirdparty_next_tip)
+                        message = activity.resources.getString(R.string.login_thirdparty_next_tip)
                     }
-                    showPasswordDialog(dialog, title, s, fragment.OnNextClickListener(phoneNumber), fragment.OptionClickListener())
+                    showPasswordDialog(dialog, title, message, fragment.OnNextClickListener(phoneNumber), fragment.OptionClickListener())
                 }
                 "API3702" -> {
                     // A null message shows no dialog.
