@@ -1,7 +1,6 @@
 package app.wallet.util
 
 import android.app.Activity
-import com.torlanix.data.model.login.CheckPhoneNumberResponse
 import com.torlanix.data.model.login.CountryProfile
 import com.torlanix.module.login.R
 import com.torlanix.module.login.fragments.LoginThirdPartyPhoneVerifyFragment
@@ -24,7 +23,7 @@ suspend fun checkPhoneNumberFormat(logError: Boolean, selectedCountry: CountryPr
             val countryCode = aliasCode.uppercase(Locale.ROOT)
             val loginApiService = LoginApiHolder.loginApiService
             val loginApiFlow = loginApiService.checkPhoneNumber(phoneNumber, countryCode)
-            val data = getBodyOrThrow(loginApiFlow) as CheckPhoneNumberResponse
+            val data = getBodyOrThrow(loginApiFlow)
 
       when (data.returnCode) {
                 "API3701" -> {
