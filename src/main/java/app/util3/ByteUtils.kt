@@ -35,9 +35,9 @@ object ByteUtils {
     /**
      * Only the path part is matched; any parse failure, such as a malformed URL, yields false.
      */
-    fun matchesUrlPath(str: String, regex: RegexPattern): Boolean {
+    fun matchesUrlPath(url: String, regex: RegexPattern): Boolean {
         return try {
-            val path = URL(str).path
+            val path = URL(url).path
             regex.matches(path)
         } catch (e: Exception) {
             false
