@@ -16,11 +16,11 @@ class BackInStockObserver(
     private val type: Int
 ) : Observer<Any?> {
 
-    override fun onChanged(obj: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             NOTICE_LIST_INFO -> {
                 // A non-null value of a different type throws ClassCastException here.
-                val result: BackInStockState? = obj as BackInStockState?
+                val result: BackInStockState? = value as BackInStockState?
                 if (result != null) {
                     fragment.context?.let {
                         val resId = when (result) {
@@ -38,7 +38,7 @@ class BackInStockObserver(
             }
 
             else -> {
-                val item = obj as BackInStockInfo?
+                val item = value as BackInStockInfo?
                 item?.run {
                     EventTracker.instance.logSelectContent(
                         fragment.context?.getString(StringIds.fa_back_in_stock_remove_content_type),
