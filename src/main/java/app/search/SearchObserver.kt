@@ -15,10 +15,10 @@ class SearchObserver(
     private val kind: Int
 ) : Observer<Any> {
 
-    override fun onChanged(o: Any) {
+    override fun onChanged(value: Any) {
         when (kind) {
             LOADING_SCROLL -> {
-                when (val state = o as SearchState) {
+                when (val state = value as SearchState) {
                     is SearchState.Loading -> {
                         if (state.loading) {
                             fragment.progressBar.visibility = View.VISIBLE
@@ -31,7 +31,7 @@ class SearchObserver(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = o as ArrayList<SearchItem<*>>
+                val list = value as ArrayList<SearchItem<*>>
                 val adapter = fragment.adapter
                 // Both lists are copies, so the diff compares fixed snapshots that later edits to
                 // either source list cannot change.
