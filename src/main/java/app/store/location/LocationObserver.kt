@@ -14,10 +14,10 @@ import com.torlanix.pelsato.newlocation.O2OLocationListFragment
  */
 class LocationObserver(private val fragment: O2OLocationListFragment, private val type: Int) :
     Observer<Any> {
-    override fun onChanged(s: Any) {
+    override fun onChanged(value: Any) {
         when(type){
             0 -> {
-                val uiState = s as LocationListUiState
+                val uiState = value as LocationListUiState
 
                 if (uiState.isLoading) {
                     fragment.startRefreshing()
@@ -74,7 +74,7 @@ class LocationObserver(private val fragment: O2OLocationListFragment, private va
                 }
             }
             else -> {
-                val geoPoint = s as GeoPoint
+                val geoPoint = value as GeoPoint
                 fragment.adapter.currentLocation = geoPoint
             }
         }
