@@ -14,16 +14,16 @@ class WalletEventObserver2(
      * Null values are ignored on every stream. A non-null value of the wrong type throws
      * ClassCastException at the cast.
      */
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
-                val location = o as String?
+                val location = value as String?
                 location ?: return
                 owner.getViewModel().updateLocation(location)
             }
 
             1 -> {
-                val errorType = o as WalletError?
+                val errorType = value as WalletError?
                 errorType ?: return
                 // This when must cover every WalletError. Only the two passcode errors get a
                 // title; the rest show a description alone.
@@ -49,7 +49,7 @@ class WalletEventObserver2(
 
             else -> {
                 // Any type other than 0 or 1 is treated as the passcode stream.
-                val passcode = o as String?
+                val passcode = value as String?
                 passcode ?: return
                 val onStoredKeyOperationSuccess =
                     PasscodeResetConfirmAction(owner)
