@@ -29,18 +29,18 @@ class WalletObserver5 private constructor(val kind: Int, val target: Any) :
      * Each constructor fixes kind to match its target type, so onChanged can cast target without
      * checking. The constructor that takes a kind is private, so kind is always 0 to 11.
      */
-    constructor(b: CreditCard) : this(0, b)
-    constructor(b: Fragment) : this(1, b)
-    constructor(b: Function1<String, *>) : this(2, b)
-    constructor(b: SuccessDialogFragment) : this(3, b)
-    constructor(b: ConfirmDialogFragment) : this(4, b)
-    constructor(b: PasscodeResetDialogFragment) : this(5, b)
-    constructor(b: LimitCardFragment) : this(6, b)
-    constructor(b: HistoryCardFragment) : this(7, b)
-    constructor(b: AddCardScreen) : this(8, b)
-    constructor(b: JsonValueWriter) : this(9, b)
-    constructor(b: SwitchCompat) : this(10, b)
-    constructor(b: BalanceCardFragment) : this(11, b)
+    constructor(target: CreditCard) : this(0, target)
+    constructor(target: Fragment) : this(1, target)
+    constructor(target: Function1<String, *>) : this(2, target)
+    constructor(target: SuccessDialogFragment) : this(3, target)
+    constructor(target: ConfirmDialogFragment) : this(4, target)
+    constructor(target: PasscodeResetDialogFragment) : this(5, target)
+    constructor(target: LimitCardFragment) : this(6, target)
+    constructor(target: HistoryCardFragment) : this(7, target)
+    constructor(target: AddCardScreen) : this(8, target)
+    constructor(target: JsonValueWriter) : this(9, target)
+    constructor(target: SwitchCompat) : this(10, target)
+    constructor(target: BalanceCardFragment) : this(11, target)
 
     /**
      * The value is cast to the type its kind expects, and a value of any other type throws
