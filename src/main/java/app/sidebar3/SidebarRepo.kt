@@ -137,14 +137,12 @@ class SidebarRepo(
     suspend fun fetchLocationRefereeSetting(): LocationRefereeSetting {
         val shopId = AppConfig.getShopId()
         // The shop id is read on the caller's thread, and only the request runs on IO.
-        val list = withContext(Dispatchers.IO) { getLocationRefereeSetting(shopId) }
-        return list
+        return withContext(Dispatchers.IO) { getLocationRefereeSetting(shopId) }
     }
 
     suspend fun fetchIsHasRefereeInfo(refereeCode: String, isLocation: Boolean): IsHasRefereeInfo {
         val shopId = AppConfig.getShopId()
-        val info: IsHasRefereeInfo = withContext(Dispatchers.IO) { getIsHasRefereeInfo(shopId, refereeCode, isLocation) }
-        return info
+        return withContext(Dispatchers.IO) { getIsHasRefereeInfo(shopId, refereeCode, isLocation) }
     }
 
     fun getSidebarFlow(isUseBffPersistedQueryCdnApiClient: Boolean): Flow<SidebarResponse> {
