@@ -54,7 +54,7 @@ internal class DeleteTraceLauncher(private val scope: CoroutineScope,
                     }
                     EventBus.getDefault().post("onTraceItemAddOrRemoveSuccess")
                     EventTracker.getInstance().apply {
-                        logCategoryEvent(fragment.getString(StringIds.ga_data_category_favorite_trace).toString(),
+                        logCategoryEvent(fragment.getString(StringIds.ga_data_category_favorite_trace),
                                 label, trace.salePageId.toString())
                         // A null price throws here, after the bus post and the category event, and
                         // lands in the catch below.
