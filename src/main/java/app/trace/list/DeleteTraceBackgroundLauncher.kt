@@ -54,7 +54,7 @@ internal class DeleteTraceBackgroundLauncher(private val scope: CoroutineScope,
                     }
                     EventBus.getDefault().post("onTraceItemAddOrRemoveSuccess")
                     EventTracker.getInstance().apply {
-                        logCategoryEvent(fragment.getString(StringIds.ga_data_category_favorite_trace).toString(),
+                        logCategoryEvent(fragment.getString(StringIds.ga_data_category_favorite_trace),
                                 label, trace.salePageId.toString())
                         // A null price throws at this point. The bus post and the category event
                         // have already happened, and the catch below takes over.
