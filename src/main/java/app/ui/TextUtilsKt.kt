@@ -77,14 +77,14 @@ fun String.parseHtmlListItems(): List<String> {
 fun String.parseAspectRatio(): CmsProductCardEdge {
     return try {
         val ratio = this.split(":").map { it.toDouble() }
-        if (ratio.any { it == 0.0 }) return CmsProductCardEdge(ratio = 1f.toDouble())
+        if (ratio.any { it == 0.0 }) return CmsProductCardEdge(ratio = 1.0)
         return if (ratio.size == 2) {
             CmsProductCardEdge(ratio = (ratio[1] / ratio[0]))
         } else {
-            CmsProductCardEdge(ratio = 1f.toDouble())
+            CmsProductCardEdge(ratio = 1.0)
         }
     } catch (e: Exception) {
-        CmsProductCardEdge(ratio = 1f.toDouble())
+        CmsProductCardEdge(ratio = 1.0)
     }
 }
 
