@@ -42,7 +42,7 @@ public class ScrollHideListener extends BaseScrollListener {
 
             // This is the visible bottom edge. For example, bottom 120 with translation -40 gives
             // 80; 0 means the view is already fully hidden.
-            float topY = (int) this.targetView.getBottom() + this.targetView.getTranslationY();
+            float topY = this.targetView.getBottom() + this.targetView.getTranslationY();
             if (topY == 0) {
                 return;
             }
