@@ -379,7 +379,7 @@ sealed interface ClickHandler : View.OnClickListener {
             if (myContext != null && myContext is Activity) {
                 // Give the screen brightness back to the system setting
                 val attributes =
-                    (myContext as Activity).window.attributes
+                    myContext.window.attributes
                 attributes.screenBrightness = -1f
                 // -1f means no brightness override. The attributes must be assigned back for the
                 // window to apply the change.
