@@ -15,8 +15,8 @@ open class SwipeTouchCallback(@JvmField var adapter: TraceSalePageAdapter) : Ite
      * Resets the HasItemView view rather than itemView, the same view that onChildDraw moved.
      */
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        val viewHolder2: View = (viewHolder as HasItemView).getItemView()
-        getDefaultUIUtil().clearView(viewHolder2)
+        val swipedView: View = (viewHolder as HasItemView).getItemView()
+        getDefaultUIUtil().clearView(swipedView)
     }
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
@@ -31,13 +31,13 @@ open class SwipeTouchCallback(@JvmField var adapter: TraceSalePageAdapter) : Ite
     }
 
     override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
-        val viewHolder2: View = (viewHolder as HasItemView).getItemView()
-        getDefaultUIUtil().onDraw(c, recyclerView, viewHolder2, dX, dY, actionState, isCurrentlyActive)
+        val swipedView: View = (viewHolder as HasItemView).getItemView()
+        getDefaultUIUtil().onDraw(c, recyclerView, swipedView, dX, dY, actionState, isCurrentlyActive)
     }
 
     override fun onChildDrawOver(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
-        val viewHolder2: View = (viewHolder as HasItemView).getItemView()
-        getDefaultUIUtil().onDrawOver(c, recyclerView, viewHolder2, dX, dY, actionState, isCurrentlyActive)
+        val swipedView: View = (viewHolder as HasItemView).getItemView()
+        getDefaultUIUtil().onDrawOver(c, recyclerView, swipedView, dX, dY, actionState, isCurrentlyActive)
     }
 
     /**
