@@ -25,7 +25,7 @@ fun PasscodeErrorText(color: Int, state: PasscodeErrorState? = null) {
                 .fillMaxWidth()
                 .padding(horizontal = 40.dp)
                 .padding(top = 40.dp)
-            val color2 = Color(color)
+            val textColor = Color(color)
             val fontSize = 14.dp.dpToSp()
             val textAlign = TextAlign.Center
             // Line height of 21dp over 14dp text gives 1.5 times line spacing.
@@ -33,7 +33,7 @@ fun PasscodeErrorText(color: Int, state: PasscodeErrorState? = null) {
             Text(
                 text = text,
                 modifier = modifier,
-                color = color2,
+                color = textColor,
                 fontSize = fontSize,
                 textAlign = textAlign,
                 lineHeight = lineHeight
