@@ -116,8 +116,8 @@ public class ShoppingCartAdapter extends ShoppingCartBaseAdapter {
                 break;
 
             case 4:
-                View topSalePageView1 = inflater.inflate(LayoutRes.shoppingcart_salepage_view, null);
-                result = new GiftSalePageViewHolder(topSalePageView1, this.listener);
+                View giftSalePageView = inflater.inflate(LayoutRes.shoppingcart_salepage_view, null);
+                result = new GiftSalePageViewHolder(giftSalePageView, this.listener);
                 break;
 
             case 7:
@@ -246,12 +246,12 @@ public class ShoppingCartAdapter extends ShoppingCartBaseAdapter {
                 break;
             case 35:
                 // Matched and non-matched gift promotions use separate layouts.
-                View promotionContainer1 = inflater.inflate(LayoutRes.shoppingcart_gift_promotion_matched, parent, false);
-                result = new MatchedGiftViewHolder(promotionContainer1, this.listener);
+                View matchedGiftContainer = inflater.inflate(LayoutRes.shoppingcart_gift_promotion_matched, parent, false);
+                result = new MatchedGiftViewHolder(matchedGiftContainer, this.listener);
                 break;
             case 36:
-                View promotionContainer2 = inflater.inflate(LayoutRes.shoppingcart_gift_promotion_non_matched, parent, false);
-                result = new NonMatchedGiftViewHolder(promotionContainer2, this.listener);
+                View nonMatchedGiftContainer = inflater.inflate(LayoutRes.shoppingcart_gift_promotion_non_matched, parent, false);
+                result = new NonMatchedGiftViewHolder(nonMatchedGiftContainer, this.listener);
                 break;
             // An unmapped type still gets a holder, but its view is GONE and takes no space.
             default:
