@@ -44,18 +44,18 @@ import paging.PagingOutput
  * casts to its own type, so a mismatched value throws ClassCastException.
  */
 class SearchResultObserver(private val fragment: SearchResultFragment, private val type: Int) : Observer<Any> {
-    override fun onChanged(it: Any) {
+    override fun onChanged(value: Any) {
         when (type) {
             0 -> {
-                fragment.sortOrder = it as ProductSortOrder
-                fragment.orderByButton.text = fragment.getString(it.resourceId)
+                fragment.sortOrder = value as ProductSortOrder
+                fragment.orderByButton.text = fragment.getString(value.resourceId)
             }
             1 -> {
-                val list = it as List<String>
+                val list = value as List<String>
                 fragment.productCardStore.replaceTags(list)
             }
             2 -> {
-                it as QueryOptions
+                value as QueryOptions
                 // ViewModelConsumer sets isLoading once filter options arrive, so only then are
                 // filters tracked and the list refreshed; before that the emission is handled as a
                 // fresh search.
@@ -161,7 +161,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                 }
             }
             3 -> {
-                val count = it as Int
+                val count = value as Int
 
                 // A non-zero count is coloured through CmsColorManager's money colour, given the
                 // regular red.
@@ -183,7 +183,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                val result = it as DataResult<List<Nothing>, PagingOutput, Boolean, String>
+                val result = value as DataResult<List<Nothing>, PagingOutput, Boolean, String>
                 val swipeRefreshLayout = fragment.swipeRefreshLayout
                 // Without the refresh layout, only the main layout is made visible.
                 if (swipeRefreshLayout != null) {
@@ -256,7 +256,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                 fragment.mainLayout.visibility = View.VISIBLE
             }
             5 -> {
-                val list = it as List<String>
+                val list = value as List<String>
                 fragment.progressBar.visibility = View.GONE
                 // Cleared first so each emission replaces the tags rather than adding to them.
                 fragment.hotSuggestView.removeAllViews()
@@ -282,7 +282,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                 }
             }
             6 -> {
-                val requestCode = it as Int?
+                val requestCode = value as Int?
                 if (requestCode != null) {
                     // Null and any code other than 1 are ignored; 1 loads the brand list into the
                     // view model and shows the empty view.
@@ -300,7 +300,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                 }
             }
             else -> {
-                val keyword = it as String
+                val keyword = value as String
                 val title = fragment.getString(R.string.search_salepage_title) + keyword
                 // The title bar is only updated while the fragment is attached.
                 if (fragment.isAdded) {
