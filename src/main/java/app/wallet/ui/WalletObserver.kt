@@ -9,15 +9,15 @@ import com.garravio.sdk.wallet.PasscodeResult
  * values are ignored.
  */
 class WalletObserver(private val frg: CardSelectionFragment, val act :Int): Observer<Any?> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         when (act) {
             0 -> {
-                val cardCode = it as String?
-                cardCode?.let { it1 -> frg.viewModel().setCode(it1) }
+                val cardCode = value as String?
+                cardCode?.let { code -> frg.viewModel().setCode(code) }
             }
             else -> {
                 // A non-null value of another type throws ClassCastException here.
-                val result = it as PasscodeResult?
+                val result = value as PasscodeResult?
                 result?.let {
                     frg.requireActivity().showPasscodeErrorDialog(
                         it,
