@@ -5,7 +5,7 @@ import com.garravio.sdk.wallet.ReceiveSmsFragment
 internal class NoReceiveSmsTimerHandler(
     private val viewModel: ReceiveSmsFragment<BaseModel, BaseModel>,
 ) : (Long) -> Unit {
-    override fun invoke(it: Long) {
+    override fun invoke(millis: Long) {
         with(viewModel.verificationViewModel()) {
             // Falls back to defaultNoSMSState so the first tick still publishes. Only
             // resendCountdown changes.
@@ -14,7 +14,7 @@ internal class NoReceiveSmsTimerHandler(
                     noReceiveSMSSectionState.value
                         ?: defaultNoSMSState
                 ).copy(
-                    resendCountdown = formatCountdown(it),
+                    resendCountdown = formatCountdown(millis),
                 )
         }
     }
