@@ -10,7 +10,7 @@ class ShowDialogTypeAction(
     /**
      * Forwards each dialog result to the activity's wallet error dialog.
      */
-    override fun invoke(it: DialogResult) {
-        activity.showWalletErrorDialog(it)
+    override fun invoke(result: DialogResult) {
+        activity.showWalletErrorDialog(result)
     }
 }
