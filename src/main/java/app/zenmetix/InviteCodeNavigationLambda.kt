@@ -9,7 +9,7 @@ class InviteCodeNavigationLambda(private val owner: BrivaNorDataMapper) : (Conte
     /**
      * Opens the invite code page with the owner's context, not the one passed in.
      */
-    override fun invoke(it: Context) {
+    override fun invoke(context: Context) {
         ContentRedirectRoutes.createRouteMeta(
             "com.torlanix.base.router.args.InviteCodeFragment", Bundle(),
         ).navigate(owner.context, null)
