@@ -8,20 +8,20 @@ import com.garravio.sdk.wallet.PasscodeResult
  * When act is 0, emitted values are card codes; any other act treats them as PasscodeResult. Null
  * values are ignored.
  */
-class WalletObserver(private val frg: CardSelectionFragment, val act :Int): Observer<Any?> {
+class WalletObserver(private val fragment: CardSelectionFragment, val act :Int): Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (act) {
             0 -> {
                 val cardCode = value as String?
-                cardCode?.let { code -> frg.viewModel().setCode(code) }
+                cardCode?.let { code -> fragment.viewModel().setCode(code) }
             }
             else -> {
                 // A non-null value of another type throws ClassCastException here.
                 val result = value as PasscodeResult?
                 result?.let {
-                    frg.requireActivity().showPasscodeErrorDialog(
+                    fragment.requireActivity().showPasscodeErrorDialog(
                         it,
-                        frg.viewModel().uiState.value?.validateSettings
+                        fragment.viewModel().uiState.value?.validateSettings
                     )
                 }
             }
