@@ -5,12 +5,12 @@ import com.garravio.sdk.wallet.CardSelectionFragment
 import com.garravio.sdk.wallet.PasscodeResult
 
 /**
- * When act is 0, emitted values are card codes; any other act treats them as PasscodeResult. Null
+ * When kind is 0, emitted values are card codes; any other kind treats them as PasscodeResult. Null
  * values are ignored.
  */
-class WalletObserver(private val fragment: CardSelectionFragment, val act :Int): Observer<Any?> {
+class WalletObserver(private val fragment: CardSelectionFragment, val kind :Int): Observer<Any?> {
     override fun onChanged(value: Any?) {
-        when (act) {
+        when (kind) {
             0 -> {
                 val cardCode = value as String?
                 cardCode?.let { code -> fragment.viewModel().setCode(code) }
