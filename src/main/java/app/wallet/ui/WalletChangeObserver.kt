@@ -21,8 +21,8 @@ internal class WalletChangeObserver(private val owner: WalletFragment4, private 
     override fun onChanged(arg: Any?) {
         when (kind) {
             0 -> {
-                val it = arg as DuplicatedLoginInfo?
-                it?.let {
+                val info = arg as DuplicatedLoginInfo?
+                info?.let {
                     // Color.parseColor throws IllegalArgumentException on a malformed color
                     // string, so one bad value skips the whole theme update.
                     owner.walletViewModel().walletThemeColor.value = WalletThemeColor(
@@ -33,8 +33,8 @@ internal class WalletChangeObserver(private val owner: WalletFragment4, private 
                 }
             }
             1 -> {
-                val it = arg as WalletUiState?
-                it?.paymentMethodSetting?.let { paymentSetting ->
+                val uiState = arg as WalletUiState?
+                uiState?.paymentMethodSetting?.let { paymentSetting ->
                     owner.walletViewModel().addCardEntries.value = ArrayList<AddCardEntry>().apply {
                         addAll(paymentSetting.extraCardBindProviders.map {
                             AddCardEntry(it.buttonDisplayedName, it.provider)
@@ -52,8 +52,8 @@ internal class WalletChangeObserver(private val owner: WalletFragment4, private 
                 }
             }
             2 -> {
-                val it = arg as CardAction?
-                it?.let { cardAction ->
+                val result = arg as CardAction?
+                result?.let { cardAction ->
                     Toast.makeText(
                         owner.requireContext(),
                         when (cardAction) {
@@ -67,8 +67,8 @@ internal class WalletChangeObserver(private val owner: WalletFragment4, private 
                 }
             }
             3 -> {
-                val it = arg as String?
-                it?.let { tkn ->
+                val token = arg as String?
+                token?.let { tkn ->
                     owner.requireActivity().showFragment(
                         CardEntryFragment(),
                         Bundle().apply {
@@ -81,8 +81,8 @@ internal class WalletChangeObserver(private val owner: WalletFragment4, private 
                 }
             }
             else -> {
-                val it = arg as SetDefaultErrorKind?
-                it?.let { errorKind ->
+                val error = arg as SetDefaultErrorKind?
+                error?.let { errorKind ->
 
                     val action = ClearErrorAction(owner)
                     // Exhaustive over SetDefaultErrorKind, so adding a kind breaks the build until
