@@ -302,14 +302,14 @@ class BrivaNorObserver(
                     fragment.getString(R.string.ga_label_logout)
                 )
 
-                val eventTracker2: EventTracker = EventTracker.getInstance()
+                val eventTracker: EventTracker = EventTracker.getInstance()
                 // Trackers that are absent are skipped. Contact and pixel data are cleared here,
                 // which type 8 does not do.
-                eventTracker2.dataTracker?.let { data1 ->
-                    data1.clearContact()
+                eventTracker.dataTracker?.let { dataTracker ->
+                    dataTracker.clearContact()
                 }
-                eventTracker2.pixelTracker?.let { data2 ->
-                    data2.logout()
+                eventTracker.pixelTracker?.let { pixelTracker ->
+                    pixelTracker.logout()
                 }
 
                 AppContainer.getInstance().getLoginHandler().clear()
