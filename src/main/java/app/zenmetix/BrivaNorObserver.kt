@@ -147,9 +147,9 @@ class BrivaNorObserver(
                     }
 
                     BindingLineMemberResult.FETCH_COUPON_YES_BID_NO -> {
-                        val res = fragment.requireContext().getString(R.string.brivanor_line_binding_had_taken_coupon)
+                        val message = fragment.requireContext().getString(R.string.brivanor_line_binding_had_taken_coupon)
                         val btnText = fragment.requireContext().getString(R.string.brivanor_line_binding_confirm_btn)
-                        fragment.showLineBindingDialog("", res, btnText, false, false)
+                        fragment.showLineBindingDialog("", message, btnText, false, false)
                     }
 
                     // An expired result shows the same success toast as FRIENDSHIP_NO_FETCH_YES.
@@ -162,15 +162,15 @@ class BrivaNorObserver(
                     BindingLineMemberResult.FRIENDSHIP_YES_NO_FRIENDSHIP_CAMPAIGN_YES_FETCH_NO,
                     BindingLineMemberResult.FRIENDSHIP_NO_CAMPAIGN_NO_FETCH_NO,
                     -> {
-                        val res = fragment.requireContext().getString(R.string.brivanor_line_binding_error_msg)
+                        val message = fragment.requireContext().getString(R.string.brivanor_line_binding_error_msg)
                         val btnText = fragment.requireContext().getString(R.string.brivanor_line_binding_confirm_btn)
-                        fragment.showLineBindingDialog("", res, btnText, false, false)
+                        fragment.showLineBindingDialog("", message, btnText, false, false)
                     }
 
                     else -> {
-                        val res = fragment.requireContext().getString(R.string.brivanor_line_binding_error_msg)
+                        val message = fragment.requireContext().getString(R.string.brivanor_line_binding_error_msg)
                         val btnText = fragment.requireContext().getString(R.string.brivanor_line_binding_confirm_btn)
-                        fragment.showLineBindingDialog("", res, btnText, false, false)
+                        fragment.showLineBindingDialog("", message, btnText, false, false)
                     }
                 }
             }
