@@ -53,9 +53,9 @@ class PhotoResultCallback(
                 // Photo edit result
                 val editResult = result as ActivityResult
                 // An unknown result code falls back to Cancel, which does nothing.
-                val ret = PhotoEditActivity.EditResult.values().firstOrNull { it.value == editResult.resultCode }
+                val outcome = PhotoEditActivity.EditResult.values().firstOrNull { it.value == editResult.resultCode }
                     ?: PhotoEditActivity.EditResult.Cancel
-                when (ret) {
+                when (outcome) {
                     PhotoEditActivity.EditResult.Ok -> {
                         val context = owner.context
                         // With no network the edited photo is not uploaded. Only a non-cancelable
