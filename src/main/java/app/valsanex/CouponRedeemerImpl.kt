@@ -45,10 +45,10 @@ class CouponRedeemerImpl(
                     .map(CouponResponseMapper.TAKE_COUPON_MAPPER)
             val disposable: Disposable = flowable
                     .subscribeWith(object : DisposableSubscriber<Any>() {
-                        override fun onNext(obj: Any) {
+                        override fun onNext(value: Any) {
                             // The mapper's output must be MemberCouponSetupReturnData; any other
                             // type throws ClassCastException here.
-                            val setupReturnData = obj as MemberCouponSetupReturnData
+                            val setupReturnData = value as MemberCouponSetupReturnData
                             view.cancelLoadingToast()
                             val couponType = CouponType2.from(setupReturnData.memberCouponSetupItem.cyteRoType)
                             when (couponType) {
