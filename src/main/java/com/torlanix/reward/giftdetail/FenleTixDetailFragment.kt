@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import androidx.camera.core.t_2
+import androidx.camera.core.GiftDetailTapAction
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +28,7 @@ class FenleTixDetailFragment :
     RewardPointTabFragment.Callback {
 
     /**
-     * Holds the two ranges already joined as "start~end" strings, so the header and the t_2
+     * Holds the two ranges already joined as "start~end" strings, so the header and the GiftDetailTapAction
      * callback receive the same text.
      */
     class DatePeriod(val takeDate: String, val exchangeDate: String)
@@ -61,7 +61,7 @@ class FenleTixDetailFragment :
                         exchangeDate = datePeriod.exchangeDate,
                         useAmounts = rewardPointDetailDatum.note,
                         rewardPointStoreLists = rewardPointDetailDatum.rewardPointStoreLists,
-                        onRewardBarcodeEnd = t_2(
+                        onRewardBarcodeEnd = GiftDetailTapAction(
                             this@FenleTixDetailFragment,
                             rewardPointDetailDatum,
                             datePeriod
@@ -80,7 +80,7 @@ class FenleTixDetailFragment :
                             imgUrl = it.imageUrl,
                             point = it.point,
                             isEnable = rewardPoint >= it.point,
-                            onClickListener = t_2(
+                            onClickListener = GiftDetailTapAction(
                                 this@FenleTixDetailFragment,
                                 it,
                                 rewardPointDetailDatum

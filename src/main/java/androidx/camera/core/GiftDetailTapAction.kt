@@ -12,7 +12,7 @@ import navigation.ActivityNavigator
  * The gift detail tab's taps, one per constructor: the header shows the activity's description,
  * periods and notes; a gift opens the page with its barcode (LocationWizardRewardPointFragment).
  */
-class t_2 private constructor(
+class GiftDetailTapAction private constructor(
     private val fragment: FenleTixDetailFragment,
     private val detail: RewardPointDetailDatum,
     private val datePeriod: FenleTixDetailFragment.DatePeriod?,
