@@ -43,7 +43,7 @@ public class UpdateDialogClickListener implements DialogInterface.OnClickListene
                     // Prefer the Play in-app update flow when it is enabled remotely
                     activity.appUpdateManager.getAppUpdateInfo()
                             .addOnSuccessListener(new AppUpdateSuccessListener(activity, 2))
-                            .addOnFailureListener(androidx.constraintlayout.core.state.h_2.c);
+                            .addOnFailureListener(androidx.constraintlayout.core.state.UpdateFailureListeners.ignore);
                     // Returning here keeps the store intent from also starting, so only one update
                     // path runs.
                     return;
