@@ -1,8 +1,7 @@
-// The libraries' own callbacks that the first commit merged into SwitchingCallback: CameraX,
-// Facebook, datatransport, ExoPlayer and the LINE SDK's open chat, each reaching the library's
-// private members. They are kept here in their first form, apart from the app's kinds that
-// SwitchingCallback keeps; the served libraries hold none of those members, so this file stays
-// out of the build (README).
+// The libraries' own kinds of SwitchingCallback: CameraX, Facebook, datatransport, ExoPlayer and
+// the LINE SDK's open chat, each reaching the library's private members. SwitchingCallback keeps
+// the app's kinds; the served libraries hold none of these members, so this file stays out of the
+// build (README).
 package app.callbacks
 
 import android.os.Bundle
