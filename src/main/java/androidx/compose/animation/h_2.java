@@ -17,7 +17,7 @@ public final class h_2 {
         return compositionScopedCoroutineScopeCanceller;
     }
 
-    /** Moved here from app/salepage/util/ColorBlendUtils.java: it hands its arguments to Compose's obfuscated c_2.a, which no served artifact has. */
+    /** Hands its arguments to Compose's obfuscated c_2.a, which no served artifact has. */
     public static void invokeSkippableContent(int key, Function3 content, SkippableUpdater updater, Composer composer, int changed, int flags) {
         androidx.compose.animation.c_2.a(key, content, updater, composer, changed, flags);
     }
