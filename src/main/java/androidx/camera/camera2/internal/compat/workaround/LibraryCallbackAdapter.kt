@@ -1,5 +1,5 @@
 // The libraries' own kinds of CallbackAdapter (CameraX, Facebook, datatransport, ExoPlayer,
-// Firebase, Crashlytics), moved here unchanged from CallbackAdapter.kt, which keeps the app's kinds.
+// Firebase, Crashlytics); CallbackAdapter.kt keeps the app's kinds.
 // They call obfuscated library internals (WaitForRepeatingRequestStart.a, LoginFragment.X2, Uploader.i,
 // DefaultMediaSourceFactory.a, ...) that the served libraries don't have, or implement a protected one
 // (BinarySearchSeeker.SeekTimestampConverter), and nothing in the app builds
