@@ -50,7 +50,6 @@ public class SalePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View contentView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.shoppingcart_solnevia_head_item, parent, false);
-        ShoppingCartHeadHolder shoppingCartHeadHolder = new ShoppingCartHeadHolder(contentView);
-        return shoppingCartHeadHolder;
+        return new ShoppingCartHeadHolder(contentView);
     }
 }
