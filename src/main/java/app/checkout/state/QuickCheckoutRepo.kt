@@ -233,7 +233,6 @@ class QuickCheckoutRepo {
         val data = pxPayPlusUpgradeStatusResult.data
 
         // A missing data object or flag counts as not upgraded.
-        val isNinePayPlusAccount = (data?.isUpgradeToPXPayPlus) ?: false
-        return isNinePayPlusAccount
+        return data?.isUpgradeToPXPayPlus ?: false
     }
 }
