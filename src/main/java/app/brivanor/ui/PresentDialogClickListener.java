@@ -34,8 +34,8 @@ public final class PresentDialogClickListener implements DialogInterface.OnClick
         }
     }
 
-    public PresentDialogClickListener(PresentStatusSubscriber presentStatusSubscriber, int i) {
-        this.mode = i;
+    public PresentDialogClickListener(PresentStatusSubscriber presentStatusSubscriber, int mode) {
+        this.mode = mode;
         this.owner = presentStatusSubscriber;
     }
 }
