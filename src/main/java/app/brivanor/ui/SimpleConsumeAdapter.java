@@ -29,8 +29,8 @@ public class SimpleConsumeAdapter extends RecyclerView.Adapter<ConsumeItemViewHo
     }
 
     @Override 
-    public void onBindViewHolder(ConsumeItemViewHolder viewHolder, int i) {
-        MemberConsumeInfo memberConsumeInfo = this.items.get(i);
+    public void onBindViewHolder(ConsumeItemViewHolder viewHolder, int position) {
+        MemberConsumeInfo memberConsumeInfo = this.items.get(position);
         // Only LOCATION gets the shop icon. Every other type falls back to the generic icon.
         if (ConsumeType.LOCATION.getName().equals(memberConsumeInfo.type)) {
             viewHolder.consumeView.setIcon(DrawableIds.icon_buydetail_shop);
@@ -46,7 +46,7 @@ public class SimpleConsumeAdapter extends RecyclerView.Adapter<ConsumeItemViewHo
     }
 
     @Override
-    public ConsumeItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ConsumeItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ConsumeItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.brivanor_custom_item, viewGroup, false));
     }
 }
