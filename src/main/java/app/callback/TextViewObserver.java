@@ -41,12 +41,12 @@ public final class TextViewObserver implements Observer {
             case 0: {
                 TextView v = this.view;
                 // A null Integer goes through String.valueOf(Object) and shows "null".
-                v.setText((CharSequence) String.valueOf((Integer) value));
+                v.setText(String.valueOf((Integer) value));
                 break;
             }
             case 1: {
                 TextView v = this.view;
-                v.setText((CharSequence) String.valueOf((Integer) value));
+                v.setText(String.valueOf((Integer) value));
                 break;
             }
             default: {
@@ -58,7 +58,7 @@ public final class TextViewObserver implements Observer {
                     if (paymentSettings != null) {
                         List<String> supportBanks = paymentSettings.getInstalmentSupportedBanks();
                         if (supportBanks != null) {
-                            v.setText((CharSequence) CollectionsKt.joinToString(supportBanks, (CharSequence) "\n", "", "", -1, "...", BankNameTransform.INSTANCE));
+                            v.setText(CollectionsKt.joinToString(supportBanks, "\n", "", "", -1, "...", BankNameTransform.INSTANCE));
                         }
                     }
                 }
