@@ -74,11 +74,11 @@ public abstract class ConsumeViewHolder extends RecyclerView.ViewHolder {
             SpannableString spannableString = new SpannableString(memberConsumeInfo.title);
             // Title and value must not be null, because their length() gives the span end.
             spannableString.setSpan(new ForegroundColorSpan(this.itemView.getContext().getResources().getColor(ColorRes2.cms_color_black_20)), 0, memberConsumeInfo.title.length(), 0);
-            spannableStringBuilder.append((CharSequence) spannableString);
+            spannableStringBuilder.append(spannableString);
             SpannableString spannableString2 = new SpannableString(memberConsumeInfo.value);
             // The money color is derived from the same base color the title uses.
             spannableString2.setSpan(new ForegroundColorSpan(CmsColorManager.getInstance().getMoneyColor(this.itemView.getContext().getResources().getColor(ColorRes2.cms_color_black_20))), 0, memberConsumeInfo.value.length(), 0);
-            spannableStringBuilder.append((CharSequence) spannableString2);
+            spannableStringBuilder.append(spannableString2);
             this.consumeView.setSpannableShopConsume(spannableStringBuilder);
             this.consumeView.setArrowShow(false);
             this.consumeLayout.setOnClickListener(null);
