@@ -67,25 +67,25 @@ class CouponFunction : Function<Any, Any?> {
         `$argument` = argument
     }
 
-    override fun apply(p0: Any): Any? {
+    override fun apply(input: Any): Any? {
         val receiver = `$receiver`
         val argument = `$argument`
         when (mode) {
             0 -> {
                 val receiver = receiver as CouponMainRepo
                 val argument = argument as CouponType2?
-                p0 as List<CyteRoListItem>
-                return if (p0.isEmpty()) {
+                input as List<CyteRoListItem>
+                return if (input.isEmpty()) {
                     Flowable.just(CouponMainRepo.EMPTY_STATUS_LIST)
                 } else {
                     // A blank id string also skips the request and emits the empty status list.
-                    if (receiver.buildIdsString(p0).toString().length == 0) {
+                    if (receiver.buildIdsString(input).toString().length == 0) {
                         Flowable.just(CouponMainRepo.EMPTY_STATUS_LIST)
                     } else {
                         // Ids go out as one comma-joined string, e.g. "12,34". A null coupon type
                         // is passed on as null.
                         receiver.couponService.getMemberStatusList(
-                            receiver.buildIdsString(p0),
+                            receiver.buildIdsString(input),
                             0L,
                             CouponMainRepo.DEFAULT_RANK,
                             receiver.clientType,
@@ -99,10 +99,10 @@ class CouponFunction : Function<Any, Any?> {
             1 -> {
                 val receiver = receiver as Coupon2
                 val argument = argument as String
-                p0 as CyteRoStatusList
+                input as CyteRoStatusList
                 // With no member entries, a default status object is read, so the dates below come
                 // from its defaults.
-                val mMemberCyteRoStatus = if (p0.MemberCyteRoStatusList.isNullOrEmpty()) CyteRoMemberCyteRoStatusList() else p0.MemberCyteRoStatusList[0]
+                val mMemberCyteRoStatus = if (input.MemberCyteRoStatusList.isNullOrEmpty()) CyteRoMemberCyteRoStatusList() else input.MemberCyteRoStatusList[0]
                 val useEndDate = mMemberCyteRoStatus.UsingEndDateTime
                 // A null date leaves the receiver's existing value in place.
                 if (useEndDate != null) {
@@ -120,14 +120,14 @@ class CouponFunction : Function<Any, Any?> {
             2 -> {
                 val receiver = receiver as AddressBookActionListener
                 val argument = argument as PromotionRequestHelper
-                p0 as PromotionEngineCalculateSalePage
+                input as PromotionEngineCalculateSalePage
                 // The listener is told about the page before the add-to-cart call is built.
-                receiver.onSalePageSelected(p0.getSalePageId())
+                receiver.onSalePageSelected(input.getSalePageId())
                 return ShoppingCartApi.addToShoppingCart(
                     AppConfig.FeatureToggles.getShopId(),
-                    p0.getSalePageId(),
-                    p0.getSaleProductSKUId(),
-                    p0.getQty(),
+                    input.getSalePageId(),
+                    input.getSaleProductSKUId(),
+                    input.getQty(),
                     "",
                     0,
                     false,
@@ -138,8 +138,8 @@ class CouponFunction : Function<Any, Any?> {
             3 -> {
                 val receiver = receiver as CheckoutAndDeliveryPresenter
                 val argument = argument as StatisticsTypeDef
-                p0 as PaymentStep
-                when (p0) {
+                input as PaymentStep
+                when (input) {
                     PaymentStep.PaymentAppNotInstalled -> {
                         // The fallback is tried only when the gateway is Px and the type is
                         // PXPayPlus. Otherwise the not-installed step is emitted unchanged.
@@ -177,14 +177,14 @@ class CouponFunction : Function<Any, Any?> {
             else -> {
                 val receiver = receiver as SidebarRepo
                 val argument = argument as SidebarCallback
-                p0 as SidebarResponse
+                input as SidebarResponse
                 // Each section is delivered to the callback only once
                 if (!receiver.isRefreshing) {
                     // totalCount grows once for each section delivered. A flag that is already set
                     // adds nothing on later calls.
                     receiver.totalCount++
                     receiver.isRefreshing = true
-                    p0.attributes?.let { list ->
+                    input.attributes?.let { list ->
                         argument.onAttributesLoaded(list)
                     }
                     // isVisible is set further down in this same pass, so onRefresh fires here
@@ -194,35 +194,35 @@ class CouponFunction : Function<Any, Any?> {
                 if (!receiver.isLoaded) {
                     receiver.totalCount++
                     receiver.isLoaded = true
-                    p0.promotions?.let { list ->
+                    input.promotions?.let { list ->
                         argument.onPromotionsLoaded(list)
                     }
                 }
                 if (!receiver.isExpanded) {
                     receiver.totalCount++
                     receiver.isExpanded = true
-                    p0.cyteRoDetails?.let { list ->
+                    input.cyteRoDetails?.let { list ->
                         argument.onECouponsLoaded(list)
                     }
                 }
                 if (!receiver.isInitialized) {
                     receiver.totalCount++
                     receiver.isInitialized = true
-                    p0.phpCouponList?.let { list ->
+                    input.phpCouponList?.let { list ->
                         argument.onPhpCouponsLoaded(list)
                     }
                 }
                 if (!receiver.isLoading) {
                     receiver.totalCount++
                     receiver.isLoading = true
-                    p0.activities?.let { list ->
+                    input.activities?.let { list ->
                         argument.onActivitiesLoaded(list)
                     }
                 }
                 if (!receiver.isVisible) {
                     receiver.totalCount++
                     receiver.isVisible = true
-                    p0.categories?.let { list ->
+                    input.categories?.let { list ->
                         argument.onCategoriesLoaded(list)
                     }
                 }
