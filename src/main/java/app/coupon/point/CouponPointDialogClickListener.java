@@ -1,6 +1,5 @@
 package app.coupon.point;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity;
@@ -33,8 +32,7 @@ public final class CouponPointDialogClickListener implements DialogInterface.OnC
                 break;
             }
             case 1: {
-                Activity act = this.activity;
-                act.finish();
+                this.activity.finish();
                 break;
             }
         }
