@@ -39,14 +39,12 @@ public final class TextViewObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.type) {
             case 0: {
-                TextView v = this.view;
                 // A null Integer goes through String.valueOf(Object) and shows "null".
-                v.setText(String.valueOf((Integer) value));
+                this.view.setText(String.valueOf((Integer) value));
                 break;
             }
             case 1: {
-                TextView v = this.view;
-                v.setText(String.valueOf((Integer) value));
+                this.view.setText(String.valueOf((Integer) value));
                 break;
             }
             default: {
