@@ -3,7 +3,6 @@ package adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,10 +40,9 @@ public class SalePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // getPicUrl is prefixed with "https:", so the stored value is used as a scheme-relative
         // address.
         ImageLoader.with(shoppingCartHeadHolder.itemView.getContext()).load("https:" + model.getPicUrl(), shoppingCartHeadHolder.imageView);
-        TextView textView = shoppingCartHeadHolder.qtyTextView;
         // getQty must be non-null. Its string form fills the placeholder in
         // shoppingcart_salepage_qty.
-        textView.setText(shoppingCartHeadHolder.itemView.getContext().getString(StringResourceIds.shoppingcart_salepage_qty, model.getQty().toString()));
+        shoppingCartHeadHolder.qtyTextView.setText(shoppingCartHeadHolder.itemView.getContext().getString(StringResourceIds.shoppingcart_salepage_qty, model.getQty().toString()));
     }
 
     @Override
