@@ -61,7 +61,6 @@ class ContactClickListener(private val actionType: Int, private val holder: Cust
                     // Adds the "tel:" scheme only when data lacks it, so "tel:123" and "123" both
                     // dial 123.
                     intent.data = if (data.toString().contains("tel:")) Uri.parse(data) else Uri.parse("tel:$data")
-                    val packageManager = packageManager
                     // Checks for a dialer first, because startActivity with no matching activity
                     // throws. Without a dialer a toast is shown instead.
                     if (packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
