@@ -265,9 +265,8 @@ class CallbackDispatcher : TabLayoutMediator.TabConfigurationStrategy, CouponUse
         val grant = result.getString("get.grant.result")
         // A result without a grant leaves the view model untouched.
         if (grant != null) {
-            val viewModel = fragment.viewModel
             // The grant is stored before submitGrant so the submission sees it.
-            viewModel.grant = grant
+            fragment.viewModel.grant = grant
             fragment.viewModel.submitGrant()
         }
     }
