@@ -68,9 +68,8 @@ class InsiderUtils {
     }
 
     fun login(memberCode: String?) {
-        val user = insider.currentUser
         // memberCode is the only identifier passed on login.
-        user.login(InsiderIdentifiers().apply { addUserID(memberCode) })
+        insider.currentUser.login(InsiderIdentifiers().apply { addUserID(memberCode) })
     }
 
     fun logout() {
