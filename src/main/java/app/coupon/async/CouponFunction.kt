@@ -29,33 +29,33 @@ import shoppingcart.api.ShoppingCartApi
  * ClassCastException.
  */
 class CouponFunction : Function<Any, Any?> {
-    private val `$argument`: Any?
+    private val argument: Any?
     // Selects which mapping apply() performs; set by the constructor used
     private val mode: Int
-    private val `$receiver`: Any
+    private val receiver: Any
 
     constructor(receiver: CouponMainRepo, argument: CouponType2?) {
         mode = 0
-        `$receiver`= receiver
-        `$argument` = argument
+        this.receiver = receiver
+        this.argument = argument
     }
 
     constructor(receiver: Coupon2, argument: String) {
         mode = 1
-        `$receiver`= receiver
-        `$argument` = argument
+        this.receiver = receiver
+        this.argument = argument
     }
 
     constructor(receiver: CheckoutAndDeliveryPresenter, argument: StatisticsTypeDef) {
         mode = 3
-        `$receiver`= receiver
-        `$argument` = argument
+        this.receiver = receiver
+        this.argument = argument
     }
 
     constructor(receiver: AddressBookActionListener, argument: PromotionRequestHelper) {
         mode = 2
-        `$receiver`= receiver
-        `$argument` = argument
+        this.receiver = receiver
+        this.argument = argument
     }
 
     /**
@@ -63,13 +63,13 @@ class CouponFunction : Function<Any, Any?> {
      */
     constructor(receiver: SidebarRepo, argument: SidebarCallback) {
         mode = 4
-        `$receiver`= receiver
-        `$argument` = argument
+        this.receiver = receiver
+        this.argument = argument
     }
 
     override fun apply(input: Any): Any? {
-        val receiver = `$receiver`
-        val argument = `$argument`
+        val receiver = this.receiver
+        val argument = this.argument
         when (mode) {
             0 -> {
                 val receiver = receiver as CouponMainRepo
