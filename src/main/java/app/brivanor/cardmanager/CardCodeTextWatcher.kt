@@ -2,6 +2,7 @@ package app.brivanor.cardmanager
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import androidx.core.content.ContextCompat
 import app.resources4.DrawableIds
 import com.torlanix.brivanor.v3.cardmanager.MemberBindCardFragment
@@ -18,9 +19,8 @@ class CardCodeTextWatcher(
         // Clears the error only at exactly the rule length: a rule of 10 needs 10 characters.
         if (maxLength != null && s.toString().length == maxLength) {
             val binding = fragment.binding
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            if (binding.cardCodeFieldWarning.visibility == 0) {
-                binding.cardCodeFieldWarning.visibility = 8
+            if (binding.cardCodeFieldWarning.visibility == View.VISIBLE) {
+                binding.cardCodeFieldWarning.visibility = View.GONE
                 binding.memberCardCodeField.background = ContextCompat.getDrawable(fragment.requireContext(), DrawableIds.bg_member_card_code_field)
             }
         }
