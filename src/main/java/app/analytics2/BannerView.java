@@ -2,6 +2,7 @@ package app.analytics2;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,8 +33,7 @@ public class BannerView extends RelativeLayout implements View.OnClickListener {
         // layout's views directly inside this view.
         LayoutInflater.from(getContext()).inflate(LayoutRes.shop_home_banner, this, true);
         setMinimumHeight(DimensionUtils.dpToPx(40.0f, AppContext.getAppResources().getDisplayMetrics()));
-        // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.parseColor("#F5F5F5"));
         // 10 dp on the left and 16 dp on the right, with no vertical padding. The minimum height
         // above is 40 dp.
