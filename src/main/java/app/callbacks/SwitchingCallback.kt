@@ -1,8 +1,11 @@
 package app.callbacks
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -158,27 +161,24 @@ class SwitchingCallback private constructor(
         val horizontalPadding = DimensionUtils.dpToPx(8.0f, fragment.resources.displayMetrics)
         val tabHeight = DimensionUtils.dpToPx(29.0f, fragment.resources.displayMetrics)
         val textView = TextView(context)
-        // -2 is WRAP_CONTENT for both width and height.
-        textView.layoutParams = ViewGroup.LayoutParams(-2, -2)
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size scales with density but not with the
-        // font scale.
-        textView.setTextSize(1, 15.0f)
+        textView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // The size scales with density but not with the font scale.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f)
         textView.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         textView.setHeight(tabHeight)
         textView.typeface = Typeface.DEFAULT_BOLD
-        // 17 is Gravity.CENTER, the combination of CENTER_VERTICAL (16) and CENTER_HORIZONTAL (1).
-        textView.gravity = 17
+        textView.gravity = Gravity.CENTER
         textView.background = ContextCompat.getDrawable(context, DrawableIds.bg_px_shop_main_custom_tab)
         textView.text = fragment.adapter.tabs[position].title
-        // -1 is opaque white (0xFFFFFFFF). Tabs after the first keep this background.
-        var backgroundColor = -1
+        // Tabs after the first keep this background.
+        var backgroundColor = Color.WHITE
         // Only the first tab takes the adapter's colour as background and gets white text. All
-        // other tabs get a white background with black text (-16777216 is 0xFF000000).
+        // other tabs get a white background with black text.
         if (position == 0) {
             backgroundColor = fragment.adapter.getTabColor(position)
-            textView.setTextColor(-1)
+            textView.setTextColor(Color.WHITE)
         } else {
-            textView.setTextColor(-16777216)
+            textView.setTextColor(Color.BLACK)
         }
         (textView.background as? GradientDrawable)?.setColor(backgroundColor)
         tab.customView = textView
