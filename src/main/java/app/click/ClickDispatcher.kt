@@ -233,7 +233,7 @@ class ClickDispatcher private constructor(
                 } else {
                     overseasPriceView.setData(payload as ShippingAreaListWrapper)
                     overseasSheetDialog.setContentView(overseasPriceView)
-                    overseasSheetDialog.setVisibility(0)
+                    overseasSheetDialog.setVisibility(View.VISIBLE)
                     overseasSheetDialog.show()
                 }
             }
