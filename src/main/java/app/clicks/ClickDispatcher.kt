@@ -337,8 +337,7 @@ class ClickDispatcher : View.OnClickListener {
                 val radioGroup = content.findViewById<RadioGroup>(R.id.dialoglinear_root)
                 for (cmsPickItem in host.pickItems) {
                     val radioButton = RadioButton(host.context)
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                    val layoutParams = LinearLayout.LayoutParams(-1, -2)
+                    val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     radioButton.text = cmsPickItem.name
                     // Each option gets its own kind-13 dispatcher, so picking one goes through
                     // CmsPickerView.onPickItemClick.
