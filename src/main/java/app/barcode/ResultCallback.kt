@@ -1,5 +1,6 @@
 package app.barcode
 
+import android.app.Activity
 import android.net.Uri
 import android.webkit.WebChromeClient
 import androidx.activity.result.ActivityResult
@@ -31,8 +32,8 @@ internal class ResultCallback<T>(private val kind: Int, private val target: Any)
             1 -> {
                 val activity = this.target as LiveChatWebViewActivity
                 val activityResult = result as ActivityResult
-                // -1 is Activity.RESULT_OK; only then is the chooser data parsed into URIs.
-                if (activityResult.resultCode == -1) {
+                // Only RESULT_OK has the chooser data parsed into URIs.
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     activity.fileCallback?.let { cb ->
                         cb.onReceiveValue(
                             WebChromeClient.FileChooserParams.parseResult(activityResult.resultCode, activityResult.data)
@@ -49,7 +50,7 @@ internal class ResultCallback<T>(private val kind: Int, private val target: Any)
             else -> {
                 val fragment = this.target as WebViewWithControlsFragment
                 val activityResult = result as ActivityResult
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     fragment.filePathCallback?.let { cb ->
                         cb.onReceiveValue(
                             WebChromeClient.FileChooserParams.parseResult(activityResult.resultCode, activityResult.data)
