@@ -1,6 +1,7 @@
 package app.cms.ui
 
 import android.content.Context
+import android.view.View
 import android.widget.FrameLayout
 import com.torlanix.productcard.view.ProductCardGridView
 
@@ -15,10 +16,9 @@ class ProductCardFrameLayout @JvmOverloads constructor(context: Context) :
     }
 
     /**
-     * Visibility applies to the inner grid view only; the frame itself stays visible. The initial
-     * 0 equals View.VISIBLE.
+     * Visibility applies to the inner grid view only; the frame itself stays visible.
      */
-    var productCardVisibility: Int = 0
+    var productCardVisibility: Int = View.VISIBLE
         get() = field
         set(productCardVisibility) {
             productCardGridView.setVisibility(productCardVisibility)
