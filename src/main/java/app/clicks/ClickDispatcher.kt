@@ -454,7 +454,7 @@ class ClickDispatcher : View.OnClickListener {
                         // use the untyped call and a safe cast. A missing or non-BigDecimal point
                         // value becomes zero.
                         val transferPoint =
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 sheet.arguments
                                     ?.getSerializable("arg_transfer_point", BigDecimal::class.java)
                                     ?: BigDecimal.ZERO
