@@ -34,7 +34,7 @@ class CallbackAdapter : Predicate<Any?>, OnSuccessListener<AppUpdateInfo?>, Cart
     @JvmField val target: Any
 
     // The libraries' own kinds (0-6, 8-26) reach members the served libraries don't have or keep protected:
-    // they stand unchanged in the file beside this one that holds them, out of the build (README).
+    // they stand in LibraryCallbackAdapter.kt beside this file, out of the build (README).
     constructor(target: WelcomePageActivity) {
         this.type = 27
         this.target = target
