@@ -89,7 +89,7 @@ class SwitchingCallback private constructor(
     // Every constructor fixes a code, and each interface method only works for the codes it
     // expects. Calling a method on an instance built for another interface fails with
     // ClassCastException on receiver or params. Codes are not in declaration order, so check the
-    // number passed to this(...) rather than the position. Codes 1-5, 7, 8, 16, 20, 21 and 23 were
+    // number passed to this(...) rather than the position. Codes 1-5, 7, 8, 16, 20, 21 and 23 are
     // the libraries' own callbacks (CameraX, Facebook, datatransport, ExoPlayer, LINE open chat),
     // which reach their private members: they stand in LibrarySwitchingCallback.kt, out of the build.
     constructor(builder: CaptureRequestOptions.Builder, config: Config) : this(0, builder, config)
