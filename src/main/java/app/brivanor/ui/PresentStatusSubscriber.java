@@ -51,15 +51,15 @@ public class PresentStatusSubscriber extends PointDisposableObserver<PresentStat
             return;
         }
         Context context = this.fragment.getContext();
-        PresentDialogClickListener listener1 = new PresentDialogClickListener(this, 0);
-        PresentDialogClickListener listener2 = new PresentDialogClickListener(this, 1);
+        PresentDialogClickListener positiveListener = new PresentDialogClickListener(this, 0);
+        PresentDialogClickListener negativeListener = new PresentDialogClickListener(this, 1);
         View openCardGiftDialogView = LayoutInflater.from(context).inflate(LayoutRes.open_card_gift_dialog, null);
         TextView titleView = (TextView) openCardGiftDialogView.findViewById(IdRes2.open_card_msg);
         titleView.setText(StringIds.brivanor_setting_registration_open_card_title);
         // Not cancelable, so the user must pick one of the two buttons. Both lead to registration
         // and finish.
-        Button buttonPoistition = new AlertDialog.Builder(context).setView(openCardGiftDialogView).setPositiveButton(StringIds.brivanor_setting_registration_open_card_positive_btn_text, listener1).setNegativeButton(StringIds.brivanor_setting_registration_open_card_negative_btn_text, listener2).setCancelable(false).show().getButton(Dialog.BUTTON_POSITIVE);
+        Button positiveButton = new AlertDialog.Builder(context).setView(openCardGiftDialogView).setPositiveButton(StringIds.brivanor_setting_registration_open_card_positive_btn_text, positiveListener).setNegativeButton(StringIds.brivanor_setting_registration_open_card_negative_btn_text, negativeListener).setCancelable(false).show().getButton(Dialog.BUTTON_POSITIVE);
         // The positive button only exists once show() has run, so its color is set afterwards.
-        buttonPoistition.setTextColor(context.getResources().getColor(ColorRes2.cms_color_regularBlue));
+        positiveButton.setTextColor(context.getResources().getColor(ColorRes2.cms_color_regularBlue));
     }
 }
