@@ -276,19 +276,19 @@ class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
         if (!fullName.isNullOrEmpty()) {
             binding.tag.apply {
                 text = if (vipMemberDisplaySettingsData?.IsInfoSecurityEnable == true) {
-                    val str = fullName.replace(" ", "")
+                    val compactName = fullName.replace(" ", "")
                     // With info security on, spaces are removed first and then the middle is
                     // masked. "AB" becomes "A*", and "ABCDE" becomes "A***E". A name made only of
                     // spaces becomes "".
-                    when (str.length) {
+                    when (compactName.length) {
                         0 -> ""
-                        1 -> str
+                        1 -> compactName
                         2 -> {
-                            val char0 = str.first()
+                            val char0 = compactName.first()
                             "$char0*"
                         }
 
-                        else -> str.replaceRange(1, str.length - 1, "*".repeat(str.length - 2))
+                        else -> compactName.replaceRange(1, compactName.length - 1, "*".repeat(compactName.length - 2))
                     }
                 } else {
                     fullName
