@@ -7,12 +7,12 @@ import brand2.BrandListDataWrapper
 import brand2.IndexSortedBrandList
 import com.torlanix.graphql.api.productBrand.Android_getProductBrandListQuery
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as s0_2
+import kotlinx.coroutines.Dispatchers
 
 class BrandListRepo(val siteId: Int = AppConfig.getShopId()) {
     suspend fun fetchBrandList(): BrandListDataWrapper {
         val response =
-            withContext(s0_2.IO) {
+            withContext(Dispatchers.IO) {
                 GraphQLQueryCall(
                     Android_getProductBrandListQuery(
                         sid = siteId,
