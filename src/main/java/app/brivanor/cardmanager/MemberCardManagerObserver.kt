@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.dialog.ShowProgressbar
 import app.wallet.Page
 import com.torlanix.brivanor.v3.cardmanager.MemberCardManagerActivity
-import com.garravio.sdk.wallet.MembershipType as d_2
+import com.garravio.sdk.wallet.MembershipType
 import navigation.FragmentTransactionBuilder
 
 // One observer class for the activity's events; type selects which event is handled.
@@ -28,7 +28,7 @@ public class MemberCardManagerObserver (
                 memberCardManagerActivity.walletNavigator.value.setLoadingListener(
                     SetActivityFlagLambda(memberCardManagerActivity))
                 memberCardManagerActivity.walletNavigator.value
-                    .navigate(Page.MembershipCardPage(cardCode, d_2.MembershipCard))
+                    .navigate(Page.MembershipCardPage(cardCode, MembershipType.MembershipCard))
             }
             2 -> {
                 memberCardManagerActivity.showLoading((t as ShowProgressbar).shouldShow)
