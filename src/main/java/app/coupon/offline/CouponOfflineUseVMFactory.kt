@@ -2,18 +2,18 @@ package app.coupon.offline
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class CouponOfflineUseVMFactory(
     private val creators: Map<
             Class<out ViewModel>,
-            @JvmSuppressWildcards a_2<ViewModel>>
+            @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match wins. Otherwise the first bound key that is a subtype of modelClass
         // is used, so map order decides between several matches.
-        var creator: a_2<ViewModel>? = creators[modelClass]
+        var creator: Provider<ViewModel>? = creators[modelClass]
         if (creator == null) {
             for ((key, value) in creators) {
                 if (modelClass.isAssignableFrom(key)) {
