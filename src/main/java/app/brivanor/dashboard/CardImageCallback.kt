@@ -2,9 +2,9 @@ package app.brivanor.dashboard
 
 import androidx.core.content.ContextCompat
 import app.resources4.DrawableIds
-import com.squareup.picasso.Callback as b
+import com.squareup.picasso.Callback
 
-class CardImageCallback(private val viewHolder: MemberCardViewHolder2) : b {
+class CardImageCallback(private val viewHolder: MemberCardViewHolder2) : Callback {
 
     override fun onSuccess() = Unit
 
