@@ -184,7 +184,7 @@ class AgathaLogger internal constructor(
     private fun sendEvent(event: AgathaLogEvent) {
         // Only names mapped to true in appProxyLoggerAcceptEvents are recorded. Names missing from
         // the map default to false and are dropped.
-        if ((AppConfig.getFeatureToggles().appProxyLoggerAcceptEvents as Map<String, Boolean>).getOrDefault(event.name, false)) {
+        if (AppConfig.getFeatureToggles().appProxyLoggerAcceptEvents.getOrDefault(event.name, false)) {
             val appInfo = appInfo.value.summary()
             // On QA environments, prefer the "qa" part of the API host
             val proxyTag = if (AppConfig.getEnvironment().startsWith("qa")) {
