@@ -39,9 +39,7 @@ class BackInStockRepo {
         val response = withContext(Dispatchers.IO) {
             GraphQLMutationCall(query)
         }
-        val message = response?.data?.deleteBackInStock?.message ?: ""
-
-        return message
+        return response?.data?.deleteBackInStock?.message ?: ""
     }
 
     @Suppress("EXPERIMENTAL_API_USAGE")
@@ -62,9 +60,7 @@ class BackInStockRepo {
         }
         // A missing response or sku list gives an empty list, indistinguishable from having no
         // subscriptions.
-        val subscribedSkuList = response?.data?.backInStock?.subscribedSku?.skuList ?: emptyList()
-
-        return subscribedSkuList
+        return response?.data?.backInStock?.subscribedSku?.skuList ?: emptyList()
     }
 
     suspend fun getBackInStockSubscribedCount(memberCode: String): Int {
@@ -77,9 +73,7 @@ class BackInStockRepo {
             GraphQLQueryCall(query)
         }
         // A null response reads as 0, so a failed query looks like no subscriptions.
-        val subscribedCount = response?.data?.backInStock?.totalSubscribedCount ?: 0
-
-        return subscribedCount
+        return response?.data?.backInStock?.totalSubscribedCount ?: 0
     }
 
     suspend fun getNotifySettings(
@@ -93,9 +87,7 @@ class BackInStockRepo {
         val response = withContext(Dispatchers.IO) {
             GraphQLQueryCall(query)
         }
-        val notifySettings = response?.data?.notifySettings
-
-        return notifySettings
+        return response?.data?.notifySettings
     }
 
     /**
@@ -131,8 +123,6 @@ class BackInStockRepo {
             GraphQLMutationCall(query)
         }
         // Empty when the response is missing; only the subscription's message decides success.
-        val message = response?.data?.subscribeBackInStock?.message ?: ""
-
-        return message
+        return response?.data?.subscribeBackInStock?.message ?: ""
     }
 }
