@@ -19,11 +19,10 @@ open class RetailStoreInfo(
         val isRetailStoreSystem = ShopType.fromValue(
             CartFeatureHolder.getInstance(AppContext.getAppContext()).getShopType()
         ) == ShopType.RetailStore
-        val retailStoreId = if (isRetailStoreSystem) {
+        return if (isRetailStoreSystem) {
             PxPrefs.getInstance(AppContext.getAppContext()).getRetailStoreId()
         } else {
             0
         }
-        return retailStoreId
     }
 }
