@@ -70,11 +70,9 @@ fun Modifier.tabIndicatorModifier(pagerState: PagerState, tabPositions: List<Tab
         indicatorWidth = abs(lerp(indicatorWidth, _targetWidth, fraction).value).dp // 单位移除
     }
 
-    val _modifier = this
+    return this
         .fillMaxWidth() // matchWidth
         .wrapContentSize(Alignment.BottomStart) // 宽度匹配，高度包裹
         .offset(x = indicatorOffset)
         .width(indicatorWidth)
-
-    return _modifier
 }
