@@ -76,11 +76,10 @@ class MyCouponRepo(internal val context: Context) {
             }
             others.add(c)
         }
-        val list = mutableListOf<MemberCoupon>().apply {
+        return mutableListOf<MemberCoupon>().apply {
             addAll(prioritized)
             addAll(others)
         }
-        return list
     }
 
     suspend fun getOfflineCouponStoreInfo(locationId: Long): OfflineCouponStoreInfo {
