@@ -1,10 +1,11 @@
 package app.customui
 
+import android.content.Intent
 import app.navigation3.ActivityNavigator
 
 /**
- * Passes one fixed combined flag value; any flag change means editing this whole constant.
+ * Keeps the opened activity out of the recents list and brings a running instance to the front.
  */
 val customUIBadgeManagerActivityFlagsLambda: ActivityNavigator.() -> Unit = {
-    setFlags(8519680)
+    setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 }
