@@ -22,26 +22,26 @@ class CouponListMapper(val r: CouponRepository,
     override fun apply(t: Any): Any? {
         when(typeNumber) {
             0 -> {
-                val it = t as CyteRoListResponse
+                val response = t as CyteRoListResponse
 
-                if (ApiErrorCode.API0001.toString() != it.ReturnCode) {
+                if (ApiErrorCode.API0001.toString() != response.ReturnCode) {
                     throw GetCouponListException(GetCouponListException.Reason.UNKNOWN)
                 }
 
                 // Missing data is treated the same as a failed return code.
-                if (it.Data == null) {
+                if (response.Data == null) {
                     throw GetCouponListException(GetCouponListException.Reason.UNKNOWN)
                 }
 
                 // While a promotion is being shared, the whole list is returned. Otherwise the
                 // first-download coupons, which only a shared promotion hands out, are left out.
                 val result: ArrayList<CyteRoListItem> = if (r.promotionShareHelper.isSharing()) {
-                    it.Data
+                    response.Data
                 } else {
                     val filtered = ArrayList<CyteRoListItem>()
                     // The chain has no scheduler, so it runs on the calling thread and filtered is
                     // complete before subscribe returns. dispose then releases the subscription.
-                    Observable.fromIterable(it.Data)
+                    Observable.fromIterable(response.Data)
                             .filter { item -> with(CyteroUtils) { !item.TypeDef.orEmpty().isFirstDownload() } }
                             .toList()
                             .subscribe { items -> filtered.addAll(items) }
@@ -51,7 +51,7 @@ class CouponListMapper(val r: CouponRepository,
 
                 // hasLoaded takes IsEnableCyteRoClaimAll from the first item of the unfiltered
                 // data, and falls back to false when that gives null.
-                r.hasLoaded = it.Data?.firstOrNull()?.IsEnableCyteRoClaimAll ?: false
+                r.hasLoaded = response.Data?.firstOrNull()?.IsEnableCyteRoClaimAll ?: false
                 return result }
             1 -> { val response = t as CyteRoMemberList
                 val couponList= arrayListOf<Coupon2>()
