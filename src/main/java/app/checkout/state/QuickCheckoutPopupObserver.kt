@@ -273,8 +273,8 @@ class QuickCheckoutPopupObserver(
             K_THIRD_PARTY_DETAILS -> {
                 // With no app details, no installed-app check is needed and the payment URL is
                 // requested directly.
-                val it = value as AppDetails?
-                if (it == null) {
+                val appDetails = value as AppDetails?
+                if (appDetails == null) {
                     popup.viewModel.requestPaymentUrl()
                 } else {
                     val viewModel = popup.viewModel
@@ -282,8 +282,8 @@ class QuickCheckoutPopupObserver(
                     // Check if third party app is installed.
                     if (isPackageVersionAtLeast(
                             context,
-                            it.packageName,
-                            it.versionCode
+                            appDetails.packageName,
+                            appDetails.versionCode
                         )
                     ) {
                         viewModel.requestPaymentUrl()
@@ -293,7 +293,7 @@ class QuickCheckoutPopupObserver(
                         // The PXPay fallback applies only when the missing app is the one
                         // registered as PXPay Plus. Any other missing app goes straight to the
                         // not-installed dialog.
-                        if (pxPayPlusInfo?.appId == it.appId) {
+                        if (pxPayPlusInfo?.appId == appDetails.appId) {
                             val pxPayInfo = viewModel.getStatisticsData(StatisticsTypeDef.PXPay)
                             // Inside let, it is the PXPay entry. The appInfo passed on the next
                             // lines is the outer AppDetails, the one that was not installed.
@@ -308,18 +308,18 @@ class QuickCheckoutPopupObserver(
                                 // This runs in viewModelScope, so it follows the view model's
                                 // lifetime, not the popup's.
                                 viewModel.viewModelScope.launch {
-                                    viewModel.redirectPxPay(isInstalled = true, appInfo = it)
+                                    viewModel.redirectPxPay(isInstalled = true, appInfo = appDetails)
                                 }
                             } else {
                                 // postValue delivers the event later on the main thread, not
                                 // inside this call.
                                 viewModel.thirdPartyNotInstallEvent.postValue(
-                                    ShowThirdPartyAppNotInstallDialog(appInfo = it),
+                                    ShowThirdPartyAppNotInstallDialog(appInfo = appDetails),
                                 )
                             }
                         } else {
                             viewModel.thirdPartyNotInstallEvent.postValue(
-                                ShowThirdPartyAppNotInstallDialog(appInfo = it),
+                                ShowThirdPartyAppNotInstallDialog(appInfo = appDetails),
                             )
                         }
                     }
@@ -421,16 +421,16 @@ class QuickCheckoutPopupObserver(
                 )
             }
             K_THIRD_PARTY_NOT_INSTALLED -> {
-                val it = (value as ShowThirdPartyAppNotInstallDialog).appInfo
+                val appInfo = (value as ShowThirdPartyAppNotInstallDialog).appInfo
 
                 DialogHelper.showAlertDialog(
                     popup.requireContext(),
                     "",
-                    popup.getString(app.resources2.StringResourceIds.shoppingcart_third_party_not_install_message_v2, it.appName),
+                    popup.getString(app.resources2.StringResourceIds.shoppingcart_third_party_not_install_message_v2, appInfo.appName),
                     popup.getString(app.resources2.StringResourceIds.shoppingcart_third_party_choose_other_payment),
                     PopupDialogClickListener(popup, 2),
                     popup.getString(app.resources2.StringResourceIds.shop_brand_o2o_app_not_install_download),
-                    { _, _ -> popup.openAppDownloadPage(it) },
+                    { _, _ -> popup.openAppDownloadPage(appInfo) },
                     true,
                     null,
                 )
