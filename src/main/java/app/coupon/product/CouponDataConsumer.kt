@@ -25,8 +25,8 @@ class CouponDataConsumer : Consumer<Any> {
             0 -> {
                 val owner = this.owner  as CouponProductPresenter
                 // A null response counts as an empty list with a total count of 0.
-                val it = o as CyteRoProductList?
-                val list = it?.productList?.map { cytero ->
+                val products = o as CyteRoProductList?
+                val list = products?.productList?.map { cytero ->
                     val suggestPrice = cytero.suggestPrice
                     SalePage(
                         cytero.salePageId,
@@ -61,7 +61,7 @@ class CouponDataConsumer : Consumer<Any> {
                 } else {
                     owner.view?.showCouponList(list, isUseAvailable)
                 }
-                owner.view?.setTabIndex(it?.totalCount ?: 0)
+                owner.view?.setTabIndex(products?.totalCount ?: 0)
                 owner.isPending = false
                 owner.refreshButtonState()
                 owner.view?.refreshList()
@@ -69,24 +69,24 @@ class CouponDataConsumer : Consumer<Any> {
 
             1 -> {
                 val owner = this.owner  as CouponProductPresenter
-                val it = o as CouponProductPresenter.CouponDetailBundle
+                val detail = o as CouponProductPresenter.CouponDetailBundle
                 // A loaded detail clears the empty flag before the button state refreshes.
                 owner.isEmpty = false
                 owner.refreshButtonState()
-                owner.onCouponDetailLoaded(it, true, isUseAvailable)
+                owner.onCouponDetailLoaded(detail, true, isUseAvailable)
             }
 
             else -> {
                 val owner = this.owner as SearchFilterViewModel
-                val it = o as SearchProductResultWrapper
-                owner.priceRange.value = it.priceRange
+                val searchResult = o as SearchProductResultWrapper
+                owner.priceRange.value = searchResult.priceRange
                 // New results drop the earlier filter selection before the tag groups are replaced
                 // and the count is updated.
                 owner.repository.hasSelection = false
                 owner.repository.selectedItems = emptyList()
-                owner.filterSetting = it.productTagGroups
+                owner.filterSetting = searchResult.productTagGroups
                 owner.updateFilterCount()
-                val pagingOutput = it.paging
+                val pagingOutput = searchResult.paging
                 // Set before the page-index checks, which read the search type through
                 // hasValidSearchType.
                 owner.searchType.value = pagingOutput
@@ -97,14 +97,14 @@ class CouponDataConsumer : Consumer<Any> {
                 }
 
                 // invalid paging info with no data: reset the page index
-                if (it.paging.totalLength == -1 && it.dataList.isEmpty()) {
+                if (searchResult.paging.totalLength == -1 && searchResult.dataList.isEmpty()) {
                     owner.pageIndex.value = 1
                 }
 
                 owner.resultPage.value = DataResult(
-                    it.dataList,
+                    searchResult.dataList,
                     pagingOutput, isUseAvailable,
-                    it.copyrightNotice)
+                    searchResult.copyrightNotice)
             }
         }
     }
