@@ -455,34 +455,34 @@ class QuickCheckoutPopupObserver(
                 popup.binding.payType.text = payInfo.displayName
             }
             K_TOTAL_PRICE -> {
-                val it = value as BigDecimal
-                with(popup) { popup.binding.totalPrice.setPriceText(it, false) }
+                val amount = value as BigDecimal
+                with(popup) { popup.binding.totalPrice.setPriceText(amount, false) }
             }
             K_SHIPPING_FEE -> {
-                val it = value as BigDecimal
-                with(popup) { popup.binding.shippingFee.setPriceText(it, false) }
+                val amount = value as BigDecimal
+                with(popup) { popup.binding.shippingFee.setPriceText(amount, false) }
             }
             K_SHIPPING_DISCOUNT -> {
-                val it = value as BigDecimal
+                val amount = value as BigDecimal
                 // The discount containers are made visible on their first emission, and this
                 // observer never hides them again.
                 popup.binding.shippingFeeDiscountGroup.visibility = View.VISIBLE
                 // Discounts pass true to setPriceText and totals pass false. Each discount amount
                 // is also shown in red.
-                with(popup) { popup.binding.shippingFeeDiscount.setPriceText(it, true) }
+                with(popup) { popup.binding.shippingFeeDiscount.setPriceText(amount, true) }
                 with(popup) { popup.binding.shippingFeeDiscount.setRedTextColor() }
             }
             K_PROMOTION_DISCOUNT -> {
-                val it = value as QuickCheckoutViewModel.PromotionInfo
+                val promotion = value as QuickCheckoutViewModel.PromotionInfo
                 popup.binding.promotionGroup.visibility = View.VISIBLE
-                with(popup) { popup.binding.promotionDiscount.setPriceText(it.discount, true) }
+                with(popup) { popup.binding.promotionDiscount.setPriceText(promotion.discount, true) }
                 with(popup) { popup.binding.promotionDiscount.setRedTextColor() }
                 // The promotion code appears in the title only when part of the discount comes
                 // from that code.
-                if (it.hasPromotionCodeDiscount) {
+                if (promotion.hasPromotionCodeDiscount) {
                     popup.binding.promotionTitle.text = popup.getString(
                         app.resources2.StringResourceIds.quick_checkout_info_popup_promotion_discount_contain_promotion_code,
-                        it.promotionCode,
+                        promotion.promotionCode,
                     )
                 } else {
                     popup.binding.promotionTitle.text =
@@ -490,15 +490,15 @@ class QuickCheckoutPopupObserver(
                 }
             }
             K_COUPON_DISCOUNT -> {
-                val it = value as BigDecimal
+                val amount = value as BigDecimal
                 popup.binding.couponGroup.visibility = View.VISIBLE
-                with(popup) { popup.binding.couponDiscount.setPriceText(it, true) }
+                with(popup) { popup.binding.couponDiscount.setPriceText(amount, true) }
                 with(popup) { popup.binding.couponDiscount.setRedTextColor() }
             }
             // Any other kind shows the total payment.
             else -> {
-                val it = value as BigDecimal
-                with(popup) { popup.binding.totalPayment.setPriceText(it, false) }
+                val amount = value as BigDecimal
+                with(popup) { popup.binding.totalPayment.setPriceText(amount, false) }
                 with(popup) { popup.binding.totalPayment.setRedTextColor() }
             }
         }
