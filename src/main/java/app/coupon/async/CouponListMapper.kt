@@ -15,9 +15,9 @@ import app.cytero.CyteroUtils
 
 /**
  * typeNumber 0 maps the coupon list, 1 maps the member coupon list to Coupon2, and any other value
- * checks a first-download collect result. r supplies the share state and receives hasLoaded.
+ * checks a first-download collect result. repository supplies the share state and receives hasLoaded.
  */
-class CouponListMapper(val r: CouponRepository,
+class CouponListMapper(val repository: CouponRepository,
                        val typeNumber: Int) : Function<Any, Any?> {
     override fun apply(t: Any): Any? {
         when(typeNumber) {
@@ -35,7 +35,7 @@ class CouponListMapper(val r: CouponRepository,
 
                 // While a promotion is being shared, the whole list is returned. Otherwise the
                 // first-download coupons, which only a shared promotion hands out, are left out.
-                val result: ArrayList<CyteRoListItem> = if (r.promotionShareHelper.isSharing()) {
+                val result: ArrayList<CyteRoListItem> = if (repository.promotionShareHelper.isSharing()) {
                     response.Data
                 } else {
                     val filtered = ArrayList<CyteRoListItem>()
@@ -51,7 +51,7 @@ class CouponListMapper(val r: CouponRepository,
 
                 // hasLoaded takes IsEnableCyteRoClaimAll from the first item of the unfiltered
                 // data, and falls back to false when that gives null.
-                r.hasLoaded = response.Data?.firstOrNull()?.IsEnableCyteRoClaimAll ?: false
+                repository.hasLoaded = response.Data?.firstOrNull()?.IsEnableCyteRoClaimAll ?: false
                 return result }
             1 -> { val response = t as CyteRoMemberList
                 val couponList= arrayListOf<Coupon2>()
@@ -109,11 +109,11 @@ class CouponListMapper(val r: CouponRepository,
                         response.returnCode == ApiErrorCode.API0003.toString() -> {
                             // For API0003 and API2001 the share state is cleared before throwing.
                             // API0002 and unrecognized codes leave it in place.
-                            r.promotionShareHelper.clear()
+                            repository.promotionShareHelper.clear()
                             throw CollectCouponException(CollectCouponException.Reason.FIRST_DOWNLOAD_INVALID, response.message, response.data)
                         }
                         response.returnCode == ApiErrorCode.API2001.toString() -> {
-                            r.promotionShareHelper.clear()
+                            repository.promotionShareHelper.clear()
                             throw CollectCouponException(CollectCouponException.Reason.FIRST_DOWNLOAD_ALREADY_COLLECTED, response.message, response.data)
                         }
                         else -> throw CollectCouponException(CollectCouponException.Reason.UNKNOWN, response.message, response.data)
@@ -121,7 +121,7 @@ class CouponListMapper(val r: CouponRepository,
                 } else {
                     // Success also clears the share state, and the server message becomes the
                     // emitted value.
-                    r.promotionShareHelper.clear()
+                    repository.promotionShareHelper.clear()
                     return response.message
                 }
 
