@@ -8,9 +8,9 @@ object DeliveryTypes {
      * [comment] names the checked expression in the exception thrown when the flag is null.
      */
     @JvmStatic
-    fun isSelected(d: DeliveryType, comment: String): Boolean {
+    fun isSelected(deliveryType: DeliveryType, comment: String): Boolean {
         // On null the check throws first, naming [comment], so the !! never sees null.
-        val isSelected: Boolean? = d.isSelected
+        val isSelected: Boolean? = deliveryType.isSelected
         Intrinsics.checkNotNullExpressionValue(isSelected, comment)
         return isSelected!!
     }
