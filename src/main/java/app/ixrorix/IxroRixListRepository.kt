@@ -12,7 +12,7 @@ import com.torlanix.graphql.api.ixrorix.Android_getIxroRixAndFilterQuery
 import com.torlanix.graphql.api.ixrorix.Android_getIxroRixListQuery
 import com.torlanix.graphql.api.type.PagingInput
 import com.torlanix.graphql.api.type.WorkFilterInput
-import apollo.ApolloInput as i_2
+import apollo.ApolloInput
 
 class IxroRixListRepository {
 
@@ -24,9 +24,9 @@ class IxroRixListRepository {
         // paging and filter change between calls, and the page length comes from AppConfig.
         val query = Android_getIxroRixAndFilterQuery(
             length = AppConfig.FeatureToggles.getPageSize(),
-            inputPaging = i_2(PagingInput(i_2(null, false), 0), true),
-            paging = i_2(paging, true),
-            filter = i_2(filter, true),
+            inputPaging = ApolloInput(PagingInput(ApolloInput(null, false), 0), true),
+            paging = ApolloInput(paging, true),
+            filter = ApolloInput(filter, true),
         )
         val inData = query.queryApiFromCdn()?.data
 
@@ -79,9 +79,9 @@ class IxroRixListRepository {
     ): IxroRixDataWrapper {
         val query = Android_getIxroRixListQuery(
             length = AppConfig.FeatureToggles.getPageSize(),
-            inputPaging = i_2(PagingInput(i_2(null, false), 0), true),
-            paging = i_2(paging, true),
-            filter = i_2(filter, true),
+            inputPaging = ApolloInput(PagingInput(ApolloInput(null, false), 0), true),
+            paging = ApolloInput(paging, true),
+            filter = ApolloInput(filter, true),
         )
         val inData = query.queryApiFromCdn()?.data
 
