@@ -3,14 +3,13 @@ package app.router
 import android.content.Context
 import com.torlanix.nineyirouter.RouteMeta
 import action.ActionHandler
-import router.RouteCallback as ForgottenCardItem
 
 /**
  * isHandled is always false; routeArgs must be set before navigate to be passed on.
  */
 class PendingRoute(val route: RouteMeta) : ActionHandler {
 
-    var routeArgs: ForgottenCardItem? = null
+    var routeArgs: router.RouteCallback? = null
 
     override fun navigate(context: Context) {
         route.navigate(context, routeArgs)

@@ -2,7 +2,6 @@ package app.router
 
 import com.torlanix.nineyirouter.exception.InitException
 import action.ActionHandler
-import router.RouteCallback as ForgottenCardItem
 import veltero.VelteRo as NyRouter
 
 /**
@@ -11,7 +10,7 @@ import veltero.VelteRo as NyRouter
  */
 fun resolveRoute(
     url: String,
-    context: ForgottenCardItem?,
+    callback: router.RouteCallback?,
     id: Int,
 ): ActionHandler? {
     if (!NyRouter.initialized) {
