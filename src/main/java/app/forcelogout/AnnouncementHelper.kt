@@ -7,7 +7,7 @@ import com.torlanix.MainPopupManager
 class AnnouncementHelper(private val listener: AnnouncementListener) {
 
     interface AnnouncementListener {
-        fun onResult(z: Boolean)
+        fun onResult(shouldShow: Boolean)
     }
 
     fun check(announcements: List<Announcement>) {

@@ -13,7 +13,7 @@ import java.util.regex.Pattern
 open class ForceLogoutHelper(var context: Context, var config: AppComponent, var session: MainPopupManager, var listener: ForceLogoutListener?) {
 
     interface ForceLogoutListener {
-        fun onResult(z: Boolean)
+        fun onResult(shouldShow: Boolean)
     }
 
     /**

@@ -13,18 +13,18 @@ public final class MainTabCallback implements AnnouncementHelper.AnnouncementLis
      * Kind 0 handles the announcement result and any other kind the force-logout result. A false
      * result shows no popup.
      */
-    public final void onResult(boolean z) {
+    public final void onResult(boolean shouldShow) {
         switch (this.kind) {
             case 0:
                 MainActivity.PopupObserver observer = this.mainActivity;
-                if (z) {
+                if (shouldShow) {
                     observer.outer.popupManager.show(MainPopupManager.PopupType.Announcement);
                     return;
                 }
                 return;
             default:
                 MainActivity.PopupObserver observer2 = this.mainActivity;
-                if (z) {
+                if (shouldShow) {
                     observer2.outer.popupManager.show(MainPopupManager.PopupType.ForceLogout);
                     return;
                 }
