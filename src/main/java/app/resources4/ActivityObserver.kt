@@ -180,7 +180,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                 editor.putLong("com.ecouponshare.last.trigger", t)
                 editor.commit()
                 // The callback receives -1 whenever no coupon id is found.
-                var t2 = -1L
+                var couponId = -1L
                 var _bigTitle = ""
                 var _titleData = ""
                 var _subTitleData = ""
@@ -196,7 +196,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                         // With no detail the id stays -1, and for a single coupon the big title
                         // stays empty.
                         if (detail != null) {
-                            t2 = detail.Id
+                            couponId = detail.Id
                         }
                         // More than one new coupon shows a count title; for example, 3 fills the
                         // string with "3". Otherwise the single coupon's discount is shown.
@@ -217,7 +217,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                         _titleData = shopHomePopupPresenter.activity.getString(StringIds.shop_home_cytero_first_download_dialog_title_v3_coupon)
                         _subTitleData = shopHomePopupPresenter.activity.getString(StringIds.shop_home_cytero_first_download_dialog_sub_title_v2)
                         _positiveText = shopHomePopupPresenter.activity.resources.getString(StringIds.shop_home_dialog_right_btn)
-                        t2 = couponData?.id?.toLong() ?: -1L
+                        couponId = couponData?.id?.toLong() ?: -1L
                     }
                     CyteRoFirstDownloadPresenter.DialogType.CyteRoDrawOut -> {
                         // With no selected detail, all texts stay empty and the id stays -1, yet
@@ -237,7 +237,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                             _titleData = shopHomePopupPresenter.activity.getString(StringIds.shop_home_cytero_draw_out_dialog_title)
                             _subTitleData = shopHomePopupPresenter.activity.getString(StringIds.shop_home_cytero_draw_out_dialog_sub_title)
                             _positiveText = shopHomePopupPresenter.activity.resources.getString(StringIds.shop_home_dialog_right_btn_draw_out)
-                            t2 = it.Id
+                            couponId = it.Id
                         }
                     }
                     else -> return
@@ -252,7 +252,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                     }
 
                     this.arguments = bundle
-                    callback = CyteRoDialogCallback(shopHomePopupPresenter, t2, type)
+                    callback = CyteRoDialogCallback(shopHomePopupPresenter, couponId, type)
                 }.show(shopHomePopupPresenter.activity.supportFragmentManager, "ShopHomeDialog")
             }
             6 -> {
