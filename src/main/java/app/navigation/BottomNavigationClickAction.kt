@@ -12,7 +12,6 @@ internal class BottomNavigationClickAction(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val v = bottomNavigationView
         val section = sectionWrapper
 
         // A section without an action ignores the click, with no preference write, navigation or
@@ -22,13 +21,13 @@ internal class BottomNavigationClickAction(
         val value: String = action.value
         // commit() writes synchronously, so the selected value is stored before navigation and
         // bindBarIcon run.
-        v.context.getSharedPreferences("BOTTOM_NAVIGATION_PREFERENCE", Context.MODE_PRIVATE)
+        bottomNavigationView.context.getSharedPreferences("BOTTOM_NAVIGATION_PREFERENCE", Context.MODE_PRIVATE)
             .edit()
             .putString("BOTTOM_NAVIGATION_PREFERENCE_SELECTED_ICON", value)
             .commit()
 
-        NyBottomNavigationView.navControllerOf(v).navigate(action, section.sectionBaseInfo.actionMeta?.url, v.walletPageClickListener)
+        NyBottomNavigationView.navControllerOf(bottomNavigationView).navigate(action, section.sectionBaseInfo.actionMeta?.url, bottomNavigationView.walletPageClickListener)
 
-        v.bindBarIcon(section)
+        bottomNavigationView.bindBarIcon(section)
     }
 }
