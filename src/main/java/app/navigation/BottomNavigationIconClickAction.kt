@@ -14,7 +14,6 @@ internal class BottomNavigationIconClickAction(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val v = bottomNavigationView
         val section = sectionWrapper
         val icon = iconView
 
@@ -23,7 +22,7 @@ internal class BottomNavigationIconClickAction(
 
         // Here navigation runs before the selected value is saved, the reverse of
         // BottomNavigationClickAction.
-        NyBottomNavigationView.navControllerOf(v).navigate(action, section.sectionBaseInfo.actionMeta?.url, v.walletPageClickListener)
+        NyBottomNavigationView.navControllerOf(bottomNavigationView).navigate(action, section.sectionBaseInfo.actionMeta?.url, bottomNavigationView.walletPageClickListener)
 
         val value: String = action.value
         // commit() writes synchronously, so the value is stored before bindBarIcon runs.
@@ -32,6 +31,6 @@ internal class BottomNavigationIconClickAction(
             .putString("BOTTOM_NAVIGATION_PREFERENCE_SELECTED_ICON", value)
             .commit()
 
-        v.bindBarIcon(section)
+        bottomNavigationView.bindBarIcon(section)
     }
 }
