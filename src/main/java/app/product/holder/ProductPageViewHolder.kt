@@ -806,7 +806,6 @@ class ProductPageViewHolder constructor(
      * is used here as a text size.
      */
     fun dpToPx(size: Int) : Float {
-        val px = DimensionUtils.dpToSp(size.toFloat(), context.resources.displayMetrics).toFloat()
-        return px
+        return DimensionUtils.dpToSp(size.toFloat(), context.resources.displayMetrics).toFloat()
     }
 }
