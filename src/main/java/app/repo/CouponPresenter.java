@@ -144,21 +144,21 @@ public class CouponPresenter implements ViewClickHandler {
      * 0 when host is null.
      */
     public long getStartSeconds() {
-        if ((Object)host != null) {
+        if (host != null) {
             return ((TimeProvider)host).getStartTime() / 1000L;
         }
         return 0L;
     }
 
     public long getEndSeconds() {
-        if ((Object)host != null) {
+        if (host != null) {
             return ((TimeProvider)host).getEndTime() / 1000L;
         }
         return 0L;
     }
 
     public long getServerSeconds() {
-        if ((Object)host != null) {
+        if (host != null) {
             return ((TimeProvider)host).getServerTime() / 1000L;
         }
         return 0L;
