@@ -3,7 +3,7 @@ package app.resources5;
 /**
  * String resource identifiers.
  */
-public final class LocationListViewModel {
+public final class StringResourceIds {
   /**
    * Each value with an initializer here is a compile-time constant. Java copies such a value into
    * every class that reads it at compile time, so a changed number only reaches callers that are
