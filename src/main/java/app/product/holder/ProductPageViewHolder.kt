@@ -84,7 +84,7 @@ class ProductPageViewHolder constructor(
     @JvmField val pageChangeListener: IndicatorListener = object : IndicatorListener() {
         private val indicatorView = binding.metaText
 
-        override fun onPageScrolled(i: Int, f: Float, i1: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
         @SuppressLint("SetTextI18n")
         override fun onPageSelected(position: Int) {
@@ -101,8 +101,8 @@ class ProductPageViewHolder constructor(
 
         // Any drag or settle cancels the pending fade and shows the indicator fully. A new
         // countdown starts only once the pager is idle again.
-        override fun onPageScrollStateChanged(i: Int) {
-            if (i == ViewPager.SCROLL_STATE_IDLE) {
+        override fun onPageScrollStateChanged(state: Int) {
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
                 startIndicatorFade() //頁面沒捲動就倒數消失
             } else {
                 indicatorAnimator?.cancel()
