@@ -8,10 +8,10 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import app.args.ArgumentExtractor
 import app.args.UnsupportedArgumentExtractor
-import okio.SegmentedByteString as f0_2
-import kotlinx.coroutines.CancellableContinuationImpl as l_2
-import kotlin.coroutines.Continuation as d_2
-import kotlinx.coroutines.internal.DispatchedContinuation as h_2
+import okio.SegmentedByteString
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.internal.DispatchedContinuation
 
 /**
  * Only direct children are checked; the first EditText found is returned, or null if there is
@@ -26,19 +26,19 @@ fun NumberPicker.findEditText(): EditText? {
 }
 
 /**
- * A non-h_2 receiver always gets a new l_2 with mode 1. An h_2 reuses the result of
- * claimReusableCancellableContinuation() only when resetStateReusable() is true; otherwise it gets
- * a new one with mode 2.
+ * A receiver that is not a DispatchedContinuation always gets a new CancellableContinuationImpl
+ * with mode 1. A DispatchedContinuation reuses the result of claimReusableCancellableContinuation()
+ * only when resetStateReusable() is true; otherwise it gets a new one with mode 2.
  */
-internal fun <T> d_2<in T>.getOrCreateCancellableContinuation(): l_2<T> {
-    if (this !is h_2) {
-        return l_2(this, 1)
+internal fun <T> Continuation<in T>.getOrCreateCancellableContinuation(): CancellableContinuationImpl<T> {
+    if (this !is DispatchedContinuation) {
+        return CancellableContinuationImpl(this, 1)
     }
     val claimed = claimReusableCancellableContinuation()
     if (claimed != null && claimed.resetStateReusable()) {
         return claimed
     }
-    return l_2(this, 2)
+    return CancellableContinuationImpl(this, 2)
 }
 
 fun Bundle.getArgumentOrNull(
@@ -72,7 +72,7 @@ fun Class<*>.putArgument(bundle: Bundle, value: Any?, argName: String, extra: An
 }
 
 // Binary search of pos + 1 in the segment directory; returns the index of the segment holding pos.
-internal fun f0_2.segment(pos: Int): Int {
+internal fun SegmentedByteString.segment(pos: Int): Int {
     val directory = directory
     val key = pos + 1
     var low = 0
