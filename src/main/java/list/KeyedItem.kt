@@ -1,6 +1,6 @@
 package list
 
-import kotlin.reflect.KClass as d_2
+import kotlin.reflect.KClass
 
 /**
  * The key is non-null; tags and payload may be null.
@@ -19,10 +19,10 @@ interface KeyedItem {
     /**
      * The payload of the item.
      */
-    val payload: d_2<*>? get() = argsClass()
+    val payload: KClass<*>? get() = argsClass()
 
     // The same two members as some routes write them; each route overrides one form of each.
     fun interceptors(): List<String>? = tags
 
-    fun argsClass(): d_2<*>? = payload
+    fun argsClass(): KClass<*>? = payload
 }

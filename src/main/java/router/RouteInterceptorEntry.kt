@@ -2,7 +2,7 @@ package router
 
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.airport.RouteInterceptor
-import kotlin.reflect.KClass as d_2
+import kotlin.reflect.KClass
 
 /**
  * Container that saves the input DSL code blocks of a route interceptor.
@@ -11,7 +11,7 @@ open class RouteInterceptorEntry(
     /**
      * The type of the interceptor of this entry.
      */
-    val key: d_2<out RouteInterceptor>
+    val key: KClass<out RouteInterceptor>
 ) {
     /**
      * Callback of this entry, run with the route meta.

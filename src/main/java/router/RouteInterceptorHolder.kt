@@ -1,10 +1,10 @@
 package router
 
 import com.torlanix.nineyirouter.airport.RouteInterceptor
-import kotlin.reflect.KClass as d_2
+import kotlin.reflect.KClass
 
 class RouteInterceptorHolder(
-    val key: d_2<out RouteInterceptor>
+    val key: KClass<out RouteInterceptor>
 ) {
     /**
      * Built from the same key, so entry.key always equals key.
