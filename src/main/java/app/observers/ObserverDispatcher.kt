@@ -156,7 +156,7 @@ class ObserverDispatcher private constructor(
                     }
                     is SkuState.ErrorMessage -> {
                         val message = state.msg
-                        showMessageDialog(owner.context, message, com.facebook.login.a_2(owner))
+                        showMessageDialog(owner.context, message, com.facebook.login.DialogButtonListener(owner))
                     }
                     is SkuState.Unavailable -> {
                         owner.clearPendingState()

@@ -127,7 +127,7 @@ class ActivityObserver(@JvmField val activity: MainActivity, @JvmField val kind:
                     .setCancelable(false).show()
             }
             4 -> {
-                val listener = com.facebook.login.a_2(activity)
+                val listener = com.facebook.login.DialogButtonListener(activity)
                 val cancelListener = DialogCancelListener.CANCEL_LISTENER
                 val dismissListener = MainDismissListener(activity)
                 val inflater = LayoutInflater.from(activity)

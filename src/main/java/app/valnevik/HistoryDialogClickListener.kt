@@ -6,7 +6,7 @@ import app.res.StringIds2
 import app.resources4.StringIds
 import app.routing.RouteBuilder
 import app.routing.args.RouteMetaFactory
-import com.facebook.login.a_2
+import com.facebook.login.DialogButtonListener
 import com.torlanix.base.views.dialog.QuestionDialogFragment
 import com.torlanix.category.salepagelisthistory.SalePageListHistoryFragment
 
@@ -25,7 +25,7 @@ class HistoryDialogClickListener(
         activity.getString(StringIds2.cancel)
         val title = activity.getString(StringIds.history_dialog_clear_title)
         val message = activity.getString(StringIds.history_dialog_clear_message)
-        val listener = a_2(fragment)
+        val listener = DialogButtonListener(fragment)
         val positiveButtonText = activity.getString(StringIds.ok)
         val negativeButtonText = activity.getString(StringIds.cancel)
         val fragmentManager = activity.supportFragmentManager

@@ -57,7 +57,7 @@ internal fun CouponListPage(
                     DialogHelper.showMessageDialog(
                         controller.context,
                         mag,
-                        com.facebook.login.a_2(controller)
+                        com.facebook.login.DialogButtonListener(controller)
                     )
                 } else if(status is CollectingStatus.CollectingTimeStatus) {
                     // The start and end times fill the string's two placeholders in that order.
@@ -68,7 +68,7 @@ internal fun CouponListPage(
                             DateRange(TorlanixDate(time = status.startTime.toString())).apply { showTime = true }.toString(),
                             DateRange(TorlanixDate(time = status.endTime.toString())).apply { showTime = true }.toString(),
                         ),
-                        com.facebook.login.a_2(controller)
+                        com.facebook.login.DialogButtonListener(controller)
                     )
                 } else if(status is CollectingStatus.CollectingTimeRangeStatus) {
                     // Three placeholders are filled in order: collect start, collect end, then
@@ -81,7 +81,7 @@ internal fun CouponListPage(
                             DateRange(TorlanixDate(time = status.endTime.toString())).apply { showTime = true }.toString(),
                             DateRange(TorlanixDate(time = status.usingEndTime.toString())).apply { showTime = true }.toString()
                         ),
-                        com.facebook.login.a_2(controller)
+                        com.facebook.login.DialogButtonListener(controller)
                     )
                 } else if(status is CollectingStatus.CollectingErrorStatus) {
                     // The init state is reset for every collect error, even when the message is

@@ -116,7 +116,7 @@ class MemberRegisterManager(
                         result.name,
                         result.locationName
                     ),
-                    com.facebook.login.a_2(manager)
+                    com.facebook.login.DialogButtonListener(manager)
                 )
             }
         }

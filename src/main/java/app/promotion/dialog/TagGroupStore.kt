@@ -3,7 +3,7 @@ package app.promotion.dialog
 import android.content.Context
 import android.graphics.Typeface
 import androidx.appcompat.app.AlertDialog
-import com.facebook.login.a_2
+import com.facebook.login.DialogButtonListener
 import com.torlanix.data.model.promotion.v3.PromotionEngineGroup
 import core.TypeDescriptor
 import listitem.HeaderItem
@@ -126,7 +126,7 @@ internal class TagGroupStore {
     fun showDialog() {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(title)
-        builder.setItems(labels, a_2(this))
+        builder.setItems(labels, DialogButtonListener(this))
                 .show()
     }
 

@@ -31,7 +31,7 @@ import subcategory.SubCategoryCollapseView
 import subcategory.SubCategoryExpandController
 import subcategory.SubCategoryExpandView
 import app.ui.observers.ArrayListCompat
-import com.facebook.login.a_2
+import com.facebook.login.DialogButtonListener
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.torlanix.navigationpage.multilayer.MultiLayerNavigationFragment
@@ -152,7 +152,7 @@ sealed interface ClickHandler : View.OnClickListener {
                 target.requireContext(),
                 null,
                 target.getString(StringIds.notify_check_mark_all_read),
-                a_2(target),
+                DialogButtonListener(target),
                 target.getString(StringIds.ok),
                 MemberButtonDismissListener.DISMISS
             )

@@ -104,7 +104,7 @@ class CustomPageFragment : PullToRefreshFragmentV3(), Refreshable, PageTitleView
                 null,
                 subtitle,
                 positiveButton,
-                com.facebook.login.a_2(this),
+                com.facebook.login.DialogButtonListener(this),
                 null,
                 null,
                 false,

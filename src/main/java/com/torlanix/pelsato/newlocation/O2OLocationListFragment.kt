@@ -24,7 +24,7 @@ import app.shoppingcart.ui.ClickHandler
 import analytics.EventTracker
 import app.repo.CityAreaRepo
 import promotion.ClickDelegate
-import com.facebook.login.a_2
+import com.facebook.login.DialogButtonListener
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.snackbar.Snackbar
@@ -180,7 +180,7 @@ class O2OLocationListFragment :
                     getString(StringIds.app_name)
                 )
             )
-            .setPositiveButton(requireContext().getString(StringIds.enable_rightnow), a_2(this))
+            .setPositiveButton(requireContext().getString(StringIds.enable_rightnow), DialogButtonListener(this))
             .setNegativeButton(requireContext().getString(StringIds.cancel), clickListener)
             .setCancelable(false)
             .show()

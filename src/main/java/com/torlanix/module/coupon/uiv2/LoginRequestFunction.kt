@@ -2,7 +2,7 @@ package com.torlanix.module.coupon.uiv2
 
 import android.app.AlertDialog
 import app.res.StringIds2
-import com.facebook.login.a_2
+import com.facebook.login.DialogButtonListener
 import com.torlanix.base.router.args.coupon.CouponTab
 import resources.StringIds
 
@@ -20,7 +20,7 @@ class LoginRequestFunction(
         }
         val builder = AlertDialog.Builder(activity).apply {
             setTitle(msgStringId)
-            setPositiveButton(StringIds2.ok, a_2(activity))
+            setPositiveButton(StringIds2.ok, DialogButtonListener(activity))
             // The back key and outside taps cannot close the dialog, so the positive button is the
             // only way out.
             setCancelable(false)

@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import app.brivanor.cardmanager.MemberCardActionListener
 import app.brivanor.cardmanager.MemberCardManagerViewModel
-import com.facebook.login.a_2
+import com.facebook.login.DialogButtonListener
 import com.torlanix.base.views.appcompat.ActionBarFragment
 import com.torlanix.data.model.brivanor.MembershipCardOperationType
 import app.binding.ForgetCardBinding
@@ -86,7 +86,7 @@ class VerifyCodeFragment : ActionBarFragment() {
             requireContext(),
             getString(StringIds.forget_member_card_verify_code_by_voice_popup_title, binding.cellphone.text),
             getString(StringIds.forget_member_card_verify_code_by_voice_popup_message),
-            a_2(this)
+            DialogButtonListener(this)
         )
     }
 

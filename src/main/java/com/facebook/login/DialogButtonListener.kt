@@ -17,7 +17,7 @@ import productsku2.ProductSkuView
  * The app's own dialog button listener: each constructor fixes the screen it acts on and what its
  * button does. (Not a Facebook SDK class.)
  */
-class a_2 private constructor(private val kind: Int, private val target: Any) : DialogInterface.OnClickListener {
+class DialogButtonListener private constructor(private val kind: Int, private val target: Any) : DialogInterface.OnClickListener {
 
     /** The main screen's login prompt: its button opens the login. */
     constructor(activity: MainActivity) : this(0, activity)
