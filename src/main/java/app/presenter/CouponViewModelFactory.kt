@@ -2,10 +2,10 @@ package app.presenter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import provider.ViewModelCreator
+import javax.inject.Provider
 
 class CouponViewModelFactory(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards ViewModelCreator<ViewModel>>,
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -6,16 +6,16 @@ import app.coupon.async.CouponRepository
 import com.torlanix.module.coupon.ui.point.CouponPointExchangeListActivity
 import com.torlanix.module.coupon.ui.point.PointExchangeController
 import com.torlanix.module.coupon.ui.product.CouponProductAdapter
-import app.welnerex.ui.InstanceProvider
+import javax.inject.Provider
 import app.rx.CompositeDisposableHelper
 
 // providerId selects which object get() builds from the three providers
 class CouponPresenterFactory(
-    private val providerA: InstanceProvider<*>,
-    private val providerB: InstanceProvider<*>,
-    private val providerC: InstanceProvider<*>,
+    private val providerA: Provider<*>,
+    private val providerB: Provider<*>,
+    private val providerC: Provider<*>,
     private val providerId: Int,
-) : InstanceProvider<Any> {
+) : Provider<Any> {
 
     /**
      * The meaning of each provider depends on providerId. For 0, A, B and C supply the activity,

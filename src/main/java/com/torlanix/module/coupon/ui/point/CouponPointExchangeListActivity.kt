@@ -43,7 +43,7 @@ import app.coupon.point.CouponPointDialogClickListener
 import app.coupon.point.PointExchangeItemDecoration
 import pointexchange.PointExchangeView
 import app.ui.CouponPointFormatter
-import provider.ValueProvider
+import javax.inject.Provider
 import app.salepage.util.CmsColorManager
 import app.wallet.WalletLauncherProvider
 
@@ -174,20 +174,20 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
             component.presenterProvider
         )
         val disposablesProvider = InstanceProvider(disposables)
-        val controllerFactory: ValueProvider<PointExchangeController> =
+        val controllerFactory: Provider<PointExchangeController> =
             PointControllerFactory(activityProvider, repositoryFactory, disposablesProvider, 0)
         // Each factory is wrapped in a CachingProvider unless it already is one, so repeated get()
         // calls return a single instance. The presenter therefore receives the one cached
         // controller.
         val controllerProvider =
             if (controllerFactory !is CachingProvider<*>) CachingProvider(controllerFactory) else controllerFactory
-        val presenterFactory: ValueProvider<Any> = CouponProviderFactory(controllerProvider, 4)
+        val presenterFactory: Provider<Any> = CouponProviderFactory(controllerProvider, 4)
         val presenterProvider =
             if (presenterFactory !is CachingProvider<*>) CachingProvider(presenterFactory) else presenterFactory
-        val adapterFactory: ValueProvider<Any> = CouponProviderFactory(activityProvider, 3)
+        val adapterFactory: Provider<Any> = CouponProviderFactory(activityProvider, 3)
         val adapterProvider =
             if (adapterFactory !is CachingProvider<*>) CachingProvider(adapterFactory) else adapterFactory
-        val walletFactory: ValueProvider<Any> = CouponProviderFactory(activityProvider, 5)
+        val walletFactory: Provider<Any> = CouponProviderFactory(activityProvider, 5)
         val walletProvider =
             if (walletFactory !is CachingProvider<*>) CachingProvider(walletFactory) else walletFactory
         pointPresenter = presenterProvider.get() as PointCouponPresenter

@@ -1,4 +1,0 @@
-package provider
-
-/** A source of values, under the name the coupon screens use. */
-typealias ValueProvider<T> = javax.inject.Provider<T>
