@@ -14,7 +14,7 @@ import curves.CurveParamsHolder
 import curves.NamedCurves
 import customcurves.CustomCurves
 import app.brivanor.ui.BarCodeGenerator as ECarrierLauncher
-import ecspec.NamedCurveSpec
+import org.spongycastle.jce.spec.ECNamedCurveParameterSpec
 import extracurves.ExtraCurves
 import app.router.routes.WebRoutes as FragmentRoutes
 import app.route2.memberCardManagerRoute
@@ -49,7 +49,7 @@ fun <T> Iterable<T>.mergeIntoCollection(source: Iterable<T>): Collection<T> {
  * Looks the name up in a fixed order of tables and uses the first hit, so an earlier table wins on
  * a shared name. Returns null when no table knows it.
  */
-fun getDomainParams(name: String): NamedCurveSpec? {
+fun getDomainParams(name: String): ECNamedCurveParameterSpec? {
     var params = (CustomCurves.byName[CurveNames.normalize(name)] as CurveParamsHolder?)?.getParameters()
     if (params == null) {
 
@@ -116,7 +116,7 @@ fun getDomainParams(name: String): NamedCurveSpec? {
         basePoint.point
     }
     // The spec keeps the name exactly as passed, not the normalized form.
-    return NamedCurveSpec(name, params.curve, point, params.order, params.cofactor, params.seed)
+    return ECNamedCurveParameterSpec(name, params.curve, point, params.order, params.cofactor, params.seed)
 }
 
 fun Context.handleWalletRedirect(redirectUrl: String) {
