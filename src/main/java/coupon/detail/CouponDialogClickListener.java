@@ -28,7 +28,7 @@ public final class CouponDialogClickListener implements DialogInterface.OnClickL
                 NavigationHelper.navigate(owner.getContext());
                 return;
             case 1:
-                ((CouponDetailLayout) owner).presenter.refundExchangePoint((((CouponDetailLayout) owner).coupon));
+                owner.presenter.refundExchangePoint(owner.coupon);
                 return;
             case 2:
                 RouteMetaFactory.routingLoginMain().navigate(owner.getContext(), null);
@@ -38,7 +38,7 @@ public final class CouponDialogClickListener implements DialogInterface.OnClickL
                 return;
             default:
                 // The presenter may be unset, in which case the reload is skipped.
-                CouponPointView p = (((CouponDetailLayout) owner).presenter);
+                CouponPointView p = owner.presenter;
                 if (p != null)
                     p.loadDetail();
         }
