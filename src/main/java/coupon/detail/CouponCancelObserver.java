@@ -14,8 +14,8 @@ import io.reactivex.observers.DisposableCompletableObserver;
 import app.ui.ToastHelper;
 
 /**
- * Handles the refund-cancel outcome. The listener must be a CouponPresenter.CancelCallback whose
- * presenter view is a CouponDetailLayout, or the casts throw.
+ * Handles the refund-cancel outcome. The listener must be a CouponPresenter.CancelCallback, or the
+ * cast throws.
  */
 public class CouponCancelObserver extends DisposableCompletableObserver {
     public final PointExchangeController.RefundCallback callback;
@@ -30,12 +30,12 @@ public class CouponCancelObserver extends DisposableCompletableObserver {
     @Override
     public void onComplete() {
         CouponPresenter.CancelCallback cancelCallback = (CouponPresenter.CancelCallback) callback;
-        ToastHelper.show((((CouponDetailLayout) cancelCallback.presenter.view).getContext()), (((CouponDetailLayout) cancelCallback.presenter.view).getContext().getString(StringIds.cancel_successed)));
-        Activity activity = ((CouponDetailLayout) cancelCallback.presenter.view).activity;
+        ToastHelper.show(cancelCallback.presenter.view.getContext(), cancelCallback.presenter.view.getContext().getString(StringIds.cancel_successed));
+        Activity activity = cancelCallback.presenter.view.activity;
         if (activity != null) {
             activity.finish();
         }
-        ((CouponDetailLayout) cancelCallback.presenter.view).hideProgress();
+        cancelCallback.presenter.view.hideProgress();
     }
 
     /**
@@ -45,8 +45,8 @@ public class CouponCancelObserver extends DisposableCompletableObserver {
     @Override
     public void onError(@NonNull Throwable throwable) {
         CouponPresenter.CancelCallback cancelCallback = (CouponPresenter.CancelCallback) callback;
-        DialogHelper.showMessageDialog((((CouponDetailLayout) cancelCallback.presenter.view).getContext()), (throwable.getMessage()), DialogDismissListener.DISMISS_DIALOG);
-        ((CouponDetailLayout) cancelCallback.presenter.view).bindCoupon(cancelCallback.coupon);
-        ((CouponDetailLayout) cancelCallback.presenter.view).hideProgress();
+        DialogHelper.showMessageDialog(cancelCallback.presenter.view.getContext(), (throwable.getMessage()), DialogDismissListener.DISMISS_DIALOG);
+        cancelCallback.presenter.view.bindCoupon(cancelCallback.coupon);
+        cancelCallback.presenter.view.hideProgress();
     }
 }
