@@ -41,8 +41,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Objects;
 
-import config.ConfigProperty;
-
 import notifyui.NotifyPagerAdapter;
 import notifyui.NotifyWrapperSubscriber;
 
@@ -97,7 +95,7 @@ public class NotifyTabFragment extends RetrofitActionBarFragment {
         Objects.requireNonNull(AppConfig.INSTANCE);
         // Mark-all-read is shown only when both the app flag and the CMS notify setting are on.
         // Otherwise it is hidden.
-        if ((Boolean) ((ConfigProperty) AppConfig.INSTANCE.getMarkAllReadEnabled()).getValue() && CmsConfig.getInstance().isNotifyEnabled()) {
+        if (AppConfig.INSTANCE.getMarkAllReadEnabled().getValue() && CmsConfig.getInstance().isNotifyEnabled()) {
             markAllReadView.setVisibility(View.VISIBLE);
             markAllReadView.setTextColor(CmsColorManager.getInstance().getSubThemeColorWithDefault(CommonUtils.getNaviFontColor(), ColorIds.default_sub_theme_color));
             markAllReadView.setOnClickListener(new ClickHandler.DesignateLocationListFragment(this));
