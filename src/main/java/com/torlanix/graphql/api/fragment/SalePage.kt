@@ -414,7 +414,7 @@ data class SalePage(
         picList = picList,
         picUrl = picUrl,
         suggestPrice = suggestPrice,
-        sellingStartDateTime = sellingStartDateTime as TimestampValue?,
+        sellingStartDateTime = sellingStartDateTime,
         isSoldOut = isSoldOut,
         isComingSoon = isComingSoon,
         soldOutActionType = soldOutActionType,
