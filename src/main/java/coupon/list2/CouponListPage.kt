@@ -47,7 +47,7 @@ internal fun CouponListPage(
         val couponUi = controller.uiState.value
         when {
             couponUi is CouponListEvent.ShowStatus -> {
-                val status = (couponUi as CouponListEvent.ShowStatus).status
+                val status = couponUi.status
                 if(status is CollectingStatus.EmptyCollectingStatus) {
                     // An empty message falls back to the refresh hint, so the dialog never shows
                     // blank text.
@@ -115,7 +115,7 @@ internal fun CouponListPage(
             }
 
             couponUi is CouponListEvent.LoginRequired -> {
-                val couponId = (couponUi as CouponListEvent.LoginRequired).couponId
+                val couponId = couponUi.couponId
                 DialogHelper.showMessageDialog(
                     controller.context,
                     controller.context.getString(StringIds.coupon_take_login_dialog_message),
@@ -124,10 +124,10 @@ internal fun CouponListPage(
             }
 
             couponUi is CouponListEvent.OpenCoupon -> {
-                val couponId = (couponUi as CouponListEvent.OpenCoupon).couponId
-                val storeId = (couponUi as CouponListEvent.OpenCoupon).storeId
-                val couponType = (couponUi as CouponListEvent.OpenCoupon).couponType
-                val showDialog = (couponUi as CouponListEvent.OpenCoupon).showDialog
+                val couponId = couponUi.couponId
+                val storeId = couponUi.storeId
+                val couponType = couponUi.couponType
+                val showDialog = couponUi.showDialog
                 when(couponType) {
                     // Each coupon type passes its own source tag to its route. Types not listed
                     // here are dropped with no navigation.
@@ -148,8 +148,8 @@ internal fun CouponListPage(
             }
 
             couponUi is CouponListEvent.OpenStoreChooser -> {
-                val couponId = (couponUi as CouponListEvent.OpenStoreChooser).couponId
-                val couponType = (couponUi as CouponListEvent.OpenStoreChooser).couponType
+                val couponId = couponUi.couponId
+                val couponType = couponUi.couponType
                 // The chooser gets the coupon id and type so it can resume the same coupon after a
                 // store is picked.
                 RouteMetaFactory.couponStoreChooseRoute(CouponStoreChooseActivityArg(couponId, couponType)).navigate(controller.context, null)
