@@ -64,9 +64,9 @@ object ShoppingCartCountHelper {
             callback?.let { holder ->
                 holder.let { viewholder ->
                     val loginCallback = viewholder as CartCountCallback
-                    val activity = loginCallback.b as LoginMainActivity
+                    val activity = loginCallback.activity as LoginMainActivity
                     val viewModel = activity.viewModel
-                    viewModel.loginFlag = loginCallback.c
+                    viewModel.loginFlag = loginCallback.loginFlag
                     viewModel.loginFinished.value = true
                 }
             }

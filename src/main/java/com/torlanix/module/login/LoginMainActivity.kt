@@ -77,8 +77,8 @@ class LoginMainActivity : NyActionBarActivity(), LoginMainContract.View {
     private var lineToken = ""
     private var loginComponent: LoginComponent? = null
 
-    /** Handed to the cart count load after login: b is the screen, c the login flag. */
-    class CartCountCallback(@JvmField val b: LoginMainActivity, @JvmField val c: Boolean) :
+    /** Handed to the cart count load after login: the screen and its login flag. */
+    class CartCountCallback(@JvmField val activity: LoginMainActivity, @JvmField val loginFlag: Boolean) :
         ShoppingCartCountHelper.CountCallback
 
     /** A social sign-in's answer: its member is signed in and the after-login steps run. */
