@@ -25,16 +25,16 @@ internal class SelectContentItemFunction(
             "Lcom/torlanix/navigationpage/models/SidebarItemAnalyticsInfo;)V",
         0,
     ) {
-    override fun invoke(p0: SidebarAction, p1: SidebarItemAnalyticsInfo) {
+    override fun invoke(action: SidebarAction, analyticsInfo: SidebarItemAnalyticsInfo) {
         val viewModel = receiver as MultiLayerContentViewModel
         // Analytics info is recorded for every action, before any event is emitted.
-        viewModel.analyticsInfo.value = p1
-        when (p0) {
-            is SidebarAction.Link -> viewModel.linkEvent.value = p0.link
-            is SidebarAction.Page -> viewModel.pageEvent.value = p0.page.factory.invoke()
-            is SidebarAction.Route -> viewModel.routeEvent.value = p0.route
+        viewModel.analyticsInfo.value = analyticsInfo
+        when (action) {
+            is SidebarAction.Link -> viewModel.linkEvent.value = action.link
+            is SidebarAction.Page -> viewModel.pageEvent.value = action.page.factory.invoke()
+            is SidebarAction.Route -> viewModel.routeEvent.value = action.route
             is SidebarAction.Api -> {
-                val apiType = p0.apiType
+                val apiType = action.apiType
                 // Loading is set for any API action, but only Referee launches a request from
                 // here.
                 viewModel.isLoading.value = true
