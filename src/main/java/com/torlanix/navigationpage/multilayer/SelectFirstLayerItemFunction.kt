@@ -24,14 +24,14 @@ internal class SelectFirstLayerItemFunction(
         "selectFirstLayerItem(Lcom/torlanix/navigationpage/models/firstlayer/FirstLayerItem\$NormalItem;)V",
         0,
     ) {
-    override fun invoke(p0: FirstLayerItem.NormalItem) {
+    override fun invoke(item: FirstLayerItem.NormalItem) {
         val viewModel = receiver as MultiLayerNavigationViewModel
         // The previous selection is read before the new item replaces it.
-        viewModel.updateSelectedItem(viewModel.firstLayerState.value?.selectedItem, p0)
+        viewModel.updateSelectedItem(viewModel.firstLayerState.value?.selectedItem, item)
         // Content and title change for every item, including actions that raise no event.
-        viewModel.sidebarRepo.currentContent.value = p0.content
-        viewModel.selectedTitle.value = p0.title
-        when (val action = p0.action) {
+        viewModel.sidebarRepo.currentContent.value = item.content
+        viewModel.selectedTitle.value = item.title
+        when (val action = item.action) {
             is SidebarAction.Page -> viewModel.pageEvent.value = action.page.factory.invoke()
             is SidebarAction.Link -> viewModel.linkEvent.value = action.link
             is SidebarAction.Route -> viewModel.routeEvent.value = action.route
