@@ -19,8 +19,8 @@ internal class SetContentFirstVisibleStatusFunction(
         "setContentFirstVisibleStatus(Lcom/torlanix/sidebar/newsidebar/FirstVisibleSidebarStatus;)V",
         0,
     ) {
-    override fun invoke(p0: FirstVisibleSidebarStatus) {
+    override fun invoke(status: FirstVisibleSidebarStatus) {
         val viewModel = receiver as MultiLayerContentViewModel
-        viewModel.sidebarRepo.visibleStatusCache.contentStatus = p0
+        viewModel.sidebarRepo.visibleStatusCache.contentStatus = status
     }
 }

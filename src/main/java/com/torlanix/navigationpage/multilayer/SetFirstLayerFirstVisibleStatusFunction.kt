@@ -19,8 +19,8 @@ internal class SetFirstLayerFirstVisibleStatusFunction(
         "setFirstLayerFirstVisibleStatus(Lcom/torlanix/sidebar/newsidebar/FirstVisibleSidebarStatus;)V",
         0,
     ) {
-    override fun invoke(p0: FirstVisibleSidebarStatus) {
+    override fun invoke(status: FirstVisibleSidebarStatus) {
         val viewModel = receiver as MultiLayerNavigationViewModel
-        viewModel.sidebarRepo.visibleStatusCache.firstLayerStatus = p0
+        viewModel.sidebarRepo.visibleStatusCache.firstLayerStatus = status
     }
 }
