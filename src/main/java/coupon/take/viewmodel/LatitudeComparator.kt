@@ -7,8 +7,8 @@ class LatitudeComparator : Comparator<CouponAvailableLocation> {
     /**
      * Arguments are swapped for descending order; null latitudes sort last.
      */
-    override fun compare(p0: CouponAvailableLocation, p1: CouponAvailableLocation): Int {
-        return compareValues(p1.latitude, p0.latitude)
+    override fun compare(first: CouponAvailableLocation, second: CouponAvailableLocation): Int {
+        return compareValues(second.latitude, first.latitude)
     }
 
 }
