@@ -14,8 +14,8 @@ public final class CouponDialogClickListener implements DialogInterface.OnClickL
 
     public final int id;
 
-    public CouponDialogClickListener(CouponDetailLayout owner, int i) {
-        this.id = i;
+    public CouponDialogClickListener(CouponDetailLayout owner, int id) {
+        this.id = id;
         this.owner = owner;
     }
 
