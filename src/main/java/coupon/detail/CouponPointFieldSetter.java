@@ -14,8 +14,8 @@ public final class CouponPointFieldSetter implements Function<Object, CouponPres
     public final int id;
     public final CouponPresenter.CouponData holder;
 
-    public CouponPointFieldSetter(CouponPresenter.CouponData owner, int i) {
-        this.id = i;
+    public CouponPointFieldSetter(CouponPresenter.CouponData owner, int id) {
+        this.id = id;
         this.holder = owner;
     }
 
