@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Input;
 
 public final class GraphQlHashUtil {
     /**
-     * With hashCode 7, arg2 2 and arg3 31, this gives (7 + 2) * 31 = 279. Overflow wraps as normal
-     * int arithmetic.
+     * With hashCode 7, addend 2 and multiplier 31, this gives (7 + 2) * 31 = 279. Overflow wraps as
+     * normal int arithmetic.
      */
-    public static int combineHash(Input obj, int arg2, int arg3) {
-        return (obj.hashCode() + arg2) * arg3;
+    public static int combineHash(Input input, int addend, int multiplier) {
+        return (input.hashCode() + addend) * multiplier;
     }
 }
