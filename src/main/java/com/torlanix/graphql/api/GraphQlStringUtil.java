@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.Input;
 public final class GraphQlStringUtil {
     /**
      * This mutates the builder. It returns all of its content, not only what was appended. For a
-     * builder holding "a", an obj printing "b" and ',', the result is "ab,".
+     * builder holding "a", an input printing "b" and ',', the result is "ab,".
      */
-    public static String appendWithSeparator(StringBuilder stringBuilder, Input obj, char c) {
-        stringBuilder.append(obj);
-        stringBuilder.append(c);
+    public static String appendWithSeparator(StringBuilder stringBuilder, Input input, char separator) {
+        stringBuilder.append(input);
+        stringBuilder.append(separator);
         return stringBuilder.toString();
     }
 }
