@@ -23,7 +23,7 @@ fun CouponFilterDialog(filterViewModel: CouponFilterViewModel) {
     )
     val scope = rememberCoroutineScope()
     BottomSheetView(sheetState = modalSheetState) {
-        ColorRes2(
+        CouponFilterSheet(
             modifier = Modifier.fillMaxWidth(),
             uiModel = filterViewModel.optionsState.value,
             onOptionsChange = FilterOptionsUpdater(filterViewModel),

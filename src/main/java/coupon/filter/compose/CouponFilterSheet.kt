@@ -21,7 +21,7 @@ import com.google.accompanist.flowlayout.FlowRow
  * the default choices, and confirm, which submits the chosen ones and closes the sheet.
  */
 @Composable
-fun ColorRes2(
+fun CouponFilterSheet(
     modifier: Modifier = Modifier,
     uiModel: List<FilterGroup>,
     onOptionsChange: (FilterOption) -> Unit,
