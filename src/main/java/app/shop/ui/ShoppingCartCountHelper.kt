@@ -7,7 +7,6 @@ import app.rx.PointDisposableObserver
 import app.settings2.AppConfig
 import com.torlanix.module.login.LoginMainActivity.CartCountCallback
 import com.torlanix.base.api.TorlaNixApiClientV2
-import com.torlanix.module.login.LoginMainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -64,7 +63,7 @@ object ShoppingCartCountHelper {
             callback?.let { holder ->
                 holder.let { viewholder ->
                     val loginCallback = viewholder as CartCountCallback
-                    val activity = loginCallback.activity as LoginMainActivity
+                    val activity = loginCallback.activity
                     val viewModel = activity.viewModel
                     viewModel.loginFlag = loginCallback.loginFlag
                     viewModel.loginFinished.value = true
