@@ -1,8 +1,8 @@
 package app.navigation.multilayer
 
 import android.content.Context
-import currency.CurrencyInfo as CurrencyInfoSettings
-import currency.CurrencyOption as CurrencyInfo
+import currency.CurrencyInfo
+import currency.CurrencyOption
 import app.resources4.StringIds
 import app.settings2.AppConfig
 import app.sidebar.SidebarItem
@@ -108,7 +108,7 @@ class SidebarItemBuilder(
             }
             add(itemCreator.createNavItem(itemCreator.context.getString(StringIds.sidebar_item_settings), SidebarItemData.SettingsNavType))
             if (showLanguage) {
-                val langInfo = CurrencyInfoSettings(itemCreator.context)
+                val langInfo = CurrencyInfo(itemCreator.context)
                 val languageAnalyticsInfo = SidebarItemAnalyticsInfo(itemCreator.context.getString(StringIds.fa_side_bar_nav_menu), null, itemCreator.context.getString(StringIds.sidebar_language), null)
                 val currentLanguage = getLanguageTitle(langInfo)
                 // The row shows the current language's title. When none resolves, the generic
@@ -135,11 +135,11 @@ class SidebarItemBuilder(
             }
 
             if (showCountryCurrency) {
-                val currencySettings = CurrencyInfoSettings(itemCreator.context)
+                val currencySettings = CurrencyInfo(itemCreator.context)
                 val currencyAnalyticsInfo = SidebarItemAnalyticsInfo(itemCreator.context.getString(StringIds.fa_side_bar_nav_menu), null, itemCreator.context.getString(StringIds.sidebar_currency), null)
                 val countryCurrency = currencySettings.getCurrentCurrency()
                 // Only the currencies the shop supports are offered
-                val availableCurrencies = LinkedHashMap<String, CurrencyInfo>()
+                val availableCurrencies = LinkedHashMap<String, CurrencyOption>()
                 val supportedCurrencies = currencySettings.supportedCurrencies
                 for ((key, value) in AppConfig.FeatureToggles.getCurrencyMap()) {
                     if (supportedCurrencies.contains(key)) {
