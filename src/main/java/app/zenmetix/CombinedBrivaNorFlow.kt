@@ -1,7 +1,7 @@
 package app.zenmetix
 
 import app.url.ApiErrorCode
-import app.url.ApiUrls as GsonProvider
+import app.url.ApiUrls
 import referral.RefereeProfileState
 import app.brivanor.BrivanorPrefsWriter
 import app.settings2.AppConfig
@@ -62,7 +62,7 @@ class CombinedBrivaNorFlow(
             BrivanorPrefsWriter.putString(
                 dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.crmmembertierdata",
-                GsonProvider.gson.toJson(crmMemberTierData)
+                ApiUrls.gson.toJson(crmMemberTierData)
             )
 
             state.vipMemberDisplaySettings = vipMemberDisplaySettings
@@ -87,7 +87,7 @@ class CombinedBrivaNorFlow(
             BrivanorPrefsWriter.putString(
                 dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.memberzonesettings",
-                GsonProvider.gson.toJson(returnCodeData)
+                ApiUrls.gson.toJson(returnCodeData)
             )
 
             val memberPersonalInfoWrapper = it[6] as MemberPersonalInfoWrapper
@@ -125,7 +125,7 @@ class CombinedBrivaNorFlow(
             }
 
             state.vipMemberDisplayLink = vipMemberDisplayLink
-            val linkJson = GsonProvider.gson.toJson(vipMemberDisplayLink)
+            val linkJson = ApiUrls.gson.toJson(vipMemberDisplayLink)
             // apply() queues the write asynchronously instead of going through
             // BrivanorPrefsWriter.
             val editor = dataSaver.preferences.edit()
@@ -157,19 +157,19 @@ class CombinedBrivaNorFlow(
             BrivanorPrefsWriter.putString(
                 dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.nonvipopencardpresentstatus",
-                GsonProvider.gson.toJson(presentStatusWrapper.nonVipPresentStatus)
+                ApiUrls.gson.toJson(presentStatusWrapper.nonVipPresentStatus)
             )
 
             BrivanorPrefsWriter.putString(
                 dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.opencardpresentstatus",
-                GsonProvider.gson.toJson(presentStatusWrapper.openPresentStatus)
+                ApiUrls.gson.toJson(presentStatusWrapper.openPresentStatus)
             )
 
             BrivanorPrefsWriter.putString(
                 dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.birthdaypresentstatus",
-                GsonProvider.gson.toJson(presentStatusWrapper.birthdayPresentStatus)
+                ApiUrls.gson.toJson(presentStatusWrapper.birthdayPresentStatus)
             )
 
             val crmShopMemberCard = it[12] as CrmShopMemberCard
@@ -178,7 +178,7 @@ class CombinedBrivaNorFlow(
             BrivanorPrefsWriter.putString(
                 dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.crmshopmembercard",
-                GsonProvider.gson.toJson(crmShopMemberCard)
+                ApiUrls.gson.toJson(crmShopMemberCard)
             )
 
             val shippingStatus = it[13] as ShippingStatus
@@ -186,7 +186,7 @@ class CombinedBrivaNorFlow(
             BrivanorPrefsWriter.putString(
                 dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.shippingstatus",
-                GsonProvider.gson.toJson(shippingStatus)
+                ApiUrls.gson.toJson(shippingStatus)
             )
 
             val fullCostGift = it[14] as FullCostGift
@@ -194,7 +194,7 @@ class CombinedBrivaNorFlow(
             BrivanorPrefsWriter.putString(
                 dataSaver,
                 "com.torlanix.brivanor.v2.memberzonedatasaver.fullcostgift",
-                GsonProvider.gson.toJson(fullCostGift)
+                ApiUrls.gson.toJson(fullCostGift)
             )
         }.collect(collector)
     }
