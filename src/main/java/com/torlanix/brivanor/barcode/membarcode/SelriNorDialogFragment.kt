@@ -25,7 +25,7 @@ import app.salepage.util.CmsColorManager
 import app.salepage.util.DimensionUtils
 import app.settings2.AppConfig
 import app.settings2.AppSettings
-import app.settings2.MemberType as CouponRepository
+import app.settings2.MemberType
 import kotlinx.coroutines.launch
 import selrinor.BarCodeClickListener
 import selrinor.BarCodeObserver
@@ -84,7 +84,7 @@ class SelriNorDialogFragment : DialogFragment() {
         root = inflater.inflate(LayoutRes.dialog_member_barcode_view, container, false)
         // The positive button only gets a click handler for the Tw coupon repository; elsewhere it
         // is hidden, though its text is still set below.
-        if (CouponRepository.fromCode(AppConfig.FeatureToggles.getMemberType()) == CouponRepository.Tw) {
+        if (MemberType.fromCode(AppConfig.FeatureToggles.getMemberType()) == MemberType.Tw) {
             positiveButton.setOnClickListener(BarCodeClickListener(this, 0))
         } else {
             positiveButton.visibility = View.GONE
