@@ -30,7 +30,7 @@ import com.torlanix.module.shoppingcart.ui.checksalepage.loyaltypoint.LoyaltyPoi
 import com.torlanix.px.RetailStoreLocationStore
 import com.torlanix.thirdpartysdk.ThirdPartySdkConfig
 import app.settings2.AppConfig
-import app.settings2.CouponType2 as CouponType
+import app.settings2.CouponType2
 import config.LocationHolder
 import deliveryview.DeliveryExpandedListener
 import deliveryview.DeliveryHiddenListener
@@ -316,7 +316,7 @@ class ShoppingCartCheckSalePagePresenter(
             IdManager().guid,
             "AndroidApp",
             AppConfig.getAccessToken(),
-            CouponType.CYTERO.value
+            CouponType2.CYTERO.value
         ).subscribeWith(object : PointDisposableObserver<ReturnCode?>() {
             override fun onNext(returnCodeObj: ReturnCode?) {
                 view.hideLoading()
