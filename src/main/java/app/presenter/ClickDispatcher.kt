@@ -44,7 +44,7 @@ import app.salepage.util.CommonUtils
 import kotlinx.coroutines.launch
 import loading.LoadingManager
 import login.R as LoginR
-import app.settings2.CouponType2 as CouponType
+import app.settings2.CouponType2
 import mycoupon.MyCouponFragment
 import com.torlanix.module.coupon.router.CouponRouter
 import app.session.PxPrefs
@@ -113,8 +113,8 @@ class ClickDispatcher private constructor(
                 // Types other than gift and shipping coupons fall back to the plain e-coupon
                 // scheme.
                 val scheme = when (fragment.couponType) {
-                    CouponType.GIFT_COUPON -> "giftecoupon"
-                    CouponType.SHIPPING_COUPON -> "freeshippingecoupon"
+                    CouponType2.GIFT_COUPON -> "giftecoupon"
+                    CouponType2.SHIPPING_COUPON -> "freeshippingecoupon"
                     else -> "cytero"
                 }
                 fragment.mainViewModel.setCouponTab(CouponMainTab.CouponList.stopByScheme, scheme)
