@@ -14,7 +14,7 @@ import app.resources5.R
 import app.route.RequestBuilder
 import coroutine.CoroutineScopes
 import app.session.PxPrefs
-import app.settings2.CouponType2 as CouponType
+import app.settings2.CouponType2
 import app.share.ShareParams
 import app.share.ShareRequest
 import app.share.createShareUrl
@@ -70,7 +70,7 @@ class CouponProductPresenter(
     override fun collectCoupon(coupon: Coupon2) {
         view?.showNetworkError()
         // A discount type that resolves to null is treated as CYTERO.
-        val couponType = CyteroUtils.resolveCouponType(coupon.discountType) ?: CouponType.CYTERO
+        val couponType = CyteroUtils.resolveCouponType(coupon.discountType) ?: CouponType2.CYTERO
         val disposable = repo.fetchMemberCollectionId(couponId, coupon.isSpecialType, couponType)
             .flatMapSingle { CouponPageFunction(this, 3).apply(it) as Single<CouponDetailBundle> }
             .subscribe(
