@@ -32,7 +32,7 @@ import app.resources3.MainViewModel
 import app.R
 import app.layout.LayoutChangeHandler
 import app.layout.runOnLayoutChange
-import app.livedata.SingleLiveEvent as CartView
+import app.livedata.SingleLiveEvent
 import backinstock.BackInStockAdapter
 import backinstock.BackInStockWrapper
 import app.backinstock.BackInStockProductCardExtraInfo
@@ -40,7 +40,7 @@ import category.salepage.CategoryDiffCallback
 import category.salepage.CategoryListAdapter
 import category.salepage.CategoryWrapper
 import app.settings2.AppConfig
-import app.settings2.StockStatus as ProductCardSource
+import app.settings2.StockStatus
 import dateformat.FormattedDate
 import app.productfilter.model.FilterTagWrapper
 import filtertag.ProductFilterDiffCallback
@@ -83,7 +83,7 @@ class SwitchObserver : Observer<Any?> {
         // Constructor id 13 has no case of its own and is handled by the else branch.
         when (switchingId) {
             0 -> {
-                val cartView = first as CartView<*>
+                val cartView = first as SingleLiveEvent<*>
                 val observer = second as Observer<Any?>
                 // Only call observer's operation when target is pending.
                 if (cartView.isPending) {
@@ -299,7 +299,7 @@ class SwitchObserver : Observer<Any?> {
                             true,
                             true,
                             skuId = item.saleProductSkuId,
-                            soldOutActionType = ProductCardSource.BACK_IN_STOCK_ALERT,
+                            soldOutActionType = StockStatus.BACK_IN_STOCK_ALERT,
                             pricePromotion = item.pricePromotion
                         )
                     }
@@ -445,7 +445,7 @@ class SwitchObserver : Observer<Any?> {
         second = layoutChangeHandler
     }
 
-    constructor(cartView: CartView<*>, observer: Observer<*>) {
+    constructor(cartView: SingleLiveEvent<*>, observer: Observer<*>) {
         switchingId = 0
         first = cartView
         second = observer
