@@ -18,7 +18,7 @@ import app.brivanor.cardmanager.MemberCardManagerViewModel as CardManagerViewMod
 import app.brivanor.cardmanager.MemberCardOperationWrapper as CardOperationSetting
 import cms.viewholder.CmsActivityHolder as ActivityViewHolder
 import cms.viewholder.BannerCarouselViewHolder
-import cms.viewholder.TwoColumnsViewHolder as BannerViewHolder
+import cms.viewholder.TwoColumnsViewHolder
 import cms.viewholder.ProductAViewHolder
 import cms.viewholder.ProductBViewHolder
 import cms.viewholder.ProductCViewHolder
@@ -60,8 +60,8 @@ import dialogs.CancelClickListener
 import app.dialog.bindForgottenMemberCards
 import app.dialog.ForgottenCardAdapter
 import app.dialog.ShowErrorMessage
-import app.dialog.ForgottenMemberCardItemWrapper as ForgottenCardItem
-import app.dialog.CardViewHolder as ForgottenCardViewHolder
+import app.dialog.ForgottenMemberCardItemWrapper
+import app.dialog.CardViewHolder
 import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ import app.zenmetix.BrivaNorItemViewHolder
 import app.brivanor.dashboard.PromotionDiscountViewHolder
 import navigation.NavigationRoutes
 import numberformat.PointFormatter
-import quickentry.QuickEntryGridLayout as QuickEntryViewHolder
+import quickentry.QuickEntryGridLayout
 import routebuilder.RouteBuilder
 import router.PageRouter
 import routes.StaffBoardRoute
@@ -106,11 +106,11 @@ class ClickDispatcher : View.OnClickListener {
         kind = 20; this.owner = owner; this.payload = payload
     }
 
-    constructor(owner: ForgottenCardViewHolder, payload: ForgottenCardItem) {
+    constructor(owner: CardViewHolder, payload: ForgottenMemberCardItemWrapper) {
         kind = 21; this.owner = owner; this.payload = payload
     }
 
-    constructor(owner: BannerViewHolder, payload: CmsBannerMaterial) {
+    constructor(owner: TwoColumnsViewHolder, payload: CmsBannerMaterial) {
         kind = 4; this.owner = owner; this.payload = payload
     }
 
@@ -182,7 +182,7 @@ class ClickDispatcher : View.OnClickListener {
         kind = 17; this.owner = owner; this.payload = payload
     }
 
-    constructor(owner: QuickEntryViewHolder, payload: CmsQuickEntryItem) {
+    constructor(owner: QuickEntryGridLayout, payload: CmsQuickEntryItem) {
         kind = 16; this.owner = owner; this.payload = payload
     }
 
@@ -257,7 +257,7 @@ class ClickDispatcher : View.OnClickListener {
                 EventBus.getDefault().post(SalePageHeadClickEvent(callback.item!!.data))
             }
             // The holder's listener must be a BannerListener, or the cast throws.
-            4 -> { val callback = owner as BannerViewHolder; val bannerMaterial = payload as CmsBannerMaterial
+            4 -> { val callback = owner as TwoColumnsViewHolder; val bannerMaterial = payload as CmsBannerMaterial
                 (callback.onItemClickListener as CmsAdapter.BannerClickListener).onBannerClick(bannerMaterial)
             }
             5 -> { val callback = owner as BannerCarouselViewHolder; val bannerMaterial = payload as CmsBannerMaterial
@@ -367,7 +367,7 @@ class ClickDispatcher : View.OnClickListener {
             15 -> { val onClick = owner as Function1<OrderItem, *>?
                 val item = payload as OrderItem
                 onClick?.invoke(item) }
-            16 -> { val holder = owner as QuickEntryViewHolder; val item = payload as CmsQuickEntryItem
+            16 -> { val holder = owner as QuickEntryGridLayout; val item = payload as CmsQuickEntryItem
                 val barListener = holder.listener as CmsAdapter.QuickEntryListener
                 // The same source-tagged URL is both tracked and opened.
                 val urlWithSourceType = CmsAdapter.decodeUrl(barListener.adapter, item.linkUrl)
@@ -433,7 +433,7 @@ class ClickDispatcher : View.OnClickListener {
                     }
                 }
             }
-            21 -> { val holder = owner as ForgottenCardViewHolder; val item = payload as ForgottenCardItem
+            21 -> { val holder = owner as CardViewHolder; val item = payload as ForgottenMemberCardItemWrapper
                 holder.onSelect?.invoke(item) }
             // Only the first selected item is used. The loop returns after showing one
             // confirmation popup.
