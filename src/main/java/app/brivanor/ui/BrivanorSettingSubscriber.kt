@@ -3,7 +3,7 @@ package app.brivanor.ui
 import android.view.View
 import action.ActionHandler
 import appcontext.AppContextProvider
-import app.shop.ui.ConfigHolder as LoginStatus
+import app.shop.ui.ConfigHolder
 import app.brivanor.RegistrationSettings
 import navigation.NavigationHelper
 import app.res.StringIds2
@@ -58,7 +58,7 @@ open class BrivanorSettingSubscriber(val fragment: BrivanorSettingFragment) : Po
                         val shoppingCartRoute = ShoppingCartV2Route.open(null, 1, RouteMetaFactory)
                         shoppingCartRoute.withInfo(BottomAnimConfigE)
                         PendingRoute(shoppingCartRoute)
-                    } else if (LoginStatus.isLoggedIn()) {
+                    } else if (ConfigHolder.isLoggedIn()) {
                         NavigationHelper.shoppingCartRoute(args?.let { ShoppingCartActivityArgs.fromBundle(it) })
                     } else {
                         NavigationHelper.fromScheme(
