@@ -8,7 +8,7 @@ import com.torlanix.data.model.promotionprice.PricePromotion
 import com.torlanix.data.model.salepage.PriceDisplayType
 import io.reactivex.functions.Consumer
 import java.math.BigDecimal
-import salepage.SalePage2 as SalePage
+import salepage.SalePage2
 
 /**
  * The constructor's argument order sets type: (presenter, flag) is 1, (viewModel, flag) is 2,
@@ -28,7 +28,7 @@ class CouponDataConsumer : Consumer<Any> {
                 val products = o as CyteRoProductList?
                 val list = products?.productList?.map { cytero ->
                     val suggestPrice = cytero.suggestPrice
-                    SalePage(
+                    SalePage2(
                         cytero.salePageId,
                         cytero.title,
                         cytero.price,
