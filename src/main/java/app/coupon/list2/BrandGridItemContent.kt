@@ -16,13 +16,13 @@ import app.image.AsyncImage
 import app.resources4.DrawableIds
 import sidebar.SidebarAction
 import sidebar.SidebarItemAnalyticsInfo
-import sidebar.nav.SidebarCustomNavItem as SidebarCustomItem
+import sidebar.nav.SidebarCustomNavItem
 
 /**
  * 推薦品牌的圖片項目
  */
 class BrandGridItemContent(
-    private val items: List<SidebarCustomItem>,
+    private val items: List<SidebarCustomNavItem>,
     private val onBrandClick: (SidebarAction, SidebarItemAnalyticsInfo) -> Unit,
 ) {
 
