@@ -2,14 +2,14 @@ package app.dialog
 
 import androidx.core.content.ContextCompat
 import app.binding.CardBinding
-import com.squareup.picasso.Callback as ImageLoadCallback
+import com.squareup.picasso.Callback
 import app.resources4.R
 
 // Falls back to the default card image when loading the card image fails.
 class CardImageCallback(
     cardBinding: CardBinding,
     viewHolder: CardViewHolder
-) : ImageLoadCallback {
+) : Callback {
 
     val binding = cardBinding
     val holder = viewHolder
