@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.ui.observers.ArrayListCompat
 import price.PriceFormatHelper
-import price.PriceFormat as PriceFormatter2
+import price.PriceFormat
 import price.PriceFormatUtils
 import resources.R
 import app.session.ShoppingCartPreferences
@@ -124,7 +124,7 @@ class RalreNiaViewModel(
                 val formatHelper = checkNotNull(PriceFormatHelper.instance) {
                     "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                 }
-                val formatter = PriceFormatter2(PriceFormatUtils.getCurrencyFormat(formatHelper.currencyInfo.currencyCode))
+                val formatter = PriceFormat(PriceFormatUtils.getCurrencyFormat(formatHelper.currencyInfo.currencyCode))
                 val rateHelper = checkNotNull(PriceFormatHelper.instance) {
                     "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                 }
