@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.compose.textSizeSp
-import price.PriceFormat as PriceFormatter2
+import price.PriceFormat
 import price.PriceFormatHelper
 import price.PriceFormatUtils
 import price.PriceFormatter
@@ -60,7 +60,7 @@ fun priceCard(modifier: Modifier = Modifier, priceList: List<StorePrice>) {
                             // checkNotNull throws IllegalStateException with this message when
                             // PriceFormatHelper.instance is null, so the helper must be
                             // initialised before this card is composed.
-                            val currencyFormatter = PriceFormatter2(
+                            val currencyFormatter = PriceFormat(
                                 PriceFormatUtils.getCurrencyFormat(
                                     checkNotNull(PriceFormatHelper.instance) {
                                         "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
