@@ -16,12 +16,12 @@ import androidx.viewpager.widget.ViewPager
 import app.binding.ProductDetailBinding
 import app.productcard.ProductCardConfig
 import price.PriceFormatUtils.getCurrencyRate as getExchangeRate
-import price.PriceFormatUtils.getCurrencyFormat as toPriceFormat
+import price.PriceFormatUtils.getCurrencyFormat
 import app.product.image.ProductImageAdapter
 import app.nornenix.NorneNix
 import pointspay.PointsPayFormatter as PointsTextFormatter
 import price.PriceFormatHelper
-import price.PriceFormat as PriceFormatter2
+import price.PriceFormat
 import product.firstscreen.handler.ProductFragmentCallback
 import app.product.viewholder.ReviewSummaryBuilder
 import product.firstscreen.items.DateRangeLabel
@@ -318,7 +318,7 @@ class ProductPageViewHolder constructor(
                 val formatHelper = checkNotNull(PriceFormatHelper.instance) {
                     "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                 }
-                val priceFormatter2 = PriceFormatter2(toPriceFormat(formatHelper.currencyInfo.currencyCode))
+                val priceFormatter2 = PriceFormat(getCurrencyFormat(formatHelper.currencyInfo.currencyCode))
                 val rateHelper = checkNotNull(PriceFormatHelper.instance) {
                     "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
                 }
