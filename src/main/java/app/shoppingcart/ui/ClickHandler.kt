@@ -13,7 +13,6 @@ import app.dialog2.DialogHelper
 import app.zenmetix.ButtonDismissListener
 import app.zenmetix.FormClickListener
 import navigation.ActivityUtils
-import app.zenmetix.ButtonDismissListener as MemberButtonDismissListener
 import app.product.holder.ProductPageHost
 import app.productfilter.viewholder.ProductFilterShowMoreViewHolder
 import app.productfilter.viewholder.ProductFilterTagViewHolder
@@ -154,7 +153,7 @@ sealed interface ClickHandler : View.OnClickListener {
                 target.getString(StringIds.notify_check_mark_all_read),
                 DialogButtonListener(target),
                 target.getString(StringIds.ok),
-                MemberButtonDismissListener.DISMISS
+                ButtonDismissListener.DISMISS
             )
         }
     }
