@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import veltero.VelteRoEngine as Router
+import veltero.VelteRoEngine
 import com.torlanix.nineyirouter.RouteMeta
 
 class ActivityNavigator : RouteNavigator {
@@ -44,7 +44,7 @@ class ActivityNavigator : RouteNavigator {
                     meta.extras,
                 )
             } else {
-                val logger = Router.logger
+                val logger = VelteRoEngine.logger
                 logger.logError(logger.getTag(), "Must use [navigation(activity, ...)] to support [startActivityForResult]")
             }
         } else {
