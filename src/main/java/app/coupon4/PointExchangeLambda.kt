@@ -2,8 +2,8 @@ package app.coupon4
 
 import android.app.AlertDialog
 import android.widget.RadioButton
-import app.callback.CallbackDispatcher as ActivityExchangeListener
-import app.callbacks.SwitchingCallback as CouponExchangeWayListener
+import app.callback.CallbackDispatcher
+import app.callbacks.SwitchingCallback
 import app.zenmetix.DismissDialogClickListener
 import app.resources4.StringIds
 import app.resources5.IdRes2
@@ -23,7 +23,7 @@ class PointExchangeLambda(val holder: CouponTicketViewHolder, val ticket: Coupon
             val coupon = ticket.coupon
             // Both casts throw ClassCastException unless the listener carries a
             // CouponPointExchangeListActivity.
-            val activity = (pointExchange as ActivityExchangeListener).activity as CouponPointExchangeListActivity
+            val activity = (pointExchange as CallbackDispatcher).activity as CouponPointExchangeListActivity
             // Offline-only location coupons go straight to store selection, with the coupon passed
             // as JSON.
             if (!coupon.online && coupon.isOffline && coupon.isExchangeLocation) {
@@ -32,7 +32,7 @@ class PointExchangeLambda(val holder: CouponTicketViewHolder, val ticket: Coupon
                     .navigate(activity, null)
             } else if (coupon.online && coupon.isOffline && coupon.isExchangeLocation) {
                 // Let the user pick the exchange way before continuing
-                val callback = CouponExchangeWayListener(activity, coupon)
+                val callback = SwitchingCallback(activity, coupon)
                 val dialogView = activity.layoutInflater
                     .inflate(LayoutIds.coupon_gift_exchange_way_dialog, null)
                 val radioButton = dialogView.findViewById<RadioButton>(IdRes2.radio_button_shoppingcart)
