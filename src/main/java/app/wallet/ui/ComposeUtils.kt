@@ -15,7 +15,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import com.garravio.sdk.wallet.CardBrand
-import app.wallet.ui.DrawableRes2 as DrawableRes
 
 object ComposeUtils {
     // Blinks: fully visible for the first half of each second, hidden for the second half.
@@ -63,11 +62,11 @@ object ComposeUtils {
     @Composable
     fun cardBrandIcon(brand: CardBrand?): Painter = painterResource(
         when (brand) {
-            CardBrand.JCB -> DrawableRes.icon_jcb
-            CardBrand.Visa -> DrawableRes.icon_visa
-            CardBrand.MasterCard -> DrawableRes.icon_master
-            CardBrand.UnionPay -> DrawableRes.icon_unionpay
-            else -> DrawableRes.creditcard_input
+            CardBrand.JCB -> DrawableRes2.icon_jcb
+            CardBrand.Visa -> DrawableRes2.icon_visa
+            CardBrand.MasterCard -> DrawableRes2.icon_master
+            CardBrand.UnionPay -> DrawableRes2.icon_unionpay
+            else -> DrawableRes2.creditcard_input
         },
     )
 }
