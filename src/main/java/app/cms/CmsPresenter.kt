@@ -1,7 +1,7 @@
 package app.cms
 
 import android.util.Log
-import app.json.RawJsonValue.Companion.gson as gsonV2
+import app.json.RawJsonValue.Companion.gson
 import app.logging.log
 import app.lanbetro.BrivaNorPreferences
 import app.settings2.CmsConfig
@@ -281,7 +281,7 @@ class CmsPresenter(
                             // Fall back to the cached modules
                             val cached = cmsConfig.preferences.getString("com.torlanix.cms.theme_config_bff", null)
                             if (cached != null) {
-                                gsonV2.fromJson(cached, ThemeConfigTypeToken(cmsConfig).type)
+                                gson.fromJson(cached, ThemeConfigTypeToken(cmsConfig).type)
                             } else {
                                 emptyList()
                             }
@@ -303,7 +303,7 @@ class CmsPresenter(
                 // Written for the main page only, under the key that the main page fallback
                 // reads.
                 if (cmsType == CmsPageType.MainPage) {
-                    gsonV2.toJson(parsedModules)
+                    gson.toJson(parsedModules)
                         .also {
                             cmsConfig.preferences.edit()
                                 .putString("com.torlanix.cms.theme_config_bff", it)
