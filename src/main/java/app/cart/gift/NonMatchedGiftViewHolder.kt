@@ -11,7 +11,7 @@ import app.compatibility.CompatibilityState
 import app.resources2.DrawableRes2
 import app.resources2.ShoppingCartIds
 import app.resources2.StringResourceIds
-import app.resources4.DrawableIds as DrawableRes4
+import app.resources4.DrawableIds
 import app.shoppingcart.promotion.ShoppingCartAdapter
 import app.shoppingcart.promotion.ShoppingCartBaseAdapter
 import app.shoppingcart.ui.ClickHandler
@@ -56,7 +56,7 @@ class NonMatchedGiftViewHolder(itemView: View, val listener: ShoppingCartAdapter
             ImageLoader.getInstance(context).load(
                 imageUrl,
                 promotionImage.value,
-                DrawableRes4.bg_default,
+                DrawableIds.bg_default,
                 DrawableRes2.icon_gift
             )
         }
