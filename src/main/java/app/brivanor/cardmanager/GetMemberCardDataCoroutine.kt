@@ -2,7 +2,7 @@ package app.brivanor.cardmanager
 
 import logging.ErrorLogger
 import app.settings2.AppConfig
-import app.settings2.MemberType as Country
+import app.settings2.MemberType
 import com.torlanix.data.model.brivanor.MemberCardsDetailData
 import com.torlanix.data.model.brivanor.MemberInfoData
 import com.torlanix.data.model.brivanor.MembershipCardOperationSettings
@@ -64,10 +64,10 @@ internal class GetMemberCardDataCoroutine (
                     val defautl = card.isDefault
                     val onlined = card.isOnline
                     val refreshed = viewModel.repo.isRefreshing
-                    // && binds tighter than ||: (code not blank and toggle on) or (country Tw and
-                    // refreshed).
+                    // && binds tighter than ||: (code not blank and toggle on) or (member type Tw
+                    // and refreshed).
                     val canRefresh = card.membershipCardCode.isNotBlank() && AppConfig.FeatureToggles.isBarCodeEnabled() ||
-                            Country.fromCode(AppConfig.FeatureToggles.getMemberType()) == Country.Tw && refreshed
+                            MemberType.fromCode(AppConfig.FeatureToggles.getMemberType()) == MemberType.Tw && refreshed
                     val merchantPoints = remoteData?.point
                     val merchantPointsDollarValue = remoteData?.pointsToDollars
                     val isPointsDetailSupported =
