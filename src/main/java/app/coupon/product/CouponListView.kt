@@ -1,9 +1,9 @@
 package app.coupon.product
 
 import com.torlanix.data.model.category.Category
-import com.torlanix.module.coupon.model.Coupon2 as Coupon
+import com.torlanix.module.coupon.model.Coupon2
 import com.torlanix.module.coupon.service.CollectCouponException
-import salepage.SalePage2 as SalePage
+import salepage.SalePage2
 
 /**
  * Screen contract for the coupon product page: progress, refresh, error states, coupon lists and
@@ -19,7 +19,7 @@ interface CouponListView {
     fun showEmptyState()
     fun showRetry()
     fun showNoNetwork()
-    fun showCouponList(salePages: List<SalePage>, cleanData: Boolean)
+    fun showCouponList(salePages: List<SalePage2>, cleanData: Boolean)
     fun refreshList()
     fun scrollToTop()
     /**
@@ -37,11 +37,11 @@ interface CouponListView {
      * The exception may be null, so implementations need a fallback message.
      */
     fun showCollectError(collectCouponException: CollectCouponException?)
-    fun showCouponDetail(coupon: Coupon)
-    fun showCouponUsed(coupon: Coupon)
+    fun showCouponDetail(coupon: Coupon2)
+    fun showCouponUsed(coupon: Coupon2)
     fun showToast(message: String)
     fun dismissDialog()
-    fun showCouponStatus(coupon : Coupon)
+    fun showCouponStatus(coupon : Coupon2)
     fun showLoading()
     fun hideLoading()
 }
