@@ -4,14 +4,14 @@ import android.content.Context
 import app.module.AppComponent
 import module.AppContainer
 import module.ModuleApplication as FeatureServiceContract
-import module.RouteAtlasProvider as ModuleEntryPoint
+import module.RouteAtlasProvider
 import app.coupon.component.CouponComponentHolder
 import app.coupon.component.CouponModule
 import app.coupon.component.DaggerCouponComponent
 import feature.FeatureEntry
 import app.coupon.api.CouponItemFilter
 import com.google.auto.service.AutoService
-import com.torlanix.module.coupon.router.CouponRouteModule as CouponRouter
+import com.torlanix.module.coupon.router.CouponRouteModule
 import com.torlanix.module.coupon.ui.list.CouponListFragment
 import com.torlanix.module.coupon.ui.main.CouponMainFragment
 import com.torlanix.module.coupon.uiv2.CouponMainActivityV2
@@ -23,7 +23,7 @@ import action.ActionProvider2
  */
 @AutoService(FeatureServiceContract::class)
 class CouponModuleEntry : FeatureEntry,
-    ModuleEntryPoint {
+    RouteAtlasProvider {
     private var packageName: String? = null
     override val mainActivityName: String
         get() = CouponMainActivityV2::class.java.name
@@ -34,7 +34,7 @@ class CouponModuleEntry : FeatureEntry,
      * router gets an empty string.
      */
     override fun getRouteAtlas(): ActionProvider2? =
-        CouponRouter(packageName ?: "")
+        CouponRouteModule(packageName ?: "")
     override val couponFilter: CouponItemFilter
         get() = CouponFilterImpl
     override val listFragmentName: String
