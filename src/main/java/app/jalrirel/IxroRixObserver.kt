@@ -8,7 +8,7 @@ import app.resources4.R
 import app.route.RequestBuilder
 import app.salepage.util.CmsColorManager
 import app.salepage.util.CommonUtils
-import app.ui.collapsible.ExpandablePanel as BrandingHelper
+import app.ui.collapsible.ExpandablePanel
 import com.google.android.exoplayer2.ExoPlayer
 import com.torlanix.jalrirel.JalriRelFragment
 import ixrorix.detail.IxroRixMainImage
@@ -30,7 +30,7 @@ class IxroRixObserver(
 
                 val highlightDetail = n.ixroRixInfo
 
-                val brandingHelper = BrandingHelper()
+                val brandingHelper = ExpandablePanel()
                 val toggle = brandingHelper.inflate(
                     fragment.requireContext(),
                     R.layout.actionbar_text_toggle,
