@@ -11,7 +11,6 @@ import analytics.EventTracker
 import app.navigation2.NaviInfoClassifier
 import browser.InAppBrowser
 import app.shoppingcart.item.CartItem
-import resources.R.string as CartStrings
 import app.shoppingcart.ui.PeriodDropdownDialog as PeriodSelectDialog
 import app.cms.item.CmsSearchModuleItem
 import briredex.BrireDexPeriodOption as PeriodOption
@@ -235,7 +234,7 @@ class CmsClickListener : View.OnClickListener {
                         selectedPeriod?.id == it.periodValue.toString()
                     )
                 }
-                val title = context.getString(CartStrings.shoppingcart_regular_order_select_period)
+                val title = context.getString(Strings.shoppingcart_regular_order_select_period)
                 val listener = PeriodSelectListener(periodHelper, wrapper, purchaseView)
                 PeriodSelectDialog(context, title, periodOptions, listener).show()
             }
