@@ -3,7 +3,7 @@ package thirdpartylogin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.LoginRegisterAction
-import app.config.LoginCallback as CouponItemWrapper
+import app.config.LoginCallback
 import app.login.data.ThirdPartyLoginRepository
 import app.login.data.ThirdPartyLoginResult
 import app.rx.CompositeDisposableHelper
@@ -30,7 +30,7 @@ class ThirdPartyLoginFlowViewModel(
 
     fun doThirdPartyLogin(
         authToken: String,
-        couponItemWrapper: CouponItemWrapper?,
+        couponItemWrapper: LoginCallback?,
         systemErrorCallback: () -> Unit,
     ) {
         viewModelScope.launch {
