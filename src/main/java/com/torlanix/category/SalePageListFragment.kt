@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
 import app.categoryfilter.FilterUiStateHost
-import app.resources4.ActionHandler as SubCategoryListener
-import app.settings2.AppConfig as ShopSettings
+import app.resources4.ActionHandler
+import app.settings2.AppConfig
 import app.ui.holder.PictureBannerItem
 import app.ui.collapsible.ExpandablePanel
 import app.ui.collapsible.ModeHolder
@@ -61,7 +61,7 @@ import navbaritem.NavBarItem
 import registry.ActionRegistryHolder
 import productcard.ProductCardEntity
 import app.shop.ui.PromotionConditionChecker
-import promotion3.ShopCategoryPromotion as PromotionInfo
+import promotion3.ShopCategoryPromotion
 import app.promotion.list.RefreshListener
 import app.route.RequestBuilder
 import salepagefilter.FilterListener
@@ -183,15 +183,15 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
         val controller = SubCategoryExpandController(container, scrimView, collapseView, 0f, false)
         rootView.findViewById<NestedCoordinatorLayout>(R.id.shop_brand_bottom).setPassTouchEvent(true)
         controller.bind(subCategoriesLiveData, viewLifecycleOwner)
-        controller.onVisibilityChanged = SubCategoryListener(placeholderView)::invoke
-        controller.onItemSelectedListener = SubCategoryListener(this)::invoke
+        controller.onVisibilityChanged = ActionHandler(placeholderView)::invoke
+        controller.onItemSelectedListener = ActionHandler(this)::invoke
     }
 
     /**
      * The promotion flags and the banner refresh on every call. Toggle and badge visibility are
      * decided only on the first call after view creation.
      */
-    override fun updateFilterState(list: List<PromotionInfo>) {
+    override fun updateFilterState(list: List<ShopCategoryPromotion>) {
         expandablePanel!!.apply {
             // Reach-price promotions count as discount promotions here.
             hasBadge = list.any { PromotionConditionChecker.isDiscountPromotion(it.conditionType, it.conditionDiscountType) || PromotionConditionChecker.isReachPricePromotion(it.conditionType, it.conditionDiscountType) }
@@ -543,7 +543,7 @@ class SalePageListFragment : PullToRefreshFragmentV3(),
      */
     fun onEventMainThread(event: SalePageHeadClickEvent) {
         (ActionRegistryHolder.registry as NaviInfoClassifier).resolveLayoutTemplate(event.data,
-            ShopSettings.instance.getShopId())?.navigate(requireActivity())
+            AppConfig.instance.getShopId())?.navigate(requireActivity())
     }
 
     override fun onRefresh() {
