@@ -13,10 +13,10 @@ import com.torlanix.module.coupon.router.CouponRouter
 import curves.CurveParamsHolder
 import curves.NamedCurves
 import customcurves.CustomCurves
-import app.brivanor.ui.BarCodeGenerator as ECarrierLauncher
+import app.brivanor.ui.BarCodeGenerator
 import org.spongycastle.jce.spec.ECNamedCurveParameterSpec
 import extracurves.ExtraCurves
-import app.router.routes.WebRoutes as FragmentRoutes
+import app.router.routes.WebRoutes
 import app.route2.memberCardManagerRoute
 import nationalcurves.NationalCurves
 import oidcurves.OidCurves
@@ -129,13 +129,13 @@ fun Context.handleWalletRedirect(redirectUrl: String) {
             CouponRouter(this).couponListRoute(CouponTab.CollectedCouponList).navigate(this, null)
         } else if (host.equals("ECarrier", ignoreCase = true)) {
             // Throws ClassCastException if this context is not a FragmentActivity.
-            ECarrierLauncher().showEInvoiceCarrierInput(this as FragmentActivity, null)
+            BarCodeGenerator().showEInvoiceCarrierInput(this as FragmentActivity, null)
         } else if (host.equals("MemberCards", ignoreCase = true)) {
             RouteMetaFactory.memberCardManagerRoute(MemberCardManagerActivityArgs())
                     .navigate(this, null)
         } else if (host.equals("TradesHistory", ignoreCase = true)) {
             val url = WebPageUrls.getOuterSalesOrderUrl("wallet-history", TradesHistorySubTab.All.value)
-            FragmentRoutes.openWebPage("com.torlanix.base.router.args.TradesHistoryWebFragment",
+            WebRoutes.openWebPage("com.torlanix.base.router.args.TradesHistoryWebFragment",
                     TradesHistoryWebFragmentArgs(url).toBundle()).navigate(this, null)
         }
     }
