@@ -1,12 +1,12 @@
 package app.zenmetix
 
 import com.torlanix.brivanor.v3.BrivaNorAdapter
-import com.torlanix.brivanor.v3.PhotoSource as BrivaNorItem
+import com.torlanix.brivanor.v3.PhotoSource
 
 internal class ForwardingLambda(
     private val owner: BrivaNorAdapter
-) : (BrivaNorItem) -> Unit {
-    override fun invoke(item: BrivaNorItem) {
+) : (PhotoSource) -> Unit {
+    override fun invoke(item: PhotoSource) {
         // The listener is read on each click, and a null listener ignores the click.
         owner.onImageAction?.invoke(item)
     }
