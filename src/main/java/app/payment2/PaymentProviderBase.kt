@@ -2,7 +2,7 @@ package app.payment2
 
 import android.content.Intent
 import com.google.android.gms.wallet.PaymentData
-import app.config.PaymentMethod as PageType
+import app.config.PaymentMethod
 import java.math.BigDecimal
 
 /**
@@ -40,7 +40,7 @@ abstract class PaymentProviderBase {
         // do nothing
     }
 
-    abstract fun getPaymentType(): PageType
+    abstract fun getPaymentType(): PaymentMethod
 
     interface PaymentCallBack {
         fun onSuccess()
