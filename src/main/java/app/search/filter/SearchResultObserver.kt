@@ -21,7 +21,7 @@ import app.salepage.util.CmsColorManager
 import app.search.ErrorToEmptyResult
 import app.search.SearchFiltersMapper
 import app.settings2.AppConfig
-import ui.span.LinkPatterns.appendWithSpan as applySpans
+import ui.span.LinkPatterns.appendWithSpan
 import app.ui.DataResult
 import app.ui.holder.PlaceholderItem
 import app.wallet.util.unwrapDataFlowable
@@ -209,9 +209,9 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                             fragment.countFixedView.setBackgroundColor(fragment.requireContext().getColor(R.color.cms_color_white))
                             fragment.countTitle.let {
                                 val sb = SpannableStringBuilder()
-                                applySpans(sb, fragment.resources.getString(R.string.search_salepage_count_head), ForegroundColorSpan(fragment.resources.getColor(R.color.cms_color_black_20, null)))
-                                applySpans(sb, count.toString(), ForegroundColorSpan(Color.parseColor("#ff5353")))
-                                applySpans(sb, fragment.resources.getString(R.string.search_salepage_count_end), ForegroundColorSpan(fragment.resources.getColor(R.color.cms_color_black_20, null)))
+                                appendWithSpan(sb, fragment.resources.getString(R.string.search_salepage_count_head), ForegroundColorSpan(fragment.resources.getColor(R.color.cms_color_black_20, null)))
+                                appendWithSpan(sb, count.toString(), ForegroundColorSpan(Color.parseColor("#ff5353")))
+                                appendWithSpan(sb, fragment.resources.getString(R.string.search_salepage_count_end), ForegroundColorSpan(fragment.resources.getColor(R.color.cms_color_black_20, null)))
                                 it.text = sb
                             }
                             // The count header replaces an existing one or is inserted at the top
