@@ -5,7 +5,7 @@ import com.torlanix.data.model.brivanor.MembershipCardOperationSettings
 import com.torlanix.brivanor.v3.cardmanager.MemberCardManagerFragment
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
-import router.FragmentIdArg as MemberBindCardRouteConfig
+import router.FragmentIdArg
 import veltero.VelteRo as AppRouter
 
 class OpenBindCardRouteLambda(private val fragment: MemberCardManagerFragment) :
@@ -27,7 +27,7 @@ class OpenBindCardRouteLambda(private val fragment: MemberCardManagerFragment) :
         }
         // The route key is a string and must match the registered target name exactly.
         val meta: RouteMeta = AppRouter.build(router, "com.torlanix.base.router.args.MemberBindCardFragment")
-        meta.withInfo(MemberBindCardRouteConfig(contentFrame))
+        meta.withInfo(FragmentIdArg(contentFrame))
         meta.withInfo(WithInfoInitializer)
         // fragment.context is null once the fragment is detached.
         meta.navigate(fragment.context, null)
