@@ -9,7 +9,7 @@ import app.resources4.R
 import app.salepage.util.CmsColorManager
 import app.session.MemberPreferences
 import app.settings2.AppConfig
-import app.settings2.MemberType as Country
+import app.settings2.MemberType
 import app.thirdparty.auth.EntryData
 import app.thirdparty.auth.ListEntry
 import app.thirdparty.auth.MemberInfoStore
@@ -94,7 +94,7 @@ class MemberCardViewHolder(itemView: View) : BrivaNorItemViewHolder(itemView) {
         // A Taiwan member with a carrier code still gets the icon and tap, even when enableClick
         // is false.
         if (!enableClick &&
-            !(Country.fromCode(AppConfig.FeatureToggles.getMemberType()) == Country.Tw &&
+            !(MemberType.fromCode(AppConfig.FeatureToggles.getMemberType()) == MemberType.Tw &&
                     data.hasCarrierCode)
         ) {
             binding.memberCard.barcodeIcon.visibility = View.GONE
