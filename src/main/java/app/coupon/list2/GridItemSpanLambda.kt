@@ -3,12 +3,12 @@ package app.coupon.list2
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import sidebar.nav.ContentDisplayType
-import sidebar.nav.SidebarCategoryNavItem as SidebarCategoryItem
+import sidebar.nav.SidebarCategoryNavItem
 
-internal object GridItemSpanLambda : (LazyGridItemSpanScope, SidebarCategoryItem) -> GridItemSpan {
+internal object GridItemSpanLambda : (LazyGridItemSpanScope, SidebarCategoryNavItem) -> GridItemSpan {
     override fun invoke(
         scope: LazyGridItemSpanScope,
-        item: SidebarCategoryItem
+        item: SidebarCategoryNavItem
     ): GridItemSpan {
         // Only non-text items deeper than level 2 take one cell. Levels 1 and 2, and text items,
         // span the full row.
