@@ -51,24 +51,24 @@ import app.compose.textSizeSp
 import app.resources4.ColorRes2
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import sidebardata.ListScrollPosition as SidebarListFlow
+import sidebardata.ListScrollPosition
 import com.torlanix.navigationpage.multilayer.MultiLayerItemStyle
 import sidebar.SidebarAction
 import sidebar.SidebarContent
-import sidebar.SidebarCustomItem as SidebarCustomItemData
+import sidebar.SidebarCustomItem
 import sidebar.SidebarItemAnalyticsInfo
-import sidebar.nav.SidebarCategoryNavItem as SidebarCategoryItem
-import sidebar.nav.SidebarCustomNavItem as SidebarCustomItem
+import sidebar.nav.SidebarCategoryNavItem
+import sidebar.nav.SidebarCustomNavItem
 import sidebar.nav.SidebarContentType
 import sidebar.nav.SidebarNavItem
 
 @Composable
 fun SideBarContentScreen(
     contentState: State<SidebarContent?>,
-    sidebarCustomItem: State<SidebarCustomItemData?>,
-    getInitStatus: () -> SidebarListFlow,
+    sidebarCustomItem: State<SidebarCustomItem?>,
+    getInitStatus: () -> ListScrollPosition,
     onSelectContentItem: (SidebarAction, SidebarItemAnalyticsInfo) -> Unit,
-    onCollectFirstVisibleStatus: (SidebarListFlow) -> Unit,
+    onCollectFirstVisibleStatus: (ListScrollPosition) -> Unit,
     modifier: Modifier = Modifier
 ) {
     when (val state = contentState.value) {
@@ -150,11 +150,11 @@ fun SidebarEmptyContent(
 
 @Composable
 fun SidebarGridContent(
-    status: SidebarListFlow,
-    list: List<SidebarCategoryItem>,
-    categoryCustomItem: State<List<SidebarCustomItem>?>,
+    status: ListScrollPosition,
+    list: List<SidebarCategoryNavItem>,
+    categoryCustomItem: State<List<SidebarCustomNavItem>?>,
     onClickItem: (SidebarAction, SidebarItemAnalyticsInfo) -> Unit,
-    onCollectFirstVisibleStatus: (SidebarListFlow) -> Unit,
+    onCollectFirstVisibleStatus: (ListScrollPosition) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // key(list) recreates the grid state whenever a new list instance arrives, so the saved index
@@ -232,7 +232,7 @@ fun SidebarGridContent(
 
 @Composable
 fun SidebarImageContentItem(
-    item: SidebarCategoryItem,
+    item: SidebarCategoryNavItem,
     onClickItem: (SidebarAction, SidebarItemAnalyticsInfo) -> Unit
 ) {
     Column(
@@ -285,10 +285,10 @@ fun SidebarLoadingContent(modifier: Modifier = Modifier) {
 
 @Composable
 fun SidebarTextContent(
-    status: SidebarListFlow,
+    status: ListScrollPosition,
     list: List<SidebarNavItem>,
     onClickItem: (SidebarAction, SidebarItemAnalyticsInfo) -> Unit,
-    onCollectFirstVisibleStatus: (SidebarListFlow) -> Unit,
+    onCollectFirstVisibleStatus: (ListScrollPosition) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val listState = key(list) {
@@ -408,23 +408,23 @@ fun Modifier.layoutWithOffset(extraWidth: Dp): Modifier = layout { measurable, c
 }
 
 /** The custom list of the grid's category, none while another category's list is held. */
-fun State<SidebarCustomItemData?>.changeValue(state: SidebarContent.GridContent): List<SidebarCustomItem>? =
+fun State<SidebarCustomItem?>.changeValue(state: SidebarContent.GridContent): List<SidebarCustomNavItem>? =
     value?.takeIf { it.key == state.categoryId }?.customList
 
 /** Reports the grid's first visible row and its offset as the user scrolls. */
 @Composable
-fun CollectFirstVisibleGridStatus(state: LazyGridState, onCollect: (SidebarListFlow) -> Unit) {
+fun CollectFirstVisibleGridStatus(state: LazyGridState, onCollect: (ListScrollPosition) -> Unit) {
     LaunchedEffect(state) {
-        snapshotFlow { SidebarListFlow(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset) }
+        snapshotFlow { ListScrollPosition(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset) }
             .collect { onCollect(it) }
     }
 }
 
 /** Reports the list's first visible row and its offset as the user scrolls. */
 @Composable
-fun CollectFirstVisibleListStatus(state: LazyListState, onCollect: (SidebarListFlow) -> Unit) {
+fun CollectFirstVisibleListStatus(state: LazyListState, onCollect: (ListScrollPosition) -> Unit) {
     LaunchedEffect(state) {
-        snapshotFlow { SidebarListFlow(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset) }
+        snapshotFlow { ListScrollPosition(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset) }
             .collect { onCollect(it) }
     }
 }
