@@ -2,7 +2,7 @@ package app.coupon.product
 
 import app.cytero.CyteroUtils
 import app.loyalty.MemberCardCombiner
-import app.settings2.CouponType2 as CouponType
+import app.settings2.CouponType2
 import com.torlanix.data.model.category.Category
 import com.torlanix.data.model.cytero.CyteRoDetail
 import io.reactivex.Single
@@ -33,7 +33,7 @@ class CouponPageFunction(
                 val it = o as CyteRoDetail
                 with(owner) {
                     val couponType =
-                        CyteroUtils.resolveCouponType(it.discountTypeDef) ?: CouponType.CYTERO
+                        CyteroUtils.resolveCouponType(it.discountTypeDef) ?: CouponType2.CYTERO
                     val single = repo.getMemberCyteRoStatusList(this.couponId, this.sellerId, couponType)
                     // Pairs the fetched coupon with the detail already in hand, combined by
                     // MemberCardCombiner.
