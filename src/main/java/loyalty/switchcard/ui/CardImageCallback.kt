@@ -2,11 +2,11 @@ package loyalty.switchcard.ui
 
 import androidx.core.content.ContextCompat
 import app.binding.CardBinding2
-import com.squareup.picasso.Callback as ImageLoadCallback
+import com.squareup.picasso.Callback
 import app.resources4.DrawableIds
 
 internal class CardImageCallback(private val binding: CardBinding2, private val holder: SwitchCardViewHolder) :
-    ImageLoadCallback {
+    Callback {
     override fun onSuccess() {}
 
     /**
