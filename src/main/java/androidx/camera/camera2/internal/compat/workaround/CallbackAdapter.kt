@@ -10,7 +10,7 @@ import com.torlanix.activity.NyBaseActionBarActivity
 import com.torlanix.category.SalePageListFragment
 import com.torlanix.category.SalePageOrderType
 import com.torlanix.category.tagcategory.TagCategoryFragment
-import salepagelist.SalePagePresenter as DefaultAppInitializer
+import salepagelist.SalePagePresenter
 import analytics.EventTracker
 import app.resources4.StringIds
 import listoption.CategoryFilterBase
@@ -89,7 +89,7 @@ class CallbackAdapter : Predicate<Any?>, OnSuccessListener<AppUpdateInfo?>, Cart
                 if (salePageListFragment.adapter.items.size > 0) {
                     salePageListFragment.adapter.items.clear()
                 }
-                val presenter: DefaultAppInitializer = salePageListFragment.presenter
+                val presenter: SalePagePresenter = salePageListFragment.presenter
                 // Must be set before reload so that the reload uses the new order.
                 presenter.orderBy = orderType
                 presenter.reload()
