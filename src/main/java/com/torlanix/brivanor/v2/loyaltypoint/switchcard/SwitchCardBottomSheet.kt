@@ -13,7 +13,7 @@ import app.salepage.util.DimensionUtils
 import app.url.ApiUrls
 import com.google.gson.reflect.TypeToken
 import com.torlanix.base.views.custom.NyBottomSheetDialogFragment
-import app.loyalty.MemberCardWrapper as ItemUiState
+import app.loyalty.MemberCardWrapper
 import loyalty.switchcard.ui.SwitchCardAdapter
 
 class SwitchCardBottomSheet : NyBottomSheetDialogFragment() {
@@ -63,9 +63,9 @@ class SwitchCardBottomSheet : NyBottomSheetDialogFragment() {
             // falls back to empty. Malformed JSON throws here.
             it.items = (arguments?.getString("arg_card_list", "") ?: "")
                 .let { json ->
-                    ApiUrls.gson.fromJson<List<ItemUiState>>(
+                    ApiUrls.gson.fromJson<List<MemberCardWrapper>>(
                         json,
-                        object : TypeToken<List<ItemUiState>>() {}.type
+                        object : TypeToken<List<MemberCardWrapper>>() {}.type
                     )
                 } ?: emptyList()
             it.notifyDataSetChanged()
