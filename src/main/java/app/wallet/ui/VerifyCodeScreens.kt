@@ -2,7 +2,6 @@ package app.wallet.ui
 
 import app.wallet.ui.ComposeUtils.dpToSp
 import app.wallet.ui.ComposeUtils.clickableNoIndication
-import app.wallet.ui.ColorRes2 as ColorRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +43,7 @@ fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, s
     ) {
         Text(
             text = stringResource(StringIds.verification_code),
-            color = colorResource(ColorRes.black_700),
+            color = colorResource(ColorRes2.black_700),
             fontSize = 14.dp.dpToSp()
         )
         // isError is what makes errorBorderColor show as the red outline.
@@ -56,7 +55,7 @@ fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, s
                 .padding(top = 4.dp)
                 .height(40.dp),
             textStyle = TextStyle(
-                color = colorResource(ColorRes.black_900),
+                color = colorResource(ColorRes2.black_900),
                 fontSize = 14.dp.dpToSp(),
             ),
             keyboardOptions = KeyboardOptions(
@@ -67,16 +66,16 @@ fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, s
             placeholder = {
                 Text(
                     stringResource(StringIds.key_in_verification_code, codeLength),
-                    color = colorResource(ColorRes.black_600),
+                    color = colorResource(ColorRes2.black_600),
                     fontSize = 14.dp.dpToSp(),
                 )
             },
             leadingIcon = {},
             shape = RoundedCornerShape(5.dp),
             colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors(
-                textColor = colorResource(ColorRes.black_900),
-                focusedBorderColor = colorResource(ColorRes.black_600),
-                errorBorderColor = colorResource(ColorRes.red_500)
+                textColor = colorResource(ColorRes2.black_900),
+                focusedBorderColor = colorResource(ColorRes2.black_600),
+                errorBorderColor = colorResource(ColorRes2.red_500)
             ),
             focusedBorderThickness = 1.dp,
             unfocusedBorderThickness = 1.dp,
@@ -91,7 +90,7 @@ fun VerifyCodeField(enabledColor: Int, enabledTextColor: Int, codeLength: Int, s
             }
             Text(
                 text = text,
-                color = colorResource(ColorRes.red_500),
+                color = colorResource(ColorRes2.red_500),
                 fontSize = 14.dp.dpToSp(),
                 lineHeight = 21.dp.dpToSp()
             )
@@ -123,13 +122,13 @@ fun VerifyCodeScreen(enabledColor: Int, enabledTextColor: Int, phoneNumber: Stri
             text = stringResource(StringIds.cell_phone_number),
             modifier = Modifier
                 .padding(top = 20.dp),
-            color = colorResource(ColorRes.black_800),
+            color = colorResource(ColorRes2.black_800),
             fontSize = 14.dp.dpToSp(),
             lineHeight = 21.dp.dpToSp()
         )
         Text(
             text = phoneNumber,
-            color = colorResource(ColorRes.black_800),
+            color = colorResource(ColorRes2.black_800),
             fontSize = 16.dp.dpToSp(),
             fontWeight = FontWeight.Bold,
             lineHeight = 24.dp.dpToSp()
@@ -151,14 +150,14 @@ fun NextStepButton(enabledColor: Int, enabledTextColor: Int, enabled: Boolean, o
             .padding(top = 20.dp)
             .height(40.dp)
             .fillMaxWidth()
-            .background(if (enabled) Color(enabledColor) else colorResource(ColorRes.black_500), RoundedCornerShape(5.dp))
+            .background(if (enabled) Color(enabledColor) else colorResource(ColorRes2.black_500), RoundedCornerShape(5.dp))
             .clickableNoIndication(enabled, remember(onClick) { { onClick() } }),
         contentAlignment = Alignment.Center
     ) {
         Text(
             stringResource(StringIds.next_step),
             modifier = Modifier.fillMaxWidth(),
-            color = if (enabled) Color(enabledTextColor) else colorResource(ColorRes.black_100),
+            color = if (enabled) Color(enabledTextColor) else colorResource(ColorRes2.black_100),
             fontSize = 14.dp.dpToSp(),
             textAlign = TextAlign.Center,
         )
@@ -180,19 +179,19 @@ fun ResendSection(enabledColor: Int, state: NoReceiveSMSSectionState = NoReceive
                     .padding(horizontal = 20.dp)
                     .padding(top = 22.dp)
                     .height(1.dp)
-                    .background(colorResource(ColorRes.black_500))
+                    .background(colorResource(ColorRes2.black_500))
             )
             // Resend works only once the countdown is null or empty and the state is not
             // restricted. The same colour is used for the border and the label.
             val enabled = state.resendCountdown.isNullOrEmpty() && !state.restricted
-            val lineColor = if (enabled) Color(enabledColor) else colorResource(ColorRes.black_500)
+            val lineColor = if (enabled) Color(enabledColor) else colorResource(ColorRes2.black_500)
             Box(
                 modifier = Modifier
                     .padding(top = 22.dp)
                     .height(40.dp)
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp)
-                    .background(colorResource(ColorRes.black_100), RoundedCornerShape(5.dp))
+                    .background(colorResource(ColorRes2.black_100), RoundedCornerShape(5.dp))
                     .border(1.dp, lineColor, RoundedCornerShape(5.dp))
                     .clickableNoIndication(enabled) { state.resendVerification() },
                 contentAlignment = Alignment.Center
@@ -211,7 +210,7 @@ fun ResendSection(enabledColor: Int, state: NoReceiveSMSSectionState = NoReceive
                 Text(
                     text = stringResource(StringIds.resend_countdown_timer, countdown),
                     modifier = Modifier.padding(top = 10.dp),
-                    color = colorResource(ColorRes.black_700),
+                    color = colorResource(ColorRes2.black_700),
                     fontSize = 13.dp.dpToSp()
                 )
             }
@@ -222,7 +221,7 @@ fun ResendSection(enabledColor: Int, state: NoReceiveSMSSectionState = NoReceive
                         .padding(top = 10.dp)
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
-                    color = colorResource(ColorRes.red_500),
+                    color = colorResource(ColorRes2.red_500),
                     fontSize = 13.dp.dpToSp()
                 )
             }
@@ -244,7 +243,7 @@ fun ResendSection(enabledColor: Int, state: NoReceiveSMSSectionState = NoReceive
                     .clickableNoIndication(isZeroCountdown) { state.onNoReceiveSMSClick() }
                     .padding(top = 20.dp)
                     .padding(horizontal = 20.dp),
-                color = if (isZeroCountdown) colorResource(ColorRes.blue_500) else colorResource(ColorRes.black_700),
+                color = if (isZeroCountdown) colorResource(ColorRes2.blue_500) else colorResource(ColorRes2.black_700),
                 fontSize = 12.dp.dpToSp()
             )
         }
