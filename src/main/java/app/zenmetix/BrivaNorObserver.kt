@@ -35,7 +35,7 @@ import linereward.LineRewardCalculator
 import locale.LocaleHelper
 import numberformat.DiscountNumberFormatter
 import price.PriceFormatHelper
-import price.PriceFormat as PriceFormatter2
+import price.PriceFormat
 import price.PriceFormatUtils
 import navigation.ActivityNavigator
 import navigation.ActivityUtils
@@ -364,7 +364,7 @@ class BrivaNorObserver(
                         LineDiscountTypeDef.ByPrice -> {
                             val priceFormatHelper = PriceFormatHelper.instance
                                 ?: throw IllegalStateException("PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()")
-                            val formatter = PriceFormatter2(PriceFormatUtils.getCurrencyFormat(priceFormatHelper.currencyInfo.currencyCode))
+                            val formatter = PriceFormat(PriceFormatUtils.getCurrencyFormat(priceFormatHelper.currencyInfo.currencyCode))
                             // A missing price is formatted as zero.
                             val price = discountPrice ?: BigDecimal.ZERO
                             (formatter.decimalFormat.clone() as DecimalFormat).format(price.multiply(BigDecimal.ONE))
