@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
 import com.torlanix.nineyirouter.BundleBuilder
 import router.FragmentIdArg
 import veltero.VelteRo
-import app.resources4.StringIds as RouteName
+import app.resources4.StringIds
 import app.route2.buildCouponOfflineUseRoute
 
 object RouteMetaFactory {
@@ -67,7 +67,7 @@ object RouteMetaFactory {
             countryCode: String, countryId: Int, cellPhone: String, verifyType: String, fromResetFlow: Boolean,
             isSmsOutOfLimit: Boolean, email: String, isOpenFlow: Boolean
     ): RouteMeta = VelteRo
-            .createRouteMeta(RouteName.routingLoginMainFragment)
+            .createRouteMeta(StringIds.routingLoginMainFragment)
             .withInfo {
                 putExtras(Bundle().apply {
                     putString("countryCode", countryCode)
@@ -93,7 +93,7 @@ object RouteMetaFactory {
             submitTitle: String?,
             isCartLogin: Boolean = false
     ): RouteMeta = VelteRo
-            .createRouteMeta(RouteName.routingLoginChecksumFragment)
+            .createRouteMeta(StringIds.routingLoginChecksumFragment)
             .withInfo {
                 // isCartLogin defaults to false when omitted.
                 setArguments(LoginChecksumArgs(title, titleResId, subTitle, verifyType, isGetPhone, isGetEmail, submitTitle, isCartLogin))
@@ -101,7 +101,7 @@ object RouteMetaFactory {
 
     @JvmStatic
     fun routingLoginMainWithArgs(destination: RouteMeta? = null, firstTabTag: String? = null, secondTabTag: String? = null, extra: Bundle? = null, from: String? = null, callbackUrl: String? = null): RouteMeta = VelteRo
-            .createRouteMeta(RouteName.routingLoginMainActivity)
+            .createRouteMeta(StringIds.routingLoginMainActivity)
             .withInfo {
                 setArguments(LoginMainArgs(destination, firstTabTag, secondTabTag, extra, from, callbackUrl))
             }
@@ -109,7 +109,7 @@ object RouteMetaFactory {
     @JvmStatic
     @JvmOverloads
     fun routingShopCouponDetail(couponId: Long, isAvailable: Boolean = false): RouteMeta = VelteRo
-            .createRouteMeta(RouteName.routingShopCouponDetailActivity)
+            .createRouteMeta(StringIds.routingShopCouponDetailActivity)
             .withInfo {
                 setArguments(ShopCouponDetailArgs(couponId, isAvailable))
             }
@@ -117,7 +117,7 @@ object RouteMetaFactory {
     @JvmStatic
     @JvmOverloads
     fun routingCouponDetail(couponId: Long, salePageId: Long, from: String): RouteMeta = VelteRo
-        .createRouteMeta(RouteName.routingCouponDetailActivity)
+        .createRouteMeta(StringIds.routingCouponDetailActivity)
         .withInfo {
             setArguments(CouponDetailArgs(couponId, salePageId, from))
         }
@@ -130,7 +130,7 @@ object RouteMetaFactory {
     @JvmStatic
     @JvmOverloads
     fun routingCouponProduct(couponId: Long, salePageId: Long, from: String): RouteMeta = VelteRo
-        .createRouteMeta(RouteName.routingCouponProductActivity)
+        .createRouteMeta(StringIds.routingCouponProductActivity)
         .withInfo {
             setArguments(CouponProductArgs(couponId, salePageId, from))
         }
@@ -139,14 +139,14 @@ object RouteMetaFactory {
     @JvmStatic
     @JvmOverloads
     fun routingVelsaVel(couponJsonStr: String, extraUrl: String?): RouteMeta = VelteRo
-        .createRouteMeta(RouteName.routingVelsaVelWebViewFragment)
+        .createRouteMeta(StringIds.routingVelsaVelWebViewFragment)
         .withInfo {
             setArguments(VelsaVelArgs(couponJsonStr, extraUrl))
         }
 
     @JvmStatic
     fun routingExternalDestination(dataUrl: String, flags: Int = 0, requestCode: Int = -1, action: String, extras: Bundle? = null): RouteMeta = VelteRo
-            .createRouteMeta(RouteName.routingExternalDestination)
+            .createRouteMeta(StringIds.routingExternalDestination)
             .withInfo {
                 setArguments(ExternalDestinationArgs(dataUrl, flags, requestCode, action, extras))
             }
