@@ -4,7 +4,7 @@ import salepage.ServiceType
 import com.torlanix.data.model.category.Category
 import app.settings2.AppConfig
 import app.config.FeatureKey
-import sidebar.SidebarItemData as Destination
+import sidebar.SidebarItemData
 import sidebar.SidebarAction
 import sidebar.SidebarContent
 import sidebar.SidebarItemAnalyticsInfo
@@ -217,7 +217,7 @@ class SidebarFlowCollector(
                                 // A leaf opens its category directly. Its content holds a single
                                 // layer 1 item with the not-parent flag set to false and the first
                                 // flag set to true.
-                                val action = SidebarAction.NavAction(Destination.CategoryNavType(category.categoryId))
+                                val action = SidebarAction.NavAction(SidebarItemData.CategoryNavType(category.categoryId))
                                 val leafItem = CategoryNavItem(
                                     category.name,
                                     category.categoryId,
