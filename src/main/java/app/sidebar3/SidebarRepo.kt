@@ -29,7 +29,7 @@ import loading.mapLoadedData
 import app.session.PxPrefs
 import app.util.toLoadedFlow as toFlowResult
 import app.rx.CompositeDisposableHelper
-import sidebar.nav.SidebarCustomNavItem as SidebarCustomItem
+import sidebar.nav.SidebarCustomNavItem
 import sidebar.SidebarContent
 import sidebarmodel.SidebarStatusFlag
 
@@ -96,14 +96,14 @@ class SidebarRepo(
      * caches nothing when the response has no layoutTemplate. It returns and caches an empty list
      * when every entry is null or lacks a title.
      */
-    suspend fun fetchCategoryCustomList(key: Int): List<SidebarCustomItem>? {
+    suspend fun fetchCategoryCustomList(key: Int): List<SidebarCustomNavItem>? {
         val category = key.toString()
         val shopId = AppConfig.getShopId()
         val param = Android_getCategoryRecommendBrandQuery(shopId, Input.fromNullable(category))
         val result = withContext(Dispatchers.IO) { executeQuery(param) }
-        var categoryData: MutableList<SidebarCustomItem>? = null
+        var categoryData: MutableList<SidebarCustomNavItem>? = null
         result?.data?.layoutTemplate?.let {
-            categoryData = ArrayList<SidebarCustomItem>()
+            categoryData = ArrayList<SidebarCustomNavItem>()
             for (item in it) {
                 val sidebarCustomItem = item?.let {
                     val picUrl = item.picturePath?.fullUrl
@@ -111,7 +111,7 @@ class SidebarRepo(
                     // yields an item.
                     val title = item.title ?: return@let null
                     val link = item.link
-                    SidebarCustomItem(title, picUrl, link)
+                    SidebarCustomNavItem(title, picUrl, link)
                 }
                 sidebarCustomItem?.let { item ->
                     categoryData?.add(item)
@@ -130,7 +130,7 @@ class SidebarRepo(
      * Uses the same string key as fetchCategoryCustomList. Null means the list was never fetched
      * or the fetch got no layoutTemplate.
      */
-    fun getCachedCategoryCustomList(categoryId: Int): List<SidebarCustomItem>? {
+    fun getCachedCategoryCustomList(categoryId: Int): List<SidebarCustomNavItem>? {
         return sidebarStatus.categoryCustomLists[categoryId.toString()]
     }
 
