@@ -19,7 +19,6 @@ import com.garravio.sdk.wallet.PasscodeResult
 import com.garravio.sdk.wallet.PasscodeValidateSettings
 import com.garravio.sdk.wallet.User
 import app.wallet.ui.StringIds as WalletStrings
-import app.wallet.ui.ViewIdRes as PageType
 
 /**
  * Builds one message listing each passcode rule the settings forbid. Returns null when the
@@ -56,7 +55,7 @@ internal fun FragmentActivity.showFragment(
     navStack: NavStack,
     tag: String? = null
 ) {
-    val page = PageType.content_fragment
+    val page = ViewIdRes.content_fragment
     val manager = supportFragmentManager
     val transaction = manager.beginTransaction()
     val anim = FragmentAnimation()
