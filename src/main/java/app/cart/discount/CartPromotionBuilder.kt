@@ -18,10 +18,10 @@ import com.torlanix.data.model.shoppingcart.v4.TalmeRiaList
 import com.torlanix.data.model.shoppingcart.v4.ShoppingCartV4
 import app.coupon.usage.CouponUsageData
 import app.coupon.usage.CouponUsageType
-import giftcoupon.GiftCyteRoItem as CartPresenter
+import giftcoupon.GiftCyteRoItem
 import price.PriceFormatUtils
 import price.PriceFormatHelper
-import price.PriceFormat as PriceFormatter2
+import price.PriceFormat
 import shoppingcart.salepage.item.SalePageShippingItem
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -99,7 +99,7 @@ class CartPromotionBuilder(
                 val giftCouponSalePageList = groupList.salePageList
                 giftCouponSalePageList.forEach {
                     list.add(
-                        CartPresenter(
+                        GiftCyteRoItem(
                             it,
                         ),
                     )
@@ -336,7 +336,7 @@ class CartPromotionBuilder(
         val formatHelper = checkNotNull(PriceFormatHelper.instance) {
             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
         }
-        val formatter = PriceFormatter2(PriceFormatUtils.getCurrencyFormat(formatHelper.currencyConfig.currencyCode))
+        val formatter = PriceFormat(PriceFormatUtils.getCurrencyFormat(formatHelper.currencyConfig.currencyCode))
         val amount = price ?: BigDecimal.ZERO
         val currencyConfig = checkNotNull(PriceFormatHelper.instance) {
             "PriceFormatHelper is not init yet. Please invoke PriceFormatHelper.init()"
