@@ -1,14 +1,14 @@
 package app.brivanor.cardmanager
 
 import androidx.core.content.ContextCompat
-import com.squareup.picasso.Callback as ImageLoadCallback
+import com.squareup.picasso.Callback
 
 /**
  * Image callback for a card row that only reacts to load failures.
  */
 class DefaultCardImageCallback(
     private val owner: MemberCardViewHolder3,
-) : ImageLoadCallback {
+) : Callback {
 
     /**
      * Success needs no handling here.
