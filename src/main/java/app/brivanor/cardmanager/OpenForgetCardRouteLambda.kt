@@ -5,7 +5,7 @@ import com.torlanix.data.model.brivanor.MembershipCardOperationSettings
 import com.torlanix.brivanor.v3.cardmanager.MemberBindCardFragment
 import com.torlanix.nineyirouter.RouteMeta
 import com.torlanix.nineyirouter.exception.InitException
-import router.FragmentIdArg as ForgetMemberCardRouteConfig
+import router.FragmentIdArg
 import veltero.VelteRo as AppRouter
 
 class OpenForgetCardRouteLambda(private val fragment: MemberBindCardFragment) :
@@ -27,7 +27,7 @@ class OpenForgetCardRouteLambda(private val fragment: MemberBindCardFragment) :
         }
         // The route key is a string and must match the registered target name exactly.
         val meta: RouteMeta = AppRouter.build(router, "com.torlanix.base.router.args.ForgetMemberCardFragment")
-        meta.withInfo(ForgetMemberCardRouteConfig(contentFrame))
+        meta.withInfo(FragmentIdArg(contentFrame))
         meta.withInfo(WithInfoConfigLambda)
         // fragment.context is null once the fragment is detached.
         meta.navigate(fragment.context, null)
