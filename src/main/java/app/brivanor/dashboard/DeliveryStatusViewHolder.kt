@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.binding.MemberZoneTradesOrderItemBinding
 import app.brivanor.ui2.MemberTradesOrderData
-import app.zenmetix.BrivaNorItemViewHolder as BrivaNorViewHolder
+import app.zenmetix.BrivaNorItemViewHolder
 import app.resources4.ColorRes2
 import app.salepage.util.CmsColorManager
 import member.menu.DashboardItem
@@ -16,7 +16,7 @@ import unnamed.MultiClickListener
  */
 class DeliveryStatusViewHolder(
     itemView: View,
-) : BrivaNorViewHolder(itemView) {
+) : BrivaNorItemViewHolder(itemView) {
 
     private val binding = MemberZoneTradesOrderItemBinding.bind(itemView)
 
