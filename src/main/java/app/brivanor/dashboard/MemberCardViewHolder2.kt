@@ -13,7 +13,7 @@ import com.torlanix.brivanor.ChannelType
 import com.torlanix.brivanor.models.MemberConsumeInfo
 import com.torlanix.brivanor.v2.level.ConditionType
 import com.torlanix.brivanor.v2.level.UpgradeType
-import com.torlanix.brivanor.v3.PhotoSource as BrivaNorAction
+import com.torlanix.brivanor.v3.PhotoSource
 import app.binding.BrivanorSmallCardItemBinding
 import app.clicks.ClickDispatcher
 import app.date.DateFormatter
@@ -48,7 +48,7 @@ import java.util.TimeZone
 class MemberCardViewHolder2(itemView: View) : BrivaNorItemViewHolder(itemView) {
     val binding = BrivanorSmallCardItemBinding.bind(itemView)
     val context = itemView.context
-    lateinit var onActionListener: Function1<BrivaNorAction, Unit>
+    lateinit var onActionListener: Function1<PhotoSource, Unit>
 
     override fun bindData(data: DashboardItem, position: Int) {
         // Only MemberSmallCardData is bound; any other item leaves the views as they were.
