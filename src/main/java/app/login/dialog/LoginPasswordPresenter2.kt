@@ -7,7 +7,7 @@ import app.config.MemberPreferences
 import app.repo.TrackerHolder
 import app.rx.CompositeDisposableHelper
 import logging.ErrorLogger
-import app.util3.ResultSubscriberFactory as RxConsumers
+import app.util3.ResultSubscriberFactory
 import coroutine.CoroutineScopes
 import app.job.JobUtils
 import app.resources4.applyDefaultTransform
@@ -137,7 +137,7 @@ class LoginPasswordPresenter2(
                 .recaptchaClient
                 .observeToken()
                 .flatMap(RxSwitchFunction<String, Flowable<LoginReturnCode>>(repo))
-                .subscribeWith(RxConsumers.create<LoginReturnCode> { result ->
+                .subscribeWith(ResultSubscriberFactory.create<LoginReturnCode> { result ->
                     when (result.ReturnCode) {
                         "API3154" -> {
                             // Only this code sets the flag and nothing here clears it, so it stays
@@ -238,7 +238,7 @@ class LoginPasswordPresenter2(
         mCompositeDisposableHelper.compositeDisposable.add(
             TorlaNixApiClient.instance.loginApiService.getPhoneDialVerifyStatus("ResetPassword")
                 .applyDefaultTransform("getPhoneDialVerifyStatus(verifyType)")
-                .subscribeWith(RxConsumers.create<PhoneDialVerifyStatus> { result ->
+                .subscribeWith(ResultSubscriberFactory.create<PhoneDialVerifyStatus> { result ->
                     mLoginPasswordDelegate.onDismiss()
                     // onDismiss has already run above, so the loading state closes whatever code
                     // comes back.
