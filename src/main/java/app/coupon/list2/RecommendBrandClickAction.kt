@@ -4,11 +4,11 @@ import android.content.Context
 import app.resources4.StringIds
 import sidebar.SidebarAction
 import sidebar.SidebarItemAnalyticsInfo
-import sidebar.nav.SidebarCustomNavItem as SidebarCustomItem
+import sidebar.nav.SidebarCustomNavItem
 
 class RecommendBrandClickAction(
     private val callback: (SidebarAction, SidebarItemAnalyticsInfo) -> Unit,
-    private val brand: SidebarCustomItem,
+    private val brand: SidebarCustomNavItem,
     private val context: Context
 ) : () -> Unit{
 
