@@ -20,7 +20,7 @@ import com.torlanix.module.coupon.ui.product.CouponProductFragment
 import com.torlanix.module.coupon.ui.use.offline.wrapper.CouponOfflineUseActivityInfo
 import com.torlanix.module.coupon.ui.use.offline.wrapper.CouponOfflineUseDisplayData
 import com.torlanix.module.coupon.ui.use.offline.wrapper.OfflineCouponWrapper
-import salepage.SalePage2 as SalePage
+import salepage.SalePage2
 
 /**
  * Click handler for the coupon product list. It uses the fragment's context and activity when the
@@ -30,7 +30,7 @@ class CouponProductActions(
     val fragment: CouponProductFragment,
 ) : CouponProductAdapter.ClickListener {
 
-    override fun onSalePageClick(data: SalePage, position: Int) {
+    override fun onSalePageClick(data: SalePage2, position: Int) {
         RouteMetaFactory.buildProductPageRoute(data.salePageId, fragment.productPageFrom()).navigate(fragment.activity, null)
     }
 
