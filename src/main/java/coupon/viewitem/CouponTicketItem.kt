@@ -6,7 +6,7 @@ import app.coupon.ticket.CouponListItem
 
 import app.resources5.CouponStringIds
 
-import com.torlanix.module.coupon.model.Coupon2 as Coupon
+import com.torlanix.module.coupon.model.Coupon2
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.module.coupon.ui.view.ticket.TicketStyle
 
@@ -19,7 +19,7 @@ import coupon.ticket.CouponTicketMapper
  * Builds the ticket's display data and its action button once, at construction, from the coupon's
  * current status. A later status change is not reflected.
  */
-class CouponTicketItem(val coupon: Coupon, context: Context) : CouponListItem {
+class CouponTicketItem(val coupon: Coupon2, context: Context) : CouponListItem {
     val couponTicketViewInfo: CouponTicketData
 
     override fun getViewType(): Int = 889
@@ -28,14 +28,14 @@ class CouponTicketItem(val coupon: Coupon, context: Context) : CouponListItem {
         val couponTicketMapper = CouponTicketMapper(context)
         val action: ActionButton = when(coupon.status) {
 
-            Coupon.CouponStatus.NO_MORE_COUPONS -> {
+            Coupon2.CouponStatus.NO_MORE_COUPONS -> {
                 ActionButton(
                     text = couponTicketMapper.context.getString(CouponStringIds.all_coupon_redeemed),
                     style = TicketStyle.SolidDisable
                 )
             }
 
-            Coupon.CouponStatus.AVAILABLE -> {
+            Coupon2.CouponStatus.AVAILABLE -> {
                 val title = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail)
                 ActionButton(
                     text = title,
@@ -43,7 +43,7 @@ class CouponTicketItem(val coupon: Coupon, context: Context) : CouponListItem {
                 )
             }
 
-            Coupon.CouponStatus.USED -> {
+            Coupon2.CouponStatus.USED -> {
                 ActionButton(
                     text = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail),
                     style = TicketStyle.ActionHint
@@ -52,7 +52,7 @@ class CouponTicketItem(val coupon: Coupon, context: Context) : CouponListItem {
 
             // The point count is discountValue truncated to a whole number, e.g. 150.9 shows as
             // 150.
-            Coupon.CouponStatus.CAN_POINT_EXCHANGE -> {
+            Coupon2.CouponStatus.CAN_POINT_EXCHANGE -> {
                 ActionButton(
                     text = couponTicketMapper.context.getString(CouponStringIds.coupon_point_exchange_list_point_exchange, coupon.discountValue.toInt().toString()),
                     style = TicketStyle.Solid
@@ -61,15 +61,15 @@ class CouponTicketItem(val coupon: Coupon, context: Context) : CouponListItem {
 
             // Same wording as the exchangeable case, but disabled once exchanged and still
             // unexpired.
-            Coupon.CouponStatus.EXCHANGED -> {
+            Coupon2.CouponStatus.EXCHANGED -> {
                 ActionButton(
                     text = couponTicketMapper.context.getString(CouponStringIds.coupon_point_exchange_list_point_exchange, coupon.discountValue.toInt().toString()),
                     style = TicketStyle.SolidDisable
                 )
             }
 
-            Coupon.CouponStatus.AFTER_USE_TIME,
-            Coupon.CouponStatus.AFTER_COLLECT_TIME -> {
+            Coupon2.CouponStatus.AFTER_USE_TIME,
+            Coupon2.CouponStatus.AFTER_COLLECT_TIME -> {
                 ActionButton(
                     text = couponTicketMapper.context.getString(CouponStringIds.coupon_product_detail),
                     style = TicketStyle.ActionHint
