@@ -18,7 +18,7 @@ import app.callback.CallbackDispatcher
 import app.presenter.ClickDispatcher
 import com.torlanix.activity.NyBaseDrawerActivity
 import com.torlanix.data.model.gson.TorlanixDate
-import com.torlanix.module.coupon.model.Coupon2 as Coupon
+import com.torlanix.module.coupon.model.Coupon2
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.views.NyBottomNavigationView
 import app.resources4.WalletPageClickListener
@@ -103,7 +103,7 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
      * exchangePoint is truncated to Int for display. The dialog appears only after totalPoint has
      * loaded; while it is null, the call does nothing.
      */
-    override fun showEntryDialog(data: Coupon, actionClickListener: CouponService.ActionClickListener) {
+    override fun showEntryDialog(data: Coupon2, actionClickListener: CouponService.ActionClickListener) {
         val amount = data.discountValue.toInt()
         val price = pointPresenter.totalPoint?.let {
             CouponPointFormatter.format(it)
@@ -121,7 +121,7 @@ class CouponPointExchangeListActivity : NyBaseDrawerActivity(), PointExchangeVie
     }
 
     /** Exchanges points for the coupon, as the exchange dialog's OK does. */
-    fun exchangeCoupon(coupon: Coupon, spec: CouponService.CouponSpec) {
+    fun exchangeCoupon(coupon: Coupon2, spec: CouponService.CouponSpec) {
         app.dialog.listeners.ActionClickListener(this, coupon, spec).onClick(null, 0)
     }
 
