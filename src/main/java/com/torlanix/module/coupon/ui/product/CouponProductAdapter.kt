@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import categorytree.CategoryTreeItem
 import app.click.ClickDispatcher
 import app.salepage.util.CmsColorManager
-import com.torlanix.module.coupon.model.Coupon2 as Coupon
+import com.torlanix.module.coupon.model.Coupon2
 import com.torlanix.module.coupon.service.CouponService
 import com.torlanix.module.coupon.ui.use.offline.wrapper.OfflineCouponWrapper
 import com.torlanix.module.coupon.ui.view.ticket.TicketStyle
@@ -24,7 +24,7 @@ import app.resources5.CmsColorRes
 import app.resources5.DrawableResources
 import app.resources5.LayoutIds
 import resources.StringIds
-import salepage.SalePage2 as SalePage
+import salepage.SalePage2
 import coupon.ticket.ActionButton
 import coupon.ticket.CouponTicketData
 import coupon.ticket.CouponTicketInfo
@@ -54,11 +54,11 @@ class CouponProductAdapter(
     }
 
     interface ClickListener {
-        fun onSalePageClick(item: SalePage, position: Int)
+        fun onSalePageClick(item: SalePage2, position: Int)
 
-        fun onCouponUseClick(coupon: Coupon)
+        fun onCouponUseClick(coupon: Coupon2)
 
-        fun onCouponDetailClick(coupon: Coupon)
+        fun onCouponDetailClick(coupon: Coupon2)
 
         fun onSeeStoreClick()
 
@@ -162,11 +162,11 @@ class CouponProductAdapter(
         val cmsColorManager = CmsColorManager.getInstance()
         when (holder) {
             is CouponProductViewHolder -> {
-                val data = items[position].getItemData() as Coupon
+                val data = items[position].getItemData() as Coupon2
 
                 // PRE_LOAD coupons skip the ticket mapping. Their content is made INVISIBLE rather
                 // than GONE, so the ticket keeps its space.
-                if (data.status != Coupon.CouponStatus.PRE_LOAD) {
+                if (data.status != Coupon2.CouponStatus.PRE_LOAD) {
                     CouponTicketMapper(holder.itemView.context).let {
                         val ticketData = CouponTicketData(
                             info = CouponTicketInfo(
@@ -213,8 +213,8 @@ class CouponProductAdapter(
                     if (data.offline) {
 
                         when (data.status) {
-                            Coupon.CouponStatus.COLLECTED,
-                            Coupon.CouponStatus.EXCHANGED -> {
+                            Coupon2.CouponStatus.COLLECTED,
+                            Coupon2.CouponStatus.EXCHANGED -> {
                                 holder.buttonView.visibility = View.VISIBLE
                                 // Any wrapper other than the two handled here leaves the button
                                 // visible with empty text.
@@ -301,7 +301,7 @@ class CouponProductAdapter(
             }
 
             is CouponProductLiveViewHolder -> {
-                val productDatatem = items[position].getItemData() as SalePage
+                val productDatatem = items[position].getItemData() as SalePage2
                 holder.itemView.setOnClickListener(
                     SalePageClickListener(holder, productDatatem, position)
                 )
@@ -315,7 +315,7 @@ class CouponProductAdapter(
             }
 
             is CouponProductEmptyViewHolder -> {
-                val coupon = items[position].getItemData() as Coupon
+                val coupon = items[position].getItemData() as Coupon2
                 val context = holder.itemView.context
                 // Only coupons that are offline and not online get the go-to-store text, the
                 // invalid image and the see-store button.
@@ -341,7 +341,7 @@ class CouponProductAdapter(
                 }
 
                 // The button color follows COLLECTED status even when the button is hidden.
-                if (coupon.status == Coupon.CouponStatus.COLLECTED) {
+                if (coupon.status == Coupon2.CouponStatus.COLLECTED) {
                     cmsColorManager.applyPrimaryButton(holder.seeStoreButton)
                 } else {
                     cmsColorManager.applySecondButton(holder.seeStoreButton)
