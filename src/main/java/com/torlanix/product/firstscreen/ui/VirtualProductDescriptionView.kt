@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import app.IdRes
 import app.resources4.LayoutRes
 import app.resources4.StringIds
-import app.binding.DualTextBinding2 as DualTextBinding
+import app.binding.DualTextBinding2
 import com.torlanix.base.views.custom.IconTextView
 import com.torlanix.product.deliverypayment.AlignedTypefaceSpan
 import fonts.IconFont
@@ -25,7 +25,7 @@ class VirtualProductDescriptionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs, 0) {
-    val binding: DualTextBinding
+    val binding: DualTextBinding2
 
     init {
         // Attached to this view, so the inflated children can be looked up below.
@@ -47,7 +47,7 @@ class VirtualProductDescriptionView @JvmOverloads constructor(
                             id = IdRes.virtual_product_direction_text_more
                             val moreText = ViewBindings.findChildViewById<TextView>(this, id)
                             if (moreText != null) {
-                                return@run DualTextBinding(this, divider, firstIcon, secondIcon, descriptionText, moreText)
+                                return@run DualTextBinding2(this, divider, firstIcon, secondIcon, descriptionText, moreText)
                             }
                         }
                     }
