@@ -33,7 +33,7 @@ import com.torlanix.views.CustomUITopBarView
 import app.res.ColorIds
 import app.binding.ActionbarRetailStoreServiceTypeBinding
 import app.binding.FrequentlyUsedBinding
-import app.session.PxPrefs as AppContextProvider
+import app.session.PxPrefs
 import app.session.MemberPreferences as LegacyPreferences
 import navigation.DeepLinkHelper
 import app.dialog2.DialogHelper
@@ -42,7 +42,7 @@ import servicesettings.ServiceSettings as FeaturePreferences
 import app.thirdparty.auth.ListEntry as PreferenceEntry
 import app.thirdparty.auth.MemberInfoStore as PreferenceMigrator
 import app.thirdparty.auth.EntryData as PreferenceType
-import appcontext.AppContextProvider as ProviderManager
+import appcontext.AppContextProvider
 import resources.ColorRes2
 import app.resources4.IdRes2
 import app.resources4.LayoutRes
@@ -143,7 +143,7 @@ class MultiLayerNavigationFragment : Fragment() {
      * factories read it when a view model is first used in onCreateView.
      */
     private val dependencies by lazy {
-        val appConfig = AppContextProvider.getInstance(requireContext().applicationContext)
+        val appConfig = PxPrefs.getInstance(requireContext().applicationContext)
         MultiLayerDependencies(
             SidebarRepository(appConfig),
             CyteRoPreferences(requireContext().applicationContext),
@@ -168,7 +168,7 @@ class MultiLayerNavigationFragment : Fragment() {
      * A single match or a disabled filter gives false.
      */
     fun hasMultipleFilteredFeatures(): Boolean {
-        val preferences = FeaturePreferences(ProviderManager.getInstance().context)
+        val preferences = FeaturePreferences(AppContextProvider.getInstance().context)
         if (preferences.isRetailServiceEnabled) {
             val enabledKeys = preferences.retailServiceIds
             val features = AppSettings.featureSettings().filter { enabledKeys.contains(it.key) }
@@ -183,7 +183,7 @@ class MultiLayerNavigationFragment : Fragment() {
      * This is the same rule applied to the legacy filter flag, keys and settings.
      */
     fun hasMultipleFilteredFeaturesLegacy(): Boolean {
-        val preferences = FeaturePreferences(ProviderManager.getInstance().context)
+        val preferences = FeaturePreferences(AppContextProvider.getInstance().context)
         if (preferences.isSalePageServiceEnabled()) {
             val enabledKeys = preferences.salePageServiceIds
             val features = AppSettings.legacyFeatureSettings.filter { enabledKeys.contains(it.key) }
@@ -267,7 +267,7 @@ class MultiLayerNavigationFragment : Fragment() {
             // If the fragment has no context, the drop-down is set up with an empty service list.
             serviceDropDown.bind(
                 context?.let {
-                    AppContextProvider.getInstance(it).getServices().map { service ->
+                    PxPrefs.getInstance(it).getServices().map { service ->
                         ServicePageWrapper(service.displayText, ServiceType.fromValue(service.typeDef))
                     }
                 } ?: emptyList(),
@@ -282,7 +282,7 @@ class MultiLayerNavigationFragment : Fragment() {
         if (AppSettings.isServiceTypeEnabled()) {
             // The current store id is recorded here so onResume can tell whether it changed while
             // the fragment was away.
-            selectedServiceId = AppContextProvider.getInstance(requireContext()).getRetailStoreId()
+            selectedServiceId = PxPrefs.getInstance(requireContext()).getRetailStoreId()
             ServiceTypeManager.serviceTypeLiveData()
                 .observe(viewLifecycleOwner, NavigationObserver(this, 0))
         }
@@ -351,7 +351,7 @@ class MultiLayerNavigationFragment : Fragment() {
                 if (AppSettings.isServiceTypeEnabled()) {
                     val currentContext = context
                     if (currentContext != null) {
-                        val currentId = AppContextProvider.getInstance(currentContext).getRetailStoreId()
+                        val currentId = PxPrefs.getInstance(currentContext).getRetailStoreId()
                         // A changed store id counts only while RetailStore is selected. Storing
                         // the new id here means the same change triggers only one refresh.
                         if (binding.baseServiceDropIcon.currentServiceType == ServiceType.RetailStore &&
