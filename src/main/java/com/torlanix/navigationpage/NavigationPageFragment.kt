@@ -68,7 +68,7 @@ import payment.view.AppEnvironment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import link.ExternalLinkOpener
-import login.LoginManager as MemberStatus
+import login.LoginManager
 import app.settings.NavigationRepository
 import action.ActionHandler as Navigator
 import navpage.ActionHandlerHolder
@@ -82,7 +82,7 @@ import navpage.NavigationViewModelFactory
 import navpage.OnScrollCallback
 import navpage.showShareDialog
 import prefs.SharedPrefsProvider as PreferenceFactory
-import prefs.PreferenceScope as PreferenceType
+import prefs.PreferenceScope
 import app.thirdparty.auth.EntryData
 import app.thirdparty.auth.ListEntry
 import app.thirdparty.auth.MemberInfoStore
@@ -91,7 +91,7 @@ import app.session.MemberPreferences
 import app.session.PxPrefs
 import salepage.ServiceType
 import res.R
-import app.router.PendingRoute as RouteNavigator
+import app.router.PendingRoute
 import router.AppRouter
 import routes.route
 import routes.salePageListPath
@@ -432,7 +432,7 @@ class NavigationPageFragment : Fragment() {
                     "BarcodeDialog" -> {
                         closeDrawer()
                         val localContext = context
-                        val memberInfo = PreferenceFactory.get(localContext, PreferenceType.BrivaNor, false)
+                        val memberInfo = PreferenceFactory.get(localContext, PreferenceScope.BrivaNor, false)
                         // Copies the listed member fields from MemberPreferences into the member
                         // zone preferences, only when that copy has not been done yet. The barcode
                         // and barcode type read below come from that store.
@@ -480,7 +480,7 @@ class NavigationPageFragment : Fragment() {
                     "EInvoiceCarrierDialog" -> {
                         closeDrawer()
                         val context = context
-                        val memberInfo = PreferenceFactory.get(context, PreferenceType.BrivaNor, false)
+                        val memberInfo = PreferenceFactory.get(context, PreferenceScope.BrivaNor, false)
                         if (!MemberInfoStore.isMigrated(memberInfo)) {
                             val memberInfoEntryDataSource = MemberPreferences.get(context)
                             val localInfoFields = java.util.ArrayList<ListEntry>()
@@ -659,10 +659,10 @@ class NavigationPageFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // The sidebar is refreshed only when both the repository and MemberStatus report a login,
+        // The sidebar is refreshed only when both the repository and LoginManager report a login,
         // and pendingRefresh is set from the repository first.
         if (requestCode == 1233) {
-            if (navigationRepository.isLogin() && MemberStatus.isLoggedIn()) {
+            if (navigationRepository.isLogin() && LoginManager.isLoggedIn()) {
                 pendingRefresh = navigationRepository.shouldRefresh()
                 getViewModel().refreshSidebar(true)
             }
@@ -790,7 +790,7 @@ class NavigationPageFragment : Fragment() {
         val navigator: Navigator? = when (menuPageId) {
 
             SalePageListFragment::class.java.name -> {
-                RouteNavigator(AppRouter.route(salePageListPath(), navBundle))
+                PendingRoute(AppRouter.route(salePageListPath(), navBundle))
             }
 
             SettingsFragment::class.java.name -> ActivityNavigator.of(SettingsFragment::class.java).also {
@@ -809,10 +809,10 @@ class NavigationPageFragment : Fragment() {
                 ActivityUtils.fragmentPage(RewardPointListFragment::class.java, navBundle)
             }
             "CouponListDestinationStore" -> {
-                RouteNavigator(CouponRouter(requireContext()).routeCouponTab(CouponTab.CouponList, CouponType.Store))
+                PendingRoute(CouponRouter(requireContext()).routeCouponTab(CouponTab.CouponList, CouponType.Store))
             }
             O2OLocationListFragment::class.java.name -> {
-                RouteNavigator(
+                PendingRoute(
                     AppRouter.route(
                         "com.torlanix.base.router.args.O2OLocationListFragment",
                         O2OLocationListFragmentArgs(AppConfig.getShopId()).toBundle()
@@ -821,7 +821,7 @@ class NavigationPageFragment : Fragment() {
             }
             // 會員專區
             BrivaNorFragmentV3::class.java.name -> {
-                RouteNavigator(AppRouter.route("com.torlanix.base.router.args.BrivaNorFragmentEntryV3"))
+                PendingRoute(AppRouter.route("com.torlanix.base.router.args.BrivaNorFragmentEntryV3"))
             }
             TraceSalePageListFragment::class.java.name -> {
                 ActivityUtils.fragmentPage(TraceSalePageListFragment::class.java, null)
@@ -833,7 +833,7 @@ class NavigationPageFragment : Fragment() {
                 ActivityUtils.browseHistoryRoute()
             }
             InviteCodeFragment::class.java.name -> {
-                RouteNavigator(AppRouter.route("com.torlanix.base.router.args.InviteCodeFragment"))
+                PendingRoute(AppRouter.route("com.torlanix.base.router.args.InviteCodeFragment"))
             }
             ShopInformationTabFragment::class.java.name -> {
                 ActivityUtils.fragmentPage(ShopInformationTabFragment::class.java, navBundle)
@@ -841,10 +841,10 @@ class NavigationPageFragment : Fragment() {
             // When an entry is not registered its branch value is null, which can never equal the
             // non-null id, so that branch is skipped.
             DispatcherHolder.routeEntry?.entryName -> {
-                RouteNavigator(AppRouter.customEntryRoute())
+                PendingRoute(AppRouter.customEntryRoute())
             }
             DispatcherHolder.couponEntry()?.entryName ->
-                RouteNavigator(CouponRouter(context).routeCouponTab(CouponTab.CouponList, CouponType.All))
+                PendingRoute(CouponRouter(context).routeCouponTab(CouponTab.CouponList, CouponType.All))
 
             DispatcherHolder.activityEntry()?.entryName ->
                 EntryNavigators.activityNavigator()
