@@ -1,7 +1,7 @@
 package com.torlanix.productbrand.category
 
 import androidx.lifecycle.viewModelScope
-import brand.salepage.ShareClickCoroutine as FetchSalePageListAction
+import brand.salepage.ShareClickCoroutine
 import kotlinx.coroutines.launch
 
 class FilterLoadAction(private val activity: BrandSalePageListActivity) : () -> Unit {
@@ -11,7 +11,7 @@ class FilterLoadAction(private val activity: BrandSalePageListActivity) : () -> 
                 // Shares only while no share is waiting to be shown; the observer clears it once
                 // shown.
                 if (uiEvent.value == null) {
-                    viewModelScope.launch(block = FetchSalePageListAction(true, this))
+                    viewModelScope.launch(block = ShareClickCoroutine(true, this))
                 }
             }
         }
