@@ -41,7 +41,7 @@ import registry.ActionRegistryHolder
 import app.checkout.state.QuickCheckoutViewModelFactory
 import app.checkout.state.QuickCheckoutPopupObserver
 import app.config.AppDetails
-import resources.R as R2
+import resources.R
 
 class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
 
@@ -74,7 +74,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Safe call: the background is set only when a container view exists.
-        setSheetBackground(R2.drawable.bg_quick_checkout_order_info_popup)
+        setSheetBackground(R.drawable.bg_quick_checkout_order_info_popup)
 
         CmsColorManager.getInstance().applyPrimaryButton(binding.confirmBtn)
         CmsColorManager.getInstance().applySecondButton(binding.closeBtn)
@@ -333,7 +333,7 @@ class QuickCheckoutOrderInfoPopup : NyBottomSheetDialogFragment() {
             CmsColorManager.getInstance().getMoneyColor(
                 ContextCompat.getColor(
                     requireContext(),
-                    R2.color.cms_color_regularRed
+                    R.color.cms_color_regularRed
                 )
             )
         )
