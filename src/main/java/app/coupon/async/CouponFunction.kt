@@ -68,8 +68,6 @@ class CouponFunction : Function<Any, Any?> {
     }
 
     override fun apply(input: Any): Any? {
-        val receiver = this.receiver
-        val argument = this.argument
         when (mode) {
             0 -> {
                 val receiver = receiver as CouponMainRepo
