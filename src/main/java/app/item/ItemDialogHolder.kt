@@ -115,13 +115,13 @@ class ItemDialogHolder : ItemProvider, GrantCodeRequester {
     }
     
     /**
-     * Expects mode 8, where primary is the AddressBookActionListener.
+     * Expects mode 8, where primary is the AddressBookActionListener and secondary the ResolverCache.
      */
     fun resolveClass(javaClass: JavaClassModel): ResolvedClass? {
         val fqName = javaClass.fqName
         if (fqName != null && javaClass.origin == SourceKind.SOURCE) {
-            // classes that come from source are not resolved here
-            return null
+            // classes that come from source are taken from the resolver cache
+            return (secondary as ResolverCache).getClassResolvedFromSource(fqName)
         }
         // Nested classes are looked up by name in the resolved outer class's member scope; an
         // unresolved outer class gives null.
