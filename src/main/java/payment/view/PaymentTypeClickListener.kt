@@ -30,7 +30,7 @@ internal class PaymentTypeClickListener(
                     NavigationHelper.routeFromUrl(it).navigate(layout.context)
                 }
                 // Callbacks are read from layout.callback, which may be null.
-                layout.callback?.onClose()
+                layout.callback?.onMemberCard()
             }
             else -> {
                 EventTracker.getInstance().logSelectContent(
@@ -41,7 +41,7 @@ internal class PaymentTypeClickListener(
                 AppConfig.pxPayCreditCardUrl.value?.let {
                     NavigationHelper.routeFromUrl(it).navigate(layout.context)
                 }
-                layout.callback?.onMemberCard()
+                layout.callback?.onCreditCard()
             }
         }
     }
