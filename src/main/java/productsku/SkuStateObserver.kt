@@ -42,7 +42,7 @@ class SkuStateObserver(
                         state.salePageBrireDex,
                         state.addShoppingCartMode,
                         list = null,
-                        emptyList()
+                        state.memberCollectionIds
                     )
                     dialogFragment.show(
                         it,

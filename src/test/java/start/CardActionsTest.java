@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +66,18 @@ public class CardActionsTest {
         AppStart app = new AppStart().open(null).tap("Hamburger").tap("Clothing").tap("T-shirts")
                 .tap("item_img").tap("product_card_add_to_shopping_cart");
         assertTrue(app.screen(), app.screen().contains("#layout_product_sku_addcart_title \"Linen shirt\""));
+    }
+
+    @Test
+    public void cartButtonHandsTheListsMemberCollectionIdsToTheSkuSheet() {
+        // A tag category list keeps the shopper's member collection ids (a guest's: "-1", every shopper's), by
+        // which the SKU sheet picks the SKUs' promotion prices.
+        AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/http%3A%2F%2F127.0.0.1%2Ftagcategory%2F%25E6%25A3%2589")
+                .tap("product_card_add_to_shopping_cart");
+        androidx.fragment.app.Fragment sheet = ((androidx.fragment.app.FragmentActivity) app.activity)
+                .getSupportFragmentManager().findFragmentByTag("SkuFragment");
+        assertArrayEquals(app.screen(), new String[] {"-1"},
+                sheet.requireArguments().getStringArray("com.torlanix.product.sku.ProductSKUDialogFragment.memberCollectionIds"));
     }
 
     /** The member whose favourites hold only the mug (stubs/shop-data.json) signs in. */
