@@ -47,8 +47,10 @@ fun Bundle.getArgumentOrNull(
     transform: ((Any?) -> Any?)? = null
 ): Any? {
     val extractor = ArgumentExtractor.from(classType)
-    // Yields null instead of throwing when the type has no supported extractor.
-    return if (extractor is UnsupportedArgumentExtractor) null else extractor.extractOrNull(this, argName)
+    // Yields null instead of throwing when the type has no supported extractor; a value found goes
+    // through transform.
+    return (if (extractor is UnsupportedArgumentExtractor) null else extractor.extractOrNull(this, argName))
+        ?.let { if (transform != null) transform(it) else it }
 }
 
 fun Bundle.requireStrictArgument(
@@ -57,7 +59,8 @@ fun Bundle.requireStrictArgument(
     transform: ((Any?) -> Any?)? = null
 ): Any {
     val extractor = ArgumentExtractor.from(classType)
-    val value = if (extractor is UnsupportedArgumentExtractor) null else extractor.extractOrNull(this, argName)
+    val value = (if (extractor is UnsupportedArgumentExtractor) null else extractor.extractOrNull(this, argName))
+        ?.let { if (transform != null) transform(it) else it }
     // The missing key is checked first, so an absent key and a stored null give different
     // messages.
     return when {
