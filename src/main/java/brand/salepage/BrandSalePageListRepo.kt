@@ -322,15 +322,15 @@ class BrandSalePageListRepo internal constructor(
       page,
       40,
       Input.absent(),
-      Input.absent(),
+      salePageRequest.tempSearchOptions.shippingTypes.toList().toInput(),
       Input.absent(),
       Input.fromNullable(
         salePageRequest.tempSearchOptions.itemTags.map { ItemTagFilter(it.groupId.toInput(), it.keyId.toInput()) }
       ),
       Input.absent(),
-      Input.absent(),
-      Input.absent(),
-      Input.absent(),
+      api.toPriceValue(salePageRequest.tempSearchOptions.maxPrice).toInput(),
+      api.toPriceValue(salePageRequest.tempSearchOptions.minPrice).toInput(),
+      salePageRequest.tempSearchOptions.payTypes.toList().toInput(),
       productCardConfig.isEnableComingSoon.toInput()
     )
     val result = withContext(Dispatchers.IO) {
