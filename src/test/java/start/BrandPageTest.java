@@ -1,7 +1,11 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.torlanix.R;
 import com.torlanix.productbrand.category.BrandSalePageListActivity;
@@ -10,7 +14,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The brand overview link lists the shop's brands from the server; a brand opens its page with its products. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +52,14 @@ public class BrandPageTest {
         // The search's category tree offers Home (the mug and the dining gift token), where the brand has no product.
         String screen = app.tap("Sale category").tap("Home (2)").tap("Confirm").screen();
         assertTrue(screen, screen.contains("\"Home\"") && page.getFilterViewModel().getTags().getValue().isEmpty());
+    }
+
+    @Test
+    public void filterSheetClosesWhenTheBrandsPageIsRecreated() {
+        AppStart app = new AppStart().open(LINK + "brandsalepagelist%2Ftorla-basics").tap("Search filter");
+        // Turning the phone recreates the page, whose fragment manager makes the open sheet anew from its class.
+        app.activity.recreate();
+        ActivityController<?> page = ReflectionHelpers.getField(shadowOf(app.settle().activity), "controller");
+        assertNull(((FragmentActivity) page.get()).getSupportFragmentManager().findFragmentByTag("filter"));
     }
 }

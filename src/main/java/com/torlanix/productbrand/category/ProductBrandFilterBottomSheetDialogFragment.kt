@@ -27,6 +27,12 @@ class ProductBrandFilterBottomSheetDialogFragment(
     val brandFilterInfo: BrandMenuFilterInfo
 ) : NyBottomSheetDialogFragment(), ProductFilterStateProvider {
     /**
+     * The form the fragment manager calls when it restores the sheet with its recreated activity:
+     * the brand page's callbacks can't be kept in its state, so the restored sheet closes (onCreate).
+     */
+    constructor() : this("", 0, BrandMenuFilterInfo({ false }, { 0 }, {}, { FilterUiState() }, { emptyList() }))
+
+    /**
      * Stays null until onAttach runs.
      */
     private var presenter: ProductFilterRepositoryImpl? = null
@@ -53,6 +59,11 @@ class ProductBrandFilterBottomSheetDialogFragment(
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.salepage_list_product_filter_fragment, container, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onAttach(context: Context) {
