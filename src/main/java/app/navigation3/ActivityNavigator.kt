@@ -41,14 +41,14 @@ class ActivityNavigator : RouteNavigator {
                     currentActivity,
                     intent,
                     realRequestCode,
-                    meta.extras,
+                    null,
                 )
             } else {
                 val logger = VelteRoEngine.logger
                 logger.logError(logger.getTag(), "Must use [navigation(activity, ...)] to support [startActivityForResult]")
             }
         } else {
-            ContextCompat.startActivity(context, intent, meta.extras)
+            ContextCompat.startActivity(context, intent, null)
         }
 
         // -1 marks an animation as unset. Once filled from meta, these fields keep their values
