@@ -58,9 +58,7 @@ fun Bundle.requireStrictArgument(
     argName: String,
     transform: ((Any?) -> Any?)? = null
 ): Any {
-    val extractor = ArgumentExtractor.from(classType)
-    val value = (if (extractor is UnsupportedArgumentExtractor) null else extractor.extractOrNull(this, argName))
-        ?.let { if (transform != null) transform(it) else it }
+    val value = getArgumentOrNull(classType, argName, transform)
     // The missing key is checked first, so an absent key and a stored null give different
     // messages.
     return when {
