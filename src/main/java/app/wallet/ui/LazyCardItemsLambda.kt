@@ -16,9 +16,9 @@ internal class LazyCardItemsLambda<T>(
     private val itemContent: @Composable (index: Int, item: T) -> Unit,
     private val changed: Int,
     private val boxScope: BoxWithConstraintsScope,
-    private val pages: List<WalletAction>,
+    private val pages: List<T>,
     private val selectedIndex: MutableState<Int>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -29,10 +29,10 @@ internal class LazyCardItemsLambda<T>(
         // A new policy is built each time this item recomposes, carrying the index, pages and
         // selectedIndex into measurement.
         val measurePolicy = CenteredBoxMeasurePolicy(
-            boxWithConstraintsScope = boxScope,
-            index = index,
-            pages = pages,
-            selectedIndex = selectedIndex,
+            scope = boxScope,
+            alignment = index,
+            children = pages,
+            centerOffset = selectedIndex,
         )
         Layout(
             content = { itemContent(index, item) },

@@ -23,12 +23,12 @@ internal class LazyRowItemsContent<T>(
             key = null,
             contentType = ItemKeys(items),
             itemContent = LazyCardItemsLambda(
-                pageSize = items,
+                items = items,
                 itemContent = itemContent,
-                selected = index,
-                key = boxScope,
-                previewSelection = items,
-                offset = selected
+                changed = index,
+                boxScope = boxScope,
+                pages = items,
+                selectedIndex = selected
             )
         )
     }
