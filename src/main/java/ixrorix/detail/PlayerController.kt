@@ -1,7 +1,6 @@
 package ixrorix.detail
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.animateEnterExit
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
@@ -92,7 +91,7 @@ fun PlayerController(
                         onClick = onPauseToggle,
                         modifier = Modifier.size(60.dp)
                     )
-                    { playPauseIcon(isPlaying, playbackState) }
+                    { PlayPauseIcon(isPlaying, playbackState) }
                 }
                 // While the parent fades, this bar also slides by its own full height: in from
                 // below and back out downward.
