@@ -106,10 +106,9 @@ public class BannerViewHolder
         this.imageUrls.add(new StringBuilder("https:").append(DateFormatter.normalizeUrl(bannerItem.getImagePath())).toString());
     }
     ImagePagerAdapter adapter = new ImagePagerAdapter(this.itemView.getContext(), this.imageUrls, heightItem, width);
-    // The adapter is installed only on the first bind. Later binds keep the existing one.
-    if (this.viewPager.getAdapter() == null) {
-      this.viewPager.setAdapter(adapter);
-    }
+    // The adapter is installed on every bind, so a reused holder shows, sizes and clicks the pages
+    // of the row and position it is bound to now.
+    this.viewPager.setAdapter(adapter);
     // Every page shares the tallest scaled height.
     this.viewPager.setPageHeight(heightItem);
     this.viewPager.setIndicator(this.indicator);
