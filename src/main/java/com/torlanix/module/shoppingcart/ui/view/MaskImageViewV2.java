@@ -30,9 +30,9 @@ public class MaskImageViewV2 extends RelativeLayout {
     public MaskImageViewV2(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Inflated with no parent and not attached by this constructor. The fields below point
-        // into contentView, and those views appear only once contentView is added to a parent.
-        contentView = LayoutInflater.from(getContext()).inflate(LayoutRes.shoppingcart_maskview, null);
+        // Inflated into this view, which inflate returns as contentView. The fields below point
+        // at the children it adds.
+        contentView = LayoutInflater.from(getContext()).inflate(LayoutRes.shoppingcart_maskview, this);
 
         itemImage = contentView.findViewById(ShoppingCartIds.item_image);
         soldOutLayout = contentView.findViewById(ShoppingCartIds.sold_out_layout);
