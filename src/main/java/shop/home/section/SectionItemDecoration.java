@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources4.AppContext;
@@ -49,16 +50,11 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
                 top = DisplayUtils.dpToPx(10.0F);
                 gap = DisplayUtils.dpToPx(8.0F);
 
-                // Assign a seat to positions seen for the first time
-                ThreeSeatMap.ThreeSeat threeSeat = threeSeatMap.seats.get(pos, ThreeSeatMap.ThreeSeat.ThreeNoSeat);
-                if (threeSeat == ThreeSeatMap.ThreeSeat.ThreeNoSeat) {
-                    // A seat comes from how many positions were already seated, so seats follow
-                    // the order in which positions are first seen. Each position then keeps its
-                    // seat. For example, positions 5, 6 and 7 seen in order get seats 0, 1 and 2.
-                    int key = threeSeatMap.seats.size();
-                    threeSeat = ThreeSeatMap.ThreeSeat.from(key % 3);
-                    threeSeatMap.seats.put(pos, threeSeat);
-                }
+                // The seat is the column the grid has put the item in on this layout: 1006 takes 2
+                // of the 6 spans (GridSpanSizeLookup), so spans 0, 2 and 4 are seats 0, 1 and 2.
+                ThreeSeatMap.ThreeSeat threeSeat = ThreeSeatMap.ThreeSeat.from(
+                        ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex() / 2);
+                threeSeatMap.seats.put(pos, threeSeat);
 
                 int seat = threeSeat.toInt();
                 // This splits the gap so all three items lose the same width. With gap = 24px, the
@@ -71,16 +67,12 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
             case 1011:
                 top = DisplayUtils.dpToPx(8.0F);
 
-                TwoSeatMap.TwoSeat twoSeat = twoSeatMap.seats.get(pos, TwoSeatMap.TwoSeat.TwoNoSeat);
-
-                if (twoSeat == TwoSeatMap.TwoSeat.TwoNoSeat) {
-                    // Types 1007 and 1011 share one map, so left and right alternate across both
-                    // types. Left gets 8/4dp and right gets 4/8dp, giving 8dp at the edges and 8dp
-                    // between.
-                    int idx = twoSeatMap.seats.size();
-                    twoSeat = TwoSeatMap.TwoSeat.from(idx % 2);
-                    twoSeatMap.seats.put(pos, twoSeat);
-                }
+                // Types 1007 and 1011 take 3 of the 6 spans, so span 0 is left and span 3 right, as
+                // the grid has put the item on this layout. Left gets 8/4dp and right gets 4/8dp,
+                // giving 8dp at the edges and 8dp between.
+                TwoSeatMap.TwoSeat twoSeat = TwoSeatMap.TwoSeat.from(
+                        ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex() / 3);
+                twoSeatMap.seats.put(pos, twoSeat);
 
                 switch (twoSeat) {
                     case TwoLeft:
