@@ -24,7 +24,7 @@ fun resolveRoute(
     }
     val route = NyRouter.build(router, url)
     return if (!route.isDirectRoute) {
-        PendingRoute(route)
+        PendingRoute(route).apply { routeArgs = callback }
     } else {
         null
     }
