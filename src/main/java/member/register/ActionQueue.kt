@@ -35,8 +35,8 @@ class ActionQueue {
     }
 
     /**
-     * Smaller priority dispatches first; the two entries sharing 4 have no defined order between
-     * them.
+     * Smaller priority dispatches first, so the settings-page step runs before the login-success
+     * step.
      */
     enum class ActionType(val priority : Int) {
         EmployeeReferralCode(1),
@@ -44,7 +44,7 @@ class ActionQueue {
         FirstDownloadCoupon(3),
 
         GoToMemberSettingsPage(4),
-        LoginSuccess(4)
+        LoginSuccess(5)
     }
 
     // lower priority value is dispatched first
