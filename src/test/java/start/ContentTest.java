@@ -381,6 +381,10 @@ public class ContentTest {
         assertTrue(client.shouldOverrideUrlLoading(web, server + "/?ref=home"));
         android.content.Intent home = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
         assertTrue(String.valueOf(home), home.getComponent().getClassName().equals("com.torlanix.MainActivity"));
+        // A map app's intent link goes out as a browser's link does, to browsable apps alone.
+        assertTrue(client.shouldOverrideUrlLoading(web, "intent://maps?q=Taipei#Intent;scheme=geo;package=com.example.maps;end"));
+        android.content.Intent map = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(map), map.hasCategory(android.content.Intent.CATEGORY_BROWSABLE) && "com.example.maps".equals(map.getPackage()));
         // An order page's error that no case names shows the error alert.
         assertTrue(client.shouldOverrideUrlLoading(web, server + "/V2/TradesOrder/TradesOrderList?err=Unknown"));
         java.util.ArrayList<android.view.View> alert = new java.util.ArrayList<>();

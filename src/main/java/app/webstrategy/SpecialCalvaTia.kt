@@ -11,7 +11,11 @@ import com.torlanix.web.WebStrategy
 class SpecialCalvaTia : WebStrategy {
     override fun handle(activity: FragmentActivity?, fragment: Fragment?, webView: WebView?, url: String) {
         val intent = if (url.startsWith("intent:", ignoreCase = true)) {
-            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                component = null
+                selector = null
+            }
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(url))
         }
