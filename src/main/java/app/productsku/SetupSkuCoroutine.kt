@@ -2,6 +2,8 @@ package app.productsku
 
 import app.shop.ui.ConfigHolder
 import app.logging.log
+import app.resources4.StringIds
+import kotlin.coroutines.cancellation.CancellationException
 import sku.SkuUtils
 
 /**
@@ -21,8 +23,10 @@ internal suspend fun ProductSkuViewModel.setupSkuCoroutine(isFromRestore: Boolea
         updateMainImage(null, repo.dataSource.state.imageList)
         mutableOptions.postValue(optionGroups)
         options.observeForever(DefaultOptionObserver(this@setupSkuCoroutine))
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (ste: Throwable) {
-        if (isFromRestore) ste.log()
+        if (isFromRestore) ste.log() else mutableEvent.value = SkuState.ErrorMessage(repo.dataSource.context.getString(StringIds.network_error))
     } finally {
         // Runs on success and failure alike, so the refresh indicator always ends.
         mutableEvent.value = SkuState.Refreshing(false)
