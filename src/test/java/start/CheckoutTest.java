@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,6 +142,24 @@ public class CheckoutTest {
             assertTrue(app.settle().screen(), app.screen().contains("Google Pay is not available"));
         } finally {
             TPDSetup.testPrime = null;
+            System.clearProperty("shop.tappay.appid");
+            System.clearProperty("shop.tappay.appkey");
+        }
+    }
+
+    /** The pay page's TalsaRo button on a phone where TalsaRo can't be used (no prime to be had): the page says so. */
+    @Test
+    public void thePayPageTellsWhenTalsaRoCannotBeUsed() throws Exception {
+        System.setProperty("shop.tappay.appid", "12345");
+        System.setProperty("shop.tappay.appkey", "app_key");
+        try {
+            AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 2).tap("Bottom navigation shopping cart")
+                    .tap("Next step").tap("LINE Pay").tap("Shopping cart checkout and delivery");
+            PayReadyFragment pay = (PayReadyFragment) ((FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+            shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+            pay.onClickPaymentButton("{}", "TalsaRo"); // as the page's pay button calls the app
+            assertTrue(app.settle().screen(), app.screen().contains("TalsaRo is not available"));
+        } finally {
             System.clearProperty("shop.tappay.appid");
             System.clearProperty("shop.tappay.appkey");
         }

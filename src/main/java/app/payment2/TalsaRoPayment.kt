@@ -44,10 +44,12 @@ class TalsaRoPayment(
     }
 
     private fun initTalsaRo(returnUrl: String) {
-        // When this check fails, tpdTalsaRo stays unset and callback is not notified.
+        // When this check fails, tpdTalsaRo stays unset and the callback is told of the failure.
         if (d_2.d(context)) {
             tpdTalsaRo = d_2(context, returnUrl)
             callback?.onSuccess()
+        } else {
+            callback?.onError("TalsaRo is not available")
         }
     }
 
