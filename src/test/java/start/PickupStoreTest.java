@@ -9,6 +9,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
 import app.session.PxPrefs;
 import com.torlanix.module.shoppingcart.ui.ShoppingCartActivity;
 import com.torlanix.px.selectstore.SelectRetailStoreActivity;
@@ -142,6 +144,31 @@ public class PickupStoreTest {
             Address address = new Address(java.util.Locale.US);
             address.setAddressLine(0, "3 Songren Rd Taipei");
             return java.util.List.of(address);
+        }
+    }
+
+    /** A geocoder that, as one on the network, may not be asked on the main thread: the GPS button still fills in its street. */
+    @Test
+    @Config(shadows = NetworkGeocoder.class)
+    public void theGpsButtonLooksTheAddressUpOffTheMainThread() {
+        AppStart app = CartTest.memberWithMugs("0912345678", "secret1", 8001L, 1)
+                .tap("Bottom navigation shopping cart").tap("Next step").tap("Pick up in store")
+                .tap("Select retail store").tap("Select retail store tab delivery")
+                .tap("retail_store_delivery_gps").tap("permission:allow");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(25.04);
+        fix.setLongitude(121.56);
+        shadowOf(app.activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        assertTrue(app.settle().screen(), app.screen().contains("\"3 Songren Rd Taipei\""));
+    }
+
+    @Implements(Geocoder.class)
+    public static class NetworkGeocoder extends StreetGeocoder {
+        @Implementation
+        @Override
+        protected java.util.List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (Looper.myLooper() == Looper.getMainLooper()) throw new NetworkOnMainThreadException();
+            return super.getFromLocation(latitude, longitude, maxResults);
         }
     }
 

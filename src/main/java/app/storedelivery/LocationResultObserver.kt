@@ -3,8 +3,13 @@ package app.storedelivery
 import android.location.Address
 import android.location.Geocoder
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.torlanix.px.selectstore.delivery.RetailStoreAddressSelectFragment
 import app.shop.ui.GeoPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocationResultObserver(private val fragment: RetailStoreAddressSelectFragment) : Observer<Any?> {
 
@@ -16,12 +21,14 @@ class LocationResultObserver(private val fragment: RetailStoreAddressSelectFragm
         historyViewModel.locationTracker().removeLocationUpdates()
         historyViewModel.setLocationLoading(false)
         fragment.historyViewModel().load()
-        // Without a Geocoder backend the field is left unchanged and no error is shown.
-        if (Geocoder.isPresent()) {
+        // Without a Geocoder backend the field is left unchanged and no error is shown. The lookup
+        // goes over the network, so it runs on an IO thread, for as long as the view lives.
+        if (Geocoder.isPresent()) fragment.viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val geoCoder = Geocoder(fragment.rootView.context)
-                val matches: List<Address>? =
+                val matches: List<Address>? = withContext(Dispatchers.IO) {
                     geoCoder.getFromLocation(location.latitude, location.longitude, 1)
+                }
                 if (matches.isNullOrEmpty()) {
                     fragment.historyViewModel().showGeocodeError()
                 } else {
@@ -38,6 +45,9 @@ class LocationResultObserver(private val fragment: RetailStoreAddressSelectFragm
                         fragment.addressEditText.setText(addressText)
                     }
                 }
+            } catch (cancelled: CancellationException) {
+                // The view went away during the lookup: nothing is told.
+                throw cancelled
             } catch (ignored: Exception) {
                 // Any exception while geocoding or stripping shows the same error.
                 fragment.historyViewModel().showGeocodeError()
