@@ -27,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -148,6 +150,33 @@ public class HomeModulesTest {
         ((ViewGroup) bought.findViewById(com.torlanix.R.id.product_card_image)).getChildAt(0).performClick();
         assertEquals(app.screen(), com.torlanix.product.ProductPageActivity.class, app.settle().activity.getClass());
         assertTrue(app.screen(), app.screen().contains("\"Linen shirt"));
+    }
+
+    /** The main screen's home page, the CMS page in its content frame. */
+    private static com.torlanix.cms.ShopHomePageFragmentV4 home(AppStart app) {
+        return (com.torlanix.cms.ShopHomePageFragmentV4) ((androidx.fragment.app.FragmentActivity) app.activity)
+                .getSupportFragmentManager().findFragmentById(com.torlanix.R.id.content_frame);
+    }
+
+    @Test
+    public void aRefreshedHomePagePollsTheMembersOrdersNoMoreOnceStopped() throws Exception {
+        AppStart app = signedIn();
+        // A pull on the page reloads it; then the member leaves the app (the screen stops).
+        home(app).onRefresh();
+        app.settle();
+        ActivityController<?> main = ReflectionHelpers.getField(Shadows.shadowOf(app.activity), "controller");
+        main.pause().stop();
+        // Meanwhile the member's reservation moves to another store; a minute passes, the screen stopped.
+        MainPopupsTest.startServerWith(data -> data.getAsJsonArray("members").get(0).getAsJsonObject()
+                .getAsJsonArray("reservationOrders").get(0).getAsJsonObject().addProperty("storeName", "Songshan store"));
+        String screen;
+        try {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+            screen = app.settle().screen();
+        } finally {
+            AppStart.startServer();
+        }
+        assertTrue(screen, screen.contains("\"Xinyi store") && !screen.contains("Songshan store"));
     }
 
     /** A phone with a browser that takes the link. */

@@ -12,6 +12,8 @@ interface CmsModuleDataSource {
 
     fun addObserver(observer: CmsModuleDataListener)
 
+    fun removeObserver(observer: CmsModuleDataListener)
+
     interface CmsModuleDataListener {
         fun onDataChanged(items: List<CmsViewItem<*>>)
 

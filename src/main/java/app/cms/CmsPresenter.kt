@@ -1,6 +1,7 @@
 package app.cms
 
 import android.util.Log
+import androidx.lifecycle.Lifecycle
 import app.json.RawJsonValue.Companion.gson
 import app.logging.log
 import app.lanbetro.BrivaNorPreferences
@@ -296,6 +297,12 @@ class CmsPresenter(
                 modules.clear()
                 cmsView.resetModules()
 
+                // The last load's updaters leave the view's observers and stop (the catering one
+                // polls), so none outlives the reload.
+                moduleViews.forEach {
+                    cmsView.viewStateObservable.removeObserver(it as CmsModuleDataSource.CmsModuleDataListener)
+                    it.onLifecycleEvent(Lifecycle.Event.ON_STOP)
+                }
                 moduleViews.clear()
                 moduleResponses.forEach { bindModule(it) }
                 modules.addAll(parsedModules)

@@ -292,6 +292,10 @@ class CmsView @JvmOverloads constructor(
         observers.add(observer)
     }
 
+    override fun removeObserver(observer: CmsModuleDataSource.CmsModuleDataListener) {
+        observers.remove(observer)
+    }
+
     override fun updateModule(currentPageItemStartIndex: Int, newData: CmsModuleWrapper<*>) {
         val adapterItems = toAdapterItems(newData)
 
