@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -156,6 +157,21 @@ public class HomeModulesTest {
     private static com.torlanix.cms.ShopHomePageFragmentV4 home(AppStart app) {
         return (com.torlanix.cms.ShopHomePageFragmentV4) ((androidx.fragment.app.FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentById(com.torlanix.R.id.content_frame);
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheHomePageAfterTheMemberCameBackToIt() {
+        AppStart app = new AppStart().open(null);
+        // The member leaves the app (the screen stops) and comes back to it.
+        ActivityController<?> main = ReflectionHelpers.getField(Shadows.shadowOf(app.activity), "controller");
+        main.pause().stop().restart().resume();
+        // A pull on the page: its indicator spins until the page has loaded again.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = home(app).swipeRefreshLayout;
+        pull.setRefreshing(true);
+        home(app).onRefresh();
+        app.settle();
+        assertFalse(app.screen(), pull.isRefreshing());
+        assertTrue(app.screen(), app.screen().contains("\"Book a table"));
     }
 
     @Test

@@ -46,6 +46,7 @@ import membercollection.MemberCollectionRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -79,7 +80,7 @@ class CmsPresenter(
     private val modules = ArrayList<CmsModuleWrapper<*>>()
     private val job: Job = Job()
     /**
-     * Loads run on the main thread and end when cleanUp() cancels job. The isActive checks then
+     * Loads run on the main thread and end when cleanUp() cancels them. The isActive checks then
      * skip UI updates.
      */
     private val scope: CoroutineScope = CoroutineScope(job + Dispatchers.Main)
@@ -341,10 +342,13 @@ class CmsPresenter(
     }
 
     /**
-     * Cancelling job stops pending loads. Their finally blocks then skip finishLoading() because
-     * the scope is no longer active.
+     * Cancelling job's children stops pending loads. Their finally blocks then skip
+     * finishLoading() because their coroutine is no longer active, so isLoading is cleared here.
+     * The scope stays open, so a resume (while no module is held), a refresh or the next page
+     * loads again.
      */
     override fun cleanUp() {
-        job.cancel()
+        job.cancelChildren()
+        isLoading = false
     }
 }
