@@ -3,6 +3,7 @@ package sydaza
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import app.api.MatchedCartSalePageListCall
 import app.api.SellingQtyListCall
 import app.promotion.basket.SalePageMatcher
@@ -35,6 +36,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.LinkedList
@@ -68,7 +70,8 @@ class SydaZaPresenter(
 
     var tagId = ""
 
-    private val job = Job()
+    /** A child of the screen view's lifecycle, so it is cancelled when the view is destroyed. */
+    private val job = Job(view.viewLifecycleOwner.lifecycleScope.coroutineContext.job)
     /**
      * Cancelling job stops every coroutine launched here. With the default Main dispatcher, view
      * calls run on the main thread.

@@ -133,6 +133,24 @@ public class PromotionScreenTest {
     }
 
     @Test
+    public void aCardsRequestEndsWithThePageThatMadeIt() {
+        AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
+        // The T-shirt's card asks for its SKUs, and the phone turns before they come: the page is made anew.
+        java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
+        app.activity.getWindow().getDecorView().findViewsWithText(add, "Strings promote add shopping cart", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View button = add.get(0);
+        while (!button.isClickable()) button = (android.view.View) button.getParent();
+        org.robolectric.shadows.ShadowLog.clear();
+        button.performClick();
+        app.activity.recreate();
+        app.settle();
+        // Nothing of the request reached the views that went with the old page.
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("ErrorLogger")) {
+            assertFalse(item.msg, item.msg.contains("SydaZaFragment"));
+        }
+    }
+
+    @Test
     public void aSignedInMembersBasketLineMovesToTheFavouritesAndLeavesTheCart() {
         AppStart app = new AppStart().open("https://shop.example/v2/app/PromotionEngineDetailById/7001");
         LoginApiHolder.loginApiService.loginByPassword("0912345678", "secret1", "TW", 1, "AndroidApp", "Android", "")
