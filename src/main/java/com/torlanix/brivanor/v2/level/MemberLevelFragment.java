@@ -90,6 +90,11 @@ public class MemberLevelFragment extends ActionBarFragment {
     public Target imageTarget = new Target() {
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+            // A card that arrives after the member has left the screen has no resources to be
+            // rounded with, and no screen to show on.
+            if (!isAdded()) {
+                return;
+            }
             cardImage.setImageDrawable(createRoundedBitmapDrawable(bitmap));
         }
 
