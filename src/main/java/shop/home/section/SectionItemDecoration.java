@@ -52,8 +52,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
 
                 // The seat is the column the grid has put the item in on this layout: 1006 takes 2
                 // of the 6 spans (GridSpanSizeLookup), so spans 0, 2 and 4 are seats 0, 1 and 2.
-                ThreeSeatMap.ThreeSeat threeSeat = ThreeSeatMap.ThreeSeat.from(
-                        ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex() / 2);
+                ThreeSeatMap.ThreeSeat threeSeat = ThreeSeatMap.ThreeSeat.from(seatOf(view));
                 threeSeatMap.seats.put(pos, threeSeat);
 
                 int seat = threeSeat.toInt();
@@ -70,8 +69,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
                 // Types 1007 and 1011 take 3 of the 6 spans, so span 0 is left and span 3 right, as
                 // the grid has put the item on this layout. Left gets 8/4dp and right gets 4/8dp,
                 // giving 8dp at the edges and 8dp between.
-                TwoSeatMap.TwoSeat twoSeat = TwoSeatMap.TwoSeat.from(
-                        ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex() / 3);
+                TwoSeatMap.TwoSeat twoSeat = TwoSeatMap.TwoSeat.from(seatOf(view));
                 twoSeatMap.seats.put(pos, twoSeat);
 
                 switch (twoSeat) {
@@ -97,5 +95,14 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
         }
         // (int left, int top, int right, int bottom)
         outRect.set(start, top, end, 0);
+    }
+
+    /**
+     * The item's column on this layout: the first span it takes over the spans it takes, as
+     * GridSpanSizeLookup sizes it.
+     */
+    private static int seatOf(View view) {
+        GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) view.getLayoutParams();
+        return params.getSpanIndex() / params.getSpanSize();
     }
 }
