@@ -11,8 +11,9 @@ import navigation.NavigationHelper
 
 /**
  * A checkout page that sends the member back to the web cart (ShoppingCart/Index) opens the app's cart and
- * closes the page: mode 0 the cart, 1 the cart of the page's store (locationId), 3 the cart's preview. Mode 2
- * (the cart has no space left) keeps the page and shows the server's message.
+ * closes the page: mode 0 the cart, 1 (a page of one store, locationId) the same cart, as the cart's route and
+ * request name no store, 3 the cart's preview. Mode 2 (the cart has no space left) keeps the page and shows the
+ * server's message.
  */
 class ShoppingCartCalvaTia(private val loadingView: LoadingView, private val mode: Int) : WebStrategy {
     override fun handle(activity: FragmentActivity?, fragment: Fragment?, webView: WebView?, url: String) {
