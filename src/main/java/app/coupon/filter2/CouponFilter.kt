@@ -16,7 +16,7 @@ data class CouponFilter(
     val sort: CouponSort,
 ) {
     companion object {
-        /** Every coupon, in the shop's own order. */
+        /** Every coupon, in the order that the filter sheet sends when no sort is chosen. */
         @JvmField
         val ALL = CouponFilter(CouponType.All, 0, CouponChannel.All, 0, CouponSort.UsingCloseToFar)
         @JvmField
