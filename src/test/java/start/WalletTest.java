@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import stubserver.ShopServer;
 
 /** The member's wallet, opened from the main screen's wallet launcher after the sign-in step. */
@@ -188,6 +190,20 @@ public class WalletTest {
         // Closed, the sheet leaves for the home page, where the server holds the card's new balance.
         app.tap("Close");
         assertTrue(app.screen(), app.screen().contains("\"Stored value action\"") && app.screen().contains("NT$1,700"));
+    }
+
+    @Test
+    public void aTopUpsSuccessSheetIsShownOnceWhenThePhoneTurns() {
+        AppStart app = openWallet("0912345678", "secret1", "M5001", 8001L, Page.WalletPage.INSTANCE);
+        app.tap("Stored value action");
+        type(app, "135790");
+        app.tap("NT$500").tap("Confirm");
+        // Turning the phone makes the page anew: its fragment manager brings the shown sheet back, and the page opens no other.
+        ActivityController<?> wallet = ReflectionHelpers.getField(shadowOf(app.activity), "controller");
+        wallet.recreate();
+        app.settle();
+        assertEquals(1, ((FragmentActivity) wallet.get()).getSupportFragmentManager().getFragments().stream()
+                .filter(sheet -> "wallet.success".equals(sheet.getTag())).count());
     }
 
     @Test

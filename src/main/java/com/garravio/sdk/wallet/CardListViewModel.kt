@@ -2,6 +2,7 @@ package com.garravio.sdk.wallet
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.livedata.SingleLiveEvent
 import app.wallet.ui.BaseViewModel
 import app.wallet.ui.CardSwitchDialogData
 import app.wallet.ui.CreditCardSwitchData
@@ -43,9 +44,9 @@ class CardListViewModel(
 
     val loading = MutableLiveData<Boolean>()
 
-    /** True once the server stored the value; the server's message when it refused. */
-    val storedValueResult = MutableLiveData<Boolean>()
-    val errorMessage = MutableLiveData<String?>()
+    /** True once the server stored the value; the server's message when it refused. Each is told once, not again to a rebuilt view. */
+    val storedValueResult = SingleLiveEvent<Boolean>()
+    val errorMessage = SingleLiveEvent<String?>()
 
     /** The card switch sheet that a switch entry asks for: the credit cards that may pay, or the stored value cards. */
     val cardSwitch = MutableLiveData<CardSwitchDialogData?>()
