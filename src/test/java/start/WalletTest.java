@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -26,6 +27,7 @@ import app.wallet.ui.WalletViewModel3;
 import com.garravio.sdk.wallet.BalanceCardFragment;
 import com.garravio.sdk.wallet.CardSettingsFragment;
 import com.garravio.sdk.wallet.DeleteCardFunction;
+import com.garravio.sdk.wallet.ReceiveSmsFragment;
 import com.garravio.sdk.wallet.SetDefaultCardFunction;
 import com.garravio.sdk.wallet.WalletActivity;
 import com.garravio.sdk.wallet.WalletFragment4;
@@ -544,6 +546,16 @@ public class WalletTest {
         app.tap("Key in verification code: 6=" + wrong);
         app.tap("Next step");
         assertTrue(app.screen(), app.screen().contains("Verify code incorrect"));
+    }
+
+    @Test
+    public void theSmsPageIsMadeAnewAfterTheProcessEnded() {
+        AppStart app = forgetPasscode();
+        // The system ends the app's process behind the SMS page, then makes the wallet's screen anew from its saved state.
+        Bundle state = new Bundle();
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(app.activity), "controller")).pause().stop().saveInstanceState(state);
+        FragmentActivity wallet = Robolectric.buildActivity(WalletActivity.class, app.activity.getIntent()).setup(state).get();
+        assertTrue(wallet.getSupportFragmentManager().findFragmentById(ViewIdRes.content_fragment) instanceof ReceiveSmsFragment);
     }
 
     @Test

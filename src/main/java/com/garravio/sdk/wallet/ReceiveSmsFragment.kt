@@ -36,20 +36,24 @@ import com.garravio.sdk.wallet.view.SimpleToolBar
  * with kind 2, the user's verification, whose check leaves the wallet to be activated.
  */
 fun FragmentActivity.forgetPasscode(wallet: WalletViewModel3, kind: Int = 3) = showFragment(
-    ReceiveSmsFragment<BaseModel, BaseModel>().apply {
-        // Kind 3 sends and checks the forgotten passcode's codes, kind 2 the verification's.
-        repository = WalletRepositoryImpl(wallet.repo, wallet.getToken(), wallet.getUserOrDefault(), kind)
-    }, navStack = NavStack.AddStack
+    // Kind 3 sends and checks the forgotten passcode's codes, kind 2 the verification's.
+    ReceiveSmsFragment<BaseModel, BaseModel>(), Bundle().apply { putInt("verify.kind", kind) }, navStack = NavStack.AddStack
 )
 
 /**
  * The page where the member types the code the wallet sent by SMS (VerifyCodeScreen). [repository] sends and checks
- * the codes ([R] is what a resend answers, [V] what a check answers); it is set before the page
- * shows. The "countdown.seconds" argument starts the countdown before a resend is allowed.
+ * the codes ([R] is what a resend answers, [V] what a check answers), of the "verify.kind" argument's kind, for the
+ * wallet's user, as a page made anew after the process ended finds them too. The "countdown.seconds" argument starts
+ * the countdown before a resend is allowed.
  */
 class ReceiveSmsFragment<R : BaseModel, V : BaseModel> : Fragment() {
 
-    lateinit var repository: VerifyRepository<R, V>
+    @Suppress("UNCHECKED_CAST")
+    val repository: VerifyRepository<R, V> by lazy {
+        ViewModelProvider(requireActivity())[WalletViewModel3::class.java].run {
+            WalletRepositoryImpl(repo, getToken(), getUserOrDefault(), requireArguments().getInt("verify.kind"))
+        } as VerifyRepository<R, V>
+    }
 
     val uiState = MutableLiveData(ReceiveSmsUiState())
 
