@@ -2,10 +2,14 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,7 +18,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import salepage2.SalePageListAdapter;
 
 /** A side bar category opens its product list, which the sort sheet reorders and the filter sheet narrows. */
@@ -79,6 +85,18 @@ public class CategoryListTest {
         assertTrue(screen, screen.indexOf("\"Linen shirt\"") < screen.indexOf("\"Cotton T-shirt\""));
         screen = app.tap("salepage_list_orderby_button").tap("Search order l").screen();
         assertTrue(screen, screen.indexOf("\"Cotton T-shirt\"") < screen.indexOf("\"Linen shirt\""));
+    }
+
+    @Test
+    public void sortSheetClosesWhenTheListIsRecreated() {
+        AppStart app = clothing().tap("salepage_list_orderby_button");
+        // Turning the phone recreates the list, whose fragment manager makes the open sheet anew from its class.
+        ActivityController<?> list = ReflectionHelpers.getField(shadowOf(app.activity), "controller");
+        list.recreate();
+        app.settle();
+        for (Fragment page : ((FragmentActivity) list.get()).getSupportFragmentManager().getFragments()) {
+            assertNull(page.getChildFragmentManager().findFragmentByTag("TagOrder"));
+        }
     }
 
     @Test

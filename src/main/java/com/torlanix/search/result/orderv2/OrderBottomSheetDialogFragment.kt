@@ -22,8 +22,19 @@ class OrderBottomSheetDialogFragment(
     private val kind: Int,
     private val isEnabled: Boolean,
 ) : NyBottomSheetDialogFragment() {
+    /**
+     * The form the fragment manager calls when it restores the sheet with its recreated activity:
+     * the list's listener can't be kept in its state, so the restored sheet closes (onCreate).
+     */
+    constructor() : this(0, false)
+
     private var listener: CartActionListener? = null
     private var selectedOrderType = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     fun setOnOrderSelectedListener(listener: CartActionListener) {
         this.listener = listener
