@@ -9,14 +9,9 @@ import com.linecorp.linesdk.widget.LoginButton
 
 /**
  * The app's LINE login button: a tap runs the LINE login first, then the listener the app set.
- * It carries the channel, the parameters and the screen that the login reports to.
+ * The channel, the parameters, the screen and the delegate that the login reports to are handed on to it.
  */
 class LineLoginButton(context: Context) : LoginButton(context) {
-    private var hostFragment: Fragment? = null
-    private var lineChannelId: String? = null
-    private var lineParams: LineAuthenticationParams? = null
-    private var delegate: Any? = null
-
     /** The LINE login itself. */
     val defaultClickListener = View.OnClickListener { v -> LoginButton.b(this, View.OnClickListener { }, v) }
 
@@ -28,19 +23,19 @@ class LineLoginButton(context: Context) : LoginButton(context) {
         super.setOnClickListener(ClickDispatcher(this, l))
     }
 
-    fun setFragment(fragment: Fragment) {
-        hostFragment = fragment
+    override fun setFragment(fragment: Fragment) {
+        super.setFragment(fragment)
     }
 
-    fun setChannelId(channelId: String) {
-        lineChannelId = channelId
+    override fun setChannelId(channelId: String) {
+        super.setChannelId(channelId)
     }
 
-    fun setAuthenticationParams(params: LineAuthenticationParams) {
-        lineParams = params
+    override fun setAuthenticationParams(params: LineAuthenticationParams) {
+        super.setAuthenticationParams(params)
     }
 
-    fun setLoginDelegate(delegate: Any?) {
-        this.delegate = delegate
+    override fun setLoginDelegate(delegate: Any?) {
+        super.setLoginDelegate(delegate)
     }
 }
