@@ -368,6 +368,30 @@ public class ContentTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp") // the member zone's link row
+    public void aPxPageHandsAPickedContactToTheShopsOwnPagesAlone() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.torlanix.feature", 0).edit()
+                .putString("com.torlanix.feature.vipWebType", "PX").commit();
+        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm").tap("Member events");
+        com.torlanix.web.webStrategy.PxWebViewWithControlsFragment page = (com.torlanix.web.webStrategy.PxWebViewWithControlsFragment)
+                ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+        android.webkit.WebView web = page.getWebView();
+        // The shop's page asks for a phone number: the contact that the user picks goes back to it.
+        page.GET_PHONE("fill");
+        page.onContactSelected("Amy", "0912000111");
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript(),
+                "fill(\"Amy\",\"0912000111\")".equals(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()));
+        // Another site's page, which a link of the shop's page led to, asks too: it is handed nothing.
+        web.loadUrl("https://other.example/contacts");
+        page.GET_PHONE("take");
+        page.onContactSelected("Amy", "0912000111");
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript(),
+                org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript().startsWith("fill("));
+    }
+
+    @Test
     public void aShopPagesLinksGoWhereTheirStrategiesSendThem() {
         String server = System.getProperty("shop.server");
         AppStart app = new AppStart().open("http://localhost/a/b/CustomWebPage/" + android.net.Uri.encode(server + "/V2/TradesOrder/TradesOrderList"))

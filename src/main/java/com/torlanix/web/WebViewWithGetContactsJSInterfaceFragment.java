@@ -21,13 +21,14 @@ import java.util.List;
 
 import app.wallet.DialogClickListener;
 import com.torlanix.base.helper.PermissionHelper;
+import com.torlanix.router.RouterUtils;
 import permission.PermissionResultListener;
 
 /**
  * Web page that may ask for a phone number from the contacts: the page calls
  * window.Android.GET_PHONE(callback), the user picks a contact (and one of its numbers when it has
- * several), and callback(name, number) runs in the page. The page's location requests go through
- * requestLocationPermission.
+ * several), and callback(name, number) runs in the page, where the page is one of the shop's own.
+ * The page's location requests go through requestLocationPermission.
  */
 public class WebViewWithGetContactsJSInterfaceFragment extends WebViewWithControlsFragment {
 
@@ -106,7 +107,7 @@ public class WebViewWithGetContactsJSInterfaceFragment extends WebViewWithContro
     }
 
     public void onContactSelected(String name, String number) {
-        if (phoneCallback != null) {
+        if (phoneCallback != null && RouterUtils.isInternalUrl(getWebView().getUrl())) {
             getWebView().evaluateJavascript(phoneCallback + "(" + JSONObject.quote(name) + "," + JSONObject.quote(number) + ")", null);
         }
     }

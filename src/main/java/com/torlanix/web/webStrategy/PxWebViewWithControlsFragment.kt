@@ -17,6 +17,7 @@ import navargs.ArgLazy
 import com.torlanix.base.helper.NyLocationManagerV2
 import com.torlanix.base.helper.PermissionHelper
 import com.torlanix.base.router.args.PxWebFragmentArgs
+import com.torlanix.router.RouterUtils
 import com.torlanix.thirdpartysdk.AppierHelper as ThirdPartySdk
 import com.torlanix.web.WebViewContentActivity
 import com.torlanix.web.WebViewWithGetContactsJSInterfaceFragment
@@ -45,13 +46,15 @@ class PxWebViewWithControlsFragment : WebViewWithGetContactsJSInterfaceFragment(
 
     /**
      * Called from page script on a bridge thread, so the WebView call is posted to the UI thread.
-     * Nothing is sent back until a location fix has arrived.
+     * Nothing is sent back until a location fix has arrived, nor to a page that isn't the shop's own.
      */
     @JavascriptInterface
     fun GET_LOCATION() {
         val location = lastLocation ?: return
         activity?.runOnUiThread {
-            webView?.loadUrl("javascript:callback_moment_location_get('${location.latitude}','${location.longitude}')")
+            if (RouterUtils.isInternalUrl(webView?.url)) {
+                webView?.loadUrl("javascript:callback_moment_location_get('${location.latitude}','${location.longitude}')")
+            }
         }
     }
 
