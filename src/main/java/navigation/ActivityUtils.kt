@@ -134,9 +134,9 @@ object ActivityUtils {
         )
     }
 
-    /** The shop's home page: the main screen on its home tab. */
+    /** The shop's home page: the main screen on its home tab, the one already open with the screens above it closed. */
     @JvmStatic
-    fun shopHomePage(): ActionHandler = ActivityNavigator.of(MainActivity::class.java)
+    fun shopHomePage(): ActionHandler = ActivityNavigator.of(MainActivity::class.java).apply { flag = true }
 
     /** The invite-code page that a processing invitation record opens: its id is the page's promotion engine id. */
     @JvmStatic

@@ -60,6 +60,16 @@ public class LinksTest {
     }
 
     @Test
+    public void shopHomeLinkGoesBackToTheOpenMainScreen() {
+        AppStart app = new AppStart().open(null);
+        // The home page's link, followed from a screen above the main one, brings that main screen
+        // back with the screens above it closed instead of stacking a second one.
+        ActionRegistryHolder.registry.resolveUrl(System.getProperty("shop.server") + "/v2/official").navigate(app.activity);
+        Intent home = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(String.valueOf(home), Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    @Test
     public void shopLinkThatCannotBeReadStaysOnTheWeb() {
         new AppStart().open(null);
         String shop = System.getProperty("shop.server");
