@@ -21,7 +21,7 @@ object PageRouter {
         NavigationHelper.promotionEnginePage(promotionId, fromShare).navigate(context)
     }
 
-    /** A promotion that only stores run: the promotion engine's page, for the store when one is given. */
+    /** A promotion that only stores run: the promotion engine's page, which names no store, so storeId goes unused. */
     @JvmStatic
     fun openStorePromotion(context: Context, promotionId: Int, storeId: String?, fromShare: Boolean) {
         NavigationHelper.promotionEnginePage(promotionId, fromShare).navigate(context)
