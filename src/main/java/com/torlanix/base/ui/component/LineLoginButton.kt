@@ -2,14 +2,12 @@ package com.torlanix.base.ui.component
 
 import android.content.Context
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.clicks.ClickDispatcher
-import com.linecorp.linesdk.auth.LineAuthenticationParams
 import com.linecorp.linesdk.widget.LoginButton
 
 /**
  * The app's LINE login button: a tap runs the LINE login first, then the listener the app set.
- * The channel, the parameters, the screen and the delegate that the login reports to are handed on to it.
+ * The channel, the parameters, the screen and the delegate that the login reports to are set on the base button.
  */
 class LineLoginButton(context: Context) : LoginButton(context) {
     /** The LINE login itself. */
@@ -21,21 +19,5 @@ class LineLoginButton(context: Context) : LoginButton(context) {
 
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(ClickDispatcher(this, l))
-    }
-
-    override fun setFragment(fragment: Fragment) {
-        super.setFragment(fragment)
-    }
-
-    override fun setChannelId(channelId: String) {
-        super.setChannelId(channelId)
-    }
-
-    override fun setAuthenticationParams(params: LineAuthenticationParams) {
-        super.setAuthenticationParams(params)
-    }
-
-    override fun setLoginDelegate(delegate: Any?) {
-        super.setLoginDelegate(delegate)
     }
 }
