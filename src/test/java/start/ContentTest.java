@@ -342,14 +342,19 @@ public class ContentTest {
         assertTrue(screen, screen.contains("\"TaipeiXinyi\"") && screen.contains("\"Taipei/Taipei Main Store\"") && !screen.contains("Taichung Store"));
     }
 
+    /** A PX shop's member zone link: the member signs in and opens its PX page. */
+    private static AppStart pxMemberPage() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.torlanix.feature", 0).edit()
+                .putString("com.torlanix.feature.vipWebType", "PX").commit();
+        return new AppStart().open(null).tap("Brivanor actionbar")
+                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
+                .tap("login_password_input=secret1").tap("login_password_confirm").tap("Member events");
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp") // the member zone's link row
     public void aPxShopsMemberLinkOpensItsPxPageWhichSendsMailAndAppLinksOut() {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.torlanix.feature", 0).edit()
-                .putString("com.torlanix.feature.vipWebType", "PX").commit();
-        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
-                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
-                .tap("login_password_input=secret1").tap("login_password_confirm").tap("Member events");
+        AppStart app = pxMemberPage();
         Object page = ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
         assertTrue(app.screen(), page instanceof com.torlanix.web.webStrategy.PxWebViewWithControlsFragment);
         android.webkit.WebView web = ((com.torlanix.web.WebViewWithControlsFragment) page).getWebView();
@@ -370,11 +375,7 @@ public class ContentTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp") // the member zone's link row
     public void aPxPageHandsAPickedContactToTheShopsOwnPagesAlone() {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.torlanix.feature", 0).edit()
-                .putString("com.torlanix.feature.vipWebType", "PX").commit();
-        AppStart app = new AppStart().open(null).tap("Brivanor actionbar")
-                .tap("login_phone_input_number=0912345678").tap("login_phone_input_submit")
-                .tap("login_password_input=secret1").tap("login_password_confirm").tap("Member events");
+        AppStart app = pxMemberPage();
         com.torlanix.web.webStrategy.PxWebViewWithControlsFragment page = (com.torlanix.web.webStrategy.PxWebViewWithControlsFragment)
                 ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
         android.webkit.WebView web = page.getWebView();
